@@ -1,0 +1,26 @@
+package app.attributes
+
+import android.util.Log
+import com.valnetra.ka.rishta.core.MainApplication
+import com.calvomex.insights.classes.AttributeManager
+import go.d0_2
+import kotlinx.coroutines.withContext
+
+ class AttributeSender{
+     val attributeManager = AttributeManager()
+     val context = MainApplication.instance?.applicationContext
+    // Values collected while loading the profile data, sent one by one in sendAttributes
+    val attributes = LinkedHashMap<String, Any?>()
+       suspend fun sendAttributes() {
+           val user = withContext(d0_2.b) { LoggedInUserFunction().invoke() }
+           // Runs only after the user lookup returns, because the profile load is given that user.
+           withContext(d0_2.b) { ProfileDataFunction(user, this@AttributeSender).invoke() }
+
+           attributes.forEach { (key, value) ->
+               Log.d("attribute",key+value)
+               // Nothing is sent while the application instance is unset, and a null value goes
+               // out as the text "null".
+               context?.let { attributeManager.sendAttribute(it,key ,value.toString()) }
+           }
+       }
+}

@@ -1,0 +1,42 @@
+package app.auth;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import fragments.ViewModelDelegates;
+
+import functions.FunctionBase;
+
+import kotlin.jvm.functions.Function0;
+
+import owners.BackStackEntry;
+
+/**
+ * Supplies CreationExtras for a view model scoped to the resolved owner. It uses the owner's
+ * defaults when the owner provides them, otherwise empty extras.
+ */
+public final class CreationExtrasLambda extends FunctionBase implements Function0 {
+    public final BackStackEntry $ownerProducer;
+
+    public CreationExtrasLambda(BackStackEntry backStackEntry) {
+        super(0);
+        this.$ownerProducer = backStackEntry;
+    }
+
+    @Override
+    public final Object invoke() {
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = ViewModelDelegates.resolveOwner(this.$ownerProducer);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        if (hasDefaultViewModelProviderFactory != null) {
+            return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        // With empty extras, factories that need saved state or default arguments get none.
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

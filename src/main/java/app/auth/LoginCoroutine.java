@@ -1,0 +1,50 @@
+package app.auth;
+
+import checks.Checks;
+
+import com.valnetra.ka.rishta.datalayer.models.LoginRequest;
+import com.valnetra.ka.rishta.repository.UserRepository;
+
+import continuations.Resumable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.SuspendBlock;
+
+import suspension.SuspendState;
+
+/**
+ * Coroutine body that runs the OTP login through the shared repository. Results arrive through the
+ * view model's observer, not this return value.
+ */
+public final class LoginCoroutine extends SuspendBlock implements Function2 {
+    public final LoginRequest $request;
+    public final PhoneVerifyViewModel this$0;
+
+    public LoginCoroutine(PhoneVerifyViewModel phoneVerifyViewModel, LoginRequest loginRequest, Resumable continuation) {
+        super(2, continuation);
+        this.this$0 = phoneVerifyViewModel;
+        this.$request = loginRequest;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new LoginCoroutine(this.this$0, this.$request, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // invoke builds a fresh instance per launch, carrying over the same request and view
+        // model.
+        return ((LoginCoroutine) create(scope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Checks.throwOnFailure(obj);
+        UserRepository.Companion.getInstance().loginWithOTP(null, this.this$0.repositoryObserver, this.$request);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.auth;
+
+import checks.Checks;
+
+import com.valnetra.ka.rishta.repository.UserRepository;
+
+import continuations.Resumable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.SuspendBlock;
+
+import suspension.SuspendState;
+
+/**
+ * Asks the shared repository to send the verification code again, tagged "RESEND". The outcome
+ * reaches the screen only through repositoryObserver.
+ */
+public final class ResendCodeCoroutine extends SuspendBlock implements Function2 {
+    public final PhoneVerifyViewModel this$0;
+
+    public ResendCodeCoroutine(PhoneVerifyViewModel phoneVerifyViewModel, Resumable continuation) {
+        super(2, continuation);
+        this.this$0 = phoneVerifyViewModel;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        // Each launch gets a new instance bound to the same view model.
+        return new ResendCodeCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ResendCodeCoroutine) create(scope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Checks.throwOnFailure(obj);
+        UserRepository.Companion.getInstance().sendVerifyPhoneNumberRequestNew(this.this$0.repositoryObserver, null, "RESEND");
+        return Unit.INSTANCE;
+    }
+}

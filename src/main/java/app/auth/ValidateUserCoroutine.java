@@ -1,0 +1,51 @@
+package app.auth;
+
+import checks.Checks;
+
+import com.valnetra.ka.rishta.repository.UserRepository;
+
+import continuations.Resumable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.SuspendBlock;
+
+import suspension.SuspendState;
+
+/**
+ * Re-validates an existing user's number and region through the shared repository, also tagged
+ * "RESEND". Results go to the view model's observer.
+ */
+public final class ValidateUserCoroutine extends SuspendBlock implements Function2 {
+    public final String $phoneNumber;
+    public final String $regionCode;
+    public final PhoneVerifyViewModel this$0;
+
+    public ValidateUserCoroutine(PhoneVerifyViewModel phoneVerifyViewModel, String phoneNumber, String regionCode, Resumable continuation) {
+        super(2, continuation);
+        this.this$0 = phoneVerifyViewModel;
+        this.$phoneNumber = phoneNumber;
+        this.$regionCode = regionCode;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new ValidateUserCoroutine(this.this$0, this.$phoneNumber, this.$regionCode, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ValidateUserCoroutine) create(scope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Checks.throwOnFailure(obj);
+        // The number may be empty and the region the "PK" fallback, as passed by the resend click
+        // handler.
+        UserRepository.Companion.getInstance().validateUser(this.this$0.repositoryObserver, null, this.$phoneNumber, this.$regionCode, "RESEND");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.bookmark;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import fragments.BaseFragment;
+import fragments.ViewModelDelegates;
+
+import kotlin.jvm.functions.Function0;
+
+import lambdas.FunctionBase;
+
+import navigation.BackStackEntry;
+
+public final class BookmarkViewModelFactoryProvider extends FunctionBase implements Function0 {
+    public final BaseFragment fragment;
+    public final BackStackEntry owner;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner storeOwner = ViewModelDelegates.ownerOf(this.owner);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+        return (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+    }
+
+    public BookmarkViewModelFactoryProvider(BaseFragment baseFragment, BackStackEntry backStackEntry) {
+        super(0);
+        this.fragment = baseFragment;
+        this.owner = backStackEntry;
+    }
+}

@@ -1,0 +1,45 @@
+package app.broadcast;
+
+import com.valnetra.ka.rishta.repository.BroadcastRepository;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Loads one page of system-recommended broadcasts for a user. Page and pageSize are forwarded
+ * unchanged.
+ */
+public final class SystemRecommendedTask extends il.h_2 implements Function2 {
+    public final int $page;
+    public final int $pageSize;
+    public final Integer $userId;
+    public final BroadcastViewModel this$0;
+
+    public SystemRecommendedTask(BroadcastViewModel broadcastViewModel, Integer num, int i, int i2, gl.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = broadcastViewModel;
+        this.$userId = num;
+        this.$page = i;
+        this.$pageSize = i2;
+    }
+
+    @Override
+    public final gl.e_2 create(Object obj, gl.e_2 continuation) {
+        return new SystemRecommendedTask(this.this$0, this.$userId, this.$page, this.$pageSize, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((SystemRecommendedTask) create((go.v_2) obj, (gl.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        yg.a_2.Q(obj);
+        // Nothing is returned to the caller. The response reaches the view model only through its
+        // repository observer.
+        BroadcastRepository.Companion.getInstance().getSystemRecommendedBroadcasts(null, this.this$0.repository, this.$userId, this.$page, this.$pageSize);
+        return Unit.INSTANCE;
+    }
+}

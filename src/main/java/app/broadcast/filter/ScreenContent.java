@@ -1,0 +1,383 @@
+package app.broadcast.filter;
+
+import a1.u_2;
+
+import app.gender.gh_2;
+
+import app.callbacks.ReferenceDispatcher;
+import app.callbacks2.ActionDispatcher;
+import app.camera.FlagSetter;
+import app.compose.lambdas.SharedComposablesKt;
+import app.gender.SubscriptionViews;
+import app.gender.VerificationScreens;
+import app.gender.ViewUtils;
+import app.liveness.permission.ErrorCallback;
+import app.profile.ProfileViewModel;
+import app.profile.VerificationFragment;
+import app.subscription.ProcessingController;
+import app.ui2.ContentRenderer;
+import app.ui2.IdentityVerificationViewModel;
+
+import com.valnetra.ka.rishta.ui.identity_verification.main.IdentityVerificationActivity;
+import com.valnetra.ka.rishta.ui.primary_image.UploadPrimaryImageActivity;
+import com.valnetra.ka.rishta.ui.verification_screen.verification_details.VerificationPackagesFragment;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.v3_2;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.w3_2;
+
+import d0.q_2;
+
+import d6.f0_2;
+import d6.u0;
+
+import go.w_2;
+
+import j1.h2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import app.flow2.i3_2;
+
+import o1.k1;
+import o1.z0_2;
+
+import pb.UnsubscribeReasonSheet;
+
+import t2.i0_2;
+
+import w1.o_2;
+
+import w2.s_2;
+
+import telemetry.wa_2;
+
+/**
+ * One Function2 shared by several screens. kind picks the branch of content() that runs, and
+ * target must be the type that branch casts it to, or a ClassCastException is thrown when it runs.
+ */
+public final class ScreenContent implements Function2 {
+   public final int kind;
+   public final Object target;
+
+   public ScreenContent(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   /**
+    * Every branch starts with the same check. Only when (changed & 3) == 2 and A() also returns
+    * true does it call O() and return without emitting anything.
+    */
+   public final void content(o1.j_2 composer, int changed) {
+      // J() returns this sentinel when nothing has been stored yet. A remembered callback is
+      // rebuilt when it sees the sentinel or when the check on target reports a change; otherwise
+      // the stored instance is reused.
+      wa_2 empty = nc.f_2.p0;
+      Integer zero = 0;
+      int kind = this.kind;
+      Object target = this.target;
+      switch(kind) {
+      case 0:
+         if((changed & 3) == 2) {
+            o1.n_2 composerImpl = (o1.n_2)composer;
+            if(composerImpl.A()) {
+               composerImpl.O();
+               return;
+            }
+         }
+
+         SharedComposablesKt.ProvideDimens(gh_2.q(composer, 129220363, new DeactivateProfileFragment((PrimaryInfoPicker)target)), composer, 6);
+         return;
+      case 1: {
+         if((changed & 3) == 2) {
+            o1.n_2 composerImpl = (o1.n_2)composer;
+            if(composerImpl.A()) {
+               composerImpl.O();
+               return;
+            }
+         }
+
+         // The f0_2 is built here, outside the ProvideDimens content, so the one instance is
+         // handed to ContentRenderer along with the activity.
+         f0_2 navController = q_2.q(new u0[0], composer);
+         SharedComposablesKt.ProvideDimens(gh_2.q(composer, -301564406, new ContentRenderer(0, (IdentityVerificationActivity)target, navController)), composer, 6);
+         return;
+      }
+      case 2: {
+         if((changed & 3) == 2) {
+            o1.n_2 composerImpl = (o1.n_2)composer;
+            if(composerImpl.A()) {
+               composerImpl.O();
+               return;
+            }
+         }
+
+         ErrorCallback selfie = ErrorCallback.Selfie;
+         o1.n_2 composerImpl = (o1.n_2)composer;
+         // Each T(key) in this method is closed by s(false) right after the remembered value is
+         // read. Keep each pair together when a branch is edited.
+         composerImpl.T(768998865);
+         IdentityVerificationViewModel viewModel = (IdentityVerificationViewModel)target;
+         // When i(viewModel) is false, the ActionDispatcher from an earlier pass is returned, so
+         // the callback keeps the same identity.
+         boolean changedViewModel = composerImpl.i(viewModel);
+         Object remembered = composerImpl.J();
+         if(changedViewModel || remembered == empty) {
+            remembered = new ActionDispatcher(12, viewModel);
+            composerImpl.e0(remembered);
+         }
+
+         Function1 callback = (Function1)remembered;
+         composerImpl.s(false);
+         VerificationScreens.showVerificationScreen(selfie, callback, composerImpl, 6, 0);
+         return;
+      }
+      case 3: {
+         if((changed & 3) == 2) {
+            o1.n_2 composerImpl = (o1.n_2)composer;
+            if(composerImpl.A()) {
+               composerImpl.O();
+               return;
+            }
+         }
+
+         VerificationFragment fragment = (VerificationFragment)target;
+         int flags = VerificationFragment.NO_FLAGS;
+         // The state is read before the group opens, so it is fetched fresh on every pass; only
+         // the callback is kept.
+         ProfileViewModel state = fragment.getViewModelState();
+         o1.n_2 composerImpl = (o1.n_2)composer;
+         composerImpl.T(-628640359);
+         boolean changedFragment = composerImpl.i(fragment);
+         Object remembered = composerImpl.J();
+         if(changedFragment || remembered == empty) {
+            remembered = new ReferenceDispatcher(4, fragment);
+            composerImpl.e0(remembered);
+         }
+
+         wl.f_2 callback = (wl.f_2)remembered;
+         composerImpl.s(false);
+         ViewUtils.ProfileContent(state, (Function1)callback, composerImpl, 0);
+         return;
+      }
+      case 4: {
+         if((changed & 3) == 2) {
+            o1.n_2 composerImpl = (o1.n_2)composer;
+            if(composerImpl.A()) {
+               composerImpl.O();
+               return;
+            }
+         }
+
+         f0_2 navController = q_2.q(new u0[0], composer);
+         SharedComposablesKt.ProvideDimens(gh_2.q(composer, -1398778233, new ContentRenderer(navController, (UploadPrimaryImageActivity)target)), composer, 6);
+         return;
+      }
+      case 5: {
+         if((changed & 3) == 2) {
+            o1.n_2 composerImpl = (o1.n_2)composer;
+            if(composerImpl.A()) {
+               composerImpl.O();
+               return;
+            }
+         }
+
+         UnsubscribeReasonSheet sheet = (UnsubscribeReasonSheet)target;
+         // The controller is fetched on every pass, while the ActionDispatcher wrapping the sheet
+         // is kept across passes.
+         ProcessingController controller = (ProcessingController)sheet.processingController.getValue();
+         o1.n_2 composerImpl = (o1.n_2)composer;
+         composerImpl.T(-684716873);
+         boolean changedSheet = composerImpl.i(sheet);
+         Object remembered = composerImpl.J();
+         if(changedSheet || remembered == empty) {
+            remembered = new ActionDispatcher(18, sheet);
+            composerImpl.e0(remembered);
+         }
+
+         Function1 callback = (Function1)remembered;
+         composerImpl.s(false);
+         w3_2.b(controller, callback, composerImpl, 0);
+         return;
+      }
+      case 6: {
+         if((changed & 3) == 2) {
+            o1.n_2 composerImpl = (o1.n_2)composer;
+            if(composerImpl.A()) {
+               composerImpl.O();
+               return;
+            }
+         }
+
+         o1.n_2 composerImpl = (o1.n_2)composer;
+         composerImpl.T(2002342894);
+         z0_2 state = (z0_2)target;
+         // This branch checks target with g(state), not i(...), before rebuilding the FlagSetter.
+         boolean changedState = composerImpl.g(state);
+         Object remembered = composerImpl.J();
+         if(changedState || remembered == empty) {
+            remembered = new FlagSetter(state, 12);
+            composerImpl.e0(remembered);
+         }
+
+         Function0 callback = (Function0)remembered;
+         composerImpl.s(false);
+         v3_2.b(callback, composerImpl, 0);
+         return;
+      }
+      case 7: {
+         if((changed & 3) == 2) {
+            o1.n_2 composerImpl = (o1.n_2)composer;
+            if(composerImpl.A()) {
+               composerImpl.O();
+               return;
+            }
+         }
+
+         VerificationPackagesFragment fragment = (VerificationPackagesFragment)target;
+         o1.n_2 composerImpl = (o1.n_2)composer;
+         // This branch builds its node by hand. T opens the group, W starts the node, then
+         // n(constructor) runs when O is true and h0() runs otherwise.
+         composerImpl.T(-483455358);
+         a2.j_2 modifier = a2.j_2.b;
+         i0_2 measurePolicy = u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
+         composerImpl.T(-1323940314);
+         int compositeKeyHash = composerImpl.P;
+         k1 localMap = composerImpl.o();
+         v2.g_2.j0.getClass();
+         i3_2 constructor = v2.f_2.b;
+         o_2 materialized = androidx.compose.ui.layout.a_2.i(modifier);
+         // The applier must be an o1.d_2. Otherwise qi.a_2.u() is called and the branch ends by
+         // throwing a NullPointerException.
+         if(!(composerImpl.a instanceof o1.d_2)) {
+            qi.a_2.u();
+            throw null;
+         }
+
+         composerImpl.W();
+         if(composerImpl.O) {
+            composerImpl.n(constructor);
+         } else {
+            composerImpl.h0();
+         }
+
+         // The measure policy and local map are written before the key hash and the materialized
+         // modifier.
+         w_2.p(composerImpl, measurePolicy, v2.f_2.f);
+         w_2.p(composerImpl, localMap, v2.f_2.e);
+         h2_2 setKeyHash = v2.f_2.i;
+         // the node's key hash is only written when inserting or when it changed
+         if(composerImpl.O || !yg.a_2.c(composerImpl.J(), compositeKeyHash)) {
+            d3.a_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+         }
+
+         t6.a_2.A(composerImpl, materialized, composerImpl, zero, 2058660585);
+         String title = l7.f_2.q(com.valnetra.ka.rishta.R.string.select_package, composerImpl);
+         j2.c_2 backIcon = q_2.p(com.valnetra.ka.rishta.R.drawable.ic_long_back_arrow, composerImpl);
+         long barColor = g2.u_2.f;
+         long contentColor = g2.u_2.b;
+         // Four remembered callbacks follow, each keyed on fragment under its own group key: back,
+         // select (s_2), and the two ReferenceDispatcher actions.
+         composerImpl.T(-597455516);
+         boolean changedForBack = composerImpl.i(fragment);
+         Object rememberedBack = composerImpl.J();
+         if(changedForBack || rememberedBack == empty) {
+            rememberedBack = new ReferenceDispatcher(12, fragment);
+            composerImpl.e0(rememberedBack);
+         }
+
+         wl.f_2 onBack = (wl.f_2)rememberedBack;
+         composerImpl.s(false);
+         SharedComposablesKt.TopBar(title, contentColor, backIcon, contentColor, null, barColor, null, null, null, (Function1)onBack, composerImpl, 199728, 464);
+         int initialIndex = VerificationPackagesFragment.INITIAL_INDEX;
+         ProcessingController controller = (ProcessingController)fragment.packagesViewModel.getValue();
+         composerImpl.T(-597452988);
+         boolean changedForSelect = composerImpl.i(fragment);
+         Object rememberedSelect = composerImpl.J();
+         if(changedForSelect || rememberedSelect == empty) {
+            rememberedSelect = new s_2(1, fragment);
+            composerImpl.e0(rememberedSelect);
+         }
+
+         wl.f_2 onSelect = (wl.f_2)rememberedSelect;
+         composerImpl.s(false);
+         Function3 selectCallback = (Function3)onSelect;
+         composerImpl.T(-597451797);
+         boolean changedForFirst = composerImpl.i(fragment);
+         Object rememberedFirst = composerImpl.J();
+         if(changedForFirst || rememberedFirst == empty) {
+            rememberedFirst = new ReferenceDispatcher(13, fragment);
+            composerImpl.e0(rememberedFirst);
+         }
+
+         wl.f_2 firstAction = (wl.f_2)rememberedFirst;
+         composerImpl.s(false);
+         Function1 firstCallback = (Function1)firstAction;
+         composerImpl.T(-597450402);
+         boolean changedForSecond = composerImpl.i(fragment);
+         Object rememberedSecond = composerImpl.J();
+         if(changedForSecond || rememberedSecond == empty) {
+            rememberedSecond = new ReferenceDispatcher(14, fragment);
+            composerImpl.e0(rememberedSecond);
+         }
+
+         wl.f_2 secondAction = (wl.f_2)rememberedSecond;
+         composerImpl.s(false);
+         SubscriptionViews.PackagesScreen(controller, selectCallback, firstCallback, (Function1)secondAction, composerImpl, 0);
+         // This closes the groups and the node opened earlier in this branch, so it must stay the
+         // last call.
+         a0.q_2.x(composerImpl, false, true, false, false);
+         return;
+      }
+      default: {
+         if((changed & 3) == 2) {
+            o1.n_2 composerImpl = (o1.n_2)composer;
+            if(composerImpl.A()) {
+               composerImpl.O();
+               return;
+            }
+         }
+
+         ((Function2)target).invoke(composer, zero);
+         return;
+      }
+      }
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      // Every kind takes the same path. changed must be a Number, and the result is always Unit.
+      switch(this.kind) {
+      case 0:
+         this.content((o1.j_2)composer, ((Number)changed).intValue());
+         return Unit.INSTANCE;
+      case 1:
+         this.content((o1.j_2)composer, ((Number)changed).intValue());
+         return Unit.INSTANCE;
+      case 2:
+         this.content((o1.j_2)composer, ((Number)changed).intValue());
+         return Unit.INSTANCE;
+      case 3:
+         this.content((o1.j_2)composer, ((Number)changed).intValue());
+         return Unit.INSTANCE;
+      case 4:
+         this.content((o1.j_2)composer, ((Number)changed).intValue());
+         return Unit.INSTANCE;
+      case 5:
+         this.content((o1.j_2)composer, ((Number)changed).intValue());
+         return Unit.INSTANCE;
+      case 6:
+         this.content((o1.j_2)composer, ((Number)changed).intValue());
+         return Unit.INSTANCE;
+      case 7:
+         this.content((o1.j_2)composer, ((Number)changed).intValue());
+         return Unit.INSTANCE;
+      default:
+         this.content((o1.j_2)composer, ((Number)changed).intValue());
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package app.broadcast.filter;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+
+import n5.z_2;
+
+/**
+ * Supplies the default factory of the owner from fragment.Q(), not the fragment's own factory.
+ */
+public final class ViewModelFactoryProvider extends pl.n_2 implements Function0 {
+   public final z_2 fragment;
+
+   public ViewModelFactoryProvider(z_2 fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelProvider.Factory factory = this.fragment.Q().getDefaultViewModelProviderFactory();
+      yg.a_2.h("requireActivity().defaultViewModelProviderFactory", factory);
+      return factory;
+   }
+}

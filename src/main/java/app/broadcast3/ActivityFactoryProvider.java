@@ -1,0 +1,24 @@
+package app.broadcast3;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+import functions.FunctionBase;
+
+/**
+ * Supplies the activity's default view-model factory, read anew each time invoke runs.
+ */
+public final class ActivityFactoryProvider extends FunctionBase implements Function0 {
+   public final ComponentActivity activity;
+
+   public ActivityFactoryProvider(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.activity.getDefaultViewModelProviderFactory();
+   }
+}

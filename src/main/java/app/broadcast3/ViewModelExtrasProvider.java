@@ -1,0 +1,35 @@
+package app.broadcast3;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+import navigation.BackStackEntry;
+import base.ViewModelDelegates;
+import functions.FunctionBase;
+
+/**
+ * Supplies creation extras from the owner of the back-stack entry.
+ */
+public final class ViewModelExtrasProvider extends FunctionBase implements Function0 {
+   public final BackStackEntry entry;
+
+   @Override
+   public final Object invoke() {
+      ViewModelStoreOwner owner = ViewModelDelegates.ownerOf(this.entry);
+      HasDefaultViewModelProviderFactory viewModelProvider = null;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         viewModelProvider = (HasDefaultViewModelProviderFactory)owner;
+      }
+
+      // An owner with no default extras gets CreationExtras.Empty instead of null.
+      return viewModelProvider == null ? CreationExtras.Empty.INSTANCE : viewModelProvider.getDefaultViewModelCreationExtras();
+   }
+
+   public ViewModelExtrasProvider(BackStackEntry entry) {
+      super(0);
+      this.entry = entry;
+   }
+}

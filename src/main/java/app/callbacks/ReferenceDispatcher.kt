@@ -1,0 +1,433 @@
+package app.callbacks
+
+import android.content.Intent
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.alert.ButtonStyle
+import app.alert.DialogBuilder
+import app.bookmark.SaveProfileFragment
+import app.broadcast.filter.BroadcastFilterFragment
+import app.callbacks2.MultiLambda
+import app.callbacks2.UpgradeAccountClickHandler
+import app.compose.lambdas.IconAction
+import app.dialog.LogoutObserver
+import app.dialogs.DialogFactory
+import app.gender.EventLogger
+import app.login.UserLoginCallback
+import app.login.UserLoginFragment
+import app.profile.VerificationFragment
+import app.unsubscribe.UnsubscribeReasonSheet
+import app.vip.FullScreenDialogFragment
+import com.canhub.cropper.CropImageActivity
+import com.valnetra.ka.rishta.R
+import com.valnetra.ka.rishta.datalayer.models.FoundMatchOnDKRRequestBody
+import com.valnetra.ka.rishta.datalayer.models.MarkProfileStatusRequest
+import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew
+import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatUserData
+import com.valnetra.ka.rishta.datalayer.models.match.MatchItem
+import com.valnetra.ka.rishta.datalayer.models.payment.Package
+import com.valnetra.ka.rishta.datalayer.models.user.Me
+import com.valnetra.ka.rishta.datalayer.network.LoadingClass
+import com.valnetra.ka.rishta.datalayer.network.LoadingType
+import com.valnetra.ka.rishta.datalayer.network.ScreenState
+import com.valnetra.ka.rishta.repository.AnalyticsRepository
+import com.valnetra.ka.rishta.repository.ChatRepository
+import com.valnetra.ka.rishta.repository.UserRepository
+import com.valnetra.ka.rishta.ui.WebViewActivity
+import com.valnetra.ka.rishta.ui.base.BaseActivity
+import com.valnetra.ka.rishta.ui.base.FragmentHolderActivity
+import com.valnetra.ka.rishta.ui.chat.ChatMainActivity
+import com.valnetra.ka.rishta.ui.identity_verification.main.IdentityVerificationActivity
+import com.valnetra.ka.rishta.ui.user_deactivation.main_screen.DeactivateProfileActivity
+import com.valnetra.ka.rishta.ui.user_onboarding.main.OnBoardingMainActivity
+import com.valnetra.ka.rishta.ui.verification_screen.verification_details.VerificationPackagesFragment
+import com.google.gson.Gson
+import profile.events.EditProfileTabClick
+import profile.events.EditUserInfoClick
+import profile.events.IdentityVerificationClick
+import profile.events.MenuIconClick
+import profile.events.ProfileEvent
+import profile.events.UpgradePackageClick
+import settings.ui.ProfileOptionsMenuFragment
+import util.ActivityAction
+import util.RishtaUtils
+
+// Single-argument callback whose target method and owner are selected by [variant].
+class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<Any?, Any?> {
+
+    /**
+     * Every branch returns Unit except variant 0, which returns whether the key event was
+     * consumed. The casts of p1 and owner throw if variant does not match the argument types.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (variant) {
+            0 -> {
+                // Key event of a text field: typed characters are committed, other key-downs run the mapped editing command.
+                val event = (p1 as o2.b_2).a
+                val keyInput = owner as g1.t1_2
+                var consumed = false
+                val commitCommand: i3.a_2?
+                if (event.action == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.unicodeChar)) {
+                    val deadKeyCombiner = keyInput.i
+                    val unicodeChar = event.unicodeChar
+                    val codePoint: Int?
+                    if ((unicodeChar and KeyCharacterMap.COMBINING_ACCENT) != 0) {
+                        // A dead key is remembered and combined with the next character.
+                        deadKeyCombiner.a = unicodeChar and KeyCharacterMap.COMBINING_ACCENT_MASK
+                        codePoint = null
+                    } else {
+                        val deadChar = deadKeyCombiner.a
+                        if (deadChar != null) {
+                            // The accent is cleared before combining, so it applies to exactly one
+                            // following character.
+                            deadKeyCombiner.a = null
+                            // getDeadChar returns 0 when the remembered accent cannot combine with
+                            // this character; the accent is then dropped and the plain character
+                            // is committed. For example, a grave accent (U+0300) followed by 'a'
+                            // commits 'à'.
+                            codePoint = KeyCharacterMap.getDeadChar(deadChar, unicodeChar).takeUnless { it == 0 } ?: unicodeChar
+                        } else {
+                            codePoint = unicodeChar
+                        }
+                    }
+                    commitCommand = if (codePoint != null) {
+                        i3.a_2(StringBuilder().appendCodePoint(codePoint).toString(), 1)
+                    } else {
+                        null
+                    }
+                } else {
+                    commitCommand = null
+                }
+                val selectionState = keyInput.f
+                val editable = keyInput.d
+                if (commitCommand != null) {
+                    // Read-only fields leave typed characters unconsumed, so the event keeps
+                    // propagating.
+                    if (editable) {
+                        keyInput.a(listOf(commitCommand))
+                        selectionState.a = null
+                        consumed = true
+                    }
+                } else if (androidx.compose.ui.input.key.a_2.b(event) == 2) {
+                    val keyCommand = keyInput.j.d(event)
+                    // Commands flagged X run only in editable fields; the others also run when the
+                    // field is read-only.
+                    if (keyCommand != null && (!keyCommand.X || editable)) {
+                        val handled = pl.w_2()
+                        // The flag starts true and the command block may clear it; its final value
+                        // is what variant 0 returns as consumed.
+                        handled.X = true
+                        val commandBlock = c.g_2(keyCommand, keyInput, handled, 14)
+                        val layoutResult = keyInput.a.d()
+                        val offsetMapping = keyInput.g
+                        val value = keyInput.c
+                        val preparedSelection: i1.h_2 = i1.l0_2(value, offsetMapping, layoutResult, selectionState)
+                        commandBlock.invoke(preparedSelection)
+                        val selectionUnchanged = c3.b0_2.a(preparedSelection.f, value.b)
+                        val text = preparedSelection.g
+                        // Only report a new value when the command changed the text or the selection.
+                        if (!selectionUnchanged || text != value.a) {
+                            keyInput.k.invoke(i3.y_2.a(value, text, preparedSelection.f, 4))
+                        }
+                        keyInput.h?.f = true
+                        consumed = handled.X
+                    }
+                }
+                return consumed
+            }
+            1 -> {
+                val source = p1 as CropImageActivity.Source
+                val activity = owner as CropImageActivity
+                when (source.ordinal) {
+                    0 -> activity.p()
+                    1 -> activity.y0.a("image/*")
+                }
+                return Unit
+            }
+            2 -> {
+                onToolbarAction(p1 as IconAction)
+                return Unit
+            }
+            3 -> {
+                openWebView(p1 as String)
+                return Unit
+            }
+            4 -> {
+                val event = p1 as ProfileEvent
+                val fragment = owner as VerificationFragment
+                when (event) {
+                    is EditProfileTabClick -> fragment.launchIdentityFlow("SELFIE_FLOW")
+                    is MenuIconClick -> when (event.iconActions.ordinal) {
+                        1 -> logEventAndShowMenu(fragment)
+                        2 -> {
+                            val intent = Intent(fragment.requireActivity(), FragmentHolderActivity::class.java)
+                            intent.putExtra("FRAGMENT_NAME", "MarketingPushFragment")
+                            fragment.startActivity(intent)
+                        }
+                        3 -> {
+                            val viewModel = fragment.viewModelState
+                            // The unread flag and the badge count are reset before the chat list
+                            // opens, so the badge does not survive the visit.
+                            if (ChatRepository.getInstance().isUnreadNotificationExist(1)) {
+                                ChatRepository.getInstance().markNotificationAsRead(1)
+                                viewModel.unreadChatCount.update(0)
+                            }
+                            val intent = Intent(fragment.requireActivity(), ChatMainActivity::class.java)
+                            intent.putExtra("FRAGMENT_NAME", "chat_list")
+                            intent.putExtra("chat_user_data", Gson().toJson(ChatUserData()))
+                            fragment.startActivity(intent)
+                        }
+                        else -> { /* no-op */ }
+                    }
+                    is EditUserInfoClick -> {
+                        // Only the "basic_data" section is handled; other identifiers are ignored.
+                        if (event.userData.identifier == "basic_data") {
+                            val verified = fragment.viewModelState.data.profile?.userBasic?.isIdentityVerified == true
+                            if (verified) {
+                                // Verified profiles can only be edited through support.
+                                val activity = fragment.activity
+                                if (activity != null) {
+                                    val builder = DialogFactory.createDialogBuilder(activity)
+                                    builder.setMessage(activity.getString(R.string.edit_profile))
+                                    builder.setTitle(activity.getString(R.string.text_contact_support))
+                                    builder.addNegativeButton(activity.getString(R.string.cancel))
+                                    builder.addPositiveButton(
+                                        activity.getString(R.string.contact_us),
+                                        ButtonStyle.Highlighted,
+                                        ActivityAction(activity, 2)
+                                    )
+                                    // The dialog cannot be dismissed by Back or by an outside
+                                    // touch, so the user must pick a button.
+                                    builder.isCancelable = false
+                                    builder.setCancelOnTouchOutside(false)
+                                    builder.show()
+                                }
+                            } else {
+                                val intent = Intent(fragment.activity, OnBoardingMainActivity::class.java)
+                                intent.putExtra("edit_profile_id", fragment.viewModelState.id)
+                                intent.putExtra("USER_TYPE", Me.getLoggedInUser()?.role)
+                                fragment.launcher.launch(intent)
+                            }
+                        }
+                    }
+                    is UpgradePackageClick -> {
+                        (fragment.activity as? AppCompatActivity)?.let { activity ->
+                            UpgradeAccountClickHandler(activity).onUpgradeAccountClick()
+                        }
+                    }
+                    is IdentityVerificationClick -> fragment.launchIdentityFlow(event.entryPoint)
+                }
+                return Unit
+            }
+            // Variants 5, 6 and 7 share onScreenState, which switches on variant again.
+            5 -> {
+                onScreenState(p1 as ScreenState)
+                return Unit
+            }
+            6 -> {
+                onScreenState(p1 as ScreenState)
+                return Unit
+            }
+            7 -> {
+                onScreenState(p1 as ScreenState)
+                return Unit
+            }
+            8 -> {
+                val loading = p1 as LoadingClass
+                val activity = owner as DeactivateProfileActivity
+                when (loading.loadingType) {
+                    // Only MAIN_LOADING drives the progress dialog; the other loading types are
+                    // ignored.
+                    LoadingType.MAIN_LOADING -> if (loading.isLoading) activity.showProgressDialog() else activity.dismissProgressDialog()
+                    LoadingType.PAGING_LOADING, LoadingType.API_LOADING, LoadingType.NO_LOADING -> { /* no-op */ }
+                }
+                return Unit
+            }
+            9 -> {
+                onMeLoaded(p1 as Me)
+                return Unit
+            }
+            10 -> {
+                onMeLoaded(p1 as Me)
+                return Unit
+            }
+            11 -> {
+                openWebView(p1 as String)
+                return Unit
+            }
+            12 -> {
+                onToolbarAction(p1 as IconAction)
+                return Unit
+            }
+            13 -> {
+                val pack = p1 as Package
+                val fragment = owner as VerificationPackagesFragment
+                // A detached fragment has no activity, so no sheet is shown.
+                fragment.activity?.supportFragmentManager?.let { fm ->
+                    val callback = MultiLambda(10, fragment, pack)
+                    val sheet = UnsubscribeReasonSheet()
+                    UnsubscribeReasonSheet.callback = callback
+                    sheet.show(fm, "unsubscribe_reasons")
+                }
+                return Unit
+            }
+            14 -> {
+                openWebView(p1 as String)
+                return Unit
+            }
+            else -> { // 15
+                val listener = owner as gk.c0_2
+                val realm = listener.a.get()
+                // Nothing runs when listener.a.get() returns null.
+                if (realm != null) {
+                    val schemaHolder = realm.e_3()
+                    val classes = (schemaHolder.X.X as gk.d1_2).e.values
+                    val pointer = schemaHolder.Y
+                    schemaHolder.Z.a(lk.c_2(pointer, classes))
+                }
+                return Unit
+            }
+        }
+    }
+
+    private fun logEventAndShowMenu(fragment: VerificationFragment) {
+        EventLogger.logEvent("More Options Menu Clicked")
+        val fragment2 = ProfileOptionsMenuFragment(fragment.activity as BaseActivity)
+        fragment.activity?.supportFragmentManager?.let { fragment2.show(it, fragment2.tag) }
+    }
+
+    fun onScreenState(state: ScreenState) {
+        when (variant) {
+            5 -> {
+                val fragment = owner as SaveProfileFragment
+                if (state is ScreenState.Loading) {
+                    fragment.setLoadingVisible(true)
+                } else if (state is ScreenState.Success) {
+                    fragment.setLoadingVisible(false)
+                    val profileData = state.baseResponse as? List<BroadcastNew>
+                    // Only profiles not already in the feed are appended.
+                    val unseen = ArrayList<BroadcastNew>()
+                    if (profileData != null) {
+                        for (item in profileData) {
+                            // Only items already in the feed are filtered out (by equals). An item
+                            // repeated within one response and absent from the feed is appended
+                            // more than once.
+                            if (!fragment.profiles.contains(item)) unseen.add(item)
+                        }
+                    }
+                    fragment.profiles.addAll(unseen)
+                    // The empty animation reflects the whole feed, not just this page.
+                    val empty = fragment.profiles.isEmpty()
+                    val emptyAnimation = fragment.binding?.noDataLayout?.lottieView
+                    emptyAnimation?.visibility = if (empty) View.VISIBLE else View.GONE
+                    fragment.mAdapter.notifyDataSetChanged()
+                } else if (state is ScreenState.Error) {
+                    fragment.setLoadingVisible(false)
+                    RishtaUtils.showErrorDialog(fragment.activity, state.message)
+                }
+            }
+            6 -> {
+                val activity = owner as DeactivateProfileActivity
+                if (state is ScreenState.Success) {
+                    val request = state.baseResponse as? MarkProfileStatusRequest
+                    // The "FoundMatchThroughDKR" reason requires data to be a
+                    // FoundMatchOnDKRRequestBody, or the cast throws. Other reasons log without a
+                    // partner, and a null request logs nothing.
+                    if (request?.reason == "FoundMatchThroughDKR") {
+                        AnalyticsRepository.getInstance()
+                            .logProfileStatusMark(request, (request.data as FoundMatchOnDKRRequestBody).partnerObject)
+                    } else {
+                        request?.let {
+                            AnalyticsRepository.getInstance().logProfileStatusMark(request, null)
+                        }
+                    }
+                    // Logout follows every success, whether or not anything was logged.
+                    val loggedOut = activity.getString(R.string.logged_out)
+                    UserRepository.getInstance().logout(activity, LogoutObserver(activity, loggedOut))
+                } else if (state is ScreenState.Error) {
+                    // An error with a null message shows no dialog.
+                    state.message?.let { RishtaUtils.showErrorDialog(activity, it) }
+                }
+            }
+            else -> {
+                val activity = owner as DeactivateProfileActivity
+                if (state is ScreenState.Success) {
+                    val matches = state.baseResponse as? ArrayList<MatchItem>
+                    val fragmentHistory = activity.fragmentHistory
+                    // Each success appends to the history, so the full accumulated list is
+                    // submitted.
+                    matches?.let { fragmentHistory.addAll(it) }
+                    val confirmedMatches = fragmentHistory
+                        .filterTo(ArrayList<MatchItem>()) { it.isConfirmed }
+                    confirmedMatches.sortWith(compareBy { it.id })
+                    activity.deactivateFragment.submit(fragmentHistory)
+                } else if (state is ScreenState.Error) {
+                    // An error submits an empty list, clearing what the fragment shows.
+                    val emptyList = ArrayList<MatchItem>()
+                    activity.deactivateFragment.submit(emptyList)
+                }
+            }
+        }
+    }
+
+    /**
+     * Variants 3, 11 and 14 use this method; the else branch serves 14. The URL travels under
+     * "web_view_load_url".
+     */
+    fun openWebView(url: String) {
+        when (variant) {
+            3 -> {
+                val activity = owner as IdentityVerificationActivity
+                activity.startActivity(Intent(activity, WebViewActivity::class.java).putExtra("web_view_load_url", url))
+            }
+            11 -> {
+                val fragment = owner as FullScreenDialogFragment
+                // Nothing opens while the fragment is detached.
+                fragment.activity?.startActivity(Intent(fragment.activity, WebViewActivity::class.java).putExtra("web_view_load_url", url))
+            }
+            else -> {
+                val fragment = owner as VerificationPackagesFragment
+                fragment.activity?.startActivity(Intent(fragment.activity, WebViewActivity::class.java).putExtra("web_view_load_url", url))
+            }
+        }
+    }
+
+    /**
+     * Only BACK_ICON_CLICK is acted on. Variant 2 dismisses its dialog, and variant 12 forwards
+     * Back to the activity.
+     */
+    fun onToolbarAction(action: IconAction) {
+        when (variant) {
+            2 -> {
+                val fragment = owner as BroadcastFilterFragment
+                if (action == IconAction.BACK_ICON_CLICK) {
+                    fragment.dismiss()
+                }
+            }
+            else -> {
+                val fragment = owner as VerificationPackagesFragment
+                if (action == IconAction.BACK_ICON_CLICK) {
+                    fragment.activity?.onBackPressed()
+                }
+            }
+        }
+    }
+
+    /**
+     * Variants 9 and 10 differ only in the UserLoginCallback variant passed: 5 versus 4.
+     */
+    fun onMeLoaded(me: Me) {
+        when (variant) {
+            9 -> {
+                val fragment = owner as UserLoginFragment
+                fragment.onSignUpSuccess(me, UserLoginCallback(fragment, 5))
+            }
+            else -> {
+                val fragment = owner as UserLoginFragment
+                fragment.onSignUpSuccess(me, UserLoginCallback(fragment, 4))
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.callbacks2;
+
+import com.valnetra.ka.rishta.ui.user_onboarding.sections.location.LocationPermissionActivity;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.location.LocationCallback;
+import checks.Checks;
+import continuation.ContinuationHandle;
+import intrinsics.SuspendMarker;
+import scope.TaskScope;
+import suspending.SuspendBlock;
+
+/**
+ * Suspend block that never suspends. It passes the location to y3_2.c together with the activity
+ * from the callback, and always returns Unit.
+ */
+public final class LocationFetchCoroutine extends SuspendBlock implements Function2 {
+    public final LocationCallbackRef callbackRef;
+    public final LocationData locationData;
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new LocationFetchCoroutine(this.callbackRef, this.locationData, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke works on its own new instance, so concurrent runs share no state.
+        return ((LocationFetchCoroutine) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        Checks.throwOnFailure(obj);
+        // Cast to LocationCallback. Any other LocationCallbackRef implementation throws
+        // ClassCastException here.
+        LocationCallback callback = (LocationCallback) this.callbackRef;
+        LocationData locationData = this.locationData;
+        Checks.checkParameter("locationData", locationData);
+        LocationPermissionActivity activity = callback.activity;
+        y3_2.c(activity, new BoundAction(25, activity, locationData));
+        return Unit.INSTANCE;
+    }
+
+    public LocationFetchCoroutine(LocationCallbackRef callbackRef, LocationData locationData, ContinuationHandle continuation) {
+        // Arity 2 matches Function2: scope plus continuation.
+        super(2, continuation);
+        this.callbackRef = callbackRef;
+        this.locationData = locationData;
+    }
+}

@@ -1,0 +1,23 @@
+package app.callbacks2
+
+import app.ui.util.ListingType
+import app.ui.util.RefreshEvent
+import com.valnetra.ka.rishta.datalayer.models.match.MatchItem
+import com.valnetra.ka.rishta.datalayer.network.BaseResponse
+import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
+import org.greenrobot.eventbus.EventBus
+
+class MatchConfirmObserver(val phoneNumberDialog: PhoneNumberDialog) : BaseRepositoryObserver {
+    override fun onResponse(response: Any?, tag: Any) {
+        // A response that is not a BaseResponse throws here, so no events are posted.
+        response as BaseResponse<*>
+        EventBus.getDefault().post(ListingType(MatchItem.confirm))
+        EventBus.getDefault().post(RefreshEvent())
+        // The dialog closes only after both events are posted; on error it stays open.
+        phoneNumberDialog.alertDialog?.dismiss()
+    }
+
+    override fun onError(reason: String) {
+        phoneNumberDialog.showErrorDialog(phoneNumberDialog.activity, reason)
+    }
+}

@@ -1,0 +1,30 @@
+package app.camera;
+
+import a1.g1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Shared stateless instance. It keeps no fields, so every Button content call can reuse INSTANCE;
+ * it draws nothing and always returns Unit.
+ */
+public final class ButtonContentLambda implements Function3 {
+    public static final ButtonContentLambda INSTANCE = new ButtonContentLambda();
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        g1_2 Button = (g1_2) scope;
+        o1.j_2 composer = (o1.j_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        yg.a_2.i("$this$Button", Button);
+        // empty content: only skip the group when nothing changed
+        if ((intValue & 17) == 16) {
+            o1.n_2 composerImpl = (o1.n_2) composer;
+            if (composerImpl.A()) {
+                composerImpl.O();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,116 @@
+package app.camera;
+
+import app.compose.lambdas.SharedComposablesKt;
+import app.gender.ChangedFlags;
+import app.gender.SubscriptionViews;
+import app.gender.VerificationScreens;
+import app.liveness.permission.ErrorCallback;
+import app.ui.inappads.InAppAdViewsKt;
+import app.ui.util.Description;
+
+import com.valnetra.ka.rishta.datalayer.models.identity_verification.IdentityVerificationRequest;
+import com.valnetra.ka.rishta.datalayer.models.in_app_ads.InAppAdsData;
+import com.valnetra.ka.rishta.datalayer.models.mp_profile.UserBasic;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import o1.z0_2;
+
+/**
+ * Restart lambda for composables taking one payload. kind picks the callee, and payload must have
+ * the matching type: 0 ErrorCallback, 1 IdentityVerificationRequest, 2 InAppAdsData, 3 UserBasic,
+ * 4 Package, 5 z0_2, 6 Description, anything else Function2. A mismatch throws ClassCastException
+ * when recomposition calls invoke.
+ */
+public final class ComposableDispatcher implements Function2 {
+    public final int kind;
+    public final Object payload;
+    public final int changedBits;
+
+    /**
+     * Argument order is changedBits, then kind, then payload. Swapping the two ints compiles but
+     * picks the wrong branch.
+     */
+    public ComposableDispatcher(int changedBits, int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        int changedBits = this.changedBits;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0:
+                {
+                    ErrorCallback errorCallback = (ErrorCallback) payload;
+                    o1.j_2 composer = (o1.j_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    VerificationScreens.showDetectionHint(errorCallback, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    IdentityVerificationRequest request = (IdentityVerificationRequest) payload;
+                    o1.j_2 composer = (o1.j_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    gd_2.b(request, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    InAppAdsData data = (InAppAdsData) payload;
+                    o1.j_2 composer = (o1.j_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    InAppAdViewsKt.showInAppAdContent(data, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    UserBasic basic = (UserBasic) payload;
+                    o1.j_2 composer = (o1.j_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    n4_2.j(basic, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    com.valnetra.ka.rishta.datalayer.models.payment.Package pkg = (com.valnetra.ka.rishta.datalayer.models.payment.Package) payload;
+                    o1.j_2 composer = (o1.j_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    SubscriptionViews.showPackage(pkg, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    z0_2 flagState = (z0_2) payload;
+                    o1.j_2 composer = (o1.j_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    SubscriptionViews.showStateContent(flagState, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    Description description = (Description) payload;
+                    o1.j_2 composer = (o1.j_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    SubscriptionViews.showDescription(description, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
+                    return Unit.INSTANCE;
+                }
+            // Every kind outside 0 to 6 lands here, so payload must be a Function2.
+            default:
+                {
+                    Function2 function = (Function2) payload;
+                    o1.j_2 composer = (o1.j_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    SharedComposablesKt.showContent(function, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.camera;
+
+import android.net.Uri;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import o1.z0_2;
+
+public final class ImageSavedCallback implements Function2 {
+    public final z0_2 uriState;
+    public final Function1 onFileReady;
+
+    public ImageSavedCallback(z0_2 uriState, Function1 onFileReady) {
+        this.uriState = uriState;
+        this.onFileReady = onFileReady;
+    }
+
+    @Override
+    public final Object invoke(Object uriArg, Object fileArg) {
+        Uri uri = (Uri) uriArg;
+        File file = (File) fileArg;
+        this.uriState.setValue(uri);
+        this.onFileReady.invoke(file);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.chat2;
+
+import androidx.recyclerview.widget.n1_2;
+import androidx.recyclerview.widget.u0;
+
+import app.clicks.MessageAdapter;
+import app.continuations.Continuation;
+import app.coroutines.CoroutineScope;
+import app.suspending.ContinuationImpl;
+
+import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatMessage;
+import com.valnetra.ka.rishta.ui.chat.messages.ChatFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Adds one incoming message to the chat list.
+ */
+public final class AddChatMessageCoroutine extends ContinuationImpl implements Function2 {
+    public final ChatFragment fragment;
+    public final ChatMessage chatMessage;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create and runs it at once. The body never
+        // suspends.
+        return ((AddChatMessageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ChatFragment chatFragment = this.fragment;
+        MessageAdapter messageAdapter = chatFragment.adapter;
+        ChatMessage chatMessage2 = this.chatMessage;
+        ArrayList arrayList = new ArrayList((Collection) messageAdapter.n());
+        // New messages go to index 0, while ChatStateObserver appends message pages at the end.
+        // The front of the list therefore holds the latest message.
+        arrayList.add(0, chatMessage2);
+        messageAdapter.o(arrayList);
+        u0 listAdapter = chatFragment.adapter;
+        // Runs only after the list containing the new message has been passed to o().
+        listAdapter.l(new n1_2(3, chatFragment));
+        return Unit.INSTANCE;
+    }
+
+    public AddChatMessageCoroutine(ChatFragment chatFragment, ChatMessage chatMessage2, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = chatFragment;
+        this.chatMessage = chatMessage2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AddChatMessageCoroutine(this.fragment, this.chatMessage, continuation);
+    }
+}

@@ -1,0 +1,87 @@
+package app.compose.lambdas;
+
+import app.gender.sf_2;
+
+import c3.c0_2;
+
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
+
+import h3.d0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs n4_2.f or n4_2.e with the arguments captured at construction, and $arguments picks which
+ * one. Field names do not match their contents, so position decides meaning.
+ */
+public final class ComposeContentLambda implements Function2 {
+    public final int $arguments;
+    public final a2.m_2 $width;
+    public final String $superCardTextColor;
+    public final long $heightConstraint;
+    public final long $widthConstraint;
+    public final int $yearStr;
+    public final int $sharedParentId;
+    public final n3.j_2 $superCardShadowColor;
+    public final Object $useScrolling;
+    public final h3.s_2 $contentPadding;
+    public final int $width$xi;
+    public final int $$default;
+
+    public ComposeContentLambda(a2.m_2 modifier, String str, long j10, long j11, int i10, int i11, n3.j_2 superCardShadowColor, c0_2 useScrolling, h3.s_2 contentPadding, int i12, int i13) {
+        this.$arguments = 0;
+        this.$width = modifier;
+        this.$superCardTextColor = str;
+        this.$heightConstraint = j10;
+        this.$widthConstraint = j11;
+        this.$yearStr = i10;
+        this.$sharedParentId = i11;
+        this.$superCardShadowColor = superCardShadowColor;
+        this.$useScrolling = useScrolling;
+        this.$contentPadding = contentPadding;
+        this.$width$xi = i12;
+        this.$$default = i13;
+    }
+
+    /**
+     * Parameter order differs from the first constructor. The fields keep the same layout, and
+     * invoke passes them back in this order.
+     */
+    public ComposeContentLambda(a2.m_2 modifier, String str, long j10, long j11, int i10, n3.j_2 superCardShadowColor, int i11, h3.s_2 contentPadding, d0_2 useScrolling, int i12, int i13) {
+        this.$arguments = 1;
+        this.$width = modifier;
+        this.$superCardTextColor = str;
+        this.$heightConstraint = j10;
+        this.$widthConstraint = j11;
+        this.$yearStr = i10;
+        this.$superCardShadowColor = superCardShadowColor;
+        this.$sharedParentId = i11;
+        this.$contentPadding = contentPadding;
+        this.$useScrolling = useScrolling;
+        this.$width$xi = i12;
+        this.$$default = i13;
+    }
+
+    @Override
+    public final Object invoke(Object p02, Object p12) {
+        int widthXi = this.$width$xi;
+        // Holds either a c0_2 or a d0_2. The cast in each branch must match the constructor that
+        // set $arguments, or it throws ClassCastException.
+        Object useScrolling = this.$useScrolling;
+        switch (this.$arguments) {
+            case 0:
+                o1.j_2 composer = (o1.j_2) p02;
+                ((Integer) p12).intValue();
+                // The lowest bit is set before sf_2.a, so a stored 6 becomes 7. $$default passes
+                // through unchanged.
+                n4_2.f(this.$width, this.$superCardTextColor, this.$heightConstraint, this.$widthConstraint, this.$yearStr, this.$sharedParentId, this.$superCardShadowColor, (c0_2) useScrolling, this.$contentPadding, composer, sf_2.a(widthXi | 1), this.$$default);
+                return Unit.INSTANCE;
+            default:
+                o1.j_2 composer2 = (o1.j_2) p02;
+                ((Integer) p12).intValue();
+                n4_2.e(this.$width, this.$superCardTextColor, this.$heightConstraint, this.$widthConstraint, this.$yearStr, this.$superCardShadowColor, this.$sharedParentId, this.$contentPadding, (d0_2) useScrolling, composer2, sf_2.a(widthXi | 1), this.$$default);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.compose.lambdas;
+
+import app.gender.sf_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs SharedComposablesKt.AppToolbar with the captured values.
+ */
+public final class ComposeLabelLambda implements Function2 {
+    public final String $text;
+    public final long $accentColor;
+    public final j2.c_2 $previousDarkestButtonTextColor;
+    public final long $labelPrimary;
+    public final j2.c_2 $darkGreyText;
+    public final j2.c_2 $darkerRed;
+    public final j2.c_2 $darkerOrange;
+    public final long $currentThemeColor;
+    public final String $text2;
+    public final Function1 $showPlaceOfBirthAutoComplete;
+    public final int $imageDirection;
+    public final int $activityThemeOverrideCode;
+
+    /**
+     * $currentThemeColor comes before $darkerRed here and in the call, unlike the field order.
+     * Keep both in step.
+     */
+    public ComposeLabelLambda(final String text, final long accentColor, final j2.c_2 previousDarkestButtonTextColor, final long labelPrimary, final j2.c_2 darkGreyText, final long currentThemeColor, final j2.c_2 darkerRed, final j2.c_2 darkerOrange, final String text2, final Function1 showPlaceOfBirthAutoComplete, final int imageDirection, final int activityThemeOverrideCode) {
+
+        this.$text = text;
+        this.$accentColor = accentColor;
+        this.$previousDarkestButtonTextColor = previousDarkestButtonTextColor;
+        this.$labelPrimary = labelPrimary;
+        this.$darkGreyText = darkGreyText;
+        this.$currentThemeColor = currentThemeColor;
+        this.$darkerRed = darkerRed;
+        this.$darkerOrange = darkerOrange;
+        this.$text2 = text2;
+        this.$showPlaceOfBirthAutoComplete = showPlaceOfBirthAutoComplete;
+        this.$imageDirection = imageDirection;
+        this.$activityThemeOverrideCode = activityThemeOverrideCode;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final o1.j_2 composer = (o1.j_2) o;
+        ((Integer) o2).intValue();
+        // $imageDirection gets its lowest bit set before sf_2.a, while $activityThemeOverrideCode
+        // passes as stored. The second invoke argument is only unboxed and otherwise unused.
+        SharedComposablesKt.AppToolbar(this.$text, this.$accentColor, this.$previousDarkestButtonTextColor, this.$labelPrimary, this.$darkGreyText, this.$currentThemeColor, this.$darkerRed, this.$darkerOrange, this.$text2, this.$showPlaceOfBirthAutoComplete, composer, sf_2.a(0x1 | this.$imageDirection), this.$activityThemeOverrideCode);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.compose.lambdas;
+
+import app.gender.sf_2;
+
+import c3.c0_2;
+
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs n4_2.d with the values captured at construction. Field names do not match their
+ * contents, so position decides meaning.
+ */
+public final class ComposeTextLambda implements Function2 {
+    public final a2.m_2 $width;
+    public final String $superCardTextColor;
+    public final long $heightConstraint;
+    public final long $widthConstraint;
+    public final n3.j_2 $superCardShadowColor;
+    public final c0_2 $useScrolling;
+    public final int $width$xi;
+    public final int $$default;
+    public final int $yearStr;
+    public final int $sharedParentId;
+
+    public ComposeTextLambda(
+            final a2.m_2 modifier,
+            final String str,
+            final long heightConstraint,
+            final long widthConstraint,
+            final int yearStr,
+            final int sharedParentId,
+            final n3.j_2 superCardShadowColor,
+            final c0_2 useScrolling,
+            final int width$xi,
+            final int default1) {
+        this.$width = modifier;
+        this.$superCardTextColor = str;
+        this.$heightConstraint = heightConstraint;
+        this.$widthConstraint = widthConstraint;
+        this.$yearStr = yearStr;
+        this.$sharedParentId = sharedParentId;
+        this.$superCardShadowColor = superCardShadowColor;
+        this.$useScrolling = useScrolling;
+        this.$width$xi = width$xi;
+        this.$$default = default1;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final a2.m_2 width = this.$width;
+        final String superCardTextColor = this.$superCardTextColor;
+        final long heightConstraint = this.$heightConstraint;
+        final long widthConstraint = this.$widthConstraint;
+        final int yearStr = this.$yearStr;
+        final int sharedParentId = this.$sharedParentId;
+        final n3.j_2 superCardShadowColor = this.$superCardShadowColor;
+        final c0_2 useScrolling = this.$useScrolling;
+        final int default1 = this.$$default;
+        // The second argument is only unboxed, and its value is never used.
+        final o1.j_2 composer = (o1.j_2) o;
+        ((Integer) o2).intValue();
+
+        // Only $width$xi gets its lowest bit set before sf_2.a, so 8 becomes 9. $$default is
+        // passed as stored.
+        n4_2.d(width, superCardTextColor, heightConstraint, widthConstraint, yearStr, sharedParentId, superCardShadowColor, useScrolling, composer, sf_2.a(this.$width$xi | 0x1), default1);
+        return Unit.INSTANCE;
+    }
+}

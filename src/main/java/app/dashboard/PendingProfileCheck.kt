@@ -1,0 +1,15 @@
+package app.dashboard
+
+import app.gender.mf_2
+import com.valnetra.ka.rishta.ui.dashboard.DashboardActivity
+
+class PendingProfileCheck(val activity: DashboardActivity) {
+    suspend fun check() {
+        mf_2.g(100L)
+
+        // refresh runs only when t() on requestsFragment returns true.
+        if (activity.requestsFragment.t()) {
+            activity.requestsFragment.refresh()
+        }
+    }
+}

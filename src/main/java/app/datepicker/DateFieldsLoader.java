@@ -1,0 +1,130 @@
+package app.datepicker;
+
+import collections.ListUtils;
+
+import strings.ParseUtils;
+import strings.StringUtils;
+
+import coroutines.CoroutineScope;
+
+import continuation.Continuation;
+
+import lambdas.SuspendLambda;
+
+import java.util.Calendar;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.BooleanState;
+import runtime.IntState;
+import runtime.ListState;
+
+import refs.DatabaseHolder;
+
+import checks.RuntimeChecks;
+
+/**
+ * Fills the date text and int states from a "-"-separated string: part 0 is the day, part 1 the
+ * month, part 2 the year. The split list is also kept in dateParts.
+ */
+public final class DateFieldsLoader extends SuspendLambda implements Function2 {
+    public final Calendar calendar;
+    public final int defaultYear;
+    public final BooleanState dayText;
+    public final DatabaseHolder dateParts;
+    public final String dateString;
+    public final BooleanState monthText;
+    public final ListState selectedDay;
+    public final ListState selectedMonth;
+    public final ListState selectedYear;
+    public final BooleanState yearText;
+
+    public DateFieldsLoader(DatabaseHolder databaseHolder, String str, int i, Calendar calendar, BooleanState booleanState, BooleanState booleanState2, BooleanState booleanState3, ListState listState, ListState listState2, ListState listState3, Continuation continuation) {
+        super(2, continuation);
+        this.dateParts = databaseHolder;
+        this.dateString = str;
+        this.defaultYear = i;
+        this.calendar = calendar;
+        this.yearText = booleanState;
+        this.monthText = booleanState2;
+        this.dayText = booleanState3;
+        this.selectedYear = listState;
+        this.selectedMonth = listState2;
+        this.selectedDay = listState3;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DateFieldsLoader(this.dateParts, this.dateString, this.defaultYear, this.calendar, this.yearText, this.monthText, this.dayText, this.selectedYear, this.selectedMonth, this.selectedDay, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DateFieldsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        List list;
+        RuntimeChecks.throwOnFailure(obj);
+        // The date string holds day, month and year separated by "-"
+        String str = this.dateString;
+        if (str != null) {
+            // A null string leaves dateParts null. Every text then becomes empty and every int
+            // uses its fallback.
+            list = StringUtils.split$default(str, new String[]{"-"}, 0, 6);
+        } else {
+            list = null;
+        }
+        this.dateParts.value = list;
+        List list5 = (List) list;
+        String str2 = list5 != null ? (String) ListUtils.getOrNull(list5, 2) : null;
+        // Texts take the raw part, while the ints below fall back when a part is missing or does
+        // not parse. A year part "x" shows "x" but stores defaultYear.
+        this.yearText.setValue(str2 == null ? "" : str2);
+        List list6 = (List) this.dateParts.value;
+        String str3 = list6 != null ? (String) ListUtils.getOrNull(list6, 1) : null;
+        this.monthText.setValue(str3 == null ? "" : str3);
+        List list7 = (List) this.dateParts.value;
+        String str4 = list7 != null ? (String) ListUtils.getOrNull(list7, 0) : null;
+        this.dayText.setValue(str4 != null ? str4 : "");
+        List list8 = (List) this.dateParts.value;
+        String yearPart;
+        Integer year;
+        int yearValue;
+        if (list8 != null && (yearPart = (String) ListUtils.getOrNull(list8, 2)) != null && (year = ParseUtils.parseInt(yearPart)) != null) {
+            yearValue = year;
+        } else {
+            // Falls back to defaultYear, not the calendar's year.
+            yearValue = this.defaultYear;
+        }
+        ((IntState) this.selectedYear).setIntValue(yearValue);
+        List list9 = (List) this.dateParts.value;
+        Calendar calendar = this.calendar;
+        String monthPart;
+        Integer month;
+        int monthValue;
+        if (list9 != null && (monthPart = (String) ListUtils.getOrNull(list9, 1)) != null && (month = ParseUtils.parseInt(monthPart)) != null) {
+            monthValue = month;
+        } else {
+            // Calendar months are 0-based, the stored month is 1-based
+            monthValue = calendar.get(2) + 1;
+        }
+        ((IntState) this.selectedMonth).setIntValue(monthValue);
+        List list10 = (List) this.dateParts.value;
+        String dayPart;
+        Integer day;
+        int dayValue;
+        if (list10 != null && (dayPart = (String) ListUtils.getOrNull(list10, 0)) != null && (day = ParseUtils.parseInt(dayPart)) != null) {
+            dayValue = day;
+        } else {
+            // Field 5 is Calendar.DAY_OF_MONTH. It is already 1-based, so unlike the month it
+            // needs no adjustment.
+            dayValue = calendar.get(5);
+        }
+        ((IntState) this.selectedDay).setIntValue(dayValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.datepicker;
+
+import app.gender.ArrayListFactory;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.BooleanState;
+import runtime.IntState;
+import runtime.ListState;
+
+/**
+ * Writes a picked date into both the text states and the int states, then reports it.
+ */
+public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
+    public final BooleanState dayText;
+    public final BooleanState monthText;
+    public final Function1 onDateSelected;
+    public final ListState selectedDay;
+    public final ListState selectedMonth;
+    public final ListState selectedYear;
+    public final BooleanState yearText;
+
+    public DateSetListener(Function1 function1, BooleanState booleanState, BooleanState booleanState2, BooleanState booleanState3, ListState listState, ListState listState2, ListState listState3) {
+        this.onDateSelected = function1;
+        this.yearText = booleanState;
+        this.monthText = booleanState2;
+        this.dayText = booleanState3;
+        this.selectedYear = listState;
+        this.selectedMonth = listState2;
+        this.selectedDay = listState3;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+        this.yearText.setValue(String.valueOf(i));
+        // The dialog month is 0-based, so index 2 is stored as "3" and as 3.
+        this.monthText.setValue(String.valueOf(i2 + 1));
+        this.dayText.setValue(String.valueOf(i3));
+        ((IntState) this.selectedYear).setIntValue(i);
+        ((IntState) this.selectedMonth).setIntValue(i2 + 1);
+        ((IntState) this.selectedDay).setIntValue(i3);
+        // The callback gets day, month, year in that order, read back from the text states without
+        // zero padding; day 5 gives "5".
+        this.onDateSelected.invoke(ArrayListFactory.of(new String[]{(String) this.dayText.getValue(), (String) this.monthText.getValue(), (String) this.yearText.getValue()}));
+    }
+}

@@ -1,0 +1,31 @@
+package app.gender;
+
+/**
+ * Encoder for three fields, declared in order: options with tag 1, errorCode with tag 2 and
+ * durationMs with tag 3.
+ */
+public final class OptionsErrorEncoder implements xh.c_2 {
+    public static final OptionsErrorEncoder INSTANCE = new OptionsErrorEncoder();
+    
+    static {
+        // Each tag number is paired with the field named just before it. Keep the names and
+        // numbers in step when adding or reordering fields.
+        final tj.a_2 optionsBuilder = xh.b_2.a("options");
+        final k0.k_2 optionsTag = new k0.k_2(8);
+        optionsTag.X = 1;
+        final tj.a_2 errorCodeBuilder = a0.q_2.s(optionsTag, optionsBuilder, "errorCode");
+        final k0.k_2 errorCodeTag = new k0.k_2(8);
+        errorCodeTag.X = 2;
+        final tj.a_2 durationMsBuilder = a0.q_2.s(errorCodeTag, errorCodeBuilder, "durationMs");
+        final k0.k_2 durationMsTag = new k0.k_2(8);
+        durationMsTag.X = 3;
+        a0.q_2.w(durationMsTag, durationMsBuilder);
+    }
+    
+    @Override
+    public final void a(final Object value, final Object context) {
+        a0.q_2.v(value);
+        final xh.d_2 encoderContext = (xh.d_2)context;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.gender;
+
+/**
+ * Abstract with no members. It cannot be instantiated and adds nothing.
+ */
+public abstract class PlaceholderBase {
+}

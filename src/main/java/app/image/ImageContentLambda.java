@@ -1,0 +1,74 @@
+package app.image;
+
+import app.gender.eg_2;
+import app.gender.sf_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import pl.n_2;
+
+/**
+ * Replays the eg_2.a call with its captured arguments, using the first invoke argument as the
+ * composer and ignoring the second.
+ */
+public final class ImageContentLambda extends n_2 implements Function2 {
+    public final float alpha;
+    public final a2.c_2 alignment;
+    public final Object content;
+    public final int flags;
+    public final String contentDescription;
+    public final a2.m_2 modifier;
+
+    public final Function1 onLoading;
+
+    public final t2.i_2 contentScale;
+
+    public final g2.m_2 colorFilter;
+    public final int changedBits;
+    public final Function1 onSuccess;
+    public final int defaultBits;
+
+    public ImageContentLambda(final Object content, final String contentDescription, final a2.m_2 modifier,
+            final Function1 onLoading, final Function1 onSuccess, final a2.c_2 alignment, final t2.i_2 contentScale,
+            final float alpha, final g2.m_2 colorFilter, final int changedBits, final int flags, final int defaultBits) {
+        super(2);
+        this.content = content;
+        this.contentDescription = contentDescription;
+        this.modifier = modifier;
+        this.onLoading = onLoading;
+        this.onSuccess = onSuccess;
+        this.alignment = alignment;
+        this.contentScale = contentScale;
+        this.alpha = alpha;
+        this.colorFilter = colorFilter;
+        this.changedBits = changedBits;
+        this.flags = flags;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public Object invoke( final Object o,  final Object o2) {
+        final o1.j_2 composer = (o1.j_2) o;
+
+        // Here flags, not changedBits, gets the forced low bit and sf_2.a. changedBits and
+        // defaultBits pass through raw.
+        eg_2.a(
+                this.content,
+                this.contentDescription,
+                this.modifier,
+                this.onLoading,
+                this.onSuccess,
+                this.alignment,
+                this.contentScale,
+                this.alpha,
+                this.colorFilter,
+                this.changedBits,
+                composer,
+                sf_2.a(this.flags | 1),
+                this.defaultBits
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,228 @@
+package app.lifecycle.collect;
+
+import app.gender.cb_2;
+import app.gender.pg_2;
+import app.gender.qg_2;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.valnetra.ka.rishta.R;
+import com.valnetra.ka.rishta.core.MainApplication;
+import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
+
+import eo.m_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import jo.b0_2;
+import jo.f_2;
+
+import ko.v_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import n5.z_2;
+
+import ro.d0_2;
+import ro.f0_2;
+import ro.m0_2;
+import ro.o0_2;
+import ro.p0_2;
+
+import app.alert.ButtonStyle;
+import app.alert.DialogBuilder;
+import app.ui.AlertViews;
+
+public abstract class UtilsKt {
+    /**
+     * Does nothing when activity is null. The chooser lets the user pick the app for the plain
+     * text.
+     */
+    public static final void shareText(Activity activity, String str) {
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        intent.putExtra("android.intent.extra.TEXT", str);
+        if (activity != null) {
+            activity.startActivity(Intent.createChooser(intent, "Select Application"));
+        }
+    }
+
+    public static final void showNoInternetDialog(Activity activity) {
+        if (activity != null) {
+            HashMap registry = DialogBuilder.registry;
+            DialogBuilder buildAlertView = AlertViews.buildAlertView(activity);
+            buildAlertView.setMessage(activity.getString(R.string.error));
+            buildAlertView.setTitle(activity.getString(R.string.check_you_internet_connection));
+            DialogBuilder.addButtonWithDefaults$default(buildAlertView, activity.getString(R.string.cancel), null, 6);
+            // Kind 1 makes the button open the system settings.
+            buildAlertView.addButton(activity.getString(R.string.go_to_setting), ButtonStyle.Highlighted, new SettingsOrContactAction(activity, 1));
+            // The dialog is not cancelable and its close control is hidden, so the buttons are the
+            // only way out.
+            buildAlertView.cancelable = false;
+            buildAlertView.setCloseVisible(false);
+            buildAlertView.show();
+        }
+    }
+
+    public static final void showErrorDialog(Activity activity, String str) {
+        if (activity != null) {
+            HashMap registry = DialogBuilder.registry;
+            DialogBuilder buildAlertView = AlertViews.buildAlertView(activity);
+            buildAlertView.setMessage(activity.getString(R.string.error));
+            buildAlertView.setTitle(str);
+            DialogBuilder.addButtonWithDefaults$default(buildAlertView, activity.getString(R.string.ok), null, 6);
+            // Only the OK button closes this dialog.
+            buildAlertView.cancelable = false;
+            buildAlertView.setCloseVisible(false);
+            buildAlertView.show();
+        }
+    }
+
+    public static final void openWebUrl(FragmentActivity fragmentActivity, String str) {
+        if (true ^ m_2.k0(str, "http://", false)) {
+            if (!m_2.k0(str, "https://", false)) {
+                str = "http://".concat(str);
+            }
+        }
+        fragmentActivity.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(str)), "Choose Application"));
+    }
+
+    public static final void launchIo(Function0 function0) {
+        // The launched job is not returned, so the caller can neither cancel nor await it.
+        c2_2.l(cb_2.a(go.d0_2.b), null, 0, new InvokeBlockSuspend(function0, null), 3);
+    }
+
+    public static final void dialPhone(AppCompatActivity appCompatActivity, String str) {
+        yg.a_2.i("phone", str);
+        // Skipped when the activity is null or finishing. A missing dialer only prints a stack
+        // trace.
+        if (appCompatActivity != null && !appCompatActivity.isFinishing()) {
+            try {
+                Intent intent = new Intent("android.intent.action.DIAL");
+                intent.setData(Uri.parse("tel:".concat(str)));
+                appCompatActivity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static final void collectInLifecycle(AppCompatActivity appCompatActivity, v_2 flow, Function2 function2) {
+        yg.a_2.i("<this>", appCompatActivity);
+        yg.a_2.i("flow", flow);
+        // Runs in the activity's lifecycle scope, so collection stops when that scope is
+        // cancelled.
+        c2_2.l(LifecycleOwnerKt.getLifecycleScope(appCompatActivity), null, 0, new RepeatOnLifecycleContinuation(appCompatActivity, flow, function2, null), 3);
+    }
+
+    public static final void collectInFragment(z_2 fragment, f_2 flowSource, Function2 function2) {
+        yg.a_2.i("<this>", fragment);
+        yg.a_2.i("flow", flowSource);
+        // The scope comes from fragment.q(), not from the fragment passed in.
+        c2_2.l(LifecycleOwnerKt.getLifecycleScope(fragment.q()), null, 0, new CollectLatestContinuation(flowSource, function2, null), 3);
+    }
+
+    /**
+     * Returns null on any exception. If the resolver yields no stream, the empty temp file is
+     * still returned.
+     */
+    public static final File copyUriToTempFile(Context context, Uri uri) {
+        yg.a_2.i("<this>", context);
+        try {
+            // A null external cache dir makes File.createTempFile fall back to the system temp
+            // directory.
+            File createTempFile = File.createTempFile("img", ".jpg", context.getExternalCacheDir());
+            InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+            if (openInputStream != null) {
+                FileOutputStream fileOutputStream = new FileOutputStream(createTempFile, false);
+                try {
+                    // Copies in 8192-byte chunks until read returns -1.
+                    byte[] bArr = new byte[8192];
+                    while (true) {
+                        int read = openInputStream.read(bArr);
+                        if (read == -1) {
+                            break;
+                        }
+                        fileOutputStream.write(bArr, 0, read);
+                    }
+                    fileOutputStream.close();
+                    Unit unit = Unit.INSTANCE;
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } catch (Throwable th2) {
+                        cb_2.e(fileOutputStream, th);
+                        throw th2;
+                    }
+                }
+                cb_2.e(fileOutputStream, null);
+                openInputStream.close();
+            }
+            return createTempFile;
+        } catch (Exception unused) {
+            return null;
+        }
+    }
+
+    public static final f0_2 createImagePart(File file, String str) {
+        o0_2 requestBodyCompanion = p0_2.Companion;
+        Pattern pattern = d0_2.d;
+        return qg_2.b(str, file.getName(), new m0_2(file, pg_2.b("image/*"), 0));
+    }
+
+    public static final void collectInViewModel(ViewModel viewModel, b0_2 sharedFlow, Object obj) {
+        yg.a_2.i("<this>", viewModel);
+        yg.a_2.i("flow", sharedFlow);
+        // Launched in the ViewModel's scope, so it is cancelled when that scope ends.
+        c2_2.l(ViewModelKt.getViewModelScope(viewModel), null, 0, new EmitContinuation(sharedFlow, obj, null), 3);
+    }
+
+    public static final String getAndroidId() {
+        MainApplication application = MainApplication.instance;
+        Context context = MainApplication.instance;
+        return Settings.Secure.getString(context != null ? context.getContentResolver() : null, "android_id");
+    }
+
+    // Whole years elapsed since a date written as day-month-year.
+    public static final String daysSince(String str) {
+        if (str == null) {
+            // A null date gives "-".
+            return "-";
+        }
+        List split = m_2.i0(str, new String[]{"-"}, 0, 6);
+        // Expects three parts, with the year at index 2. Fewer parts or non-digit parts throw.
+        int parseInt = Integer.parseInt((String) split.get(2));
+        int parseInt2 = Integer.parseInt((String) split.get(1));
+        int parseInt3 = Integer.parseInt((String) split.get(0));
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(1, parseInt);
+        // Calendar months are zero-based, so 6 becomes 5.
+        calendar.set(2, parseInt2 - 1);
+        calendar.set(5, parseInt3);
+        Calendar calendar2 = Calendar.getInstance();
+        // The time of day is taken from now. Example: 3652 days divided by 365 gives "10", because
+        // leap days are ignored.
+        long timeInMillis = (calendar2.getTimeInMillis() - calendar.getTimeInMillis()) / 86400000;
+        long j = timeInMillis % 365;
+        return String.valueOf(timeInMillis / 365);
+    }
+}

@@ -1,0 +1,61 @@
+package app.login;
+
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
+
+import app.binding.CardLayoutBinding;
+import app.lifecycle.collect.AppNameHolder;
+import app.onboarding6.OnboardingViewModel;
+import app.onboarding6.PostAcceptContinuation;
+import app.profile.ProfileType;
+import app.util3.AppUtils;
+import privacy.PrivacyConsentFragment;
+
+/**
+ * Action 0 casts the fragment to UserLoginFragment and any other action to PrivacyConsentFragment.
+ * A mismatched pairing throws ClassCastException.
+ */
+public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
+    public final int action;
+    public final n5.z_2 fragment;
+
+    public CheckedChangeHandler(int action, n5.z_2 fragment) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        AppCompatButton appCompatButton;
+        int action = this.action;
+        n5.z_2 fragment = this.fragment;
+        if (action == 0) {
+            UserLoginFragment userLoginFragment = (UserLoginFragment) fragment;
+            int requestCode = UserLoginFragment.DEFAULT_REQUEST_CODE;
+            OnboardingViewModel socialLoginViewModel = userLoginFragment.getSocialLoginViewModel();
+            ProfileType profileType = ProfileType.MarriageProfile;
+            // Checked selects Urdu, unchecked English. The preference is written before the view
+            // model work is launched.
+            if (checked) {
+                String appName = AppNameHolder.appName;
+                AppUtils.putPrefString("Locale.Helper.Selected.Language", "ur");
+            } else {
+                String appName2 = AppNameHolder.appName;
+                AppUtils.putPrefString("Locale.Helper.Selected.Language", "en");
+            }
+            c2_2.l(ViewModelKt.getViewModelScope(socialLoginViewModel), null, 0, new PostAcceptContinuation(socialLoginViewModel, profileType, null), 3);
+            return;
+        }
+        PrivacyConsentFragment privacyConsentFragment = (PrivacyConsentFragment) fragment;
+        CardLayoutBinding cardLayoutBinding = privacyConsentFragment.binding;
+        // The button's enabled state follows the checkbox. With no binding or button the change is
+        // ignored.
+        if (cardLayoutBinding != null && (appCompatButton = (AppCompatButton) cardLayoutBinding.actionButton) != null) {
+            appCompatButton.setEnabled(checked);
+        }
+    }
+}

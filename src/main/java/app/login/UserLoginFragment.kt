@@ -1,0 +1,508 @@
+package app.login
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.binding.FormScreenBinding
+import app.callbacks.ReferenceDispatcher
+import app.country.CountryPickerHelper
+import app.gender.AppHelper
+import app.gender.EventLogger
+import app.network2.NetworkInitializer
+import app.onboarding5.LoginFlowHandler
+import app.onboarding5.UserExistContinuation
+import app.onboarding6.LegalLinkSpan
+import app.onboarding6.OnboardingViewModel
+import app.social.FacebookResultCallback
+import app.ui.util.PatternTextWatcher
+import app.ui.util.PhoneNumberUtils
+import app.util3.AppUtils
+import com.valnetra.ka.rishta.R
+import com.valnetra.ka.rishta.core.MainApplication
+import com.valnetra.ka.rishta.datalayer.analytics.FacebookEventCodes
+import com.valnetra.ka.rishta.datalayer.analytics.FirebaseEventCodes
+import com.valnetra.ka.rishta.datalayer.analytics.TikTokEventCodes
+import com.valnetra.ka.rishta.datalayer.models.CountryItem
+import com.valnetra.ka.rishta.datalayer.models.LoginRequest
+import com.valnetra.ka.rishta.datalayer.models.user.Me
+import com.valnetra.ka.rishta.datalayer.models.user.UserExistResponse
+import com.valnetra.ka.rishta.datalayer.network.BaseResponse
+import com.valnetra.ka.rishta.repository.AnalyticsRepository
+import com.facebook.internal.CallbackManagerImpl
+import com.facebook.login.LoginManager
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.hd_2
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.w3_2
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.wc_2
+import com.google.firebase.messaging.FirebaseMessaging
+import countrypicker.CountryPicker
+import kotlinx.coroutines.launch
+import privacy.PrivacyConsentFragment
+
+/**
+ * Login screen. Alerts, the country picker and Facebook login are passed on to the helper objects
+ * held below.
+ */
+class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
+
+    private val requestTag = "RequestOTP"
+    private var isRequestPending = false
+
+    private lateinit var binding: FormScreenBinding
+    private var mobileNumber = ""
+
+    private var idToken: String? = ""
+    private var email: String = ""
+    private var firstName: String = ""
+    private var lastName: String = ""
+    private var phoneHint = ""
+
+    private var selectedCountry: CountryItem? = null
+
+    private val countryHelper = CountryPickerHelper()
+    private val loginManager = AppHelper()
+
+    private var signInLauncher: e.e_2? = null
+
+    /**
+     * Registered while the fragment is being constructed, which satisfies the androidx rule that
+     * result launchers are registered before the fragment reaches STARTED.
+     */
+    private val permissionLauncher = registerForActivityResult(f.e_2()) { } as e.e_2
+    private val socialLoginViewModel: OnboardingViewModel by activityViewModels()
+    private val otpViewModel: AuthViewModel by viewModels()
+
+    private val phoneFormatWatcher by lazy {
+        PatternTextWatcher(::getMobileNumber)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // Inflated without a parent, so layout params on the layout's root element are not
+        // resolved against the container.
+        val view = layoutInflater.inflate(R.layout.fragment_user_login, null, false)
+
+        // Each required view is looked up in turn; the first missing one is reported by its resource name
+        val missingId = run {
+            val btnFaceBookLogin = gd_2.h(R.id.btnFaceBookLogin, view) as TextView?
+                ?: return@run R.id.btnFaceBookLogin
+            val btnGoogleLogin = gd_2.h(R.id.btnGoogleLogin, view) as TextView?
+                ?: return@run R.id.btnGoogleLogin
+            val btnNext = gd_2.h(R.id.btnNext, view) as Button?
+                ?: return@run R.id.btnNext
+            val codeSpinner = gd_2.h(R.id.codeSpinner, view) as TextView?
+                ?: return@run R.id.codeSpinner
+            val edPhoneNumber = gd_2.h(R.id.edPhoneNumber, view) as AppCompatEditText?
+                ?: return@run R.id.edPhoneNumber
+            val ivFlage = gd_2.h(R.id.ivFlage, view) as AppCompatImageView?
+                ?: return@run R.id.ivFlage
+            val liPhoneNumber = gd_2.h(R.id.liPhoneNumber, view) as LinearLayout?
+                ?: return@run R.id.liPhoneNumber
+            val llAgeLimit = gd_2.h(R.id.llAgeLimit, view) as LinearLayout?
+                ?: return@run R.id.llAgeLimit
+            val llOtpViaWhatsApp = gd_2.h(R.id.llOtpViaWhatsApp, view) as LinearLayout?
+                ?: return@run R.id.llOtpViaWhatsApp
+            val llSocial = gd_2.h(R.id.llSocial, view) as LinearLayout?
+                ?: return@run R.id.llSocial
+            val singleUserTitle = gd_2.h(R.id.singleUserTitle, view) as LinearLayout?
+                ?: return@run R.id.singleUserTitle
+            val switchLanguage = gd_2.h(R.id.switch_language, view) as CheckBox?
+                ?: return@run R.id.switch_language
+            val tvCharges = gd_2.h(R.id.tvCharges, view) as AppCompatTextView?
+                ?: return@run R.id.tvCharges
+            val tvContactUsForHelp = gd_2.h(R.id.tvContactUsForHelp, view) as TextView?
+                ?: return@run R.id.tvContactUsForHelp
+            val tvTermsAndConditions = gd_2.h(R.id.tvTermsAndConditions, view) as TextView?
+                ?: return@run R.id.tvTermsAndConditions
+            val tvWhatsAppOtp = gd_2.h(R.id.tvWhatsAppOtp, view) as AppCompatTextView?
+                ?: return@run R.id.tvWhatsAppOtp
+
+            // The layout's root must be a ScrollView, or this cast throws ClassCastException.
+            val root = view as ScrollView
+            binding = FormScreenBinding(
+                root, btnFaceBookLogin, btnGoogleLogin, btnNext, codeSpinner, edPhoneNumber,
+                ivFlage, liPhoneNumber, llAgeLimit, llOtpViaWhatsApp, llSocial, singleUserTitle,
+                switchLanguage, tvCharges, tvContactUsForHelp, tvTermsAndConditions, tvWhatsAppOtp
+            )
+            // `run` is inline, so this returns from onCreateView itself. The throw below is
+            // reached only when a view was missing.
+            return root
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate to stay ahead of STARTED. It is cleared again in onDestroyView.
+        signInLauncher = registerForActivityResult(f.e_2()) { } as e.e_2
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        signInLauncher = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        val savedCountryId = AppUtils.getPreference("last_country_id")
+        selectedCountry = getSelectedCountry()
+        // Runs before the text watcher is attached to the phone field, so the field is cleared
+        // here without triggering any formatting.
+        updateCountryUi()
+
+        lifecycleScope.launch {
+            countryHelper.getCountryByRegionCode(savedCountryId)
+        }
+
+        otpViewModel.apply {
+            // Every error is logged as a "Continue Clicked" event with status "error", using
+            // whatever number is in the field at that moment.
+            error.observe(viewLifecycleOwner) { message ->
+                trackContinueClick("error")
+                Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+            }
+
+            // The emitted list only decides whether the picker opens. The picker itself shows the
+            // activity-scoped view model's list. LiveData replays its last value to a new
+            // observer, so a recreated view with a non-empty list opens the picker again.
+            countries.observe(viewLifecycleOwner) { list ->
+                if (list.isNotEmpty()) {
+                    launchCountryPicker()
+                }
+            }
+
+            registration.observe(viewLifecycleOwner) { codeSent ->
+                if (codeSent) {
+                    trackContinueClick("success")
+                    onSignUpSuccess(Me.getLoggedInUser()) { }
+                }
+            }
+
+            verification.observe(viewLifecycleOwner) { verified ->
+                if (verified) {
+                    onSignUpSuccess(Me.getLoggedInUser()) { }
+                }
+            }
+
+            message.observe(viewLifecycleOwner) { messageId ->
+                Toast.makeText(requireContext(), getString(messageId), Toast.LENGTH_SHORT).show()
+            }
+
+        }
+
+        // The flow's value is read once, when the view is created. Later changes to the flow do
+        // not move the switch.
+        binding.switchLanguage.isChecked = socialLoginViewModel.loadingStateFlow.value
+        binding.switchLanguage.setOnCheckedChangeListener { _, isChecked ->
+            socialLoginViewModel.setSelectedLanguage(isChecked)
+        }
+
+        w3_2.i(binding.tvTermsAndConditions, requireActivity())
+
+        // Contact us
+
+        val hostActivity = requireActivity()
+        binding.tvContactUsForHelp.apply {
+            val fullText = hostActivity.getString(R.string.contact_for_help)
+            val spannable = SpannableString(fullText)
+
+            val clickableSpan = LegalLinkSpan { }
+
+            val clickableText = hostActivity.getString(R.string.contact_us)
+
+            // contact_for_help must contain contact_us verbatim in every locale. Otherwise indexOf
+            // gives -1 and setSpan throws. For example, in "Need help? Contact us" the span covers
+            // 11..21.
+            val startIndex = fullText.indexOf(clickableText)
+            val endIndex = startIndex + clickableText.length
+
+            spannable.setSpan(clickableSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+            text = spannable
+            // Without LinkMovementMethod, the ClickableSpan never receives taps.
+            movementMethod = LinkMovementMethod.getInstance()
+        }
+
+        binding.codeSpinner.debounceClick { launchCountryPicker() }
+        binding.btnNext.debounceClick { sendOtp() }
+        binding.btnFaceBookLogin.debounceClick {
+            startFacebookLogin(
+                requireActivity(), "", 1
+            ) { }
+        }
+        binding.btnGoogleLogin.debounceClick {
+            trackContinueClick("via_google")
+        }
+
+        binding.edPhoneNumber.addTextChangedListener(phoneFormatWatcher)
+
+        val activity = requireActivity()
+        // Asks for an ID token and the email address on top of the default sign-in.
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
+            .requestEmail()
+            .build()
+        hd_2.a = GoogleSignIn.getClient(activity, gso)
+
+        // Fails early when the fragment is no longer attached
+        requireActivity()
+        // A new callback manager and callback are registered each time the view is created.
+        val facebookListener = FacebookLoginListener(this)
+        wc_2.a = CallbackManagerImpl()
+        LoginManager.getInstance().registerCallback(wc_2.a, FacebookResultCallback(facebookListener))
+    }
+
+    /**
+     * Reads the field on every call in its non-display form, so the analytics event and the OTP
+     * request see the same number.
+     */
+    private fun getMobileNumber(): String = PhoneNumberUtils.formatPhoneNumber(
+        raw = binding.edPhoneNumber.text.toString(),
+        selectedCountry = selectedCountry,
+        isForDisplay = false
+    )
+
+    /**
+     * The order matters. The user is saved first, so the network setup and logSignUp below read
+     * the stored user and token. When `me` is null, saving and token storage are skipped and the
+     * TikTok user_id is the string "null".
+     */
+    private fun onSignUpSuccess(me: Me?, onComplete: () -> Unit) {
+        me?.save()
+        MainApplication.mainInstance
+            ?.configHelper
+            ?.let { config ->
+                NetworkInitializer.initWithStoredToken(config)
+            }
+        AnalyticsRepository.getInstance()
+            .logSignUp(Me.getLoggedInUser())
+
+        var id: Int? = null
+        me?.let {
+            AppUtils.storeEncryptedAuthToken(it)
+
+            id = it.user?.id
+            AnalyticsRepository.getInstance().logFirebaseEvent(
+                eventCode = FirebaseEventCodes.SignUp, params = bundleOf(
+                "user_id" to id))
+        }
+        val prefManager = ac.j_2(requireActivity())
+        prefManager.a(FacebookEventCodes.SignUp.code)
+        id = me?.user?.id
+        // Calling toString on a null Int? yields "null", not an exception.
+        val idString = id.toString()
+        AnalyticsRepository.getInstance().trackTikTokCustomEvent(
+            TikTokEventCodes.SignUp.eventName, mapOf(
+                "user_id" to idString
+            )
+        )
+        onComplete()
+    }
+
+    private fun fetchTokenAndLogin(socialMediaType: Int?, result: String) {
+
+        val cachedToken = AppUtils.getPreference("fcm_token")
+        // Any stored value other than "N/A" counts as a cached token.
+        if (cachedToken != "N/A") {
+            // Token already available, no need to fetch again
+            loginSocial(socialMediaType, result)
+            return
+        }
+        val tokenTask = FirebaseMessaging.getInstance().token
+        // Login proceeds whether the fetch succeeds or fails, and it runs once either way. The
+        // completion listener acts only on success, and the failure listener acts only on failure.
+        // A cancelled task triggers neither. loginSocial reads the token from preferences, not
+        // from this task's result.
+        tokenTask.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                loginSocial(socialMediaType, result)
+            }
+        }
+        tokenTask.addOnFailureListener {
+            loginSocial(socialMediaType, result)
+        }
+    }
+
+    private fun trackContinueClick(status: String) {
+        val properties = mapOf(
+            "mobile_number" to getMobileNumber(), "signup_method" to status
+        )
+        EventLogger.logEventWithParams("Continue Clicked", properties)
+    }
+
+    private fun sendOtp() {
+        trackContinueClick("via_number")
+
+        otpViewModel.sendPhoneNumber(
+            requireActivity(), getMobileNumber(), selectedCountry?.regionCode ?: "PK"
+        )
+    }
+
+    fun handleUserExistResponse(
+        response: BaseResponse<UserExistResponse>, activity: FragmentActivity, item: CountryItem?, phoneNumber: String,
+        numberWithOutPrefix: String?, onFailure: () -> Unit
+    ) {
+        // Only codes 210 and 211 are handled. For any other code nothing happens, and onFailure is
+        // not called.
+        when (response.code) {
+            210 -> {
+                // A null `data` counts as "no consent needed", so the flow continues directly.
+                val shouldShowConsent = response.data?.shouldShowConsentForm() == true
+
+                val onContinue = UserExistContinuation(
+                        response, loginManager, activity, phoneNumber, item, numberWithOutPrefix
+                )
+
+                if (shouldShowConsent) {
+                    val userId = response.data?.userID
+
+                    val consentFragment = PrivacyConsentFragment()
+                    // The callback is held on PrivacyConsentFragment itself rather than on this
+                    // instance, so the most recent assignment wins. It must be set before show().
+                    PrivacyConsentFragment.onConsentGiven = onContinue
+                    consentFragment.arguments = Bundle().apply {
+                        // -1 stands in for a missing user ID.
+                        putInt("user_id", userId ?: -1)
+                    }
+                    consentFragment.show(activity.supportFragmentManager, "PrivacyConsentBottomSheetFragment")
+                } else {
+                    onContinue.invoke()
+                }
+            }
+
+            211 -> {
+                val customEventCode = ac.j_2(activity)
+                customEventCode.a(FacebookEventCodes.SignUp.code)
+                onFailure.invoke()
+            }
+        }
+    }
+
+    private fun loginSocial(socialMediaType: Int?, result: String) {
+        val loginRequest = LoginRequest("196")
+        val socialDataObject = LoginRequest.SocialExtraData()
+        loginRequest.apply {
+            device_token = AppUtils.getPreference("fcm_token")
+            device_type = "android"
+            userRole = "MP"
+            socialID = result
+            this.socialMediaType = socialMediaType
+            // The email goes both at the top level of the request and inside socialData.
+            this.email = this@UserLoginFragment.email
+            socialDataObject.email = this@UserLoginFragment.email
+            socialDataObject.firstName = this@UserLoginFragment.firstName
+            socialDataObject.lastName = this@UserLoginFragment.lastName
+            this@UserLoginFragment.idToken?.let { socialDataObject.idToken = it }
+            socialData = socialDataObject
+        }
+        otpViewModel.verifyEmailSocial(requireActivity(), loginRequest)
+    }
+
+    fun showConsentSheet(me: Me?, dispatcher: ReferenceDispatcher) {
+        // Does nothing once the fragment is detached and `activity` is null.
+        activity
+            ?.supportFragmentManager?.let { fm ->
+                val id = me?.user?.id
+                val consentFragment = PrivacyConsentFragment()
+                PrivacyConsentFragment.onConsentGiven = {
+                    if (dispatcher is ReferenceDispatcher.SignupConsent) {
+                        dispatcher.onComplete.invoke(me?.user?.id)
+                    }
+                }
+                consentFragment.arguments = Bundle().apply {
+                    putInt("user_id", id ?: -1)
+                }
+                consentFragment.show(fm, "PrivacyConsentBottomSheetFragment")
+            }
+    }
+
+    private fun updateCountryUi() {
+        // step 1: reset phone input
+        phoneHint = PhoneNumberUtils.formatExampleNumber(
+            selectedCountry, false
+        )
+        // The pattern is set before the text is cleared, so the watcher formats new input with the
+        // new country's pattern. Every country change throws away a typed number.
+        phoneFormatWatcher.setPattern(phoneHint)
+        binding.edPhoneNumber.setText("")
+        binding.edPhoneNumber.hint = phoneHint
+
+        // step 2: update flag
+        val flagUrl = selectedCountry?.image
+        countryHelper.loadImage(
+            flagUrl, binding.ivFlage, requireActivity()
+        )
+
+        // step 3: update phone code text
+        binding.codeSpinner.setText(
+            resources.getString(
+                R.string.phone_code, selectedCountry?.phoneCode
+            )
+        )
+
+        // step 4: show/hide WhatsApp OTP option
+        val showWhatsApp = selectedCountry?.phoneCode != "92"
+        binding.llOtpViaWhatsApp.setVisibility(if (showWhatsApp) View.VISIBLE else View.GONE)
+    }
+
+    fun getSelectedCountry(): CountryItem? = countryHelper.getSelectedCountry()
+
+    override fun showAlert(
+        title: String?, message: String, positiveText: String?, negativeText: String?,
+        activity: FragmentActivity?, userType: String, onPositive: (() -> Unit)?, onNegative: (() -> Unit)?
+    ) {
+        loginManager.showAlert(title, message, positiveText, negativeText, activity, userType, onPositive, onNegative)
+    }
+
+    override fun showCountryPicker(
+        countryItems: ArrayList<CountryItem>, activity: AppCompatActivity, onSelected: ((CountryItem?) -> Unit)?
+    ) {
+        countryHelper.showCountryPicker(countryItems, activity, onSelected)
+    }
+
+    fun startFacebookLogin(activity: FragmentActivity, socialId: String, socialMediaType: Int?, onComplete: () -> Unit) {
+        loginManager.startFacebookLogin(activity, socialId, socialMediaType, onComplete)
+    }
+
+    companion object {
+        const val DEFAULT_REQUEST_CODE = 0
+
+        /**
+         * Launches the country picker dialog using data from ViewModel
+         */
+        fun UserLoginFragment.launchCountryPicker() {
+            this.showCountryPicker(
+                socialLoginViewModel.matchesListFlow.value as ArrayList<CountryItem>,
+                requireActivity() as AppCompatActivity
+            ) { selected ->
+                selected?.let {
+                    selectedCountry = it
+                    updateCountryUi()
+                }
+            }
+        }
+    }
+}

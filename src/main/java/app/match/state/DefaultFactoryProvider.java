@@ -1,0 +1,27 @@
+package app.match.state;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+
+import n5.z_2;
+
+/**
+ * Lazily supplies the default ViewModelProvider.Factory reached through the fragment, looked up
+ * only when invoke runs.
+ */
+public final class DefaultFactoryProvider extends pl.n_2 implements Function0 {
+    public final z_2 fragment;
+
+    public DefaultFactoryProvider(z_2 baseFragment) {
+        super(0);
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.Q().getDefaultViewModelProviderFactory();
+        yg.a_2.h("requireActivity().defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+        return defaultViewModelProviderFactory;
+    }
+}

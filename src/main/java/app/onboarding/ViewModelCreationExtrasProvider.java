@@ -1,0 +1,36 @@
+package app.onboarding;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+import core.BackStackEntry;
+
+import fragments.ViewModelDelegates;
+
+import pl.n_2;
+
+public final class ViewModelCreationExtrasProvider extends n_2 implements Function0 {
+    public final BackStackEntry backStackEntry;
+
+    public ViewModelCreationExtrasProvider(BackStackEntry backStackEntry) {
+        super(0);
+        this.backStackEntry = backStackEntry;
+    }
+
+    @Override
+    public final Object invoke() {
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        // Uses the back-stack owner's default creation extras. Falls back to CreationExtras.Empty
+        // when the owner does not implement HasDefaultViewModelProviderFactory.
+        ViewModelStoreOwner owner = ViewModelDelegates.getOwner(this.backStackEntry);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.onboarding4;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import countrypicker.CountryPicker;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import o1.f3_2;
+import o1.z0_2;
+
+import app.uploadphoto.SelectionHandler;
+
+/**
+ * Coroutine body that opens the country picker's city list. It reads only citiesState, and passes
+ * the selected country and city states into a SelectionHandler.
+ */
+public final class CityListLoader extends il.h_2 implements Function2 {
+    public final CountryPicker $viewModel;
+    public final AppCompatActivity $context;
+    public final f3_2 $citiesState;
+    public final z0_2 $selectedCountryState$delegate;
+    public final z0_2 $selectedCityState$delegate;
+
+    public CityListLoader(CountryPicker countryPicker, AppCompatActivity appCompatActivity, f3_2 citiesState, z0_2 selectedCountryState, z0_2 selectedCityState, gl.e_2 continuation) {
+        super(2, continuation);
+        this.$viewModel = countryPicker;
+        this.$context = appCompatActivity;
+        this.$citiesState = citiesState;
+        this.$selectedCountryState$delegate = selectedCountryState;
+        this.$selectedCityState$delegate = selectedCityState;
+    }
+
+    @Override
+    public final gl.e_2 create(Object obj, gl.e_2 continuation) {
+        // The captured fields are passed unchanged with the new continuation, so every run works
+        // on the same state objects.
+        return new CityListLoader(this.$viewModel, this.$context, this.$citiesState, this.$selectedCountryState$delegate, this.$selectedCityState$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CityListLoader) create((go.v_2) obj, (gl.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        hl.a_2 coroutineSuspended = hl.a_2.COROUTINE_SUSPENDED;
+        yg.a_2.Q(obj);
+        // Open the city picker once the city list has been loaded
+        if (((ArrayList) this.$citiesState.getValue()).size() > 0) {
+            this.$viewModel.showCityPicker((ArrayList) this.$citiesState.getValue(), this.$context, new SelectionHandler(this.$selectedCountryState$delegate, this.$selectedCityState$delegate, 2));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.onboarding4;
+
+import com.valnetra.ka.rishta.datalayer.models.BaseInfoRequestBody;
+
+import gl.e_2;
+
+import go.v_2;
+
+import il.h_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import o1.z0_2;
+
+/**
+ * Recomputes the flag from the marital status already on the request body. create builds a fresh
+ * instance per run with the same body and state.
+ */
+public final class MaritalStatusFlagCollector extends h_2 implements Function2 {
+    public final BaseInfoRequestBody body;
+    public final z0_2 resultState;
+
+    public MaritalStatusFlagCollector(BaseInfoRequestBody baseInfoRequestBody, z0_2 booleanState, e_2 continuation) {
+        super(2, continuation);
+        this.body = baseInfoRequestBody;
+        this.resultState = booleanState;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        return new MaritalStatusFlagCollector(this.body, this.resultState, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MaritalStatusFlagCollector) create((v_2) obj, (e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Boolean bool;
+        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        yg.a_2.Q(obj);
+        Number maritalStatus = this.body.getMarital_status();
+        // The flag is true for any status other than 1 and false for 1 or when no status is set;
+        // for example, 2 gives true and null gives false.
+        if (maritalStatus != null) {
+            bool = Boolean.valueOf(maritalStatus.intValue() != 1);
+        } else {
+            bool = null;
+        }
+        if (bool == null) {
+            bool = Boolean.FALSE;
+        }
+        // This never suspends; it sets the state and returns Unit directly.
+        this.resultState.setValue(Boolean.valueOf(bool.booleanValue()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.onboarding6;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+import pl.n_2;
+
+/**
+ * Each invoke asks the activity again and returns its default view model factory.
+ */
+public final class ActivityViewModelFactory extends n_2 implements Function0 {
+    public final ComponentActivity activity;
+
+    public ActivityViewModelFactory(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

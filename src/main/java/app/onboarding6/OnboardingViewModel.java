@@ -1,0 +1,22 @@
+package app.onboarding6;
+
+import app.gender.rd_2;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+
+import jo.n0_2;
+
+public final class OnboardingViewModel extends ViewModel {
+    public final n0_2 loadingState = rd_2.a(Boolean.FALSE);
+    /**
+     * Each Flow field is the same object as its source, so a write through either one is seen by
+     * both.
+     */
+    public final n0_2 loadingStateFlow = this.loadingState;
+    public final n0_2 errorMessage = rd_2.a("");
+    public final n0_2 errorMessageFlow = this.errorMessage;
+    public final n0_2 matchesList = rd_2.a(new ArrayList<>());
+    public final n0_2 matchesListFlow = this.matchesList;
+}

@@ -1,0 +1,29 @@
+package app.payment;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import fragments.ViewModelDelegates;
+
+import kotlin.jvm.functions.Function0;
+
+import lambdas.FunctionBase;
+
+import navigation.BackStackEntry;
+
+public final class PaymentCreationExtrasProvider extends FunctionBase implements Function0 {
+    public final BackStackEntry owner;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ViewModelStoreOwner storeOwner = ViewModelDelegates.ownerOf(this.owner);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+
+    public PaymentCreationExtrasProvider(BackStackEntry backStackEntry) {
+        super(0);
+        this.owner = backStackEntry;
+    }
+}

@@ -1,0 +1,48 @@
+package app.profile;
+
+import continuation.Continuation;
+
+import coroutines.CoroutineScope;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.RuntimeChecks;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Delegates to refreshProfile, which sets the loading state before requesting the profile.
+ */
+public final class RefreshProfileLambda extends ContinuationImpl implements Function2 {
+
+    public final ProfileViewModel viewModel;
+
+    public RefreshProfileLambda(ProfileViewModel profileViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = profileViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start builds a fresh instance bound to the same view model. The incoming value is
+        // ignored.
+        return new RefreshProfileLambda(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((RefreshProfileLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) { CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // Rethrows a resumed failure, so no refresh starts after one.
+        RuntimeChecks.throwOnFailure(obj);
+        viewModel.refreshProfile();
+        return Unit.INSTANCE;
+    }
+}

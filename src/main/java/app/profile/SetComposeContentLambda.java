@@ -1,0 +1,62 @@
+package app.profile;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.broadcast.filter.ScreenContent;
+
+import composables.ComposableLambda;
+
+import continuation.Continuation;
+
+import coroutines.CoroutineScope;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.RuntimeChecks;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Sets the fragment's screen content on the compose view from inside a coroutine.
+ */
+public final class SetComposeContentLambda extends ContinuationImpl implements Function2 {
+
+    public final ComposeView view;
+
+    public final VerificationFragment screen;
+
+    public SetComposeContentLambda(ComposeView composeView, VerificationFragment verificationFragment, Continuation continuation) {
+        super(2, continuation);
+        this.view = composeView;
+        this.screen = verificationFragment;
+    }
+
+    /**
+     * Each start builds a fresh instance holding the same view and fragment. The incoming value is
+     * ignored.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetComposeContentLambda(view, screen, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SetComposeContentLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) { CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // Rethrows a resumed failure before the view is touched.
+        RuntimeChecks.throwOnFailure(obj);
+        ComposeView composeView = view;
+
+        // Running this again replaces the view's content rather than adding to it.
+        composeView.setContent(new ComposableLambda(-754017077, new ScreenContent(3, screen), true));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.profile.broadcast;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+import functions.FunctionBase;
+
+/**
+ * Supplies the activity's default ViewModel factory. Each invoke asks the activity again rather
+ * than caching it.
+ */
+public final class ProfileActivityFactory extends FunctionBase implements Function0 {
+  public final ComponentActivity activity;
+
+  public ProfileActivityFactory(ComponentActivity activity) { super(0); this.activity = activity; }
+
+  @Override
+  public final Object invoke() { return this.activity.getDefaultViewModelProviderFactory(); }
+}

@@ -1,0 +1,50 @@
+package app.profile.matches;
+
+import com.valnetra.ka.rishta.ui.profile_detail.profile_detail_matches.ProfileDetailMatchesActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Maps each Boolean to the progress dialog. True shows it, false dismisses it, and null leaves it
+ * as it is.
+ */
+public final class LoadingStateCollector extends il.h_2 implements Function2 {
+    public Object value;
+    public final ProfileDetailMatchesActivity activity;
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((LoadingStateCollector) create((Boolean) value, (gl.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        yg.a_2.Q(result);
+        Boolean bool = (Boolean) this.value;
+        if (bool != null) {
+            boolean booleanValue = bool.booleanValue();
+            if (booleanValue) {
+                // Repeated true values call showProgressDialog again, and nothing here counts
+                // them.
+                this.activity.showProgressDialog();
+            } else if (!booleanValue) {
+                this.activity.dismissProgressDialog();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LoadingStateCollector(ProfileDetailMatchesActivity profileDetailMatchesActivity, gl.e_2 continuation) {
+        super(2, continuation);
+        this.activity = profileDetailMatchesActivity;
+    }
+
+    @Override
+    public final gl.e_2 create(Object value, gl.e_2 continuation) {
+        LoadingStateCollector loadingStateCollector = new LoadingStateCollector(this.activity, continuation);
+        loadingStateCollector.value = value;
+        return loadingStateCollector;
+    }
+}

@@ -1,0 +1,38 @@
+package app.random;
+
+import java.io.Serializable;
+
+/** Delegates every call to the platform-chosen implementation. */
+public final class DefaultRandom extends RandomCore implements Serializable {
+    /**
+     * Every call goes to RandomCore.implementation, chosen once when RandomCore loads.
+     */
+    @Override
+    public final int nextBits(int bitCount) {
+        return RandomCore.implementation.nextBits(bitCount);
+    }
+
+    @Override
+    public final int nextInt() {
+        return RandomCore.implementation.nextInt();
+    }
+
+    @Override
+    public final int nextInt(int until) {
+        return RandomCore.implementation.nextInt(until);
+    }
+
+    @Override
+    public final int nextInt(int from, int until) {
+        return RandomCore.implementation.nextInt(from, until);
+    }
+
+    public DefaultRandom(int i) {}
+
+    /**
+     * Serialized as DefaultRandomSerialized, whose readResolve returns DEFAULT.
+     */
+    private final Object writeReplace() {
+        return DefaultRandomSerialized.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.splash
+
+import com.valnetra.ka.rishta.ui.splash_screen.SplashActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class SplashDelayCoroutine(
+    private val activity: SplashActivity,
+) {
+
+    suspend fun CoroutineScope.run() {
+        // Holds the splash for one second, then calls navigateNext.
+        delay(1000)
+        activity.navigateNext()
+    }
+
+}

@@ -1,0 +1,83 @@
+package app.subscription;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import j1.h2_2;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import app.flow2.i3_2;
+
+import o1.f2_2;
+import o1.k1;
+
+import t2.i0_2;
+
+import theme.Dimens;
+
+import app.gender.SubscriptionViews;
+
+import app.compose.lambdas.SharedComposablesKt;
+
+/**
+ * Lays out a dashed divider above the package's feature list, with the divider drawn in
+ * backgroundColor.
+ */
+public final class AnimatedPackageContent implements Function3 {
+    public final Dimens dimens;
+    public final long backgroundColor;
+    public final com.valnetra.ka.rishta.datalayer.models.payment.Package packageItem;
+
+    public AnimatedPackageContent(Dimens dimens, long backgroundColor, com.valnetra.ka.rishta.datalayer.models.payment.Package packageItem) {
+        this.dimens = dimens;
+        this.backgroundColor = backgroundColor;
+        this.packageItem = packageItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        o1.j_2 composer = (o1.j_2) obj2;
+        long j = this.backgroundColor;
+        o1.n_2 composer2 = (o1.n_2) composer;
+        composer2.T(-483455358);
+        a2.j_2 modifier = a2.j_2.b;
+        i0_2 measurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composer2);
+        composer2.T(-1323940314);
+        int i = composer2.P;
+        k1 localMap = composer2.o();
+        i3_2 nodeFactory = v2.f_2.b;
+        w1.o_2 content = androidx.compose.ui.layout.a_2.i(modifier);
+        // Layout stops with an exception here when composer2.a is not an o1.d_2.
+        if (!(composer2.a instanceof o1.d_2)) {
+            qi.a_2.u();
+            throw null;
+        }
+        composer2.W();
+        if (composer2.O) {
+            composer2.n(nodeFactory);
+        } else {
+            composer2.h0();
+        }
+        go.w_2.p(composer2, measurePolicy, v2.f_2.f);
+        go.w_2.p(composer2, localMap, v2.f_2.e);
+        h2_2 keyHashSetter = v2.f_2.i;
+        if (composer2.O || !Objects.equals(composer2.J(), Integer.valueOf(i))) {
+            d3.a_2.q(i, composer2, i, keyHashSetter);
+        }
+        d3.a_2.r(0, content, new f2_2(composer2), composer2, 2058660585);
+        FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+        // dimens.dividerTopPadding goes in as the only nonzero padding value, and
+        // dimens.dividerHeight sets the size. Both come from the Dimens passed in.
+        SharedComposablesKt.DashedDivider(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.q(fillElement, 0.0f, this.dimens.dividerTopPadding, 0.0f, 0.0f, 13), this.dimens.dividerHeight), j, composer2, 0, 0);
+        // The features come from getPackageDetails of the package given at construction.
+        SubscriptionViews.FeatureList(this.packageItem.getPackageDetails(), composer2, 0);
+        composer2.s(false);
+        composer2.s(true);
+        composer2.s(false);
+        composer2.s(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.subscription;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+
+import n5.z_2;
+
+public final class DefaultViewModelFactoryProvider extends pl.n_2 implements Function0 {
+    public final z_2 owner;
+
+    public DefaultViewModelFactoryProvider(z_2 fragment) {
+        super(0);
+        this.owner = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The factory is fetched from owner.Q() on every call and is never cached here.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.owner.Q().getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,67 @@
+package app.subscription;
+
+import com.valnetra.ka.rishta.datalayer.models.payment.BillingPeriod;
+import com.valnetra.ka.rishta.datalayer.models.payment.VerificationPackages;
+
+import app.ui.compose.ContentLambda;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import lists.ItemsBlock;
+
+import o1.f3_2;
+import o1.z0_2;
+
+/**
+ * Builds the package list in a fixed order: ContentLambda 6 with the billing period, one entry per
+ * package, ContentLambda 7 with onRetry, then the shared spacer.
+ */
+public final class PackagesListContent implements Function1 {
+    public final z0_2 billingPeriodState;
+    public final Function3 itemContent;
+    public final ProcessingController inAppState;
+    public final z0_2 selectedPeriod;
+    public final Function1 onPackageClick;
+    public final Function1 onRetry;
+    public final SubscriptionState viewModel;
+
+    public PackagesListContent(SubscriptionState subscriptionState, z0_2 billingPeriodState,
+                               ProcessingController processingController, z0_2 selectedPeriod,
+                               Function3 function3, Function1 function1, Function1 function12) {
+        this.viewModel = subscriptionState;
+        this.billingPeriodState = billingPeriodState;
+        this.inAppState = processingController;
+        this.selectedPeriod = selectedPeriod;
+        this.itemContent = function3;
+        this.onPackageClick = function1;
+        this.onRetry = function12;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        b1.x_2 listScope = (b1.x_2) obj;
+        f3_2 billingPeriod = this.billingPeriodState;
+        a0.q_2.j(listScope, new w1.o_2(1074465707, new ContentLambda(6, this.viewModel, billingPeriod), true));
+        VerificationPackages verificationPackages = this.viewModel.verificationPackages;
+        List list;
+        // With no verification packages, or none for the current billing period, the list falls
+        // back to dl.u_2.X.
+        if (verificationPackages == null
+                || (list = verificationPackages.getPackagesList((BillingPeriod) billingPeriod.getValue())) == null) {
+            list = dl.u_2.X;
+        }
+        b1.h_2 intervalScope = (b1.h_2) listScope;
+        // The entry count is list.size(), and NullResultFunction gives null for every item. Each
+        // entry looks up its package by index in this same list.
+        intervalScope.a.a(list.size(), new b1.f_2(null, new ItemsBlock(3, NullResultFunction.INSTANCE, list),
+                new w1.o_2(-632812321, new PackageListItemContent(list, this.inAppState, this.selectedPeriod,
+                        this.itemContent, this.onPackageClick), true)));
+        a0.q_2.j(listScope, new w1.o_2(-592623404, new ContentLambda(7, this.viewModel, this.onRetry), true));
+        a0.q_2.j(listScope, PackagesComposables.spacerItemLambda);
+        return Unit.INSTANCE;
+    }
+}

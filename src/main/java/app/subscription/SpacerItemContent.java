@@ -1,0 +1,31 @@
+package app.subscription;
+
+import com.valnetra.ka.rishta.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Draws one spacer sized by R.dimen._20sdp. The skip test masks with 17: flags of 16 may skip,
+ * while 17 or 0 always draw.
+ */
+public final class SpacerItemContent implements Function3 {
+    public static final SpacerItemContent INSTANCE = new SpacerItemContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        o1.j_2 composer = (o1.j_2) obj2;
+        int i = ((Number) obj3).intValue();
+        // Nothing changed: skip this group when the composer allows it
+        if ((i & 17) == 16) {
+            o1.n_2 composerImpl = (o1.n_2) composer;
+            if (composerImpl.A()) {
+                composerImpl.O();
+                return Unit.INSTANCE;
+            }
+        }
+        androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(a2.j_2.b,
+                e0.g_2.s(R.dimen._20sdp, composer)), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.sync;
+
+import com.valnetra.ka.rishta.worker.FetchFcmTokenWorker;
+
+import continuations.ContinuationFrame;
+
+import coroutine.Continuation;
+
+/**
+ * Suspension frame that re-enters fetchToken with itself on resume.
+ */
+public final class FetchFcmTokenContinuation extends ContinuationFrame {
+    public final FetchFcmTokenWorker this$0;
+    public int label;
+    public Object result;
+
+    public FetchFcmTokenContinuation(FetchFcmTokenWorker fetchFcmTokenWorker, Continuation continuation) {
+        super(continuation);
+        this.this$0 = fetchFcmTokenWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks a resume, so fetchToken continues from label rather than starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchToken(this);
+    }
+}

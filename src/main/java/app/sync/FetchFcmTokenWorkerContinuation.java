@@ -1,0 +1,29 @@
+package app.sync;
+
+import com.valnetra.ka.rishta.worker.FetchFcmTokenWorker;
+
+import continuations.ContinuationFrame;
+
+import coroutine.Continuation;
+
+/**
+ * Suspension frame that re-enters this$0.a with itself on resume.
+ */
+public final class FetchFcmTokenWorkerContinuation extends ContinuationFrame {
+    public final FetchFcmTokenWorker this$0;
+    public int label;
+    public Object result;
+
+    public FetchFcmTokenWorkerContinuation(FetchFcmTokenWorker fetchFcmTokenWorker, Continuation continuation) {
+        super(continuation);
+        this.this$0 = fetchFcmTokenWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks a resume, so the call continues from label rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.a(this);
+    }
+}

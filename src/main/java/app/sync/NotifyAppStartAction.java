@@ -1,0 +1,52 @@
+package app.sync;
+
+import com.valnetra.ka.rishta.datalayer.network.Network;
+import com.valnetra.ka.rishta.datalayer.network.api.APIs;
+
+import continuations.ContinuationImpl;
+
+import coroutine.Continuation;
+
+import java.io.IOException;
+
+import jobs.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.Intrinsics;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Calls notifyAppStart once and maps the reply to a result.
+ */
+public final class NotifyAppStartAction extends ContinuationImpl implements Function2 {
+    public NotifyAppStartAction(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NotifyAppStartAction(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        return new NotifyAppStartAction(continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        try {
+            // Only status 200 yields r_2.a(); every other status yields o_2.
+            return Network.apis(APIs.class).notifyAppStart().execute().code() == 200 ? androidx.work.r_2.a() : new androidx.work.o_2();
+        } catch (IOException e) {
+            return new androidx.work.o_2();
+        }
+    }
+}

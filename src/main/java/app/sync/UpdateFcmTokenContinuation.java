@@ -1,0 +1,30 @@
+package app.sync;
+
+import com.valnetra.ka.rishta.worker.UpdateFcmToken;
+
+import continuations.ContinuationFrame;
+
+import coroutine.Continuation;
+
+/**
+ * Suspension frame that re-enters sendFcmToken with itself on resume.
+ */
+public final class UpdateFcmTokenContinuation extends ContinuationFrame {
+    public final UpdateFcmToken this$0;
+    public int label;
+    public Object result;
+
+    public UpdateFcmTokenContinuation(UpdateFcmToken updateFcmToken, Continuation continuation) {
+        super(continuation);
+        this.this$0 = updateFcmToken;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks a resume, so sendFcmToken picks up at label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        UpdateFcmTokenCompanion companion = UpdateFcmToken.Companion;
+        return this.this$0.sendFcmToken(null, this);
+    }
+}

@@ -1,0 +1,55 @@
+package app.sync;
+
+import com.valnetra.ka.rishta.datalayer.models.LoginRequest;
+import com.valnetra.ka.rishta.datalayer.network.Network;
+import com.valnetra.ka.rishta.datalayer.network.api.APIs;
+
+import continuations.ContinuationImpl;
+
+import coroutine.Continuation;
+
+import java.io.IOException;
+
+import jobs.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.Intrinsics;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Sends the held login request to updateFirebaseToken once and maps the reply to a result.
+ */
+public final class UpdateFirebaseTokenAction extends ContinuationImpl implements Function2 {
+    public final LoginRequest request;
+
+    public UpdateFirebaseTokenAction(LoginRequest loginRequest, Continuation continuation) {
+        super(2, continuation);
+        this.request = loginRequest;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UpdateFirebaseTokenAction(this.request, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateFirebaseTokenAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        try {
+            // Only status 200 yields r_2.a(). Any other status, including other 2xx codes, yields
+            // o_2.
+            return Network.apis(APIs.class).updateFirebaseToken(this.request).execute().code() == 200 ? androidx.work.r_2.a() : new androidx.work.o_2();
+        } catch (IOException e) {
+            return new androidx.work.o_2();
+        }
+    }
+}

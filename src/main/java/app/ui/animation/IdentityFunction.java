@@ -1,0 +1,21 @@
+package app.ui.animation;
+
+import app.lambda.FunctionBase;
+
+import kotlin.jvm.functions.Function1;
+
+public final class IdentityFunction extends FunctionBase implements Function1 {
+
+  public static final IdentityFunction INSTANCE = new IdentityFunction();
+
+  public IdentityFunction() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    // Returns the argument itself, null included.
+    return obj;
+  }
+
+}

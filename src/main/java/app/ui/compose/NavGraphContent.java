@@ -1,0 +1,186 @@
+package app.ui.compose;
+
+import android.os.BaseBundle;
+
+import androidx.activity.e0_2;
+
+import app.ui.animation.NavScope;
+import app.ui2.IdentityVerificationViewModel;
+import app.uploadphoto.UploadNavAction;
+
+import callbacks.ComposeCallback;
+
+import checks.Checks;
+
+import com.valnetra.ka.rishta.datalayer.models.user.User;
+import com.valnetra.ka.rishta.ui.primary_image.UploadPrimaryImageActivity;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.k3_2;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.l3_2;
+
+import composer.ComposerSentinels;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import markers.ComposerEmptyMarker;
+
+import navigation.ImageUploadViewModel;
+import navigation.NavBackStackEntry;
+
+import routes.RouteAction;
+
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+
+/**
+ * Navigation route bodies chosen by kind. Kinds 0 and 1 need an IdentityVerificationViewModel as
+ * target, and kind 2 needs an UploadPrimaryImageActivity.
+ */
+public final class NavGraphContent implements Function4 {
+    public final int kind;
+    public final Object target;
+    public final ImageUploadViewModel owner;
+
+    /**
+     * This constructor fixes kind 2. target is the activity, which is read for its user.
+     */
+    public NavGraphContent(ImageUploadViewModel owner, UploadPrimaryImageActivity activity) {
+        this.kind = 2;
+        this.target = activity;
+        this.owner = owner;
+    }
+
+    public final void renderRoute(NavScope navScope, NavBackStackEntry navBackStackEntry, UiComposer composer) {
+        ComposerEmptyMarker empty = ComposerSentinels.EMPTY;
+        int kind = this.kind;
+        ImageUploadViewModel owner = this.owner;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    Checks.requireParam("$this$composable", navScope);
+                    Checks.requireParam("it", navBackStackEntry);
+                    IdentityVerificationViewModel viewModel = (IdentityVerificationViewModel) target;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    impl.startGroup(-1246718111);
+                    // changedInstance compares by instance, so the RouteAction is rebuilt only
+                    // when a different owner arrives.
+                    boolean changedOwner = impl.changedInstance(owner);
+                    Object remembered = impl.rememberedValue();
+                    if (changedOwner || remembered == empty) {
+                        remembered = new RouteAction(11, owner);
+                        impl.updateRememberedValue(remembered);
+                    }
+                    Function1 onRoute = (Function1) remembered;
+                    impl.endGroup(false);
+                    k3_2.c(owner, viewModel, onRoute, impl, 0);
+                    return;
+                }
+            case 1:
+                {
+                    Checks.requireParam("$this$composable", navScope);
+                    Checks.requireParam("entry", navBackStackEntry);
+                    BaseBundle bundle = navBackStackEntry.arguments();
+                    // Missing arguments, or a bundle without the key, both give false.
+                    boolean isFromGallery = bundle != null ? bundle.getBoolean("isFromGallery") : false;
+                    ImageUploadViewModel navOwner = this.owner;
+                    IdentityVerificationViewModel viewModel = (IdentityVerificationViewModel) target;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    impl.startGroup(-1246702484);
+                    boolean changedOwner = impl.changedInstance(owner);
+                    Object remembered = impl.rememberedValue();
+                    if (changedOwner || remembered == empty) {
+                        // NavigationAction kind 1 navigates to "identity_uploading". It is rebuilt
+                        // only when a different owner instance arrives.
+                        remembered = new NavigationAction(owner, 1);
+                        impl.updateRememberedValue(remembered);
+                    }
+                    Function0 navigationAction = (Function0) remembered;
+                    impl.endGroup(false);
+                    gd_2.a(navOwner, viewModel, isFromGallery, navigationAction, impl, 0, 0);
+                    return;
+                }
+            default:
+                {
+                    Checks.requireParam("$this$composable", navScope);
+                    Checks.requireParam("it", navBackStackEntry);
+                    UploadPrimaryImageActivity activity = (UploadPrimaryImageActivity) target;
+                    User user = activity.user;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    impl.startGroup(-515757470);
+                    // Uses | rather than || so both changedInstance calls run on every pass. The
+                    // action is rebuilt when either the activity or the owner instance changes.
+                    boolean changed = impl.changedInstance(activity) | impl.changedInstance(owner);
+                    Object remembered = impl.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new UploadNavAction(activity, owner, 1);
+                        impl.updateRememberedValue(remembered);
+                    }
+                    Function1 onUpload = (Function1) remembered;
+                    impl.endGroup(false);
+                    impl.startGroup(-515752708);
+                    boolean changedActivity = impl.changedInstance(activity);
+                    Object rememberedCallback = impl.rememberedValue();
+                    if (changedActivity || rememberedCallback == empty) {
+                        rememberedCallback = new e0_2(12, activity);
+                        impl.updateRememberedValue(rememberedCallback);
+                    }
+                    ComposeCallback callback = (ComposeCallback) rememberedCallback;
+                    impl.endGroup(false);
+                    // The remembered value is stored as a ComposeCallback and passed as a
+                    // Function0, so it must implement both or this cast fails.
+                    l3_2.h(user, onUpload, (Function0) callback, impl, 0);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * All kinds go to renderRoute, and the fourth argument is only unboxed.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0:
+                {
+                    NavScope navScope = (NavScope) obj;
+                    NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+                    UiComposer composer = (UiComposer) obj3;
+                    ((Number) obj4).intValue();
+                    renderRoute(navScope, navBackStackEntry, composer);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    NavScope navScope = (NavScope) obj;
+                    NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+                    UiComposer composer = (UiComposer) obj3;
+                    ((Number) obj4).intValue();
+                    renderRoute(navScope, navBackStackEntry, composer);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    NavScope navScope = (NavScope) obj;
+                    NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+                    UiComposer composer = (UiComposer) obj3;
+                    ((Number) obj4).intValue();
+                    renderRoute(navScope, navBackStackEntry, composer);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * This constructor is for kinds 0 and 1 only. Any other kind would cast the view model to
+     * UploadPrimaryImageActivity and fail.
+     */
+    public NavGraphContent(ImageUploadViewModel owner, IdentityVerificationViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = viewModel;
+    }
+}

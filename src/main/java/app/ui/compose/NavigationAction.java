@@ -1,0 +1,43 @@
+package app.ui.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import navigation.ImageUploadViewModel;
+import navigation.NavController;
+
+/**
+ * Kind 0 navigates to "cnic_guideline" and 1 to "identity_uploading"; every other kind pops the
+ * back stack. owner is used directly as the NavController.
+ */
+public final class NavigationAction implements Function0 {
+    public final int kind;
+    public final ImageUploadViewModel owner;
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        NavController navController = this.owner;
+        switch (kind) {
+            case 0:
+                NavController.navigate(navController, "cnic_guideline");
+                return Unit.INSTANCE;
+            case 1:
+                NavController.navigate(navController, "identity_uploading");
+                return Unit.INSTANCE;
+            case 2: {
+                navController.popBack();
+                return Unit.INSTANCE;
+            }
+            default: {
+                navController.popBack();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public NavigationAction(ImageUploadViewModel owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.util;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * Compose colors kept as the packed long values returned by ColorKt.Color.
+ */
+public abstract class AppColors {
+    public static final long colorSlotA = ColorKt.Color(4294375932L);
+    public static final long colorSlotB = ColorKt.Color(4294633199L);
+    public static final long colorSlotC = ColorKt.Color(4281744975L);
+    public static final long colorSlotD = ColorKt.Color(4281876562L);
+    public static final long colorSlotE = ColorKt.Color(4291301986L);
+    /**
+     * Slots F to V are final and assigned exactly once in the static block below.
+     */
+    public static final long colorSlotF;
+    public static final long colorSlotG;
+    public static final long colorSlotH;
+    public static final long colorSlotI;
+    public static final long colorSlotJ;
+    public static final long colorSlotK;
+    public static final long colorSlotL;
+    public static final long colorSlotM;
+    public static final long colorSlotN;
+    public static final long colorSlotO;
+    public static final long colorSlotP;
+    public static final long colorSlotQ;
+    public static final long colorSlotR;
+    public static final long colorSlotS;
+    public static final long colorSlotT;
+    public static final long colorSlotU;
+    public static final long colorSlotV;
+
+    static {
+        ColorKt.Color(4293323761L);
+        // Values that fit in an int go through the Int overload, the rest through the Long
+        // overload.
+        colorSlotF = ColorKt.Color(985993570);
+        colorSlotG = ColorKt.Color(4293587186L);
+        colorSlotH = ColorKt.Color(4281349958L);
+        colorSlotI = ColorKt.Color(4287601587L);
+        // Same value as colorSlotE, and colorSlotL repeats colorSlotH; they are separate
+        // constants, so editing one leaves its twin unchanged.
+        colorSlotJ = ColorKt.Color(4291301986L);
+        ColorKt.Color(4294926911L);
+        ColorKt.Color(4293567826L);
+        ColorKt.Color(988456274);
+        ColorKt.Color(4280713983L);
+        ColorKt.Color(4284834916L);
+        ColorKt.Color(4294567919L);
+        colorSlotK = ColorKt.Color(4294765293L);
+        ColorKt.Color(2785017856L);
+        colorSlotL = ColorKt.Color(4281349958L);
+        colorSlotM = ColorKt.Color(4293567826L);
+        colorSlotN = ColorKt.Color(4294963135L);
+        colorSlotO = ColorKt.Color(3438588497L);
+        ColorKt.Color(4294833901L);
+        ColorKt.Color(4281815185L);
+        ColorKt.Color(4293459446L);
+        ColorKt.Color(4294111986L);
+        colorSlotP = ColorKt.Color(4291170577L);
+        colorSlotQ = ColorKt.Color(4282146485L);
+        colorSlotR = ColorKt.Color(4293718009L);
+        colorSlotS = ColorKt.Color(4291217094L);
+        colorSlotT = ColorKt.Color(4284931468L);
+        colorSlotU = ColorKt.Color(4279355022L);
+        colorSlotV = ColorKt.Color(4291151301L);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.util;
+
+import com.valnetra.ka.rishta.datalayer.models.in_app_ads.InAppAdsData;
+
+/**
+ * Holds one InAppAdsData reference exactly as passed, with no null check.
+ */
+public final class InAppAdsContent {
+    public final InAppAdsData data;
+
+    public InAppAdsContent(InAppAdsData inAppAdsData) {
+        this.data = inAppAdsData;
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui.util;
+
+import android.content.Context;
+
+import com.valnetra.ka.rishta.core.MainApplication;
+
+import app.gender.mf_2;
+
+import app.compose.lambdas.SharedComposablesKt;
+
+import bk.a_2;
+
+import cl.k_2;
+
+import dk.e_2;
+
+import eo.i_2;
+
+import gk.g2_2;
+
+import io.realm.kotlin.internal.interop.c0_2;
+import io.realm.kotlin.internal.interop.c_2;
+import io.realm.kotlin.internal.interop.m_2;
+import io.realm.kotlin.internal.interop.p_2;
+import io.realm.kotlin.internal.interop.realmcJNI;
+
+import app.core.f_2;
+
+import java.util.List;
+import java.util.logging.Logger;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import zj.b_2;
+
+/**
+ * Each instance builds one value chosen by caseIndex and is handed out as a Function0.
+ * PhoneNumberUtils uses case 0.
+ */
+public final class SingletonFactory implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        // Any index outside 0 to 5 falls to default and builds the property-key object instead of
+        // failing.
+        switch (caseIndex) {
+            case 0:
+                Context appInstance = MainApplication.instance;
+                Context context2;
+                if (appInstance != null) {
+                    context2 = appInstance.getApplicationContext();
+                } else {
+                    context2 = null;
+                }
+                // Touching the logger runs the class initialiser first.
+                Logger logger = b_2.h;
+                // Reached when MainApplication.instance is unset; the logger read above has
+                // already run by then.
+                if (context2 == null) {
+                    throw new IllegalArgumentException("context could not be null.");
+                }
+                f_2 assetsLoader = new f_2(29, context2.getAssets());
+                a_2 dependencies = new a_2(assetsLoader);
+                e_2 metadataSource = new e_2(dependencies.b, assetsLoader, dependencies.a, 0);
+                return new b_2(metadataSource, mf_2.m());
+            // Cases 1 and 2 only read brandColors, so their sole effect is initialising
+            // SharedComposablesKt.
+            case 1:
+                List colors = SharedComposablesKt.brandColors;
+                return Unit.INSTANCE;
+            case 2:
+                List colors2 = SharedComposablesKt.brandColors;
+                return Unit.INSTANCE;
+            case 3:
+                return Unit.INSTANCE;
+            case 4:
+                int initValue = g2_2.b;
+                // Captures five hex groups shaped 8-4-4-4-12; either letter case is accepted.
+                return new i_2("([0-9a-fA-F]{8})-([0-9a-fA-F]{4})-([0-9a-fA-F]{4})-([0-9a-fA-F]{4})-([0-9a-fA-F]{12})");
+            case 5:
+                // These reads only make sure the native side is initialised.
+                k_2 lazy2 = p_2.a;
+                int initFlag2 = c0_2.a;
+                return new c_2(realmcJNI.RLM_INVALID_CLASS_KEY_get());
+            default:
+                k_2 lazy5 = p_2.a;
+                int initFlag5 = c0_2.a;
+                return new m_2(realmcJNI.RLM_INVALID_PROPERTY_KEY_get());
+        }
+    }
+
+    public final int caseIndex;
+
+    public SingletonFactory(final int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+}

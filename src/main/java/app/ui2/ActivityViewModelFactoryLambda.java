@@ -1,0 +1,24 @@
+package app.ui2;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+import pl.n_2;
+
+public final class ActivityViewModelFactoryLambda extends n_2 implements Function0 {
+    public final ComponentActivity activity;
+
+    public ActivityViewModelFactoryLambda(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    /**
+     * Asks the activity on every call; nothing is cached here.
+     */
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,230 @@
+package app.ui2;
+
+import app.gender.GenderScreenUtils;
+
+import androidx.activity.e0_2;
+
+import com.valnetra.ka.rishta.ui.identity_verification.main.IdentityVerificationActivity;
+import com.valnetra.ka.rishta.ui.primary_image.UploadPrimaryImageActivity;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.w3_2;
+
+import d6.f0_2;
+
+import fm.b_2;
+import fm.m_2;
+
+import app.callbacks.ReferenceDispatcher;
+
+import g2.u_2;
+
+import app.uploadphoto.NavGraphBuilderAction;
+
+import j1.s4_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import o1.j_2;
+import o1.n_2;
+
+import app.ui.util.SpDimen;
+
+import app.liveness.permission.VerificationFlowType;
+
+import telemetry.wa_2;
+
+/**
+ * Mode 0 renders the identity verification flow, mode 1 the primary image navigation host,
+ * mode 2 a text label; any other mode compares two values against the stored pair.
+ */
+public final class ContentRenderer implements Function2 {
+    public final int mode;
+    public final Object receiver;
+    public final Object value;
+
+    /**
+     * The caller picks the mode; receiver and value must hold the types that mode casts them to.
+     */
+    public ContentRenderer(int mode, Object receiver, Object value) {
+        this.mode = mode;
+        this.receiver = receiver;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Modes 0 to 2 unbox the second argument to int and render; the default mode returns a
+        // Boolean instead of Unit.
+        switch (this.mode) {
+            case 0:
+                renderContent((j_2) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
+            case 1:
+                renderContent((j_2) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
+            case 2:
+                renderContent((j_2) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
+            default:
+                b_2 expectedFirst = (b_2) this.receiver;
+                b_2 expectedSecond = (b_2) this.value;
+                m_2 first = (m_2) obj;
+                m_2 second = (m_2) obj2;
+                // True only when both checks pass: the first argument against receiver and the
+                // second against value.
+                return yg.a_2.c(first, expectedFirst) && yg.a_2.c(second, expectedSecond);
+        }
+    }
+
+    /**
+     * The layout is reversed from the general constructor: navController goes in value and the
+     * activity in receiver, which mode 1 relies on.
+     */
+    public ContentRenderer(f0_2 navController, UploadPrimaryImageActivity uploadPrimaryImageActivity) {
+        this.mode = 1;
+        this.value = navController;
+        this.receiver = uploadPrimaryImageActivity;
+    }
+
+    public final void renderContent(j_2 composer, int i) {
+        wa_2 composerEmptyMarker = nc.f_2.p0;
+        int i2 = this.mode;
+        Object obj = this.value;
+        Object obj2 = this.receiver;
+        switch (i2) {
+            case 0:
+                // With the low two bits of i exactly 2 (for example i = 6) and A() true, O() is
+                // called and nothing is rendered.
+                if ((i & 3) == 2) {
+                    n_2 composer2 = (n_2) composer;
+                    if (composer2.A()) {
+                        composer2.O();
+                        return;
+                    }
+                }
+                IdentityVerificationActivity identityVerificationActivity = (IdentityVerificationActivity) obj2;
+                int defaultValue = IdentityVerificationActivity.DEFAULT_VALUE;
+                // The branch is picked by the enum constant's name, so renaming CNIC_FLOW or
+                // SELFIE_FLOW silently sends it to the empty branch.
+                String name = ((VerificationFlowType) ((IdentityVerificationViewModel) identityVerificationActivity.verificationViewModel.getValue()).flowType.getValue()).name();
+                boolean isCnicFlow = yg.a_2.c(name, "CNIC_FLOW");
+                cl.d_2 viewModelLazy = identityVerificationActivity.verificationViewModel;
+                if (isCnicFlow) {
+                    n_2 composer2 = (n_2) composer;
+                    // Every T() here is closed by an s(false) before returning, nested ones first;
+                    // breaking that pairing unbalances the composer.
+                    composer2.T(-674073798);
+                    f0_2 navController = (f0_2) obj;
+                    IdentityVerificationViewModel identityVerificationViewModel = (IdentityVerificationViewModel) viewModelLazy.getValue();
+                    composer2.T(116804986);
+                    boolean changed = composer2.i(identityVerificationActivity);
+                    Object remembered = composer2.J();
+                    // The callback is rebuilt only when the activity changed or the slot holds the
+                    // empty marker; otherwise the stored instance is reused.
+                    if (changed || remembered == composerEmptyMarker) {
+                        remembered = new ReferenceDispatcher(3, identityVerificationActivity);
+                        composer2.e0(remembered);
+                    }
+                    wl.f_2 callback = (wl.f_2) remembered;
+                    composer2.s(false);
+                    Function1 function1 = (Function1) callback;
+                    composer2.T(116805953);
+                    boolean changed2 = composer2.i(identityVerificationActivity);
+                    Object remembered2 = composer2.J();
+                    if (changed2 || remembered2 == composerEmptyMarker) {
+                        remembered2 = new e0_2(7, identityVerificationActivity);
+                        composer2.e0(remembered2);
+                    }
+                    wl.f_2 callback2 = (wl.f_2) remembered2;
+                    composer2.s(false);
+                    Function0 function0 = (Function0) callback2;
+                    composer2.T(116807131);
+                    boolean changed3 = composer2.i(identityVerificationActivity);
+                    Object remembered3 = composer2.J();
+                    if (changed3 || remembered3 == composerEmptyMarker) {
+                        remembered3 = new e0_2(8, identityVerificationActivity);
+                        composer2.e0(remembered3);
+                    }
+                    wl.f_2 callback3 = (wl.f_2) remembered3;
+                    composer2.s(false);
+                    GenderScreenUtils.VerificationScreen(navController, identityVerificationViewModel, function1, function0, (Function0) callback3, composer2, 0);
+                    composer2.s(false);
+                    return;
+                }
+                if (yg.a_2.c(name, "SELFIE_FLOW")) {
+                    n_2 composer3 = (n_2) composer;
+                    composer3.T(-673864207);
+                    f0_2 navController2 = (f0_2) obj;
+                    IdentityVerificationViewModel identityVerificationViewModel2 = (IdentityVerificationViewModel) viewModelLazy.getValue();
+                    composer3.T(116811841);
+                    boolean changed4 = composer3.i(identityVerificationActivity);
+                    Object remembered4 = composer3.J();
+                    if (changed4 || remembered4 == composerEmptyMarker) {
+                        remembered4 = new e0_2(9, identityVerificationActivity);
+                        composer3.e0(remembered4);
+                    }
+                    wl.f_2 callback4 = (wl.f_2) remembered4;
+                    composer3.s(false);
+                    Function0 function02 = (Function0) callback4;
+                    composer3.T(116813024);
+                    boolean changed5 = composer3.i(identityVerificationActivity);
+                    Object remembered5 = composer3.J();
+                    if (changed5 || remembered5 == composerEmptyMarker) {
+                        remembered5 = new e0_2(10, identityVerificationActivity);
+                        composer3.e0(remembered5);
+                    }
+                    wl.f_2 callback5 = (wl.f_2) remembered5;
+                    composer3.s(false);
+                    w3_2.a(navController2, identityVerificationViewModel2, function02, (Function0) callback5, composer3, 0);
+                    composer3.s(false);
+                    return;
+                }
+                // Any other flow renders nothing but still opens and closes its own group.
+                n_2 composer4 = (n_2) composer;
+                composer4.T(-673723715);
+                composer4.s(false);
+                return;
+            case 1:
+                if ((i & 3) == 2) {
+                    n_2 composer5 = (n_2) composer;
+                    if (composer5.A()) {
+                        composer5.O();
+                        return;
+                    }
+                }
+                f0_2 navController3 = (f0_2) obj;
+                n_2 composer6 = (n_2) composer;
+                composer6.T(-1531008582);
+                UploadPrimaryImageActivity uploadPrimaryImageActivity = (UploadPrimaryImageActivity) obj2;
+                // A plain | runs both i() calls every time; with || the second would be skipped
+                // whenever the first returns true.
+                boolean z = composer6.i(uploadPrimaryImageActivity) | composer6.i(navController3);
+                Object remembered6 = composer6.J();
+                if (z || remembered6 == composerEmptyMarker) {
+                    remembered6 = new NavGraphBuilderAction(uploadPrimaryImageActivity, navController3, 0);
+                    composer6.e0(remembered6);
+                }
+                Function1 graphBuilder = (Function1) remembered6;
+                composer6.s(false);
+                // The nav host starts at "primary_image_screen" and builds its graph from the
+                // action remembered above.
+                e0.g_2.f(navController3, "primary_image_screen", null, null, null, null, null, null, null, graphBuilder, composer6, 0, 508);
+                return;
+            default:
+                if ((i & 3) == 2) {
+                    n_2 composer7 = (n_2) composer;
+                    if (composer7.A()) {
+                        composer7.O();
+                        return;
+                    }
+                }
+                // In this mode receiver must be a SpDimen and value a String; ssp12 is passed as
+                // the fourth argument.
+                long j = ((SpDimen) obj2).ssp12;
+                s4_2.b((String) obj, null, u_2.e, j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
+                return;
+        }
+    }
+}

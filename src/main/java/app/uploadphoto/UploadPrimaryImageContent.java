@@ -1,0 +1,84 @@
+package app.uploadphoto;
+
+import androidx.activity.e0_2;
+
+import com.valnetra.ka.rishta.datalayer.models.user.User;
+import com.valnetra.ka.rishta.ui.primary_image.UploadPrimaryImageActivity;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.k3_2;
+
+import d6.f0_2;
+import d6.n_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+import app.ui.compose.NavigationAction;
+
+import app.ui.animation.m_2;
+
+/**
+ * Content of the primary-image upload destination. It hands the logged-in user, the activity's
+ * view model and three remembered callbacks to k3_2.g.
+ */
+public final class UploadPrimaryImageContent implements Function4 {
+    public final UploadPrimaryImageActivity activity;
+    public final f0_2 viewModel;
+
+    @Override
+    public final Object invoke(Object scope, Object backStackEntry, Object composerObject, Object changed) {
+        m_2 navScope = (m_2) scope;
+        n_2 navBackStackEntry = (n_2) backStackEntry;
+        o1.j_2 composer = (o1.j_2) composerObject;
+        ((Number) changed).intValue();
+        yg.a_2.i("$this$composable", navScope);
+        yg.a_2.i("it", navBackStackEntry);
+        UploadPrimaryImageActivity uploadPrimaryImageActivity = this.activity;
+        User user = uploadPrimaryImageActivity.loggedInUser;
+        UploadPrimaryImageViewModel uploadPrimaryImageViewModel = (UploadPrimaryImageViewModel) uploadPrimaryImageActivity.viewModel.getValue();
+        o1.n_2 composerImpl = (o1.n_2) composer;
+        // Each callback is remembered and only recreated when its captured value changes.
+        composerImpl.T(-515746116);
+        boolean activityChanged = composerImpl.i(uploadPrimaryImageActivity);
+        Object firstRemembered = composerImpl.J();
+        // A new callback is created on the first pass, when the slot holds nc.f_2.p0, or when the
+        // activity instance differs from the last composition.
+        if (activityChanged || firstRemembered == nc.f_2.p0) {
+            firstRemembered = new e0_2(13, uploadPrimaryImageActivity);
+            composerImpl.e0(firstRemembered);
+        }
+        wl.f_2 functionReference = (wl.f_2) firstRemembered;
+        // Every T(...) group is closed by s(false) before the next one opens, which keeps the
+        // three remember blocks separate.
+        composerImpl.s(false);
+        Function0 firstActivityAction = (Function0) functionReference;
+        composerImpl.T(-515744349);
+        boolean activityChangedAgain = composerImpl.i(uploadPrimaryImageActivity);
+        Object secondRemembered = composerImpl.J();
+        if (activityChangedAgain || secondRemembered == nc.f_2.p0) {
+            secondRemembered = new androidx.activity.e_2(9, uploadPrimaryImageActivity);
+            composerImpl.e0(secondRemembered);
+        }
+        Function0 secondActivityAction = (Function0) secondRemembered;
+        composerImpl.s(false);
+        composerImpl.T(-515735712);
+        f0_2 imageUploadViewModel = this.viewModel;
+        boolean viewModelChanged = composerImpl.i(imageUploadViewModel);
+        Object thirdRemembered = composerImpl.J();
+        if (viewModelChanged || thirdRemembered == nc.f_2.p0) {
+            // This callback captures the view model given to the constructor, not the activity, so
+            // only a change of that model instance rebuilds it.
+            thirdRemembered = new NavigationAction(imageUploadViewModel, 3);
+            composerImpl.e0(thirdRemembered);
+        }
+        Function0 navigationAction = (Function0) thirdRemembered;
+        composerImpl.s(false);
+        k3_2.g(user, uploadPrimaryImageViewModel, firstActivityAction, secondActivityAction, navigationAction, composerImpl, 0);
+        return Unit.INSTANCE;
+    }
+
+    public UploadPrimaryImageContent(f0_2 imageUploadViewModel, UploadPrimaryImageActivity uploadPrimaryImageActivity) {
+        this.activity = uploadPrimaryImageActivity;
+        this.viewModel = imageUploadViewModel;
+    }
+}

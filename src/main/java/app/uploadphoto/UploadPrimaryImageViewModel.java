@@ -1,0 +1,20 @@
+package app.uploadphoto;
+
+import app.gender.FlowFactory;
+
+import androidx.lifecycle.ViewModel;
+
+import java.io.File;
+
+import flow.MutableState;
+
+public final class UploadPrimaryImageViewModel extends ViewModel {
+    /**
+     * Null means PhotoUploadStarter skips the upload.
+     */
+    public File imageFile;
+    /**
+     * Starts as null, before any Loading, Success or Error.
+     */
+    public final MutableState state = FlowFactory.create(null);
+}

@@ -1,0 +1,96 @@
+package app.verification.ui;
+
+import app.gender.gh_2;
+import app.gender.rf_2;
+
+import app.ui.compose.VerificationStepInvoker;
+import app.ui2.IdentityVerificationViewModel;
+
+import com.valnetra.ka.rishta.datalayer.models.identity_verification.IdentityVerificationRequest;
+
+import d6.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import o1.j_2;
+import o1.n_2;
+import o1.p1_2;
+
+import telemetry.wa_2;
+
+import app.util3.fb_2;
+
+public abstract class IdentityVerificationScreens {
+
+    /**
+     * Each parameter has a two-bit slot in changed (masks 6, 48 and 384). A slot left at zero is
+     * filled from i(): 4, 32 or 256 when it returns true, otherwise 2, 16 or 128.
+     */
+    public static final void IdentityVerificationScreen(r_2 navController, IdentityVerificationViewModel identityVerificationViewModel, Function0 onContinue, j_2 composer, int changed) {
+        yg.a_2.i("navController", navController);
+        yg.a_2.i("viewModel", identityVerificationViewModel);
+        yg.a_2.i("onContinue", onContinue);
+        n_2 composerImpl = (n_2) composer;
+        composerImpl.U(769633201);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.i(navController) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.i(identityVerificationViewModel) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.i(onContinue) ? 256 : 128;
+        }
+        // 147 is 128 + 16 + 2 + 1, and 146 is 128 + 16 + 2. The body is skipped only when bit 0 is
+        // clear, every slot holds its lower value and A() returns true.
+        if ((dirty & 147) != 146 || !composerImpl.A()) {
+            IdentityVerificationRequest request = (IdentityVerificationRequest) fb_2.f(identityVerificationViewModel.verificationRequest, composerImpl).getValue();
+            composerImpl.T(-2109763283);
+            boolean navControllerChanged = composerImpl.i(navController);
+            Object rememberedBack = composerImpl.J();
+            wa_2 empty = nc.f_2.p0;
+            // The back action is rebuilt only when navController changed or nothing is remembered
+            // yet.
+            if (navControllerChanged || rememberedBack == empty) {
+                rememberedBack = new VerificationStepInvoker(navController, 2);
+                composerImpl.e0(rememberedBack);
+            }
+            Function0 function0 = (Function0) rememberedBack;
+            composerImpl.s(false);
+            Unit unit = Unit.INSTANCE;
+            composerImpl.T(-2109761575);
+            boolean viewModelChanged = composerImpl.i(identityVerificationViewModel);
+            Object rememberedReset = composerImpl.J();
+            if (viewModelChanged || rememberedReset == empty) {
+                rememberedReset = new ResetVerificationStateAction(identityVerificationViewModel, null);
+                composerImpl.e0(rememberedReset);
+            }
+            Function2 resetEffect = (Function2) rememberedReset;
+            composerImpl.s(false);
+            // The key is always Unit, so the same key is passed on every pass.
+            rf_2.c(unit, resetEffect, composerImpl);
+            composerImpl.T(-2109759234);
+            boolean backChanged = composerImpl.g(function0);
+            Object rememberedOnBack = composerImpl.J();
+            Function0 onBack = (Function0) (backChanged || rememberedOnBack == empty ? t6.a_2.s(function0, 2, composerImpl) : rememberedOnBack);
+            composerImpl.s(false);
+            // Variant 0 selects the request-state body. It gets the request read above, onContinue
+            // as its success action and the view model as extra.
+            IdentityContentLambda identityContentLambda = new IdentityContentLambda(request, onContinue, identityVerificationViewModel, 0);
+            fb_2.a(onBack, new w3.j_2(), gh_2.q(composerImpl, 517499194, identityContentLambda), composerImpl, 432, 0);
+        } else {
+            composerImpl.O();
+        }
+        // Runs on both paths. When u() returns a scope, it stores a ScreenInvokeLambda carrying
+        // the caller's original changed value.
+        p1_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ScreenInvokeLambda(navController, identityVerificationViewModel, onContinue, changed, 0);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.vip;
+
+import a1.g1_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import o1.j_2;
+import o1.n_2;
+
+import app.ui.util.AppColors;
+
+import app.compose.lambdas.SharedComposablesKt;
+
+/**
+ * Stateless content for the back button, shared through ButtonComposables.backButtonLambda. It
+ * matches GetVipButtonContent except for the string and the AppColors.green text colour.
+ */
+public final class BackButtonContent implements Function3 {
+    public static final BackButtonContent INSTANCE = new BackButtonContent();
+
+    @Override
+    public final Object invoke(Object buttonScope, Object obj, Object obj2) {
+        j_2 composer = (j_2) obj;
+        int changed = ((Number) obj2).intValue();
+        yg.a_2.i("$this$Button", (g1_2) buttonScope);
+        n_2 composerImpl;
+        // Same skip rule as the VIP button: only changed values with the 16 bit set and the 1 bit
+        // clear, such as 16, may skip.
+        if ((changed & 17) == 16 && (composerImpl = (n_2) composer).A()) {
+            composerImpl.O();
+        } else {
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            String text = l7.f_2.q(com.valnetra.ka.rishta.R.string.text_back, composer);
+            long textColor = AppColors.green;
+
+            long fontSize = SharedComposablesKt.scaledSp(com.valnetra.ka.rishta.R.dimen._14ssp, composer);
+            n4_2.d(fillMaxWidth, text, textColor, fontSize, 0, 0, new n3.j_2(3), null, composer, 390, 176);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.vip;
+
+import a1.g1_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
+
+import g2.u_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import o1.j_2;
+import o1.n_2;
+
+import app.compose.lambdas.SharedComposablesKt;
+
+/**
+ * Stateless content for the VIP button. The single INSTANCE is shared through
+ * ButtonComposables.getVipButtonLambda.
+ */
+public final class GetVipButtonContent implements Function3 {
+    public static final GetVipButtonContent INSTANCE = new GetVipButtonContent();
+
+    @Override
+    public final Object invoke(Object buttonScope, Object obj, Object obj2) {
+        j_2 composer = (j_2) obj;
+        int changed = ((Number) obj2).intValue();
+        yg.a_2.i("$this$Button", (g1_2) buttonScope);
+        n_2 composerImpl;
+        // Skips only when the 16 bit of changed is set, the 1 bit is clear and A() agrees. For
+        // example, changed = 16 can skip, while 17 or 0 always emits the text.
+        if ((changed & 17) == 16 && (composerImpl = (n_2) composer).A()) {
+            composerImpl.O();
+        } else {
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            String text = l7.f_2.q(com.valnetra.ka.rishta.R.string.get_vip_service, composer);
+            long white = u_2.f;
+            long fontSize = SharedComposablesKt.scaledSp(com.valnetra.ka.rishta.R.dimen._14ssp, composer);
+            n4_2.d(fillMaxWidth, text, white, fontSize, 0, 0, new n3.j_2(3), null, composer, 390, 176);
+        }
+        return Unit.INSTANCE;
+    }
+}

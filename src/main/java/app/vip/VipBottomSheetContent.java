@@ -1,0 +1,175 @@
+package app.vip;
+
+import a1.k_2;
+import a1.o_2;
+import a1.v_2;
+
+import a2.m_2;
+
+import app.gender.ja_2;
+import app.gender.qh_2;
+
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
+
+import app.work.i0_2;
+
+import g2.u_2;
+
+import go.w_2;
+
+import j1.h2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import app.flow2.i3_2;
+
+import o1.f2_2;
+import o1.j_2;
+import o1.k1;
+import o1.n_2;
+
+import app.ui.util.AppColors;
+import app.ui.util.Dimens;
+
+import app.compose.lambdas.SharedComposablesKt;
+
+import w2.o1_2;
+
+import ui.compose.l_2;
+
+/**
+ * Sheet body: a gradient Box holding a padded Column with the title, the benefits and the two
+ * buttons. onDismiss reaches the back button as given, while the sheet itself gets the remembered
+ * wrapper from vipBottomSheet.
+ */
+public final class VipBottomSheetContent implements Function3 {
+    public final Dimens dimens;
+    public final Function0 onGetVipService;
+    public final Function0 onDismiss;
+
+    public VipBottomSheetContent(Dimens dimens, Function0 onGetVipService, Function0 onDismiss) {
+        this.dimens = dimens;
+        this.onGetVipService = onGetVipService;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object sheetScope, Object obj, Object obj2) {
+        j_2 composer = (j_2) obj;
+        int changed = ((Number) obj2).intValue();
+        yg.a_2.i("$this$ModalBottomSheet", (v_2) sheetScope);
+        n_2 skippingComposer;
+        // Skips only when changed has the 16 bit set, the 1 bit clear and A() agrees. Otherwise
+        // the whole tree below is emitted.
+        if ((changed & 17) == 16 && (skippingComposer = (n_2) composer).A()) {
+            skippingComposer.O();
+        } else {
+            a2.j_2 modifier = a2.j_2.b;
+            // The gradient runs from AppColors.gradientStart to u_2.f. Only the Box uses this
+            // modifier; the Column below starts again from the plain modifier.
+            m_2 gradientModifier = androidx.compose.foundation.a_2.c(
+                i0_2.o(modifier, o1_2.Z, new l_2(19)),
+                qh_2.v(ja_2.A(new u_2[]{new u_2(AppColors.gradientStart), new u_2(u_2.f)}))
+            );
+            n_2 composerImpl = (n_2) composer;
+            composerImpl.T(733328855);
+            t2.i0_2 boxMeasurePolicy = o_2.c(bc.a_2.Z, false, composerImpl);
+            composerImpl.T(-1323940314);
+            int compoundKeyHash = composerImpl.P;
+            k1 currentCompositionLocalMap = composerImpl.o();
+            v2.g_2.j0.getClass();
+            i3_2 nodeFactory = v2.f_2.b;
+            w1.o_2 materializedModifier = androidx.compose.ui.layout.a_2.i(gradientModifier);
+            boolean validApplier = composerImpl.a instanceof o1.d_2;
+            // u() is expected not to return. throw null covers the case where it does, so no node
+            // is emitted under a different a.
+            if (!validApplier) {
+                qi.a_2.u();
+                throw null;
+            }
+            composerImpl.W();
+            // O decides between creating a node with nodeFactory and reusing the current one. Both
+            // paths then apply the same measure policy and locals.
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.h0();
+            }
+            h2_2 setMeasurePolicy = v2.f_2.f;
+            w_2.p(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            h2_2 setLocalMap = v2.f_2.e;
+            w_2.p(composerImpl, currentCompositionLocalMap, setLocalMap);
+            h2_2 setCompositeKeyHash = v2.f_2.i;
+            // The key hash is written on first insertion, or when the stored value differs from P,
+            // and at no other time.
+            if (composerImpl.O || !yg.a_2.c(composerImpl.J(), compoundKeyHash)) {
+                d3.a_2.q(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+            }
+            d3.a_2.r(0, materializedModifier, new f2_2(composerImpl), composerImpl, 2058660585);
+            m_2 mainColumnPaddingModifier = androidx.compose.foundation.layout.a_2.o(modifier, dimens.sheetPadding, dimens.sheetVerticalPadding);
+            composerImpl.T(-483455358);
+            t2.i0_2 mainColumnMeasurePolicy = a1.u_2.a(k_2.c, bc.a_2.v0, composerImpl);
+            composerImpl.T(-1323940314);
+            int compoundKeyHash2 = composerImpl.P;
+            k1 currentCompositionLocalMap2 = composerImpl.o();
+            w1.o_2 materializedModifier2 = androidx.compose.ui.layout.a_2.i(mainColumnPaddingModifier);
+            // Reuses the result of the check made for the Box; a is not read again.
+            if (!validApplier) {
+                qi.a_2.u();
+                throw null;
+            }
+            composerImpl.W();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.h0();
+            }
+            w_2.p(composerImpl, mainColumnMeasurePolicy, setMeasurePolicy);
+            w_2.p(composerImpl, currentCompositionLocalMap2, setLocalMap);
+            if (composerImpl.O || !yg.a_2.c(composerImpl.J(), compoundKeyHash2)) {
+                d3.a_2.q(compoundKeyHash2, composerImpl, compoundKeyHash2, setCompositeKeyHash);
+            }
+            d3.a_2.r(0, materializedModifier2, new f2_2(composerImpl), composerImpl, 2058660585);
+            String vipTitle = l7.f_2.q(com.valnetra.ka.rishta.R.string.vip_matchmaking_service, composerImpl);
+            n4_2.d(
+                null,
+                vipTitle,
+                0L,
+                SharedComposablesKt.scaledSp(com.valnetra.ka.rishta.R.dimen._15ssp, composerImpl),
+                0,
+                0,
+                new n3.j_2(3),
+                null,
+                composerImpl,
+                0,
+                181
+            );
+            androidx.compose.foundation.layout.a_2.c(
+                androidx.compose.foundation.layout.d_2.d(modifier, dimens.titleSpacing),
+                composerImpl
+            );
+            // Spacing is titleSpacing after the title and sheetPadding before the buttons, with
+            // none between the two buttons.
+            VipComponents.benefitList(composerImpl, 0);
+            androidx.compose.foundation.layout.a_2.c(
+                androidx.compose.foundation.layout.d_2.d(modifier, dimens.sheetPadding),
+                composerImpl
+            );
+            VipComponents.getVipButton(onGetVipService, composerImpl, 0);
+            VipComponents.backButton(onDismiss, composerImpl, 0);
+            // These eight s calls close, innermost first, what the Column and Box steps above
+            // opened. Adding or removing a layout level means changing this sequence to match.
+            composerImpl.s(false);
+            composerImpl.s(true);
+            composerImpl.s(false);
+            composerImpl.s(false);
+            composerImpl.s(false);
+            composerImpl.s(true);
+            composerImpl.s(false);
+            composerImpl.s(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,242 @@
+package app.vip;
+
+import a1.f1_2;
+import a1.k_2;
+import a1.z0_2;
+
+import a2.m_2;
+
+import app.gender.gh_2;
+import app.gender.ja_2;
+
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
+
+import d0.q_2;
+
+import app.work.i0_2;
+
+import g2.u_2;
+
+import go.w_2;
+
+import app.uploadphoto.ComposeActionWrapper;
+
+import j1.h2_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import app.flow2.e3_2;
+import app.flow2.i3_2;
+import app.flow2.j0_2;
+import app.flow2.k0_2;
+
+import o1.f2_2;
+import o1.j_2;
+import o1.k1;
+import o1.n_2;
+import o1.p1_2;
+
+import app.layout.LayoutUtilsKt;
+
+import app.ui.util.AppColors;
+import app.ui.util.Dimens;
+import app.ui.util.StateHolders;
+
+import app.verification.ui.DialogInvokeLambda;
+import app.verification.ui.SimpleInvokeLambda;
+
+import app.compose.lambdas.SharedComposablesKt;
+
+import w1.o_2;
+
+public abstract class VipComponents {
+
+    /**
+     * Order here is display order. benefitList draws one row per id, and nothing when the list is
+     * empty.
+     */
+    public static final List benefitIds = ja_2.A(new Integer[]{
+        com.valnetra.ka.rishta.R.string.not_create_profile,
+        com.valnetra.ka.rishta.R.string.complete_privacy,
+        com.valnetra.ka.rishta.R.string.dedicated_matchmakers,
+        com.valnetra.ka.rishta.R.string.personalized_matchmaking,
+        com.valnetra.ka.rishta.R.string.elite_matchmakers
+    });
+
+    /**
+     * Hosts the sheet. dirty gets 4 or 2 for onGetVipService, and 32 or 16 for onDismiss, only
+     * when the caller left those bits of changed at 0.
+     */
+    public static final void vipBottomSheet(Function0 onGetVipService, Function0 onDismiss, j_2 composer, int changed) {
+        yg.a_2.i("onGetVipService", onGetVipService);
+        yg.a_2.i("onDismiss", onDismiss);
+        n_2 composerImpl = (n_2) composer;
+        composerImpl.U(-585347981);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composerImpl.i(onGetVipService) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.i(onDismiss) ? 32 : 16;
+        }
+        // 19 masks the 1, 2 and 16 bits. 18 means both callbacks reported 2 and 16 and the 1 bit
+        // is clear; for example, changed = 0 with i() false twice gives 18.
+        if ((dirty & 19) == 18 && composerImpl.A()) {
+            composerImpl.O();
+        } else {
+            Dimens dimens = (Dimens) composerImpl.l(StateHolders.LocalDimens);
+            e3_2 sheetState = ne.a_2.u(true, composerImpl, 6, 2);
+            composerImpl.T(-262679776);
+            // True only when the onDismiss bits equal 32, so a caller passing 48 there keeps the
+            // stored wrapper.
+            boolean onDismissChanged = (dirty & 112) == 32;
+            Object rememberedValue = composerImpl.J();
+            // The wrapper is rebuilt when onDismiss changed or when J() returns the p0 marker.
+            // Otherwise the stored one is reused across recompositions.
+            Function0 onDismissWrapper = (Function0) (onDismissChanged || rememberedValue == nc.f_2.p0
+                    ? LayoutUtilsKt.rememberCallback(onDismiss, 16, composerImpl) : rememberedValue);
+            composerImpl.s(false);
+            ne.a_2.e(onDismissWrapper, null, sheetState, 0.0f, null, u_2.f, 0L, 0.0f, 0L, null, null, null, gh_2.q(composerImpl, -1536834186, new VipBottomSheetContent(dimens, onGetVipService, onDismiss)), composerImpl, 805502976, 384, 3546);
+        }
+        p1_2 endRestartGroup = composerImpl.u();
+        if (endRestartGroup != null) {
+            // Restart passes the caller's original changed, not dirty, so the next run recomputes
+            // the flags itself.
+            endRestartGroup.d = new DialogInvokeLambda(onGetVipService, onDismiss, changed, 2);
+        }
+    }
+
+    /**
+     * Full-width button with buttonContentPadding on all four sides and buttonCornerRadius
+     * corners; backButtonLambda supplies its text.
+     */
+    public static final void backButton(Function0 onBack, j_2 composer, int changed) {
+        yg.a_2.i("onBack", onBack);
+        n_2 composerImpl = (n_2) composer;
+        composerImpl.U(1905798790);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composerImpl.i(onBack) ? 4 : 2;
+        }
+        // Only onBack's bits are checked. 3 masks the 1 and 2 bits, so dirty = 2 (i() false, 1 bit
+        // clear) can skip.
+        if ((dirty & 3) == 2 && composerImpl.A()) {
+            composerImpl.O();
+        } else {
+            Dimens dimens = (Dimens) composerImpl.l(StateHolders.LocalDimens);
+            FillElement buttonModifier = androidx.compose.foundation.layout.d_2.a;
+            float padding = dimens.buttonContentPadding;
+            z0_2 buttonPadding = new z0_2(padding, padding, padding, padding);
+            z0_2 defaultPadding = k0_2.a;
+            j0_2 transparentButtonColors = k0_2.a(AppColors.backButtonBackground, 0L, composerImpl, 14);
+            // dirty & 14 forwards onBack's flag bits to i0_2.a along with the fixed flags.
+            i0_2.a(onBack, buttonModifier, false, f1.g_2.a(dimens.buttonCornerRadius), transparentButtonColors, null, null, buttonPadding, null, ButtonComposables.backButtonLambda, composerImpl, dirty & 14 | 805306416, 356);
+        }
+        p1_2 endRestartGroup = composerImpl.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposeActionWrapper(onBack, changed, 1);
+        }
+    }
+
+    /**
+     * Same shape as backButton, but with green colours, buttonVerticalPadding above and below, and
+     * getVipButtonLambda as content.
+     */
+    public static final void getVipButton(Function0 onGetVipService, j_2 composer, int changed) {
+        yg.a_2.i("onGetVipService", onGetVipService);
+        n_2 composerImpl = (n_2) composer;
+        composerImpl.U(1346422619);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composerImpl.i(onGetVipService) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composerImpl.A()) {
+            composerImpl.O();
+        } else {
+            Dimens dimens = (Dimens) composerImpl.l(StateHolders.LocalDimens);
+            m_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.p(a2.j_2.b, 0.0f, dimens.buttonVerticalPadding, 1));
+            float padding = dimens.buttonContentPadding;
+            z0_2 buttonPadding = new z0_2(padding, padding, padding, padding);
+            z0_2 defaultPadding = k0_2.a;
+            j0_2 colors = k0_2.a(AppColors.green, 0L, composerImpl, 14);
+            i0_2.a(onGetVipService, buttonModifier, false, f1.g_2.a(dimens.buttonCornerRadius), colors, null, null, buttonPadding, null, ButtonComposables.getVipButtonLambda, composerImpl, dirty & 14 | 805306368, 356);
+        }
+        p1_2 endRestartGroup = composerImpl.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposeActionWrapper(onGetVipService, changed, 2);
+        }
+    }
+
+    /**
+     * Takes no parameters, so any non-zero changed forces the rows to be emitted. With 0, it skips
+     * only when A() allows.
+     */
+    public static final void benefitList(j_2 composer, int changed) {
+        n_2 composerImpl = (n_2) composer;
+        composerImpl.U(-1799472615);
+        if (changed != 0 || !composerImpl.A()) {
+            Iterable benefits = (List<Number>) benefitIds;
+            for (Object element : benefits) {
+                int benefitTextId = ((Number) element).intValue();
+                a2.j_2 modifier = a2.j_2.b;
+                a2.e_2 verticalAlignment = bc.a_2.t0;
+                // Each row is full width with its items aligned by t0. The _10sdp offset applied
+                // by q spaces consecutive rows apart.
+                m_2 mainContent = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.d_2.a, verticalAlignment, 2);
+                m_2 iconSpacedMainContent = androidx.compose.foundation.layout.a_2.q(mainContent, 0.0f, e0.g_2.s(com.valnetra.ka.rishta.R.dimen._10sdp, composerImpl), 0.0f, 0.0f, 13);
+                composerImpl.T(693286680);
+                t2.i0_2 rowMeasurePolicy = f1_2.a(k_2.a, verticalAlignment, composerImpl);
+                composerImpl.T(-1323940314);
+                int compoundKeyHash = composerImpl.P;
+                k1 currentCompositionLocalMap = composerImpl.o();
+                v2.g_2.j0.getClass();
+                i3_2 nodeFactory = v2.f_2.b;
+                o_2 materializedModifier = androidx.compose.ui.layout.a_2.i(iconSpacedMainContent);
+                if (!(composerImpl.a instanceof o1.d_2)) {
+                    qi.a_2.u();
+                    throw null;
+                }
+                composerImpl.W();
+                if (composerImpl.O) {
+                    composerImpl.n(nodeFactory);
+                } else {
+                    composerImpl.h0();
+                }
+                w_2.p(composerImpl, rowMeasurePolicy, v2.f_2.f);
+                w_2.p(composerImpl, currentCompositionLocalMap, v2.f_2.e);
+                h2_2 setCompositeKeyHash = v2.f_2.i;
+                if (composerImpl.O || !yg.a_2.c(composerImpl.J(), compoundKeyHash)) {
+                    d3.a_2.q(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                }
+                d3.a_2.r(0, materializedModifier, new f2_2(composerImpl), composerImpl, 2058660585);
+                j2.c_2 painterResource = q_2.p(com.valnetra.ka.rishta.R.drawable.ic_check_green, composerImpl);
+                long green = AppColors.green;
+                // Tint filter: blend-mode filter on API 29+, PorterDuff filter below
+                g2.m_2 filter = new g2.m_2(green, 5, Build.VERSION.SDK_INT >= 29 ? g2.n_2.a.a(green, 5) : new PorterDuffColorFilter(androidx.compose.ui.graphics.a_2.s(green), androidx.compose.ui.graphics.a_2.u(5)));
+                // The check icon is sized to _12sdp, followed by an _8sdp gap before the text.
+                androidx.compose.foundation.a_2.b(painterResource, "", androidx.compose.foundation.layout.d_2.g(modifier, e0.g_2.s(com.valnetra.ka.rishta.R.dimen._12sdp, composerImpl)), null, null, 0.0f, filter, composerImpl, 1572912, 56);
+                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.j(e0.g_2.s(com.valnetra.ka.rishta.R.dimen._8sdp, composerImpl)), composerImpl);
+                String benefitText = l7.f_2.q(benefitTextId, composerImpl);
+                long fontSize = SharedComposablesKt.scaledSp(com.valnetra.ka.rishta.R.dimen._11ssp, composerImpl);
+                n4_2.d(null, benefitText, u_2.b, fontSize, 0, 0, null, null, composerImpl, 384, 241);
+                // Closes the groups this row opened with T(693286680), T(-1323940314) and r(...).
+                // It must stay in step with them on every iteration.
+                a0.q_2.x(composerImpl, false, true, false, false);
+            }
+        } else {
+            composerImpl.O();
+        }
+        p1_2 endRestartGroup = composerImpl.u();
+        if (endRestartGroup != null) {
+            // Restart re-runs benefitList with the same changed value.
+            endRestartGroup.d = new SimpleInvokeLambda(changed, 5);
+        }
+    }
+}

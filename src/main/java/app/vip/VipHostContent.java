@@ -1,0 +1,114 @@
+package app.vip;
+
+import app.gender.SubscriptionViews;
+import app.gender.gh_2;
+
+import androidx.activity.e0_2;
+
+import app.callbacks.ReferenceDispatcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import o1.j_2;
+import o1.n_2;
+
+import app.compose.lambdas.SharedComposablesKt;
+
+import telemetry.wa_2;
+
+/**
+ * mode 1 wraps the screen in ProvideDimens and nests a mode-0 instance, while mode 0 renders
+ * VipServiceScreen. Any mode other than 0 behaves like 1.
+ */
+public final class VipHostContent implements Function2 {
+    public final int mode;
+    public final FullScreenDialogFragment host;
+
+    public VipHostContent(FullScreenDialogFragment fullScreenDialogFragment, int mode) {
+        this.mode = mode;
+        this.host = fullScreenDialogFragment;
+    }
+
+    public final void renderContent(j_2 composer, int changed) {
+        int mode = this.mode;
+        FullScreenDialogFragment fullScreenDialogFragment = this.host;
+        switch (mode) {
+            case 0: {
+                // Skips only when the 2 bit is set, the 1 bit is clear and A() agrees, for example
+                // with changed = 2.
+                if ((changed & 3) == 2) {
+                    n_2 skippingComposer = (n_2) composer;
+                    if (skippingComposer.A()) {
+                        skippingComposer.O();
+                        return;
+                    }
+                }
+                n_2 composerImpl = (n_2) composer;
+                // Each callback sits in its own group with its own key. Keep the three keys
+                // distinct so stored values are not mixed up.
+                composerImpl.T(-2037346752);
+                boolean hostChanged = composerImpl.g(fullScreenDialogFragment);
+                Object firstValue = composerImpl.J();
+                wa_2 empty = nc.f_2.p0;
+                // The callback is rebuilt when g reports a different host or when J() returns the
+                // empty marker. Otherwise the stored instance keeps its identity across
+                // recompositions.
+                if (hostChanged || firstValue == empty) {
+                    firstValue = new e0_2(14, fullScreenDialogFragment);
+                    composerImpl.e0(firstValue);
+                }
+                wl.f_2 firstCallback = (wl.f_2) firstValue;
+                composerImpl.s(false);
+                Function0 firstAction = (Function0) firstCallback;
+                composerImpl.T(-2037345429);
+                boolean hostChanged2 = composerImpl.g(fullScreenDialogFragment);
+                Object secondValue = composerImpl.J();
+                if (hostChanged2 || secondValue == empty) {
+                    secondValue = new e0_2(15, fullScreenDialogFragment);
+                    composerImpl.e0(secondValue);
+                }
+                wl.f_2 secondCallback = (wl.f_2) secondValue;
+                composerImpl.s(false);
+                Function0 secondAction = (Function0) secondCallback;
+                composerImpl.T(-2037343860);
+                boolean hostChanged3 = composerImpl.g(fullScreenDialogFragment);
+                Object resultValue = composerImpl.J();
+                if (hostChanged3 || resultValue == empty) {
+                    resultValue = new ReferenceDispatcher(11, fullScreenDialogFragment);
+                    composerImpl.e0(resultValue);
+                }
+                wl.f_2 resultCallback = (wl.f_2) resultValue;
+                composerImpl.s(false);
+                SubscriptionViews.VipServiceScreen(0, composerImpl, firstAction, secondAction, (Function1) resultCallback);
+                return;
+            }
+            default:
+                if ((changed & 3) == 2) {
+                    n_2 skippingComposer = (n_2) composer;
+                    if (skippingComposer.A()) {
+                        skippingComposer.O();
+                        return;
+                    }
+                }
+                // Builds a fresh mode-0 instance with the same host on every pass.
+                SharedComposablesKt.ProvideDimens(gh_2.q(composer, -1461329608, new VipHostContent(fullScreenDialogFragment, 0)), composer, 6);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Both modes call renderContent, which does the mode switch itself.
+        switch (this.mode) {
+            case 0:
+                this.renderContent((j_2) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
+            default:
+                this.renderContent((j_2) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package collection.typed;
+
+/**
+ * Has no members of its own. It gives a separate type under TypedCollectionBase.
+ */
+public interface TypedCollectionA extends TypedCollectionBase {
+}

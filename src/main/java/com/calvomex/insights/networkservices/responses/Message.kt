@@ -1,0 +1,6 @@
+package com.calvomex.insights.networkservices.responses
+
+data class Message(
+    val name: String,
+    val design: String
+)

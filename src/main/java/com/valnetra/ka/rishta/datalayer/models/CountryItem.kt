@@ -1,0 +1,44 @@
+package com.valnetra.ka.rishta.datalayer.models
+
+import io.realm.kotlin.types.RealmObject
+import li.b_2
+
+open class CountryItem() : RealmObject {
+
+    @b_2("id") var id: Int? = null
+    @b_2("name") var name: String? = null
+    @b_2("phone_code") var phoneCode: String? = null
+    @b_2("image") var image: String? = null
+    @b_2("regex") var regex: String? = null
+    @b_2("code") var regionCode: String? = null
+    /**
+     * Unlike the other fields, this flag carries no b_2 key.
+     */
+    var isSelected: Boolean = false
+
+    /**
+     * Selection is not a parameter here; a new item always starts unselected.
+     */
+    constructor(id:Int?, name:String?, phoneCode:String?, image:String?,regex:String?, regionCode:String?) : this() {
+        this.id = id
+        this.name = name
+        this.phoneCode = phoneCode
+        this.image = image
+        this.regex = regex
+        this.regionCode = regionCode
+    }
+
+    // Copies the item; regex and region code are always taken from this instance.
+    fun copy(
+        id: Int? = this.id,
+        name: String? = this.name,
+        phoneCode: String? = this.phoneCode,
+        image: String? = this.image,
+        isSelected: Boolean = this.isSelected
+    ): CountryItem {
+        val item = CountryItem(id, name, phoneCode, image, regex, regionCode)
+        // The constructor always starts unselected, so the requested flag is set afterwards.
+        item.isSelected = isSelected
+        return item
+    }
+}

@@ -1,0 +1,18 @@
+package com.valnetra.ka.rishta.datalayer.models
+
+import rf.b_2
+
+class MorePreferences {
+    @b_2("sub_caste_id")
+    var sub_caste_id: Int? = null
+    @b_2("sub_sect_id")
+    var sub_sect_id: Int? = null
+
+    /**
+     * Changes a -1 in either id to null in place; other values stay.
+     */
+    fun validate(){
+        if (sub_caste_id != null && sub_caste_id == -1) sub_caste_id = null
+        if (sub_sect_id != null && sub_sect_id == -1) sub_sect_id = null
+    }
+}

@@ -1,0 +1,49 @@
+package com.valnetra.ka.rishta.datalayer.models.broadcasts
+
+import app.gender.ba_2
+import li.b_2
+import java.util.ArrayList
+
+data class BroadCastCountData(
+    @b_2("title")
+    var title: String? = null,
+
+    @b_2("sub_title")
+    var subTtitle: String? = null,
+
+    @b_2("desc")
+    var desc: String? = null,
+
+    @b_2("cards")
+    var cards: ArrayList<CardsArray>? = null,
+
+    @b_2("request_send_allowed")
+    var totalSendAllowed: Double? = null,
+
+    @b_2("request_send_remaining_limit")
+    var remainingSendLimit: Double? = null,
+
+    @b_2("request_accept_allowed")
+    var totalAcceptAllowed: Double? = null,
+
+    @b_2("request_accept_remaining_limit")
+    var remainingAcceptLimit: Double? = null,
+) {
+    // True when the remaining limit equals the full allowance or half of it
+    fun checkReqAcceptLimitToShowCountScreen(): Boolean {
+        // The full-allowance check is exact Double equality, and it is also true when both are
+        // null. Only the half check goes through ba_2.p. Example: allowed 10.0 and remaining 10.0
+        // pass the first check.
+        return remainingAcceptLimit == totalAcceptAllowed || remainingAcceptLimit?.let { ba_2.p(it) } == ba_2.p(
+            (totalAcceptAllowed ?: 0.0) / 2
+        )
+    }
+
+    // True when the remaining limit equals the full allowance or half of it
+    fun checkReqSendLimitToShowCountScreen(): Boolean {
+        // Same rule for sends. A null allowance counts as 0.0 in the half check only.
+        return remainingSendLimit == totalSendAllowed || remainingSendLimit?.let { ba_2.p(it) } == ba_2.p(
+            (totalSendAllowed ?: 0.0) / 2
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package com.valnetra.ka.rishta.datalayer.models.identity_verification
+
+import errors.ApiError
+import java.io.File
+
+data class IdentityVerificationRequest(
+    var isLoading: Boolean = false,
+    var error: ApiError? = null,
+
+    var isSuccess: Boolean = false,
+
+    var cnicFrontFile: File? = null,
+    var cnicBackFile: File? = null,
+    var selfieFile: File? = null,
+
+    ) {
+    /**
+     * True only between capturing the front and the back; false again once both sides are set.
+     */
+    fun isCnicFrontUploaded(): Boolean {
+        return (cnicFrontFile != null && cnicBackFile == null)
+    }
+
+    fun isCnicUploaded(): Boolean {
+        return (cnicFrontFile != null && cnicBackFile != null)
+    }
+
+    fun isSelfieUploaded(): Boolean {
+        return (selfieFile != null)
+    }
+
+    /**
+     * With both sides set, only the back is cleared, so the front is kept.
+     */
+    fun retryCnic() {
+        if(isCnicUploaded()) cnicBackFile = null
+        else cnicFrontFile = null
+    }
+
+    fun retrySelfie() {
+        selfieFile = null
+    }
+}

@@ -1,0 +1,61 @@
+package com.valnetra.ka.rishta.datalayer.models.user
+
+import io.realm.c0_2
+import io.realm.u1_2
+import rf.b_2
+
+open class HobbiesPrefSelf : c0_2(), u1_2{
+
+    @b_2("id")
+    var id: Int? = null
+    @b_2("like_pets")
+    var like_pets: Int? = null
+    @b_2("dietary_habits")
+    var dietary_habits: Int? = null
+    @b_2("is_cook")
+    var is_cook: Int? = null
+    @b_2("often_exercise")
+    var often_exercise: Int? = null
+    @b_2("favourite_activity_id")
+    var favourite_activity_id: Int? = null
+    @b_2("marriage_profile_id")
+    var marriageProfileId: Int? = null
+    @b_2("priority")
+    var priority: Int? = null
+    /**
+     * Matches the five fields counted in getCount; id, marriageProfileId and priority are not
+     * counted.
+     */
+    val totalFields = "5"
+
+    fun getCount() : Int {
+        var count = 0
+        if (is_cook != null) {
+            count++
+        }
+        if (dietary_habits != null) {
+            count++
+        }
+        if (often_exercise != null) {
+            count++
+        }
+        if (favourite_activity_id != null) {
+            count++
+        }
+        if (like_pets != null) {
+            count++
+        }
+        return count
+    }
+
+    fun isFilled() : Boolean{
+        // True exactly when getCount() is above zero.
+        return (is_cook != null || dietary_habits != null || often_exercise != null || favourite_activity_id != null || like_pets != null)
+    }
+
+    fun getCountString() : String{
+        // With only is_cook and like_pets set this yields "2/5".
+        return "${getCount()}/$totalFields"
+    }
+
+}

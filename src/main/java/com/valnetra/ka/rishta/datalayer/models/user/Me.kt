@@ -1,0 +1,68 @@
+package com.valnetra.ka.rishta.datalayer.models.user
+
+import com.valnetra.ka.rishta.datalayer.database.RealmManager
+import io.realm.kotlin.types.RealmObject
+import li.b_2
+
+open class Me : RealmObject {
+
+    @b_2("auth_token")
+    var auth_token: String? = null
+
+    @b_2("refresh_token")
+    var refresh_token: String? = null
+
+    @b_2("user")
+    var user: User? = null
+
+    // Static functions
+    companion object {
+        val loggedInUser: User?
+            get() = RealmManager.realm.let { realm ->
+                realm
+                    .query(Me::class)
+                    .first()
+                    .find()?.user?.let {
+                        // An unmanaged copy, detached from the realm, which callers can read
+                        // outside a transaction.
+                        realm
+                            .copyFromRealm(it)
+                    }
+            }
+
+        val authToken: String?
+            get() = RealmManager.realm.let { realm ->
+                realm
+                    .query(Me::class)
+                    .first()
+                    .find()?.let {
+                        realm
+                            .copyFromRealm(it)
+                    }?.auth_token
+            }
+
+        fun updateUser(user: User?, callback:(Me?)->Unit){
+            RealmManager.realm.writeBlocking {
+                val me = this.query(Me::class)
+                    .first()
+                    .find()
+                me?.let{
+                    me.user = user
+                    // The callback runs inside the write transaction and gets an unmanaged copy.
+                    // With no Me stored, it gets null and nothing is written.
+                    callback.invoke(copyFromRealm(it))
+                }?: kotlin.run{
+                    callback.invoke(null)
+                }
+
+            }
+        }
+    }
+
+    // Replaces any stored Me with this one
+    fun save(){
+        // Deleting first leaves a single Me, which the first() queries rely on.
+        RealmManager.deleteAll(Me::class.java)
+        RealmManager.saveSync(this)
+    }
+}

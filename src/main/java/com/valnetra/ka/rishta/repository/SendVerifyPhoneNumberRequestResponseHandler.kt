@@ -1,0 +1,26 @@
+package com.valnetra.ka.rishta.repository
+
+import com.valnetra.ka.rishta.datalayer.network.BaseResponse
+import com.valnetra.ka.rishta.datalayer.network.OnNetworkResponse
+import retrofit2.Call
+import retrofit2.Response
+
+class SendVerifyPhoneNumberRequestResponseHandler(private val observer: BaseRepositoryObserver) :
+    OnNetworkResponse {
+    /**
+     * Only the message is reported; no error code.
+     */
+    override fun onFailure(call: Call<*>?, response: BaseResponse<*>?, tag: Any) {
+        response?.let {
+            it.message?.let {
+                observer.onError(it)
+            }
+        }
+    }
+
+    /**
+     * The body is ignored; the observer always gets this fixed confirmation text with the tag.
+     */
+    override fun onSuccess(call: Call<*>?, response: Response<*>?, tag: Any) =
+        observer.onResponse("A new OTP is sent!",tag)
+}

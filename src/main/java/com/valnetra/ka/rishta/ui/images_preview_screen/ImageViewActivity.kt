@@ -1,0 +1,56 @@
+package com.valnetra.ka.rishta.ui.images_preview_screen
+
+import android.os.Bundle
+import com.valnetra.ka.rishta.R
+import com.valnetra.ka.rishta.ui.base.BaseActivity
+import databinding.ActivityImageViewBinding
+import imagepreview.PreviewImageAdapter
+
+class ImageViewActivity : BaseActivity() {
+
+    /**
+     * Null when the caller passes no "profilePics" list. It is treated the same as an empty list
+     * below.
+     */
+    private val images: ArrayList<String>? by lazy { intent.getStringArrayListExtra("profilePics") }
+
+    private val isMale: Boolean by lazy { intent.getBooleanExtra("isMale", false) }
+
+
+    private val position: Int by lazy { intent.getIntExtra("position", 0) }
+
+
+    lateinit var binding: ActivityImageViewBinding
+
+    private val imagePagerAdapter = PreviewImageAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityImageViewBinding.inflate(layoutInflater)
+
+
+        setContentView(binding.root)
+        binding.imagePreviewPager.adapter = imagePagerAdapter
+        binding.indicator.setViewPager(binding.imagePreviewPager)
+
+        if (images.isNullOrEmpty()) {
+            // no pictures to page through: show the placeholder for the gender
+            binding.previewImage.setImageResource(if (isMale) R.drawable.dummy_male else R.drawable.dummy_female)
+        } else {
+            // The adapter receives the list together with isMale.
+            imagePagerAdapter.imagesData = Pair(images, isMale)
+            imagePagerAdapter.notifyDataSetChanged()
+            // Called after notifyDataSetChanged so the pager already knows the item count.
+            // position defaults to 0, the first picture.
+            binding.imagePreviewPager.setCurrentItem(position)
+        }
+
+
+        binding.ivClose.setOnClickListener {
+
+            finish()
+        }
+
+    }
+}

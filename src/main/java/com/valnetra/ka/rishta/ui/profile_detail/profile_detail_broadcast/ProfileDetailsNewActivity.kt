@@ -1,0 +1,272 @@
+package com.valnetra.ka.rishta.ui.profile_detail.profile_detail_broadcast
+
+import profile.adapters.PublicInfoAdapter
+import android.os.Bundle
+import android.view.MenuInflater
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.widget.PopupMenu
+import androidx.lifecycle.viewModelScope
+import app.broadcast4.BroadcastProps
+import app.broadcast4.BroadcastViewModel
+import com.valnetra.ka.rishta.R
+import com.valnetra.ka.rishta.datalayer.models.BroadcastMakeMatchRequest
+import com.valnetra.ka.rishta.datalayer.models.user.Me
+import com.valnetra.ka.rishta.ui.base.BaseActivity
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.ProcessLifecycleHook
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import contracts.StartForResultContract
+import app.binding.HomeScreenAltBinding
+import app.ui.util.VerificationCompleteEvent
+import flowutils.collectInLifecycle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.profile.broadcast.BookmarkIconUpdater
+import app.profile.broadcast.BroadcastCancelHandler
+import app.profile.broadcast.BroadcastCountHandler
+import app.profile.broadcast.BroadcastErrorHandler
+import app.profile.broadcast.BroadcastResponseHandler
+import app.profile.broadcast.LoadingStateHandler
+import app.profile.broadcast.ProfileDetailViewModel
+import app.profile.broadcast.ProfileEventHandler
+import app.profile.broadcast.ProfileLoadAction
+import app.profile.broadcast.ProfileStateRenderer
+import app.profile.broadcast.ToastMessageHandler
+import tracking.EventTrackerRecyclerListener
+import app.callbacks2.UserActionHandler
+
+class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
+
+    private var broadcastProperties: String? = null
+    private var comesFrom: String? = null
+    private var profileUserId: Int? = null
+    companion object {
+        const val DEFAULT_ZERO = 0;
+    }
+
+    private var binding: HomeScreenAltBinding? = null
+    private val broadcastViewModel: ProfileDetailViewModel by viewModels<ProfileDetailViewModel>()
+    private val profileViewModel: BroadcastViewModel by viewModels()
+
+    private val photoAdapter by lazy { PublicInfoAdapter() }
+    private val eventTracker = EventTrackerRecyclerListener(0)
+
+    private val currentUser by lazy { Me.loggedInUser }
+
+    private var verificationHelper: UserActionHandler? = null
+
+    private val makeMatchRequest = BroadcastMakeMatchRequest()
+
+    /**
+     * Refreshes verification whatever result code the launched screen returns.
+     */
+    private val activityResultLauncher = registerForActivityResult(StartForResultContract()) {
+        refreshVerificationStatus()
+    }
+
+    /**
+     * Passes RESULT_OK back to this screen's caller once the launched screen returns.
+     */
+    private val requestResultLauncher = registerForActivityResult(StartForResultContract()) {
+        setResult(RESULT_OK, intent)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val inflatedBinding = HomeScreenAltBinding.inflate(layoutInflater)
+        binding = inflatedBinding
+        setContentView(inflatedBinding.root)
+        comesFrom = intent.getStringExtra("comes_from")
+        broadcastProperties=intent?.getStringExtra("broadcast_properties")
+        profileViewModel.selectedTabIndex = intent.getIntExtra("sender_id",-1)
+        // If the "broadcast_properties" extra is absent, Gson returns null, so currentMatch and
+        // profileUserId both stay null.
+        broadcastViewModel.currentMatch = Gson().fromJson(broadcastProperties, object : TypeToken<BroadcastProps>() {}.type)
+        profileUserId= broadcastViewModel.currentMatch?.broadcastId
+        collectInLifecycle(flowSource = profileViewModel.readonlyScreenState, collector = ProfileStateRenderer(this))
+        collectInLifecycle(flowSource = broadcastViewModel.profileState.asStateFlow(), collector = BookmarkIconUpdater(this))
+        collectInLifecycle(flowSource = broadcastViewModel.broadcastCounts.asStateFlow(), collector = BroadcastCountHandler(this))
+        collectInLifecycle(flowSource = broadcastViewModel.profileData, collector = ProfileEventHandler(this))
+        // Both view models feed one toast handler, so messages from either source are shown alike.
+        collectInLifecycle(flowSource = merge(broadcastViewModel.navigationEvents.asSharedFlow(), profileViewModel.errorEvents.asSharedFlow()), collector = ToastMessageHandler(this))
+        // Both loading flags drive one handler, so the latest emission from either view model
+        // wins.
+        collectInLifecycle(flowSource = merge(broadcastViewModel.loadingState.asStateFlow(), profileViewModel.isLoading.asStateFlow()), collector = LoadingStateHandler(this))
+        collectInLifecycle(flowSource = broadcastViewModel.likeState, collector = BroadcastCancelHandler(this))
+        collectInLifecycle(flowSource = broadcastViewModel.responseState.asStateFlow(), collector = BroadcastResponseHandler(this))
+        collectInLifecycle(flowSource = profileViewModel.userDetails.asStateFlow(), collector = BroadcastErrorHandler(this))
+        /// Initialise listeners
+        binding?.avatarImage?.setOnClickListener(this)
+        binding?.badgeImage?.setOnClickListener(this)
+        binding?.menuButton?.setOnClickListener(this)
+        binding?.listView?.adapter = photoAdapter
+
+        ProcessLifecycleHook.attach(this, ProfileLoadAction(this))
+        verificationHelper = UserActionHandler(this)
+        // The bookmark argument is ignored; only the user id and reasons reach the view model.
+        verificationHelper?.onUserIdSelected ={ userId:Int? ,reasons :String,bookmark:Boolean? ->
+            broadcastViewModel.onRequestBroadcast(userId,reasons)
+        }
+        verificationHelper?.onUserIdsSelected ={ userId:Int? ,selectedIssues:String,reasons:String,bookmark:Boolean ->
+        }
+    }
+
+    /**
+     * Only callers from "requests" get RESULT_OK with the current intent; other origins finish
+     * without a result being set here.
+     */
+    override fun onBackPressed() {
+        when(comesFrom) {
+            "requests"->{
+                setResult(RESULT_OK, intent)
+                finish()
+            }
+            else->finish()
+        }
+    }
+
+    override fun onClick(v: View?) {
+        when(v?.id){
+            binding?.badgeImage?.id->{
+                val menuBuilder = binding?.badgeImage?.let { PopupMenu(this, it) }
+
+               val menuInflater: MenuInflater? = menuBuilder?.menuInflater
+                menuInflater?.inflate(R.menu.report_user, menuBuilder?.menu)
+                // Items are picked by position, not id, so reordering R.menu.report_user changes
+                // which entries this hides.
+                menuBuilder?.menu?.getItem(3)?.isVisible=comesFrom=="completed_matches"
+                menuBuilder?.menu?.getItem(0)?.isVisible=comesFrom=="completed_matches"
+
+                menuBuilder?.setOnMenuItemClickListener {
+                    when (it.itemId) {
+                        R.id.action_call->{
+                            makeMatchRequest.requestReason="Manual Request"
+                            makeMatchRequest.requestType="identity"
+                            // Ids go in as broadcastId, matchId, userId; a null one is skipped, so
+                            // the list may hold fewer than three and later ids move up.
+                            val ids=ArrayList<Int>().apply {
+                                broadcastViewModel.currentMatch?.broadcastId?.let { it1 -> this.add(it1) }
+                                broadcastViewModel.currentMatch?.singleBroadcast?.matchId?.let { it1 -> this?.add(it1) }
+                                broadcastViewModel.currentMatch?.singleBroadcast?.broadcastUser?.userId?.let { it1 -> this?.add(it1) }
+                            }
+                            // makeMatchRequest is one shared object, so each click overwrites the
+                            // reason, type and ids of the previous one.
+                            makeMatchRequest.selectedUserIds=ids
+                            broadcastViewModel.onRequestBroadcastList(makeMatchRequest)
+                        }
+                        R.id.action_chat->{
+                            makeMatchRequest.requestReason="Manual Request"
+                            makeMatchRequest.requestType="chat"
+                            val ids=ArrayList<Int>().apply {
+                                broadcastViewModel.currentMatch?.broadcastId?.let {  this.add(it)  }
+                                broadcastViewModel.currentMatch?.singleBroadcast?.matchId?.let { this.add(it) }
+                                broadcastViewModel.currentMatch?.singleBroadcast?.broadcastUser?.userId?.let { this.add(it) }
+                            }
+                            makeMatchRequest.selectedUserIds=ids
+                            broadcastViewModel.onRequestBroadcastList(makeMatchRequest)
+                        }
+                        R.id.action_connect->{
+                            makeMatchRequest.requestReason="Manual Request"
+                            makeMatchRequest.requestType="contact"
+                            val ids=ArrayList<Int>().apply {
+                                broadcastViewModel.currentMatch?.broadcastId?.let {  this.add(it)  }
+                                broadcastViewModel.currentMatch?.singleBroadcast?.matchId?.let { this.add(it) }
+                                broadcastViewModel.currentMatch?.singleBroadcast?.broadcastUser?.userId?.let { this.add(it) }
+                            }
+                            makeMatchRequest.selectedUserIds=ids
+                            broadcastViewModel.onRequestBroadcastList(makeMatchRequest)
+                        }
+                        R.id.action_invite_issue-> {
+                            verificationHelper?.showIssuesAndTriggerVerifyRequest()
+                        }
+
+                    }
+                    // Returning true marks every click as handled, including ids not listed above.
+                    true
+
+                }
+                 menuBuilder?.show()
+            }
+            binding?.avatarImage?.id->{
+                // A null profileState means no bookmark exists yet, so this branch adds one and
+                // the other removes it.
+                if (broadcastViewModel.profileState.value==null){
+                    // Not bookmarked yet: add a bookmark for the sender, if known
+                    val senderId = profileViewModel.selectedTabIndex
+                    if (senderId != null) {
+                        // Set on the main thread before the IO work starts, so loading shows at
+                        // once.
+                        broadcastViewModel.loadingState.value = true
+                        broadcastViewModel.viewModelScope.launch(Dispatchers.IO) {
+                            broadcastViewModel.addBookmark(senderId)
+                        }
+                    }
+                }else{
+                    // -1 stands in when either id is null, and removeBookmark is still called with
+                    // it.
+                    val bookmarkId = broadcastViewModel.profileState.value ?: -1
+                    val senderId = profileViewModel.selectedTabIndex ?: -1
+                    broadcastViewModel.loadingState.value = true
+                    broadcastViewModel.viewModelScope.launch(Dispatchers.IO) {
+                        broadcastViewModel.removeBookmark(bookmarkId, senderId)
+                    }
+
+                }
+
+            }
+            binding?.menuButton?.id->{
+               onBackPressed()
+
+            }
+        }
+    }
+    /**
+     * The last argument is true when identity is not verified, and null while profile details are
+     * not loaded.
+     */
+    fun refreshVerificationStatus() {
+
+        verificationHelper?.requestLike(
+            currentUser,
+            broadcastViewModel.currentMatch?.isRecommendedBySystem,
+            profileViewModel.profileDetails?.basicInfo?.isIdentityVerified?.not()
+        )
+    }
+
+    /**
+     * MAIN delivery keeps setResult and finish on the UI thread. The extra tells the caller that
+     * verification finished.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun markVerificationProcessAsCompleted(event: VerificationCompleteEvent) {
+        intent.putExtra("verification_request_complete", true)
+        setResult(RESULT_OK, intent)
+        finish()
+    }
+
+    /**
+     * Unregistration happens only here, so events still arrive while the activity is stopped.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The check keeps a repeat onStart from registering again, which EventBus rejects with an
+        // exception.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+}

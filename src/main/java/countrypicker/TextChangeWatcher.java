@@ -1,0 +1,124 @@
+package countrypicker;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.cardview.widget.CardView;
+
+import app.auth.OtpVerificationFragment;
+import app.binding.ProfileHeaderBinding;
+import app.gender.CoroutineScopeFactory;
+import app.onboarding.AppDataBottomSheet;
+import app.onboarding.SearchDebounceJob;
+
+import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
+import com.google.android.material.textfield.TextInputLayout;
+
+import jobs.CoroutineDispatchers;
+import jobs.CoroutineJob;
+
+import scheduler.SchedulerDispatcher;
+
+import scopes.NavScope;
+
+import textinput.SuffixTextHelper;
+
+/**
+ * One watcher serves several targets, and type decides how target is cast. Types 0 to 2 act only
+ * in onTextChanged; 3 and above act only in afterTextChanged.
+ */
+public final class TextChangeWatcher implements TextWatcher {
+    public final int type;
+    public final Object target;
+
+    public TextChangeWatcher(int type, Object obj) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        int watcherType = this.type;
+        Object obj = this.target;
+        switch (watcherType) {
+            case 0:
+            case 1:
+            case 2:
+                return;
+            case 3:
+                SuffixTextHelper suffixTextHelper = (SuffixTextHelper) obj;
+                // The current text is pushed to the helper only while the layout has no suffix
+                // text.
+                if (suffixTextHelper.textInputLayout.getSuffixText() == null) {
+                    suffixTextHelper.update(SuffixTextHelper.currentText(suffixTextHelper));
+                    return;
+                }
+                return;
+            default:
+                // Any type above 3 treats the target as a TextInputLayout, and both later calls
+                // receive the edited length.
+                TextInputLayout textInputLayout = (TextInputLayout) obj;
+                textInputLayout.t(!textInputLayout.S1, false);
+                if (textInputLayout.z0) {
+                    textInputLayout.m(editable.length());
+                }
+                if (textInputLayout.G0) {
+                    textInputLayout.u(editable.length());
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        boolean enabled = false;
+        int watcherType = this.type;
+        Object obj = this.target;
+        switch (watcherType) {
+            case 0:
+                CountryPickerSheet countryPickerSheet = (CountryPickerSheet) obj;
+                // String.valueOf turns a null sequence into the text "null" instead of throwing.
+                String query = String.valueOf(charSequence);
+                int flag = CountryPickerSheet.DEFAULT_FLAG;
+                countryPickerSheet.filterCountries(query);
+                return;
+            case 1:
+                // The OTP button is enabled only for a four-character code.
+                String text = charSequence != null ? charSequence.toString() : null;
+                ProfileHeaderBinding profileHeaderBinding = ((OtpVerificationFragment) obj).binding;
+                // A null binding or button leaves the enabled state as it was.
+                if (profileHeaderBinding != null) {
+                    CardView cardView = (CardView) profileHeaderBinding.continueButton;
+                    if (cardView != null) {
+                        // Characters are counted, not digits. For example, "1234" enables the
+                        // button, while "123", "12345" or null disable it.
+                        if (text != null && text.length() == 4) {
+                            enabled = true;
+                        }
+                        cardView.setEnabled(enabled);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                AppDataBottomSheet appDataBottomSheet = (AppDataBottomSheet) obj;
+                CoroutineJob coroutineJob = appDataBottomSheet.loadJob;
+                if (coroutineJob != null) {
+                    // Each change cancels the pending job, so only the job for the latest text
+                    // keeps running.
+                    coroutineJob.cancel(null);
+                }
+                SchedulerDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
+                appDataBottomSheet.loadJob = c2_2.l(CoroutineScopeFactory.create(NavScope.dispatcher), null, 0, new SearchDebounceJob(appDataBottomSheet, charSequence, null), 3);
+                return;
+            default:
+                return;
+        }
+    }
+}

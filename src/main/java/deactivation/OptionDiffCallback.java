@@ -1,0 +1,25 @@
+package deactivation;
+
+import gender.ItemDiffCallback;
+
+/**
+ * Identity and contents are both judged by title alone, so a change to isSelected, key or viewType
+ * by itself triggers no rebind.
+ */
+public final class OptionDiffCallback extends ItemDiffCallback {
+    public static final OptionDiffCallback INSTANCE = new OptionDiffCallback();
+
+    @Override
+    public final boolean areContentsTheSame(Object obj, Object other) {
+        DeactivateUserOption oldOption = (DeactivateUserOption) obj;
+        DeactivateUserOption newOption = (DeactivateUserOption) other;
+        return yg.a_2.c(oldOption.title, newOption.title);
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object obj, Object other) {
+        DeactivateUserOption oldOption = (DeactivateUserOption) obj;
+        DeactivateUserOption newOption = (DeactivateUserOption) other;
+        return yg.a_2.c(oldOption.title, newOption.title);
+    }
+}

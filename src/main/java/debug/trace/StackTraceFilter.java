@@ -1,0 +1,8 @@
+package debug.trace;
+
+public interface StackTraceFilter {
+    /**
+     * Receives a stack trace and returns the elements to keep.
+     */
+    StackTraceElement[] filter(StackTraceElement[] stackTrace);
+}

@@ -1,0 +1,43 @@
+package forms;
+
+import app.callbacks.KeyboardActionScope;
+
+import focus.FocusManager;
+
+import keyboard.FocusActions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import checks.Intrinsics;
+
+/**
+ * Keyboard action callback that drops focus from the current field.
+ */
+public final class KeyboardActionsHandler implements Function1 {
+
+    public final int variant;
+
+    public final FocusManager focus;
+
+    public KeyboardActionsHandler(FocusManager focusManager, int variant) {
+        this.variant = variant;
+        this.focus = focusManager;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object scope) {
+        // Every variant does the same thing: the scope is checked but otherwise unused, and focus
+        // is cleared.
+        switch (this.variant) {
+            case 0:
+                Intrinsics.checkParameter("$this$KeyboardActions", (KeyboardActionScope) scope);
+                FocusActions.clearFocus(this.focus);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkParameter("$this$KeyboardActions", (KeyboardActionScope) scope);
+                FocusActions.clearFocus(this.focus);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package profile;
+
+import com.valnetra.ka.rishta.R;
+
+import dimens.DimenResources;
+
+import graphics.Painter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import material.IconViews;
+
+import painting.PainterResources;
+
+import runtime.Composer;
+import runtime.Composer2;
+
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+import app.ui.util.AppColors;
+
+/**
+ * Stateless content for the edit icon; one shared INSTANCE serves every use.
+ */
+public final class EditUserDataIcon implements Function2 {
+    public static final EditUserDataIcon INSTANCE = new EditUserDataIcon();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Composer2 composerImpl;
+        // Skip drawing when nothing changed and the composer allows skipping.
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer2) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Painter and size are read from resources through the composer on each run.
+            Painter painter = PainterResources.painterResource(R.drawable.ic_edit_user_data, composer);
+            float iconSize = DimenResources.dimensionResource(R.dimen._13sdp, composer);
+            Modifier modifier = androidx.compose.foundation.layout.d_2.g(ModifierCompanion.INSTANCE, iconSize);
+            long color = AppColors.iconTint;
+            // The content description is the empty string, not null.
+            IconViews.Icon(painter, "", modifier, color, composer, 3120, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

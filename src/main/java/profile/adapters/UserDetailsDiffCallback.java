@@ -1,0 +1,25 @@
+package profile.adapters;
+
+import app.checks.Checks;
+import app.gender.DiffItemCallback;
+
+import com.valnetra.ka.rishta.datalayer.models.profile_details.UserDetails;
+
+public final class UserDetailsDiffCallback extends DiffItemCallback {
+
+    public static final UserDetailsDiffCallback INSTANCE = new UserDetailsDiffCallback();
+
+    @Override
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
+        UserDetails oldItem = (UserDetails) oldObject;
+        UserDetails newItem = (UserDetails) newObject;
+        return Checks.areEqual(oldItem.isPublic(), newItem.isPublic());
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
+        UserDetails oldItem = (UserDetails) oldObject;
+        UserDetails newItem = (UserDetails) newObject;
+        return Checks.areEqual(oldItem.getValue(), newItem.getValue());
+    }
+}

@@ -1,0 +1,26 @@
+package profile.pager;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.checks.Checks;
+import app.fragments.BaseFragment;
+import app.functions.FunctionBase;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ProfileFactoryLambdaAlt extends FunctionBase implements Function0 {
+    public final BaseFragment fragment;
+
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Checks.requireResultNotNull("requireActivity().defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+        return defaultViewModelProviderFactory;
+    }
+
+    public ProfileFactoryLambdaAlt(BaseFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,36 @@
+package telemetry;
+
+import app.sync.CommonHelpers;
+import descriptors.FieldDescriptorBuilder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import support.ObjectChecks;
+import tagging.TagBuilder;
+
+/**
+ * Shared encoder over options and errorCode.
+ */
+public final class OptionsErrorEncoder implements ObjectEncoder {
+    public static final OptionsErrorEncoder INSTANCE = new OptionsErrorEncoder();
+
+    static {
+        // options gets tag 1 and errorCode tag 2; finishField closes errorCode without starting
+        // another field.
+        FieldDescriptorBuilder optionsBuilder = FieldDescriptor.builder("options");
+        TagBuilder optionsTag = new TagBuilder(4);
+        optionsTag.tag = 1;
+        FieldDescriptorBuilder errorCodeBuilder = CommonHelpers.chainField(optionsTag, optionsBuilder, "errorCode");
+        TagBuilder errorCodeTag = new TagBuilder(4);
+        // Changing a tag alters that field's wire number.
+        errorCodeTag.tag = 2;
+        CommonHelpers.finishField(errorCodeTag, errorCodeBuilder);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        ObjectChecks.checkValue(obj);
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,16 @@
+package ui.compose;
+
+import ui.gestures.FlingHandler;
+
+public interface SurfaceMagnifierSpec {
+    /**
+     * Positions are packed longs, the same form OffsetUtils reads x and y from.
+     */
+    long calculateCenter(long center, int padding, LayoutBounds physicalElevation);
+
+    boolean isSupported();
+
+    Object showMagnifier(long center, FlingHandler mutatorMutex, gl.e_2 continuation);
+
+    a2.m_2 getModifier();
+}
