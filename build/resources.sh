@@ -1,0 +1,18 @@
+#!/usr/bin/env bash
+# Builds the app's resources with Debian's aapt into target/resources.ap_, writes the app's R
+# and each library's R (build/gen_r.py), and tells Robolectric where they are.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+PKG=com.valnetra.ka.rishta
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -S src/main/res -I $FRAMEWORK \
+  -J $T/generated-sources/r -F $T/resources.ap_ --output-text-symbols $T
+python3 build/gen_r.py $T/R.txt $T/aar $T/generated-sources/r
+mkdir -p $T/test-classes/com/android/tools
+cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$T/resources.ap_
+android_custom_package=$PKG
+PROPS
