@@ -39,6 +39,7 @@ while True:
     env = dict(os.environ, KOTLIN_OUT=f"{T}/kout")
     r = subprocess.run(["bash", "build/kotlinc.sh", "main"], capture_output=True, text=True, env=env)
     out = r.stdout + r.stderr
+    open(f"{T}/find_skip-{it}-kotlin.log", "w").write(out)
     bad = set()
     for m in re.finditer(r"While analysing (\S+?\.kt)", out): bad.add(rel(m.group(1)))
     for m in re.finditer(r"^(?:e: )?(\S+?\.kt):\d+:\d+:? error", out, re.M): bad.add(rel(m.group(1)))
@@ -52,8 +53,9 @@ while True:
     jfiles = [os.path.join(d, f) for base in (f"{T}/src", f"{T}/generated-sources/r") for d, _, fs in os.walk(base) for f in fs if f.endswith(".java")]
     cp = f"{T}/kout:{T}/classes:" + open(f"{T}/classpath.txt").read().strip()
     open(f"{T}/javac-args.txt", "w").write("\n".join(jfiles))
-    r = subprocess.run(["javac", "-nowarn", "-Xmaxerrs", "100000", "-proc:none", "--release", "17", "-cp", cp, "-d", f"{T}/jout", f"@{T}/javac-args.txt"], capture_output=True, text=True)
+    r = subprocess.run(["javac", "-J-Xmx2g", "-nowarn", "-Xmaxerrs", "100000", "-proc:none", "--release", "17", "-cp", cp, "-d", f"{T}/jout", f"@{T}/javac-args.txt"], capture_output=True, text=True)
     out = r.stdout + r.stderr
+    open(f"{T}/find_skip-{it}-java.log", "w").write(out)
     bad = set(rel(m.group(1)) for m in re.finditer(r"^(\S+?\.java):\d+: error", out, re.M))
     bad.discard(None)
     if r.returncode != 0:
