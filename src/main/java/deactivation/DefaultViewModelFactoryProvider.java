@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the activity's default ViewModel factory lazily, reading it only when invoked.
  */
-public final class DefaultViewModelFactoryProvider extends pl.n_2 implements Function0 {
+public final class DefaultViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public DefaultViewModelFactoryProvider(ComponentActivity componentActivity) {

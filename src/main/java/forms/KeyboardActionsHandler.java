@@ -2,7 +2,7 @@ package forms;
 
 import app.callbacks.KeyboardActionScope;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 import keyboard.FocusActions;
 

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback for purchase views; variant decides both the target and the types of

@@ -6,7 +6,7 @@ import app.gender.GenderScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback for an option entry; variant picks the row or the item composable.

@@ -4,7 +4,7 @@ import com.valnetra.ka.rishta.R;
 
 import dimens.DimenResources;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import material.IconViews;
 
 import painting.PainterResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composer2;
 
 import ui.Modifier;

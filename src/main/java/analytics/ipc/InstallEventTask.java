@@ -9,13 +9,13 @@ import defaults.EmptyProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import jvmsupport.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.prefs.EventPropertyStore;
 
 import events.EventModel;
 
-public final class InstallEventTask extends FunctionBase implements Function0 {
+public final class InstallEventTask extends Lambda implements Function0 {
     public final int kind;
     public final EventPropertyStore contextHolder;
 

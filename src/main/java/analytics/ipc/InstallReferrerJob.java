@@ -16,9 +16,9 @@ import com.calvomex.insights.localrespository.AppDatabase;
 
 import eo.m_2;
 
-import go.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import il.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -37,7 +37,7 @@ import pl.b0_2;
  * Reads the install referrer details and records the "Mobile App Installed" event
  * when the installed version matches the running app version.
  */
-public final class InstallReferrerJob extends h_2 implements Function2 {
+public final class InstallReferrerJob extends SuspendLambda implements Function2 {
     /**
      * referrerState supplies the log tag (cache), the Context (database) and the connected
      * InstallReferrerClient (listener); all three are cast on use.
@@ -48,14 +48,14 @@ public final class InstallReferrerJob extends h_2 implements Function2 {
     /**
      * The 2 passed to super is the arity of invoke, which takes the scope and the continuation.
      */
-    public InstallReferrerJob(EventPropertyStore eventPropertyStore, a0_2 databaseHolder, gl.e_2 continuation) {
+    public InstallReferrerJob(EventPropertyStore eventPropertyStore, a0_2 databaseHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.referrerState = eventPropertyStore;
         this.databaseHolder = databaseHolder;
     }
 
     @Override
-    public final gl.e_2 create(Object obj, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InstallReferrerJob(this.referrerState, this.databaseHolder, continuation);
     }
 
@@ -63,7 +63,7 @@ public final class InstallReferrerJob extends h_2 implements Function2 {
     public final Object invoke(Object obj, Object continuation) {
         // Each run goes through create, so a fresh instance with the same store and database
         // holder does the work.
-        return ((InstallReferrerJob) create((v_2) obj, (gl.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InstallReferrerJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.attributes;
 
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
 
-import go.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ public final class LoggedInUserFunction extends SuspendLambda implements Functio
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v_2 coroutineScope = (v_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return new LoggedInUserFunction(continuation).invokeSuspend(Unit.INSTANCE);
     }

@@ -9,7 +9,7 @@ import com.valnetra.ka.rishta.datalayer.models.user.UserVerificationType;
 
 import app.lifecycle.collect.UtilsKt;
 
-import go.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Map;
@@ -39,7 +39,7 @@ public final class ProfileDataFunction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProfileDataFunction) create((v_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileDataFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

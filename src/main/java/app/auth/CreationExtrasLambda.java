@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import fragments.ViewModelDelegates;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ import owners.BackStackEntry;
  * Supplies CreationExtras for a view model scoped to the resolved owner. It uses the owner's
  * defaults when the owner provides them, otherwise empty extras.
  */
-public final class CreationExtrasLambda extends FunctionBase implements Function0 {
+public final class CreationExtrasLambda extends Lambda implements Function0 {
     public final BackStackEntry $ownerProducer;
 
     public CreationExtrasLambda(BackStackEntry backStackEntry) {

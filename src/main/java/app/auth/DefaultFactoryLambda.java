@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import fragments.BaseFragment;
 import fragments.ViewModelDelegates;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ import owners.BackStackEntry;
  * Resolves the owner from the back-stack entry on every call, not once, so the lookup happens when
  * the factory is requested.
  */
-public final class DefaultFactoryLambda extends FunctionBase implements Function0 {
+public final class DefaultFactoryLambda extends Lambda implements Function0 {
     public final BackStackEntry $ownerProducer;
     public final BaseFragment $this_viewModelFactoryFromDelegate;
 

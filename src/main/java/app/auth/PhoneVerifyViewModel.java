@@ -2,7 +2,7 @@ package app.auth;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.gender.FlowFactory;
 

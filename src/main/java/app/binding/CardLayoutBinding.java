@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x6.ChatItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for several card layouts. The container's real type varies, so how the root is returned
  * depends on layoutVariant.
  */
-public final class CardLayoutBinding implements ChatItemBinding {
+public final class CardLayoutBinding implements ViewBinding {
     // Tells which layout (constructor) this binding was built for
     public final int layoutVariant;
 

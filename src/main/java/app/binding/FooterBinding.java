@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root type by variant: 0 and 1 are LinearLayout, 2 is RelativeLayout, 3 and 4 are
  * ConstraintLayout. Any other value is treated as RelativeLayout.
  */
-public final class FooterBinding implements a_2 {
+public final class FooterBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup root;
     public final View bodyView;

@@ -18,13 +18,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import x6.ChatItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for two form layouts: variant 1 is rooted in a ScrollView and variant 0 in a
  * ConstraintLayout.
  */
-public final class FormScreenBinding implements ChatItemBinding {
+public final class FormScreenBinding implements ViewBinding {
     // Tells which layout (constructor) this binding was built for
     public final int layoutVariant;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of one ConstraintLayout screen. contentBinding and sectionBinding are nested
  * bindings, not views.
  */
-public final class HomeScreenBinding implements a_2 {
+public final class HomeScreenBinding implements ViewBinding {
     public final LinearLayout headerLayout;
     public final CardView cardView;
     public final AppCompatImageView badgeImage;

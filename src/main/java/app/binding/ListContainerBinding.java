@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only variant 2 has a LinearLayout root. Every other value is cast to ConstraintLayout.
  */
-public final class ListContainerBinding implements a_2 {
+public final class ListContainerBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup root;
     public final View secondaryView;

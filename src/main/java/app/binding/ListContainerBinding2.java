@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import x6.ChatItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of a RelativeLayout root holding one RecyclerView. The variant number comes from the
  * caller.
  */
-public final class ListContainerBinding2 implements ChatItemBinding {
+public final class ListContainerBinding2 implements ViewBinding {
     // Tells which layout this binding was built for
     public final int layoutVariant;
 

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Variants 0 to 3 have a ConstraintLayout root. Any other value means a RelativeLayout root.
  */
-public final class PagerScreenBinding implements a_2 {
+public final class PagerScreenBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup root;
     public final View titleView;

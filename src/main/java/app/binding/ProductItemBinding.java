@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both variants share a ConstraintLayout root, so getRoot ignores the variant.
  */
-public final class ProductItemBinding implements a_2 {
+public final class ProductItemBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout root;
     public final TextView secondaryView;

@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnetra.ka.rishta.utils.AvatarView;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Variants 0 and 1 have a ConstraintLayout root and variant 2 a LinearLayoutCompat root. getRoot
  * depends on this mapping.
  */
-public final class ProfileCardBinding implements a_2 {
+public final class ProfileCardBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup root;
     public final View badgeView;

@@ -21,13 +21,13 @@ import com.valnetra.ka.rishta.R;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2;
 import com.mukeshsolanki.OtpView;
 
-import x6.ChatItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for three header layouts. Only variant 2 can be produced by bind; the other two come
  * only from their constructors.
  */
-public final class ProfileHeaderBinding implements ChatItemBinding {
+public final class ProfileHeaderBinding implements ViewBinding {
     // Tells which layout (constructor) this binding was built for
     public final int layoutVariant;
 

@@ -18,13 +18,13 @@ import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.utils.view_pager_indicator.WormDotsIndicator;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves several layouts. The variant records which constructor was used, and getRoot
  * uses it to pick the root's type.
  */
-public final class SearchHeaderBinding implements a_2 {
+public final class SearchHeaderBinding implements ViewBinding {
     public final int variant;
     public final Object extraView;
     public final ViewGroup root;

@@ -18,13 +18,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.tabs.TabLayout;
 
-import x6.ChatItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding type shared by four layouts. Each constructor fixes layoutVariant and maps its own
  * widgets onto the same nine fields, so the widget behind a field depends on the variant.
  */
-public final class SearchResultsBinding implements ChatItemBinding {
+public final class SearchResultsBinding implements ViewBinding {
     // Tells which layout (constructor) this binding was built for
     public final int layoutVariant;
 

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valnetra.ka.rishta.R;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2;
 
-import x6.ChatItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one sent-message row: the root plus the message and time text views.
  */
-public final class SenderMessageBinding implements ChatItemBinding {
+public final class SenderMessageBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView senderMessageText;
     public final AppCompatTextView senderTimeText;

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnetra.ka.rishta.ui.custom_views.TwoScrollUpScrollView;
 
-import x6.ChatItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for two settings layouts, variants 1 and 0. The fields share names but hold different
  * widget types per variant.
  */
-public final class SettingsScreenBinding implements ChatItemBinding {
+public final class SettingsScreenBinding implements ViewBinding {
     // Tells which layout (constructor) this binding was built for
     public final int layoutVariant;
 

@@ -9,13 +9,13 @@ import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.utils.ShimmerLayout;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2;
 
-import x6.ChatItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a placeholder layout whose root is a ShimmerLayout. Only the root is kept; the
  * children checked in bind are not stored.
  */
-public final class ShimmerPlaceholderBinding implements ChatItemBinding {
+public final class ShimmerPlaceholderBinding implements ViewBinding {
     public final ShimmerLayout shimmerLayout;
     /**
      * When built by bind, this holds the same instance as shimmerLayout.

@@ -8,11 +8,11 @@ import fragments.ViewModelDelegates;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.BackStackEntry;
 
-public final class BookmarkCreationExtrasProvider extends FunctionBase implements Function0 {
+public final class BookmarkCreationExtrasProvider extends Lambda implements Function0 {
     public final BackStackEntry owner;
 
     @Override // kotlin.jvm.functions.Function0

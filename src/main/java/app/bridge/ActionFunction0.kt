@@ -24,7 +24,7 @@ import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.valnetra.ka.rishta.ui.ContactUsActivity
 import com.google.android.libraries.vision.visionkit.pipeline.c2_2
 import o1.y0_2
-import o1.z0_2
+import androidx.compose.runtime.MutableState
 
 // Runs one of several bound no-argument actions, selected by kind.
 class ActionFunction0(
@@ -47,7 +47,7 @@ class ActionFunction0(
             1 -> {
                 val callbackType = arg1 as ErrorCallback
                 val attemptCounts = arg2 as y0_2
-                val isSelfieUploaded = arg3 as z0_2<Any?>
+                val isSelfieUploaded = arg3 as MutableState<Any?>
                 
                 // Selfie errors depend on oa_2.i of the attempt counts being greater than 1; every
                 // other callback type returns the stored selfie-uploaded flag, which must hold a
@@ -61,7 +61,7 @@ class ActionFunction0(
             2 -> {
                 val request = arg1 as IdentityVerificationRequest
                 val handleResume = arg2 as () -> Unit
-                val isLoading = arg3 as z0_2<Any?>
+                val isLoading = arg3 as MutableState<Any?>
                 
                 // Resume runs only while the CNIC front is not uploaded, but loading is cleared
                 // either way.
@@ -71,7 +71,7 @@ class ActionFunction0(
             }
             3 -> {
                 val context = arg2 as Context
-                val requestPermission = arg3 as z0_2<Any?>
+                val requestPermission = arg3 as MutableState<Any?>
                 
                 // The flag is cleared before the launch, so it stays false even if startActivity
                 // throws.
@@ -126,9 +126,9 @@ class ActionFunction0(
             }
             
             9 -> {
-                val selectedReason = arg1 as z0_2<Any?>
+                val selectedReason = arg1 as MutableState<Any?>
                 val onConfirm = arg2 as (UnsubscribeReason) -> Unit
-                val otherReason = arg3 as z0_2<Any?>
+                val otherReason = arg3 as MutableState<Any?>
 
                 (selectedReason.value as UnsubscribeReason?)?.let { rsn ->
                     onConfirm(
@@ -147,7 +147,7 @@ class ActionFunction0(
             10 -> {
                 val onConfirm = arg1 as (Package?) -> Unit
                 val packageData = arg2 as Package?
-                val isLoading = arg3 as z0_2<Any?>
+                val isLoading = arg3 as MutableState<Any?>
 
                 // Loading is cleared before the callback, so the callback can set it again.
                 isLoading.value = false

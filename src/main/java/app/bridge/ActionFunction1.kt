@@ -26,7 +26,7 @@ import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmObject
-import o1.z0_2
+import androidx.compose.runtime.MutableState
 import w1.o_2
 
 // Runs one of several bound single-argument actions, selected by kind.
@@ -113,7 +113,7 @@ class ActionFunction1 : Function1<Any?, Any?> {
         3 -> {
             val onRequestOtpComplete = arg1 as () -> Unit
             val context = arg3 as Context
-            val permissionFlag = arg4 as z0_2<Any?>
+            val permissionFlag = arg4 as MutableState<Any?>
             // On false, permissionFlag is only raised when both CAMERA checks hold and never
             // cleared here. arg2 is not read by this kind.
             if (p1 as Boolean) {
@@ -132,7 +132,7 @@ class ActionFunction1 : Function1<Any?, Any?> {
             Unit
         }
         4 -> {
-            val returnBuffer = arg1 as z0_2<Any?>
+            val returnBuffer = arg1 as MutableState<Any?>
 
             val baseFields = arg2 as BaseInfoRequestBody
             val inputState = arg3 as FormState
@@ -147,7 +147,7 @@ class ActionFunction1 : Function1<Any?, Any?> {
         }
         else -> {
             val builder = this.arg1 as c1_2
-            val updatePolicy = this.arg2 as ek.d_2
+            val updatePolicy = this.arg2 as io.realm.kotlin.UpdatePolicy
             val cache = this.arg3 as MutableMap<Any, BaseRealmObject>
             val valueConverter = this.arg4 as i_2
             val realmValue = p1 as qk.b_2

@@ -27,7 +27,7 @@ import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.v_2
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmObject
-import o1.z0_2
+import androidx.compose.runtime.MutableState
 import w1.o_2
 import java.util.Calendar
 
@@ -112,9 +112,9 @@ class MultiStepFunction1: Function1<Any?, Any?> {
             2 -> {
                 val activity: Context = arg1 as AppCompatActivity
                 val req = arg2 as BaseInfoRequestBody
-                val loading = arg3 as z0_2<Any?>
-                val subHint = arg4 as z0_2<Any?>
-                val subSct = arg5 as z0_2<Any?>
+                val loading = arg3 as MutableState<Any?>
+                val subHint = arg4 as MutableState<Any?>
+                val subSct = arg5 as MutableState<Any?>
                 val item = p1 as BasicData
 
                 // Picking a sect resets the dependent sub-sect: its id becomes null and the hint
@@ -129,9 +129,9 @@ class MultiStepFunction1: Function1<Any?, Any?> {
             3 -> {
                 val req = this.arg1 as BaseInfoRequestBody
                 val context = this.arg2 as Context
-                val dobText = this.arg3 as z0_2<Any?>
-                val age = this.arg4 as z0_2<Any?>
-                val subSct = this.arg5 as z0_2<Any?>
+                val dobText = this.arg3 as MutableState<Any?>
+                val age = this.arg4 as MutableState<Any?>
+                val subSct = this.arg5 as MutableState<Any?>
                 val list = p1 as ArrayList<String>
                 // The list must hold at least three items in day, month, year order, or indexing
                 // throws. ["15","06","1990"] gives "15-06-1990".
@@ -166,7 +166,7 @@ class MultiStepFunction1: Function1<Any?, Any?> {
             }
             else -> {
                 val builder = this.arg1 as a1_2
-                val updatePolicy = this.arg2 as ek.d_2
+                val updatePolicy = this.arg2 as io.realm.kotlin.UpdatePolicy
                 val cache = this.arg3 as MutableMap<Any, BaseRealmObject>
                 val valueConverter = this.arg4 as i_2
                 val realmValue1 = this.arg5 as realm_value_t

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * Requests user details for a broadcast, forwarding tag, page and filter. Results go to the view
  * model's shared repository observer.
  */
-public final class BroadcastUserDetailsTask extends il.h_2 implements Function2 {
+public final class BroadcastUserDetailsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Integer $broadcastId;
     public final String $filter;
     public final Integer $pageNumber;
     public final String $tag;
     public final BroadcastViewModel this$0;
 
-    public BroadcastUserDetailsTask(BroadcastViewModel broadcastViewModel, Integer num, String str, Integer num2, String str2, gl.e_2 continuation) {
+    public BroadcastUserDetailsTask(BroadcastViewModel broadcastViewModel, Integer num, String str, Integer num2, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = broadcastViewModel;
         this.$broadcastId = num;
@@ -26,18 +26,18 @@ public final class BroadcastUserDetailsTask extends il.h_2 implements Function2 
     }
 
     @Override
-    public final gl.e_2 create(Object obj, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BroadcastUserDetailsTask(this.this$0, this.$broadcastId, this.$tag, this.$pageNumber, this.$filter, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((BroadcastUserDetailsTask) create((go.v_2) obj, (gl.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BroadcastUserDetailsTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(obj);
         UserRepository companion = UserRepository.Companion.getInstance();
         BroadcastRepositoryObserver broadcastRepositoryObserver = this.this$0.repository;

@@ -9,29 +9,29 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reports a dislike for one broadcast.
  */
-public final class DislikeBroadcastTask extends il.h_2 implements Function2 {
+public final class DislikeBroadcastTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final BroadcastNew $broadcast;
     public final BroadcastViewModel this$0;
 
-    public DislikeBroadcastTask(BroadcastNew broadcastNew, BroadcastViewModel broadcastViewModel, gl.e_2 continuation) {
+    public DislikeBroadcastTask(BroadcastNew broadcastNew, BroadcastViewModel broadcastViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$broadcast = broadcastNew;
         this.this$0 = broadcastViewModel;
     }
 
     @Override
-    public final gl.e_2 create(Object obj, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DislikeBroadcastTask(this.$broadcast, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DislikeBroadcastTask) create((go.v_2) obj, (gl.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DislikeBroadcastTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(obj);
         // A null broadcast still sends the request, with a null id. Results go through a new
         // BroadcastObserver, so they land in state as Success or Error rather than in the shared

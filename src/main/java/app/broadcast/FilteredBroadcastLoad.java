@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that first starts the in-app ads request for the page, then fetches broadcasts
  * using the stored filter.
  */
-public final class FilteredBroadcastLoad extends il.h_2 implements Function2 {
+public final class FilteredBroadcastLoad extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final LoadingType $loadingType;
     public final int $page;
     public final Integer $userId;
     public final BroadcastViewModel this$0;
 
-    public FilteredBroadcastLoad(BroadcastViewModel broadcastViewModel, int i, Integer num, LoadingType loadingType, gl.e_2 continuation) {
+    public FilteredBroadcastLoad(BroadcastViewModel broadcastViewModel, int i, Integer num, LoadingType loadingType, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = broadcastViewModel;
         this.$page = i;
@@ -30,19 +30,19 @@ public final class FilteredBroadcastLoad extends il.h_2 implements Function2 {
     }
 
     @Override
-    public final gl.e_2 create(Object obj, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Rebuilds the block with the same captured arguments for a new continuation.
         return new FilteredBroadcastLoad(this.this$0, this.$page, this.$userId, this.$loadingType, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FilteredBroadcastLoad) create((go.v_2) obj, (gl.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FilteredBroadcastLoad) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(obj);
         BroadcastViewModel broadcastViewModel = this.this$0;
         broadcastViewModel.getClass();

@@ -8,29 +8,29 @@ import kotlin.jvm.functions.Function2;
 /**
  * Requests in-app ads for one page. Results go to the view model's repository observer.
  */
-public final class InAppAdsTask extends il.h_2 implements Function2 {
+public final class InAppAdsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final int $page;
     public final BroadcastViewModel this$0;
 
-    public InAppAdsTask(BroadcastViewModel broadcastViewModel, int i, gl.e_2 continuation) {
+    public InAppAdsTask(BroadcastViewModel broadcastViewModel, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = broadcastViewModel;
         this.$page = i;
     }
 
     @Override
-    public final gl.e_2 create(Object obj, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InAppAdsTask(this.this$0, this.$page, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((InAppAdsTask) create((go.v_2) obj, (gl.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InAppAdsTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(obj);
         InAppAdsRepository companion = InAppAdsRepository.Companion.getInstance();
         // getInstance can return null here. In that case no request is made, and the block still

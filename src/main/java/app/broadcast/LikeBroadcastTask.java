@@ -9,29 +9,29 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends a like or match request for a broadcast.
  */
-public final class LikeBroadcastTask extends il.h_2 implements Function2 {
+public final class LikeBroadcastTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final BroadcastMakeMatchRequest $request;
     public final BroadcastViewModel this$0;
 
-    public LikeBroadcastTask(BroadcastViewModel broadcastViewModel, BroadcastMakeMatchRequest broadcastMakeMatchRequest, gl.e_2 continuation) {
+    public LikeBroadcastTask(BroadcastViewModel broadcastViewModel, BroadcastMakeMatchRequest broadcastMakeMatchRequest, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = broadcastViewModel;
         this.$request = broadcastMakeMatchRequest;
     }
 
     @Override
-    public final gl.e_2 create(Object obj, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LikeBroadcastTask(this.this$0, this.$request, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LikeBroadcastTask) create((go.v_2) obj, (gl.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LikeBroadcastTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(obj);
         // The request is forwarded without checks. Unlike the dislike task, results go to the
         // shared repository observer rather than a new BroadcastObserver, and no Loading state is

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the ViewModel factory for a fragment-scoped ViewModel lazy.
  */
-public final class ViewModelFactoryLookup extends pl.n_2 implements Function0 {
+public final class ViewModelFactoryLookup extends kotlin.jvm.internal.Lambda implements Function0 {
     public final n5.z_2 $this_createFragmentViewModelLazy;
     public final cl.d_2 $storeOwnerProducer;
 

@@ -13,11 +13,11 @@ import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastUser;
 
 import dl.s_2;
 
-import go.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import gl.e_2;
+import kotlin.coroutines.Continuation;
 
-import il.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
@@ -35,20 +35,20 @@ import yj.z_2;
  * Coroutine body that binds a broadcast's image counter and main photo into the holder. create
  * rebuilds it with a new continuation, keeping the same holder and broadcast.
  */
-public final class BroadcastImageBinder extends h_2 implements Function2 {
+public final class BroadcastImageBinder extends SuspendLambda implements Function2 {
     public final BroadcastNew broadcast;
     public final BroadcastViewHolder viewHolder;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BroadcastImageBinder) create((v_2) obj, (e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BroadcastImageBinder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Boolean bool = null;
         ArrayList userImages;
-        hl.a_2 coroutineSuspended = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.Q(obj);
         SettingsScreenBinding settingsScreenBinding = this.viewHolder.binding;
         BroadcastNew broadcastNew = this.broadcast;
@@ -112,14 +112,14 @@ public final class BroadcastImageBinder extends h_2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public BroadcastImageBinder(BroadcastViewHolder broadcastViewHolder, BroadcastNew broadcastNew, e_2 continuation) {
+    public BroadcastImageBinder(BroadcastViewHolder broadcastViewHolder, BroadcastNew broadcastNew, Continuation continuation) {
         super(2, continuation);
         this.viewHolder = broadcastViewHolder;
         this.broadcast = broadcastNew;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BroadcastImageBinder(this.viewHolder, this.broadcast, continuation);
     }
 }

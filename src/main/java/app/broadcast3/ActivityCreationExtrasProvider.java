@@ -5,13 +5,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras. Every kind, including values above 11, returns
  * the same thing, so kind changes no behaviour.
  */
-public final class ActivityCreationExtrasProvider extends FunctionBase implements Function0 {
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
    public final int kind;
    public final ComponentActivity activity;
 

@@ -4,12 +4,12 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view-model factory, read anew each time invoke runs.
  */
-public final class ActivityFactoryProvider extends FunctionBase implements Function0 {
+public final class ActivityFactoryProvider extends Lambda implements Function0 {
    public final ComponentActivity activity;
 
    public ActivityFactoryProvider(ComponentActivity activity) {

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view-model store. Every kind, including values above 11, returns the
  * same store, so kind changes no behaviour.
  */
-public final class ActivityViewModelStoreProvider extends FunctionBase implements Function0 {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
    public final int kind;
    public final ComponentActivity activity;
 

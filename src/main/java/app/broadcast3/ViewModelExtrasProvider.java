@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 
 import navigation.BackStackEntry;
 import base.ViewModelDelegates;
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras from the owner of the back-stack entry.
  */
-public final class ViewModelExtrasProvider extends FunctionBase implements Function0 {
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
    public final BackStackEntry entry;
 
    @Override

@@ -11,13 +11,13 @@ import checks.Checks;
 import navigation.BackStackEntry;
 import base.BaseFragment;
 import base.ViewModelDelegates;
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view-model factory from the owner of the back-stack entry, falling back to the
  * fragment's factory.
  */
-public final class ViewModelFactoryProvider extends FunctionBase implements Function0 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
    public final BaseFragment fragment;
    public final BackStackEntry entry;
 

@@ -13,7 +13,7 @@ import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 import coroutines.CoroutineDispatchers;
 
 import flows.EventFlow;
-import flows.MutableState;
+import androidx.compose.runtime.MutableState;
 import flows.StateFlowAdapter;
 
 import checks.RuntimeChecks;

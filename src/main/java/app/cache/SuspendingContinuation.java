@@ -1,6 +1,6 @@
 package app.cache;
 
-public final class SuspendingContinuation extends il.c_2 {
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
@@ -10,7 +10,7 @@ public final class SuspendingContinuation extends il.c_2 {
 
     public no.e_2 state;
 
-    public SuspendingContinuation(SourceDecoder owner, gl.e_2 completion) {
+    public SuspendingContinuation(SourceDecoder owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

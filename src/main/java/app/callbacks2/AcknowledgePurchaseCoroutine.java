@@ -11,29 +11,29 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that acknowledges one purchase through the billing client and passes the outcome
  * to PurchaseCallback.
  */
-public final class AcknowledgePurchaseCoroutine extends il.h_2 implements Function2 {
+public final class AcknowledgePurchaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final InAppManager manager;
     public final Purchase purchase;
 
-    public AcknowledgePurchaseCoroutine(InAppManager inAppManager, Purchase purchase, gl.e_2 completion) {
+    public AcknowledgePurchaseCoroutine(InAppManager inAppManager, Purchase purchase, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.manager = inAppManager;
         this.purchase = purchase;
     }
 
     @Override
-    public final gl.e_2 create(Object value, gl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new AcknowledgePurchaseCoroutine(this.manager, this.purchase, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AcknowledgePurchaseCoroutine) create((go.v_2) scope, (gl.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AcknowledgePurchaseCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(result);
         Purchase purchase = this.purchase;
         yg.a_2.f(purchase);

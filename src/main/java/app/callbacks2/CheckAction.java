@@ -46,8 +46,8 @@ public final class CheckAction implements Function0 {
             case 1:
                 IdentityVerificationRequest identityVerificationRequest = (IdentityVerificationRequest) this.target;
                 Function0 function0 = (Function0) this.arg;
-                o1.z0_2 stepState = (o1.z0_2) this.state;
-                o1.z0_2 visibleState = (o1.z0_2) this.flag;
+                androidx.compose.runtime.MutableState stepState = (androidx.compose.runtime.MutableState) this.state;
+                androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) this.flag;
                 // A fully uploaded CNIC continues. With only the front uploaded, the flow moves to
                 // the back step and makes it visible. With nothing uploaded, nothing changes.
                 if (identityVerificationRequest.isCnicUploaded()) {
@@ -60,8 +60,8 @@ public final class CheckAction implements Function0 {
             default:
                 Context context = (Context) this.target;
                 Function1 function1 = (Function1) this.arg;
-                o1.f3_2 uriState = (o1.z0_2) this.state;
-                o1.z0_2 errorState = (o1.z0_2) this.flag;
+                o1.f3_2 uriState = (androidx.compose.runtime.MutableState) this.state;
+                androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) this.flag;
                 String value = (String) uriState.getValue();
                 // A null or empty value sets the mandatory error and returns without calling the
                 // callback.

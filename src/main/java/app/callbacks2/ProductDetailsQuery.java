@@ -12,28 +12,28 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that asks the billing client for the details of the manager's one configured
  * product. The results go to InAppPurchaseListener.
  */
-public final class ProductDetailsQuery extends il.h_2 implements Function2 {
+public final class ProductDetailsQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final InAppManager manager;
 
-    public ProductDetailsQuery(InAppManager inAppManager, gl.e_2 completion) {
+    public ProductDetailsQuery(InAppManager inAppManager, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.manager = inAppManager;
     }
 
     @Override
-    public final gl.e_2 create(Object value, gl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each launch gets a fresh instance bound to the same manager.
         return new ProductDetailsQuery(this.manager, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProductDetailsQuery) create((go.v_2) scope, (gl.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProductDetailsQuery) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(result);
         InAppManager inAppManager = this.manager;
         inAppManager.getClass();

@@ -7,7 +7,7 @@ import com.valnetra.ka.rishta.datalayer.models.payment.InAppItem;
 import app.collections.CollectionExtensions;
 import app.continuations.Continuation;
 import app.coroutines.CoroutineScope;
-import app.suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.camera2.CallbackDispatcher;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builds a product details query from the InAppItem list and sends it to the billing client.
  */
-public final class ProductQueryCoroutine extends ContinuationImpl implements Function2 {
+public final class ProductQueryCoroutine extends SuspendLambda implements Function2 {
     public final BillingManager manager;
     public final List items;
 

@@ -15,12 +15,12 @@ public final class ButtonContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         g1_2 Button = (g1_2) scope;
-        o1.j_2 composer = (o1.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         yg.a_2.i("$this$Button", Button);
         // empty content: only skip the group when nothing changed
         if ((intValue & 17) == 16) {
-            o1.n_2 composerImpl = (o1.n_2) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             if (composerImpl.A()) {
                 composerImpl.O();
             }

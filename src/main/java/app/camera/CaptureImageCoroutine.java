@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function2;
  * capture and returns Unit. Completion arrives later through CaptureRequest2, not through this
  * coroutine.
  */
-public final class CaptureImageCoroutine extends il.h_2 implements Function2 {
+public final class CaptureImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final boolean captureEnabled;
     public final Context context;
     public final q0_2 imageCapture;
     public final Function2 onImageCaptured;
 
-    public CaptureImageCoroutine(boolean captureEnabled, Context context, q0_2 imageCapture, Function2 onImageCaptured, gl.e_2 completion) {
+    public CaptureImageCoroutine(boolean captureEnabled, Context context, q0_2 imageCapture, Function2 onImageCaptured, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.captureEnabled = captureEnabled;
         this.context = context;
@@ -38,7 +38,7 @@ public final class CaptureImageCoroutine extends il.h_2 implements Function2 {
     }
 
     @Override
-    public final gl.e_2 create(Object value, gl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each start gets a fresh instance carrying the same flag, context, capture use case and
         // callback.
         return new CaptureImageCoroutine(this.captureEnabled, this.context, this.imageCapture, this.onImageCaptured, completion);
@@ -46,12 +46,12 @@ public final class CaptureImageCoroutine extends il.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CaptureImageCoroutine) create((go.v_2) scope, (gl.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CaptureImageCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(result);
         // With capture disabled nothing is written and the callback is never called.
         if (this.captureEnabled) {

@@ -17,12 +17,12 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Restart lambda for composables taking one payload. kind picks the callee, and payload must have
  * the matching type: 0 ErrorCallback, 1 IdentityVerificationRequest, 2 InAppAdsData, 3 UserBasic,
- * 4 Package, 5 z0_2, 6 Description, anything else Function2. A mismatch throws ClassCastException
+ * 4 Package, 5 MutableState, 6 Description, anything else Function2. A mismatch throws ClassCastException
  * when recomposition calls invoke.
  */
 public final class ComposableDispatcher implements Function2 {
@@ -49,7 +49,7 @@ public final class ComposableDispatcher implements Function2 {
             case 0:
                 {
                     ErrorCallback errorCallback = (ErrorCallback) payload;
-                    o1.j_2 composer = (o1.j_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     VerificationScreens.showDetectionHint(errorCallback, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class ComposableDispatcher implements Function2 {
             case 1:
                 {
                     IdentityVerificationRequest request = (IdentityVerificationRequest) payload;
-                    o1.j_2 composer = (o1.j_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     gd_2.b(request, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class ComposableDispatcher implements Function2 {
             case 2:
                 {
                     InAppAdsData data = (InAppAdsData) payload;
-                    o1.j_2 composer = (o1.j_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     InAppAdViewsKt.showInAppAdContent(data, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class ComposableDispatcher implements Function2 {
             case 3:
                 {
                     UserBasic basic = (UserBasic) payload;
-                    o1.j_2 composer = (o1.j_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     n4_2.j(basic, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
@@ -81,15 +81,15 @@ public final class ComposableDispatcher implements Function2 {
             case 4:
                 {
                     com.valnetra.ka.rishta.datalayer.models.payment.Package pkg = (com.valnetra.ka.rishta.datalayer.models.payment.Package) payload;
-                    o1.j_2 composer = (o1.j_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     SubscriptionViews.showPackage(pkg, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    z0_2 flagState = (z0_2) payload;
-                    o1.j_2 composer = (o1.j_2) composerArg;
+                    MutableState flagState = (MutableState) payload;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     SubscriptionViews.showStateContent(flagState, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class ComposableDispatcher implements Function2 {
             case 6:
                 {
                     Description description = (Description) payload;
-                    o1.j_2 composer = (o1.j_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     SubscriptionViews.showDescription(description, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class ComposableDispatcher implements Function2 {
             default:
                 {
                     Function2 function = (Function2) payload;
-                    o1.j_2 composer = (o1.j_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     SharedComposablesKt.showContent(function, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;

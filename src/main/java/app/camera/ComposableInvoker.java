@@ -83,7 +83,7 @@ public final class ComposableInvoker implements Function2 {
                     Function1 function = (Function1) codeField;
                     Function2 function2 = (Function2) callbackField;
                     int defaultBits = this.defaultBits;
-                    o1.j_2 composer = (o1.j_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // Bit value 1 is ORed in before updateChangedFlags, so changedBits 6 becomes
                     // 7. defaultBits is passed unchanged, so parameters that were defaulted stay
@@ -99,7 +99,7 @@ public final class ComposableInvoker implements Function2 {
                     boolean flag = this.flag;
                     Function0 function = (Function0) callbackField;
                     int defaultBits = this.defaultBits;
-                    o1.j_2 composer = (o1.j_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     gd_2.a(navController, viewModel, flag, function, composer,
                             ChangedFlags.updateChangedFlags(changedBits | 1), defaultBits);
@@ -113,7 +113,7 @@ public final class ComposableInvoker implements Function2 {
                     EventCode eventCode = (EventCode) codeField;
                     Function0 function = (Function0) callbackField;
                     int defaultBits = this.defaultBits;
-                    o1.j_2 composer = (o1.j_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     InAppAdViewsKt.showInAppAd(inAppAdsData, flag, eventCode, function, composer,
                             ChangedFlags.updateChangedFlags(changedBits | 1), defaultBits);

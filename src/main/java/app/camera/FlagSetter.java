@@ -3,13 +3,13 @@ package app.camera;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class FlagSetter implements Function0 {
     public final int index;
-    public final z0_2 flagState;
+    public final MutableState flagState;
 
-    public FlagSetter(z0_2 flagState, int i) {
+    public FlagSetter(MutableState flagState, int i) {
         this.index = i;
         this.flagState = flagState;
     }
@@ -17,7 +17,7 @@ public final class FlagSetter implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        z0_2 booleanState = this.flagState;
+        MutableState booleanState = this.flagState;
         switch (i) {
             case 0:
             case 1:

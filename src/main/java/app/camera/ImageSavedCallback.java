@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ImageSavedCallback implements Function2 {
-    public final z0_2 uriState;
+    public final MutableState uriState;
     public final Function1 onFileReady;
 
-    public ImageSavedCallback(z0_2 uriState, Function1 onFileReady) {
+    public ImageSavedCallback(MutableState uriState, Function1 onFileReady) {
         this.uriState = uriState;
         this.onFileReady = onFileReady;
     }

@@ -27,7 +27,7 @@ public final class ListContentInvoker implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o1.j_2 composer = (o1.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changed = ChangedFlags.updateChangedFlags(this.changedBits | 1);
         VerificationScreens.drawGradientBackground(this.items, this.spacing, composer, changed, this.defaultBits);

@@ -8,17 +8,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import o1.y0_2;
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import pl.a0_2;
 
 public final class SelfieStateHandler implements Function1 {
-    public final z0_2 counter;
+    public final MutableState counter;
     public final y0_2 timeHolder;
-    public final z0_2 flagState;
+    public final MutableState flagState;
     public final a0_2 lastFaceCount;
-    public final z0_2 errorState;
-    public final z0_2 resultState;
+    public final MutableState errorState;
+    public final MutableState resultState;
     public final ErrorCallback type;
 
     /**
@@ -26,8 +26,8 @@ public final class SelfieStateHandler implements Function1 {
      * goes to lastFaceCount, flagState to counter, counter to timeHolder, lastFaceCount to
      * flagState, and errorState and resultState swap.
      */
-    public SelfieStateHandler(ErrorCallback type, a0_2 timeHolder, z0_2 flagState, y0_2 counter,
-                              z0_2 lastFaceCount, z0_2 errorState, z0_2 resultState) {
+    public SelfieStateHandler(ErrorCallback type, a0_2 timeHolder, MutableState flagState, y0_2 counter,
+                              MutableState lastFaceCount, MutableState errorState, MutableState resultState) {
         this.type = type;
         this.lastFaceCount = timeHolder;
         this.counter = flagState;
@@ -52,8 +52,8 @@ public final class SelfieStateHandler implements Function1 {
             // can reset the step.
             this.counter.setValue(Boolean.valueOf(multipleFacesDetected));
             y0_2 counter = this.timeHolder;
-            z0_2 lastFaceCount = this.flagState;
-            z0_2 errorState = this.resultState;
+            MutableState lastFaceCount = this.flagState;
+            MutableState errorState = this.resultState;
             // Losing the face, or seeing more than one, sends the step back to 0, forgets the
             // tracked id and sets resultState to false.
             if (!faceDetected) {

@@ -34,12 +34,12 @@ public final class StringContentInvoker implements Function2 {
         int changedBits = this.changedBits;
         switch (kind) {
             case 0:
-                o1.j_2 composer = (o1.j_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 VerificationScreens.showCheckItem(ChangedFlags.updateChangedFlags(changedBits | 1), composer, text);
                 return Unit.INSTANCE;
             default:
-                o1.j_2 composer2 = (o1.j_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 k3_2.e(ChangedFlags.updateChangedFlags(changedBits | 1), composer2, text);
                 return Unit.INSTANCE;

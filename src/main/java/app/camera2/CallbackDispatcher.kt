@@ -318,7 +318,7 @@ class CallbackDispatcher(
 
     override
     fun onRealmTransactionSuccess() {
-        val scope = first as go.v_2
+        val scope = first as kotlinx.coroutines.CoroutineScope
         val worker = second as PushBroadcastProfileViewStatsWorker
         // The work is launched only when a batch is available.
         if (BroadcastRepository.getInstance().isBatchAvailableToPush()) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.u0;
 import app.clicks.MessageAdapter;
 import app.continuations.Continuation;
 import app.coroutines.CoroutineScope;
-import app.suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatMessage;
 import com.valnetra.ka.rishta.ui.chat.messages.ChatFragment;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adds one incoming message to the chat list.
  */
-public final class AddChatMessageCoroutine extends ContinuationImpl implements Function2 {
+public final class AddChatMessageCoroutine extends SuspendLambda implements Function2 {
     public final ChatFragment fragment;
     public final ChatMessage chatMessage;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import o1.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one l3_2.d call so it can be run again with the same values; only the
@@ -29,7 +29,7 @@ public final class CountryItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        j_2 composer = (j_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is always set on the stored flags before they are passed on.
         l3_2.d(country, label, formState, placeholder, onClick, onValueChange, composer, sf_2.a(changedFlags | 1));

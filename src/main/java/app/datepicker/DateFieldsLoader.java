@@ -5,11 +5,11 @@ import collections.ListUtils;
 import strings.ParseUtils;
 import strings.StringUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Calendar;
 import java.util.List;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.BooleanState;
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
 import runtime.ListState;
 
 import refs.DatabaseHolder;

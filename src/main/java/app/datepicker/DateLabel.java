@@ -11,7 +11,7 @@ import material.TextComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composer2;
 
 import util.DigitTransform;

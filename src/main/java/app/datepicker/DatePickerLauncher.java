@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import runtime.BooleanState;
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
 import runtime.ListState;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.DatePicker;
 import kotlin.jvm.functions.Function1;
 
 import runtime.BooleanState;
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
 import runtime.ListState;
 
 /**

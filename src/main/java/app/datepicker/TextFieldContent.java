@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import o1.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one l3_2.c call so it can be run again with the same values; only the
@@ -29,7 +29,7 @@ public final class TextFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        j_2 composer = (j_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is always set on changedFlags, while defaultFlags is passed through unchanged.
         l3_2.c(value, textState, label, enabled, placeholder, maskChar, onValueChange, composer, sf_2.a(changedFlags | 1), defaultFlags);

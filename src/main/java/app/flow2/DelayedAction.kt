@@ -1,12 +1,12 @@
 package app.flow2
 
-import go.v_2
+import kotlinx.coroutines.CoroutineScope
 
-class DelayedAction(private val fetcher: Fetcher) : suspend (v_2) -> Unit {
+class DelayedAction(private val fetcher: Fetcher) : suspend (CoroutineScope) -> Unit {
     /**
-     * The v_2 argument is ignored, and every call performs one fetch.
+     * The CoroutineScope argument is ignored, and every call performs one fetch.
      */
-    override suspend fun invoke(p1: v_2) {
+    override suspend fun invoke(p1: CoroutineScope) {
         fetcher.fetch()
     }
 }

@@ -251,8 +251,8 @@ public final class AppHelper implements k0.m_2, ef.i2_2, ro.b_2, ip.h_2, AlertHa
         }
     }
 
-    public static a1.r1_2 currentInsets(o1.j_2 composer) {
-        o1.n_2 composerImpl = (o1.n_2) composer;
+    public static a1.r1_2 currentInsets(androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.T(-1366542614);
         View view = (View) composerImpl.l(w2.t0_2.f);
         WeakHashMap holders = a1.r1_2.u;

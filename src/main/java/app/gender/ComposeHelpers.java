@@ -14,8 +14,8 @@ public abstract class ComposeHelpers {
      * Each of the four parameters has a 3-bit change slot in n, starting at bit 1 (masks 0xe,
      * 0x70, 0x380, 0x1c00). n2 holds one bit per parameter left at its default.
      */
-    public static final void Scaffold(Function0 function0, a2.m_2 modifier, c1.z_2 contentSlot, Function2 function2, o1.j_2 composer, int n, int n2) {
-        o1.n_2 composer2 = (o1.n_2) composer;
+    public static final void Scaffold(Function0 function0, a2.m_2 modifier, c1.z_2 contentSlot, Function2 function2, androidx.compose.runtime.Composer composer, int n, int n2) {
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
         composer2.U(2002163445);
         // n4 collects per-parameter change flags; n2 marks parameters left at their defaults.
         int n4;
@@ -59,7 +59,7 @@ public abstract class ComposeHelpers {
             if (n8 != 0) {
                 contentSlot2 = null;
             }
-            o1.z0_2 currentState = ze.fb_2.r(function0, composer2);
+            androidx.compose.runtime.MutableState currentState = ze.fb_2.r(function0, composer2);
             // Flags 6 fill RequireBackground's only slot, so that call skips its own composer
             // check. Since 6 & 0xb == 2, it is also eligible to skip.
             RequireBackground(ComposableLambdas.composableLambda(composer2, -1488997347, new v0.i_2(contentSlot2, modifier2, function2, currentState, 1)), composer2, 6);
@@ -72,8 +72,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ProvideValuesHost(Object slot, int n2, c1.w_2 providerKeys, Function2 contentSlot, o1.j_2 composer, int n3) {
-        o1.n_2 composer2 = (o1.n_2) composer;
+    public static final void ProvideValuesHost(Object slot, int n2, c1.w_2 providerKeys, Function2 contentSlot, androidx.compose.runtime.Composer composer, int n3) {
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
         composer2.U(-2079116560);
         composer2.T(511388516);
         boolean changed = composer2.g(slot) | composer2.g(providerKeys);
@@ -141,8 +141,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ViewTagSetter(c1.z_2 contentSlot, c1.n_2 slotHost, t2.e1_2 viewLifecycle, o1.j_2 composer, int n) {
-        o1.n_2 composer2 = (o1.n_2) composer;
+    public static final void ViewTagSetter(c1.z_2 contentSlot, c1.n_2 slotHost, t2.e1_2 viewLifecycle, androidx.compose.runtime.Composer composer, int n) {
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
         composer2.U(1113453182);
         View view = (View) composer2.l(w2.t0_2.f);
         composer2.T(1618982084);
@@ -160,8 +160,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void RequireBackground(Function3 function3, o1.j_2 composer, int n) {
-        o1.n_2 composer2 = (o1.n_2) composer;
+    public static final void RequireBackground(Function3 function3, androidx.compose.runtime.Composer composer, int n) {
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
         composer2.U(674185128);
         // With a single parameter, skipping needs flags & 0xb == 2. Slot values 2 and 6 qualify,
         // while 4 does not.
@@ -186,8 +186,8 @@ public abstract class ComposeHelpers {
      * Same 3-bit slot layout as Scaffold, but without defaults, so each slot is either kept from i
      * or filled from a composer check.
      */
-    public static final void CollectionSlot(b1.l_2 listState, Object outerSlotContentRegister, int n, Object obj, o1.j_2 composer, int i) {
-        o1.n_2 composer2 = (o1.n_2) composer;
+    public static final void CollectionSlot(b1.l_2 listState, Object outerSlotContentRegister, int n, Object obj, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
         composer2.U(1439843069);
         int i2;
         if ((i & 0xe) == 0) {

@@ -79,7 +79,7 @@ import kotlin.jvm.functions.Function2;
  * an end in the same nesting on every path, or the runtime misreads the slot table.
  */
 public abstract class VerificationScreens {
-    public static final void drawGradientBackground(List colors, float blurRadius, runtime.Composer composer, int changed, int defaults) {
+    public static final void drawGradientBackground(List colors, float blurRadius, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         runtime.Composer2 impl = (runtime.Composer2) composer;
         impl.startRestartGroup(-215290084);
         int colorsDefault = defaults & 1;
@@ -143,7 +143,7 @@ public abstract class VerificationScreens {
     }
 
     public static final void showCameraCapture(boolean captureRequested, ErrorCallback identityVerificationType,
-            Function1 onDetectionResult, Function2 onImageCaptured, runtime.Composer composer, int changed, int defaults) {
+            Function1 onDetectionResult, Function2 onImageCaptured, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         checks.ValueChecks.requireParameter("identityVerificationType", identityVerificationType);
         checks.ValueChecks.requireParameter("onDetectionResult", onDetectionResult);
         checks.ValueChecks.requireParameter("onImageCaptured", onImageCaptured);
@@ -344,7 +344,7 @@ public abstract class VerificationScreens {
         }
     }
 
-    public static final void showFieldList(List list, runtime.Composer composer, int changed) {
+    public static final void showFieldList(List list, androidx.compose.runtime.Composer composer, int changed) {
         runtime.Composer2 impl = (runtime.Composer2) composer;
         impl.startRestartGroup(-772226210);
         // With one parameter, bit 0 and slot 0's low bit are checked: a result of 2 means the list
@@ -433,7 +433,7 @@ public abstract class VerificationScreens {
                 impl.startReplaceableGroup(-483455358);
                 layout.VerticalArrangement top = layout.Arrangements.top;
                 ui.HorizontalAlignment start = alignment.Alignments.START;
-                measure.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(top, start, impl);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(top, start, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int itemKeyHash = impl.compoundKeyHash;
                 runtime.LocalsMap itemLocals = impl.currentCompositionLocalMap();
@@ -483,7 +483,7 @@ public abstract class VerificationScreens {
         }
     }
 
-    public static final void showGroupList(List list, runtime.Composer composer, int changed) {
+    public static final void showGroupList(List list, androidx.compose.runtime.Composer composer, int changed) {
         runtime.Composer2 impl = (runtime.Composer2) composer;
         impl.startRestartGroup(-2136170731);
         if ((((changed & 6) == 0 ? (impl.changedInstance(list) ? 4 : 2) | changed : changed) & 3) == 2 && impl.getSkipping()) {
@@ -493,7 +493,7 @@ public abstract class VerificationScreens {
             ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
             layout.VerticalArrangement top = layout.Arrangements.top;
             ui.HorizontalAlignment start = alignment.Alignments.START;
-            measure.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(top, start, impl);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(top, start, impl);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.compoundKeyHash;
             runtime.LocalsMap locals = impl.currentCompositionLocalMap();
@@ -522,7 +522,7 @@ public abstract class VerificationScreens {
             if (list != null) {
                 for (GroupData groupData : (List<GroupData>) list) {
                     impl.startReplaceableGroup(-483455358);
-                    measure.MeasurePolicy groupPolicy = layout.ColumnPolicies.column(layout.Arrangements.top, start, impl);
+                    androidx.compose.ui.layout.MeasurePolicy groupPolicy = layout.ColumnPolicies.column(layout.Arrangements.top, start, impl);
                     impl.startReplaceableGroup(-1323940314);
                     int groupKeyHash = impl.compoundKeyHash;
                     runtime.LocalsMap groupLocals = impl.currentCompositionLocalMap();
@@ -555,7 +555,7 @@ public abstract class VerificationScreens {
                             resources.Concurrency.dimen(R.dimen._32sdp, impl), resources.Concurrency.dimen(R.dimen._15sdp, impl),
                             0.0F, 0.0F, 12);
                     impl.startReplaceableGroup(693286680);
-                    measure.MeasurePolicy rowPolicy = layout.RowPolicies.row(layout.Arrangements.start,
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.row(layout.Arrangements.start,
                             alignment.Alignments.TOP, impl);
                     impl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = impl.compoundKeyHash;
@@ -601,7 +601,7 @@ public abstract class VerificationScreens {
         }
     }
 
-    public static final void showDetectionHint(ErrorCallback detectionType, runtime.Composer composer, int changed) {
+    public static final void showDetectionHint(ErrorCallback detectionType, androidx.compose.runtime.Composer composer, int changed) {
         checks.ValueChecks.requireParameter("detectionType", detectionType);
         runtime.Composer2 impl = (runtime.Composer2) composer;
         impl.startRestartGroup(-1615541039);
@@ -639,7 +639,7 @@ public abstract class VerificationScreens {
      * Unlike the other screens, the flags come first and onRefresh comes last. The restart block
      * passes them back in this same order.
      */
-    public static final void showNetworkError(int changed, int defaults, runtime.Composer composer, Function0 onRefresh) {
+    public static final void showNetworkError(int changed, int defaults, androidx.compose.runtime.Composer composer, Function0 onRefresh) {
         runtime.Composer2 impl = (runtime.Composer2) composer;
         impl.startRestartGroup(1996860386);
         int refreshDefault = defaults & 1;
@@ -677,7 +677,7 @@ public abstract class VerificationScreens {
             ui.HorizontalAlignment centerHorizontally = alignment.Alignments.CENTER_HORIZONTALLY;
             layout.CenterArrangement center = layout.Arrangements.center;
             impl.startReplaceableGroup(-483455358);
-            measure.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(center, centerHorizontally, impl);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(center, centerHorizontally, impl);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.compoundKeyHash;
             runtime.LocalsMap locals = impl.currentCompositionLocalMap();
@@ -746,7 +746,7 @@ public abstract class VerificationScreens {
      * state is remembered here and shared by the camera, prompt and button.
      */
     public static final void showVerificationScreen(ErrorCallback identityVerificationType, Function1 onCaptured,
-            runtime.Composer composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         runtime.Composer2 impl = (runtime.Composer2) composer;
         impl.startRestartGroup(1880697565);
         int typeDefault = defaults & 1;
@@ -840,7 +840,7 @@ public abstract class VerificationScreens {
             impl.end(false);
             ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
             FillElement fill = androidx.compose.foundation.layout.d_2.b;
-            measure.MeasurePolicy boxPolicy = LayoutUtilsKt.startBoxPolicy(impl, 733328855, alignment.Alignments.TOP_START,
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = LayoutUtilsKt.startBoxPolicy(impl, 733328855, alignment.Alignments.TOP_START,
                     false, impl, -1323940314);
             int keyHash = impl.compoundKeyHash;
             runtime.LocalsMap locals = impl.currentCompositionLocalMap();
@@ -877,7 +877,7 @@ public abstract class VerificationScreens {
             ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(scrollModifier, screenPadding, screenPadding);
             impl.startReplaceableGroup(-483455358);
             layout.VerticalArrangement top = layout.Arrangements.top;
-            measure.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(top, centerHorizontally, impl);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(top, centerHorizontally, impl);
             impl.startReplaceableGroup(-1323940314);
             int columnKeyHash = impl.compoundKeyHash;
             runtime.LocalsMap columnLocals = impl.currentCompositionLocalMap();
@@ -933,7 +933,7 @@ public abstract class VerificationScreens {
             ui.HorizontalAlignment start = alignment.Alignments.START;
             ui.Modifier hintsModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, dimens.spacingMedium, 0.0F, 0.0F, 13);
             impl.startReplaceableGroup(-483455358);
-            measure.MeasurePolicy hintsPolicy = layout.ColumnPolicies.column(top, start, impl);
+            androidx.compose.ui.layout.MeasurePolicy hintsPolicy = layout.ColumnPolicies.column(top, start, impl);
             impl.startReplaceableGroup(-1323940314);
             int hintsKeyHash = impl.compoundKeyHash;
             runtime.LocalsMap hintsLocals = impl.currentCompositionLocalMap();
@@ -971,7 +971,7 @@ public abstract class VerificationScreens {
                     verificationType == selfie ? selfieHeight : dimens.cardFrameHeight),
                     shapes.RoundedShapes.rounded(dimens.frameCornerRadius));
             ui.BoxAlignment center = alignment.Alignments.CENTER;
-            measure.MeasurePolicy framePolicy = LayoutUtilsKt.startBoxPolicy(impl, 733328855, center, false, impl, -1323940314);
+            androidx.compose.ui.layout.MeasurePolicy framePolicy = LayoutUtilsKt.startBoxPolicy(impl, 733328855, center, false, impl, -1323940314);
             int frameKeyHash = impl.compoundKeyHash;
             runtime.LocalsMap frameLocals = impl.currentCompositionLocalMap();
             node.UiNode.COMPANION.getClass();
@@ -1048,7 +1048,7 @@ public abstract class VerificationScreens {
                     androidx.compose.ui.graphics.a_2.c(3422552064L), shapes.RoundedShapes.rounded(dimens.spacingSmall)),
                     0.0F, spacing, 1);
             impl.startReplaceableGroup(733328855);
-            measure.MeasurePolicy statusPolicy = layout.Boxes.boxPolicy(center, false, impl);
+            androidx.compose.ui.layout.MeasurePolicy statusPolicy = layout.Boxes.boxPolicy(center, false, impl);
             impl.startReplaceableGroup(-1323940314);
             int statusKeyHash = impl.compoundKeyHash;
             runtime.LocalsMap statusLocals = impl.currentCompositionLocalMap();
@@ -1072,7 +1072,7 @@ public abstract class VerificationScreens {
             ui.VerticalAlignment centerVertically = alignment.Alignments.CENTER_VERTICALLY;
             layout.CenterArrangement centerArrangement = layout.Arrangements.center;
             impl.startReplaceableGroup(693286680);
-            measure.MeasurePolicy rowPolicy = layout.RowPolicies.row(centerArrangement, centerVertically, impl);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.row(centerArrangement, centerVertically, impl);
             impl.startReplaceableGroup(-1323940314);
             int rowKeyHash = impl.compoundKeyHash;
             runtime.LocalsMap rowLocals = impl.currentCompositionLocalMap();
@@ -1150,7 +1150,7 @@ public abstract class VerificationScreens {
      * A null state is allowed. It shows the pending status with an empty message and no steps.
      */
     public static final void showVerificationStatus(IdentityVerificationState state, Function1 onIdentityVerificationClick,
-            runtime.Composer composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         checks.ValueChecks.requireParameter("onIdentityVerificationClick", onIdentityVerificationClick);
         runtime.Composer2 impl = (runtime.Composer2) composer;
         impl.startRestartGroup(-136788609);
@@ -1211,7 +1211,7 @@ public abstract class VerificationScreens {
                     androidx.compose.foundation.layout.d_2.a, graphics.Color2.white),
                     resources.Concurrency.dimen(R.dimen._16sdp, impl), resources.Concurrency.dimen(R.dimen._10sdp, impl));
             impl.startReplaceableGroup(-483455358);
-            measure.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(layout.Arrangements.top,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(layout.Arrangements.top,
                     alignment.Alignments.START, impl);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.compoundKeyHash;
@@ -1303,7 +1303,7 @@ public abstract class VerificationScreens {
                         ui.VerticalAlignment centerVertically = alignment.Alignments.CENTER_VERTICALLY;
                         ui.Modifier stepModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 2, 1);
                         impl.startReplaceableGroup(693286680);
-                        measure.MeasurePolicy rowPolicy = layout.RowPolicies.row(layout.Arrangements.start, centerVertically, impl);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.row(layout.Arrangements.start, centerVertically, impl);
                         impl.startReplaceableGroup(-1323940314);
                         int rowKeyHash = impl.compoundKeyHash;
                         runtime.LocalsMap rowLocals = impl.currentCompositionLocalMap();
@@ -1433,7 +1433,7 @@ public abstract class VerificationScreens {
     /**
      * text must not be null. It is drawn in white next to a check icon.
      */
-    public static final void showCheckItem(int changed, runtime.Composer composer, String text) {
+    public static final void showCheckItem(int changed, androidx.compose.runtime.Composer composer, String text) {
         checks.ValueChecks.requireParameter("text", text);
         runtime.Composer2 impl = (runtime.Composer2) composer;
         impl.startRestartGroup(-1685702751);
@@ -1449,7 +1449,7 @@ public abstract class VerificationScreens {
             ui.VerticalAlignment centerVertically = alignment.Alignments.CENTER_VERTICALLY;
             impl.startReplaceableGroup(693286680);
             ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
-            measure.MeasurePolicy rowPolicy = layout.RowPolicies.row(layout.Arrangements.start, centerVertically, impl);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.row(layout.Arrangements.start, centerVertically, impl);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.compoundKeyHash;
             runtime.LocalsMap locals = impl.currentCompositionLocalMap();
@@ -1498,7 +1498,7 @@ public abstract class VerificationScreens {
      * items and onItemSelect.
      */
     public static final void showSelectableList(String headingText, Integer selectedIndex, ArrayList items,
-            Function1 onItemSelect, runtime.Composer composer, int changed) {
+            Function1 onItemSelect, androidx.compose.runtime.Composer composer, int changed) {
         checks.ValueChecks.requireParameter("headingText", headingText);
         checks.ValueChecks.requireParameter("onItemSelect", onItemSelect);
         runtime.Composer2 impl = (runtime.Composer2) composer;
@@ -1562,7 +1562,7 @@ public abstract class VerificationScreens {
                     dirtyAll & 0xe | 0x301b0, 0, 131008);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, dimens.spacingSmall), impl);
             impl.startReplaceableGroup(-483455358);
-            measure.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(layout.Arrangements.top,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(layout.Arrangements.top,
                     alignment.Alignments.START, impl);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.compoundKeyHash;
@@ -1630,7 +1630,7 @@ public abstract class VerificationScreens {
                     ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(background.then(border), 0.0F,
                             dimens.itemPadding, 1);
                     impl.startReplaceableGroup(693286680);
-                    measure.MeasurePolicy rowPolicy = layout.RowPolicies.row(layout.Arrangements.start,
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.row(layout.Arrangements.start,
                             alignment.Alignments.TOP, impl);
                     impl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = impl.compoundKeyHash;
@@ -1767,7 +1767,7 @@ public abstract class VerificationScreens {
      * Selfie gets the three selfie hints, and every other type gets the three card hints, in
      * display order.
      */
-    public static final List getHintTexts(ErrorCallback errorCallback, runtime.Composer composer) {
+    public static final List getHintTexts(ErrorCallback errorCallback, androidx.compose.runtime.Composer composer) {
         runtime.Composer2 impl = (runtime.Composer2) composer;
         impl.startReplaceableGroup(1900173065);
         List hints;
@@ -1795,7 +1795,7 @@ public abstract class VerificationScreens {
      * The multiple-faces prompt overrides everything else. Otherwise a selfie prompt follows the
      * step, and card sides always get the align prompt whatever the step.
      */
-    public static final String getPromptText(boolean multipleFaces, ErrorCallback errorCallback, int step, runtime.Composer composer) {
+    public static final String getPromptText(boolean multipleFaces, ErrorCallback errorCallback, int step, androidx.compose.runtime.Composer composer) {
         runtime.Composer2 impl = (runtime.Composer2) composer;
         impl.startReplaceableGroup(-1721462703);
         impl.startReplaceableGroup(1891310789);

@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import pl.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replays the eg_2.a call with its captured arguments, using the first invoke argument as the
  * composer and ignoring the second.
  */
-public final class ImageContentLambda extends n_2 implements Function2 {
+public final class ImageContentLambda extends Lambda implements Function2 {
     public final float alpha;
     public final a2.c_2 alignment;
     public final Object content;
@@ -50,7 +50,7 @@ public final class ImageContentLambda extends n_2 implements Function2 {
 
     @Override
     public Object invoke( final Object o,  final Object o2) {
-        final o1.j_2 composer = (o1.j_2) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
 
         // Here flags, not changedBits, gets the forced low bit and sf_2.a. changedBits and
         // defaultBits pass through raw.

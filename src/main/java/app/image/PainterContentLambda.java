@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import pl.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replays the eg_2.b call with every captured argument. invoke uses its first argument as the
  * composer and ignores the second.
  */
-public final class PainterContentLambda extends n_2 implements Function2 {
+public final class PainterContentLambda extends Lambda implements Function2 {
 
     public final int defaultBits;
     public final Function1 onError;
@@ -62,7 +62,7 @@ public final class PainterContentLambda extends n_2 implements Function2 {
 
     @Override
     public Object invoke( final Object o,  final Object o2) {
-        final o1.j_2 composer = (o1.j_2) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
 
         // changedBits gets its low bit forced on before sf_2.a. defaultBits goes through sf_2.a
         // unchanged, and extraFlags is passed raw.

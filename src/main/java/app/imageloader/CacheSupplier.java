@@ -27,13 +27,13 @@ import mo.c_2;
 
 import nl.b_2;
 
-import pl.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily builds the in-memory image cache (type 0) or the shared disk cache (any other type).
  * The disk cache is created once under a lock and reused afterwards.
  */
-public final class CacheSupplier extends n_2 implements Function0 {
+public final class CacheSupplier extends Lambda implements Function0 {
 
     public final int type;
     public final l0_2 contextProvider;

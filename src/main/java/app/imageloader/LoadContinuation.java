@@ -5,11 +5,11 @@ import a8.n_2;
 
 import android.graphics.Bitmap;
 
-import gl.e_2;
+import kotlin.coroutines.Continuation;
 
-import il.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     /** The owning ImageLoader instance */
     public final ImageLoader loaderRef;
     public Object data;
@@ -24,7 +24,7 @@ public final class LoadContinuation extends c_2 {
     /**
      * Holds a suspended load. The fields keep its progress between resumptions.
      */
-    public LoadContinuation(ImageLoader loader, e_2 continuation) {
+    public LoadContinuation(ImageLoader loader, Continuation continuation) {
         super(continuation);
         this.loaderRef = loader;
     }

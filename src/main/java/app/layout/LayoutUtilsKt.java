@@ -46,7 +46,7 @@ import app.util2.StringResources;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.g4_2;
 
-import gl.e_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Arrays;
 
@@ -87,7 +87,7 @@ public abstract class LayoutUtilsKt {
         return easing.valueAt(easing.duration(v1, v2, v0), v1, v2, v0);
     }
 
-    public static Object runOnDefault(ContextRunner contextRunner, Function2 function2, e_2 continuation) {
+    public static Object runOnDefault(ContextRunner contextRunner, Function2 function2, Continuation continuation) {
         return contextRunner.run(DispatcherKind.Default, function2, continuation);
     }
 

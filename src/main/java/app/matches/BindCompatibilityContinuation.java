@@ -11,7 +11,7 @@ import app.gender.ViewUtils;
 import com.valnetra.ka.rishta.datalayer.models.match.MatchItem;
 import com.valnetra.ka.rishta.datalayer.models.match.MatchUser;
 
-import go.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that binds a request row: the profile image comes first, then the compatibility
  * label. It never suspends.
  */
-public final class BindCompatibilityContinuation extends il.h_2 implements Function2 {
+public final class BindCompatibilityContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final MatchListAdapter owner;
     public final MatchUser user;
     public final RequestViewHolder holder;
     public final MatchItem item;
 
-    public BindCompatibilityContinuation(MatchListAdapter matchListAdapter, MatchUser matchUser, RequestViewHolder requestViewHolder, MatchItem matchItem, gl.e_2 continuation) {
+    public BindCompatibilityContinuation(MatchListAdapter matchListAdapter, MatchUser matchUser, RequestViewHolder requestViewHolder, MatchItem matchItem, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = matchListAdapter;
         this.user = matchUser;
@@ -35,18 +35,18 @@ public final class BindCompatibilityContinuation extends il.h_2 implements Funct
     }
 
     @Override
-    public final gl.e_2 create(Object obj, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BindCompatibilityContinuation(this.owner, this.user, this.holder, this.item, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BindCompatibilityContinuation) create((v_2) obj, (gl.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BindCompatibilityContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(obj);
         RequestViewHolder requestViewHolder = this.holder;
         AppCompatImageView appCompatImageView = (AppCompatImageView) requestViewHolder.binding.ivProfile;

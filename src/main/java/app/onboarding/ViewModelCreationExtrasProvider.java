@@ -10,9 +10,9 @@ import core.BackStackEntry;
 
 import fragments.ViewModelDelegates;
 
-import pl.n_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelCreationExtrasProvider extends n_2 implements Function0 {
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
     public final BackStackEntry backStackEntry;
 
     public ViewModelCreationExtrasProvider(BackStackEntry backStackEntry) {

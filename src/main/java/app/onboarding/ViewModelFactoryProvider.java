@@ -12,9 +12,9 @@ import fragments.BaseFragment;
 
 import fragments.ViewModelDelegates;
 
-import pl.n_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider extends n_2 implements Function0 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final BaseFragment defaultFactoryOwner;
     public final BackStackEntry entry;
 

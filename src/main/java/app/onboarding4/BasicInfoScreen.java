@@ -35,7 +35,7 @@ import o1.f2_2;
 import o1.f3_2;
 import o1.k1;
 import o1.p1_2;
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import t2.i0_2;
 
@@ -51,10 +51,10 @@ import telemetry.wa_2;
 import app.util3.fb_2;
 
 public abstract class BasicInfoScreen {
-    public static final void renderBasicInfo(AppCompatActivity context, FormState onBoardingViewModel, int updatedIndex, o1.j_2 composer, int dataChanged) {
+    public static final void renderBasicInfo(AppCompatActivity context, FormState onBoardingViewModel, int updatedIndex, androidx.compose.runtime.Composer composer, int dataChanged) {
         yg.a_2.i("context", context);
         yg.a_2.i("onBoardingViewModel", onBoardingViewModel);
-        o1.n_2 composerImpl = (o1.n_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.U(-1618634282);
         int dirty;
         // Each argument owns a bit field: context gives 2 or 4, onBoardingViewModel 16 or 32,
@@ -104,7 +104,7 @@ public abstract class BasicInfoScreen {
                 educationLevelSlot = fb_2.q(itemName);
                 composerImpl.e0(educationLevelSlot);
             }
-            z0_2 educationLevelName = (z0_2) educationLevelSlot;
+            MutableState educationLevelName = (MutableState) educationLevelSlot;
             Object instituteSlot = d3.a_2.j(composerImpl, false, 541782074);
             if (instituteSlot == empty) {
                 Integer universityKey = requestBody.getUniversityId();
@@ -116,7 +116,7 @@ public abstract class BasicInfoScreen {
                 instituteSlot = fb_2.q(itemName2);
                 composerImpl.e0(instituteSlot);
             }
-            z0_2 instituteName = (z0_2) instituteSlot;
+            MutableState instituteName = (MutableState) instituteSlot;
             Object employmentSlot = d3.a_2.j(composerImpl, false, 541787690);
             if (employmentSlot == empty) {
                 Integer employmentStatusKey = requestBody.getEmployment_status_id();
@@ -128,7 +128,7 @@ public abstract class BasicInfoScreen {
                 employmentSlot = fb_2.q(itemName3);
                 composerImpl.e0(employmentSlot);
             }
-            z0_2 employmentStatusName = (z0_2) employmentSlot;
+            MutableState employmentStatusName = (MutableState) employmentSlot;
             Object professionSlot = d3.a_2.j(composerImpl, false, 541793635);
             // The profession label comes from the user's marriage profile, not from
             // requestBody.getProfessionId(). A null user, profile or profession at any step falls
@@ -150,13 +150,13 @@ public abstract class BasicInfoScreen {
                 professionSlot = fb_2.q(professionText);
                 composerImpl.e0(professionSlot);
             }
-            z0_2 professionName = (z0_2) professionSlot;
+            MutableState professionName = (MutableState) professionSlot;
             Object religionErrorSlot = d3.a_2.j(composerImpl, false, 541799187);
             if (religionErrorSlot == empty) {
                 religionErrorSlot = fb_2.q("");
                 composerImpl.e0(religionErrorSlot);
             }
-            z0_2 religionError = (z0_2) religionErrorSlot;
+            MutableState religionError = (MutableState) religionErrorSlot;
             Object religionSlot = d3.a_2.j(composerImpl, false, 541801344);
             if (religionSlot == empty) {
                 Integer religionKey = requestBody.getReligion_id();
@@ -170,37 +170,37 @@ public abstract class BasicInfoScreen {
                 religionSlot = fb_2.q(appDataReligionItemName);
                 composerImpl.e0(religionSlot);
             }
-            z0_2 religionName = (z0_2) religionSlot;
+            MutableState religionName = (MutableState) religionSlot;
             Object educationErrorSlot = d3.a_2.j(composerImpl, false, 541806835);
             if (educationErrorSlot == empty) {
                 educationErrorSlot = fb_2.q("");
                 composerImpl.e0(educationErrorSlot);
             }
-            z0_2 educationError = (z0_2) educationErrorSlot;
+            MutableState educationError = (MutableState) educationErrorSlot;
             Object employmentErrorSlot = d3.a_2.j(composerImpl, false, 541808979);
             if (employmentErrorSlot == empty) {
                 employmentErrorSlot = fb_2.q("");
                 composerImpl.e0(employmentErrorSlot);
             }
-            z0_2 employmentError = (z0_2) employmentErrorSlot;
+            MutableState employmentError = (MutableState) employmentErrorSlot;
             Object professionErrorSlot = d3.a_2.j(composerImpl, false, 541811091);
             if (professionErrorSlot == empty) {
                 professionErrorSlot = fb_2.q("");
                 composerImpl.e0(professionErrorSlot);
             }
-            z0_2 professionError = (z0_2) professionErrorSlot;
+            MutableState professionError = (MutableState) professionErrorSlot;
             Object phoneErrorSlot = d3.a_2.j(composerImpl, false, 541813075);
             if (phoneErrorSlot == empty) {
                 phoneErrorSlot = fb_2.q("");
                 composerImpl.e0(phoneErrorSlot);
             }
-            z0_2 phoneError = (z0_2) phoneErrorSlot;
+            MutableState phoneError = (MutableState) phoneErrorSlot;
             Object emptyTextSlot = d3.a_2.j(composerImpl, false, 541815123);
             if (emptyTextSlot == empty) {
                 emptyTextSlot = fb_2.q("");
                 composerImpl.e0(emptyTextSlot);
             }
-            z0_2 emptyTextState = (z0_2) emptyTextSlot;
+            MutableState emptyTextState = (MutableState) emptyTextSlot;
             Object showPhoneSlot = d3.a_2.j(composerImpl, false, 541817462);
             if (showPhoneSlot == empty) {
                 showPhoneSlot = fb_2.l(new FormStateCheck(onBoardingViewModel, 1));
@@ -208,7 +208,7 @@ public abstract class BasicInfoScreen {
             }
             f3_2 showPhoneField = (f3_2) showPhoneSlot;
             composerImpl.s(false);
-            z0_2 countries = fb_2.f(onBoardingViewModel.countryList, composerImpl);
+            MutableState countries = fb_2.f(onBoardingViewModel.countryList, composerImpl);
             CountryPickerHelper countryPickerHelper = new CountryPickerHelper();
             composerImpl.T(541824971);
             Object countrySlot = composerImpl.J();
@@ -228,7 +228,7 @@ public abstract class BasicInfoScreen {
                 countrySlot = fb_2.q(defaultCountry);
                 composerImpl.e0(countrySlot);
             }
-            z0_2 selectedCountry = (z0_2) countrySlot;
+            MutableState selectedCountry = (MutableState) countrySlot;
             Object phoneSlot = d3.a_2.j(composerImpl, false, 541828771);
             if (phoneSlot == empty) {
                 String localNumber;
@@ -244,7 +244,7 @@ public abstract class BasicInfoScreen {
                 phoneSlot = fb_2.q(localNumber);
                 composerImpl.e0(phoneSlot);
             }
-            z0_2 phoneNumber = (z0_2) phoneSlot;
+            MutableState phoneNumber = (MutableState) phoneSlot;
             Object instituteEnabledSlot = d3.a_2.j(composerImpl, false, 541832689);
             if (instituteEnabledSlot == empty) {
                 instituteEnabledSlot = fb_2.l(new androidx.activity.e_2(15, requestBody));
@@ -256,7 +256,7 @@ public abstract class BasicInfoScreen {
                 initialValueSlot = fb_2.q(onBoardingViewModel.initialValue);
                 composerImpl.e0(initialValueSlot);
             }
-            z0_2 initialValueState = (z0_2) initialValueSlot;
+            MutableState initialValueState = (MutableState) initialValueSlot;
             composerImpl.s(false);
             // This is the country list as it stands on this pass, handed to rf_2.c together with
             // the loader.

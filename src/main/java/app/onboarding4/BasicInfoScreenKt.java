@@ -34,7 +34,7 @@ import app.flow2.i3_2;
 import o1.f2_2;
 import o1.k1;
 import o1.p1_2;
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.onboarding2.FormState;
 
@@ -53,11 +53,11 @@ public abstract class BasicInfoScreenKt {
      * status, plus a children question shown only while showChildrenQuestionState is true. The
      * page number is passed on to the back and next actions.
      */
-    public static final void BasicInfoScreen(AppCompatActivity appCompatActivity, FormState formState, int page, o1.j_2 composer, int changed) {
+    public static final void BasicInfoScreen(AppCompatActivity appCompatActivity, FormState formState, int page, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         yg.a_2.i("context", appCompatActivity);
         yg.a_2.i("onBoardingViewModel", formState);
-        o1.n_2 composerImpl = (o1.n_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.U(1312350450);
         // Each parameter owns two bits of changed: 6 for the activity, 48 for formState and 384
         // for page. When the caller leaves a pair at zero, the screen checks the value itself and
@@ -97,7 +97,7 @@ public abstract class BasicInfoScreenKt {
                 rememberedCountry = fb_2.q(countryName == null ? string : countryName);
                 composerImpl.e0(rememberedCountry);
             }
-            z0_2 countryState = (z0_2) rememberedCountry;
+            MutableState countryState = (MutableState) rememberedCountry;
             Object rememberedCity = d3.a_2.j(composerImpl, false, 443255312);
             if (rememberedCity == empty) {
                 MarriageProfile marriageProfile = user != null ? user.getMarriage_profile() : null;
@@ -107,7 +107,7 @@ public abstract class BasicInfoScreenKt {
                 rememberedCity = fb_2.q(cityName == null ? string2 : cityName);
                 composerImpl.e0(rememberedCity);
             }
-            z0_2 cityState = (z0_2) rememberedCity;
+            MutableState cityState = (MutableState) rememberedCity;
             Object rememberedNationality = d3.a_2.j(composerImpl, false, 443260912);
             if (rememberedNationality == empty) {
                 Integer nationality_id = requestBody.getNationality_id();
@@ -116,7 +116,7 @@ public abstract class BasicInfoScreenKt {
                 rememberedNationality = fb_2.q(appDataItemName == null ? string3 : appDataItemName);
                 composerImpl.e0(rememberedNationality);
             }
-            z0_2 nationalityState = (z0_2) rememberedNationality;
+            MutableState nationalityState = (MutableState) rememberedNationality;
             Object rememberedEthnicity = d3.a_2.j(composerImpl, false, 443266444);
             if (rememberedEthnicity == empty) {
                 Integer ethnicity_id = requestBody.getEthnicity_id();
@@ -125,7 +125,7 @@ public abstract class BasicInfoScreenKt {
                 rememberedEthnicity = fb_2.q(appDataItemName2 == null ? string4 : appDataItemName2);
                 composerImpl.e0(rememberedEthnicity);
             }
-            z0_2 ethnicityState = (z0_2) rememberedEthnicity;
+            MutableState ethnicityState = (MutableState) rememberedEthnicity;
             Object rememberedMaritalStatus = d3.a_2.j(composerImpl, false, 443271827);
             if (rememberedMaritalStatus == empty) {
                 Integer marital_status = requestBody.getMarital_status();
@@ -134,32 +134,32 @@ public abstract class BasicInfoScreenKt {
                 rememberedMaritalStatus = fb_2.q(appDataItemName3 == null ? string5 : appDataItemName3);
                 composerImpl.e0(rememberedMaritalStatus);
             }
-            z0_2 maritalStatusState = (z0_2) rememberedMaritalStatus;
+            MutableState maritalStatusState = (MutableState) rememberedMaritalStatus;
             // Error texts of the fields, empty while the field is valid
             Object rememberedNationalityError = d3.a_2.j(composerImpl, false, 443277413);
             if (rememberedNationalityError == empty) {
                 rememberedNationalityError = fb_2.q("");
                 composerImpl.e0(rememberedNationalityError);
             }
-            z0_2 nationalityErrorState = (z0_2) rememberedNationalityError;
+            MutableState nationalityErrorState = (MutableState) rememberedNationalityError;
             Object rememberedMaritalStatusError = d3.a_2.j(composerImpl, false, 443279653);
             if (rememberedMaritalStatusError == empty) {
                 rememberedMaritalStatusError = fb_2.q("");
                 composerImpl.e0(rememberedMaritalStatusError);
             }
-            z0_2 maritalStatusErrorState = (z0_2) rememberedMaritalStatusError;
+            MutableState maritalStatusErrorState = (MutableState) rememberedMaritalStatusError;
             Object rememberedCountryError = d3.a_2.j(composerImpl, false, 443281701);
             if (rememberedCountryError == empty) {
                 rememberedCountryError = fb_2.q("");
                 composerImpl.e0(rememberedCountryError);
             }
-            z0_2 countryErrorState = (z0_2) rememberedCountryError;
+            MutableState countryErrorState = (MutableState) rememberedCountryError;
             Object rememberedCityError = d3.a_2.j(composerImpl, false, 443283621);
             if (rememberedCityError == empty) {
                 rememberedCityError = fb_2.q("");
                 composerImpl.e0(rememberedCityError);
             }
-            z0_2 cityErrorState = (z0_2) rememberedCityError;
+            MutableState cityErrorState = (MutableState) rememberedCityError;
             // Both flags start as FALSE. countrySelectedState is recomputed from requestBody
             // further down, so this starting value lasts only until then.
             Object rememberedCountrySelected = d3.a_2.j(composerImpl, false, 443285502);
@@ -167,13 +167,13 @@ public abstract class BasicInfoScreenKt {
                 rememberedCountrySelected = fb_2.q(Boolean.FALSE);
                 composerImpl.e0(rememberedCountrySelected);
             }
-            z0_2 countrySelectedState = (z0_2) rememberedCountrySelected;
+            MutableState countrySelectedState = (MutableState) rememberedCountrySelected;
             Object rememberedShowChildren = d3.a_2.j(composerImpl, false, 443287390);
             if (rememberedShowChildren == empty) {
                 rememberedShowChildren = fb_2.q(Boolean.FALSE);
                 composerImpl.e0(rememberedShowChildren);
             }
-            z0_2 showChildrenQuestionState = (z0_2) rememberedShowChildren;
+            MutableState showChildrenQuestionState = (MutableState) rememberedShowChildren;
             composerImpl.s(false);
             // The key is the constant TRUE and never differs between passes. Only the effect
             // object is rebuilt, and only when the check on requestBody is true or nothing has

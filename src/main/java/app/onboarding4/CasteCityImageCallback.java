@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.liveness.permission.ErrorCallback;
 
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.lifecycle.collect.UtilsKt;
 
@@ -33,15 +33,15 @@ public final class CasteCityImageCallback implements Function1 {
     public final int kind;
     public final Object contextOrRequest;
     public final Object bodyOrFunction;
-    public final z0_2 enabledState;
-    public final z0_2 nameState;
+    public final MutableState enabledState;
+    public final MutableState nameState;
     public final Object cityState;
     public final Object textState;
 
     /**
      * Kind 0 (caste): cityState and textState hold the caste-name and sub-caste-name states.
      */
-    public CasteCityImageCallback(AppCompatActivity appCompatActivity, BaseInfoRequestBody baseInfoRequestBody, z0_2 enabledState, z0_2 nameState, z0_2 cityState, z0_2 textState) {
+    public CasteCityImageCallback(AppCompatActivity appCompatActivity, BaseInfoRequestBody baseInfoRequestBody, MutableState enabledState, MutableState nameState, MutableState cityState, MutableState textState) {
         this.kind = 0;
         this.contextOrRequest = appCompatActivity;
         this.bodyOrFunction = baseInfoRequestBody;
@@ -56,8 +56,8 @@ public final class CasteCityImageCallback implements Function1 {
         Unit result;
         int kind = this.kind;
         String displayName = "";
-        z0_2 nameState = this.nameState;
-        z0_2 enabledState = this.enabledState;
+        MutableState nameState = this.nameState;
+        MutableState enabledState = this.enabledState;
         Object cityValue = this.cityState;
         Object textValue = this.textState;
         Object bodyOrFunction = this.bodyOrFunction;
@@ -66,8 +66,8 @@ public final class CasteCityImageCallback implements Function1 {
             case 0:
                 AppCompatActivity appCompatActivity = (AppCompatActivity) contextOrRequest;
                 BaseInfoRequestBody baseInfoRequestBody = (BaseInfoRequestBody) bodyOrFunction;
-                z0_2 casteState = (z0_2) cityValue;
-                z0_2 subCasteState = (z0_2) textValue;
+                MutableState casteState = (MutableState) cityValue;
+                MutableState subCasteState = (MutableState) textValue;
                 BasicData caste = (BasicData) value;
                 yg.a_2.i("it", caste);
                 // Choosing a caste sets enabledState to true and resets the sub-caste label to its
@@ -84,8 +84,8 @@ public final class CasteCityImageCallback implements Function1 {
             case 1:
                 BaseInfoRequestBody countryBody = (BaseInfoRequestBody) bodyOrFunction;
                 AppCompatActivity countryActivity = (AppCompatActivity) contextOrRequest;
-                z0_2 countryState = (z0_2) cityValue;
-                z0_2 cityState = (z0_2) textValue;
+                MutableState countryState = (MutableState) cityValue;
+                MutableState cityState = (MutableState) textValue;
                 BasicData country = (BasicData) value;
                 yg.a_2.i("it", country);
                 // In kind 1 the two states are used the other way round: enabledState gets an
@@ -136,7 +136,7 @@ public final class CasteCityImageCallback implements Function1 {
      * Kind 1 constructor: same field types as kind 0, but the activity and body swap places in the
      * parameter list.
      */
-    public CasteCityImageCallback(BaseInfoRequestBody baseInfoRequestBody, AppCompatActivity appCompatActivity, z0_2 enabledState, z0_2 nameState, z0_2 cityState, z0_2 textState) {
+    public CasteCityImageCallback(BaseInfoRequestBody baseInfoRequestBody, AppCompatActivity appCompatActivity, MutableState enabledState, MutableState nameState, MutableState cityState, MutableState textState) {
         this.kind = 1;
         this.bodyOrFunction = baseInfoRequestBody;
         this.contextOrRequest = appCompatActivity;
@@ -150,7 +150,7 @@ public final class CasteCityImageCallback implements Function1 {
      * Kind 2: cityState holds the view model, textState the Context, and nameState a state whose
      * value is cast to ErrorCallback.
      */
-    public CasteCityImageCallback(IdentityVerificationRequest identityVerificationRequest, Function0 onFrontNotUploaded, z0_2 enabledState, IdentityVerificationViewModel identityVerificationViewModel, Context context, z0_2 documentState) {
+    public CasteCityImageCallback(IdentityVerificationRequest identityVerificationRequest, Function0 onFrontNotUploaded, MutableState enabledState, IdentityVerificationViewModel identityVerificationViewModel, Context context, MutableState documentState) {
         this.kind = 2;
         this.contextOrRequest = identityVerificationRequest;
         this.bodyOrFunction = onFrontNotUploaded;

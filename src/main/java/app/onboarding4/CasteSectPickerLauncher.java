@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.lambdas.SharedComposablesKt;
 
@@ -25,13 +25,13 @@ public final class CasteSectPickerLauncher implements Function0 {
     public final int kind;
     public final AppCompatActivity activity;
     public final BaseInfoRequestBody body;
-    public final z0_2 casteState;
+    public final MutableState casteState;
 
     @Override
     public final Object invoke() {
         Number valueOf = 0;
         int kind = this.kind;
-        z0_2 casteState = this.casteState;
+        MutableState casteState = this.casteState;
         BaseInfoRequestBody baseInfoRequestBody = this.body;
         AppCompatActivity appCompatActivity = this.activity;
         switch (kind) {
@@ -59,7 +59,7 @@ public final class CasteSectPickerLauncher implements Function0 {
         }
     }
 
-    public CasteSectPickerLauncher(AppCompatActivity appCompatActivity, BaseInfoRequestBody baseInfoRequestBody, z0_2 casteState, int kind) {
+    public CasteSectPickerLauncher(AppCompatActivity appCompatActivity, BaseInfoRequestBody baseInfoRequestBody, MutableState casteState, int kind) {
         this.kind = kind;
         this.activity = appCompatActivity;
         this.body = baseInfoRequestBody;

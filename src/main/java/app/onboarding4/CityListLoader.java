@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import o1.f3_2;
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.uploadphoto.SelectionHandler;
 
@@ -18,14 +18,14 @@ import app.uploadphoto.SelectionHandler;
  * Coroutine body that opens the country picker's city list. It reads only citiesState, and passes
  * the selected country and city states into a SelectionHandler.
  */
-public final class CityListLoader extends il.h_2 implements Function2 {
+public final class CityListLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final CountryPicker $viewModel;
     public final AppCompatActivity $context;
     public final f3_2 $citiesState;
-    public final z0_2 $selectedCountryState$delegate;
-    public final z0_2 $selectedCityState$delegate;
+    public final MutableState $selectedCountryState$delegate;
+    public final MutableState $selectedCityState$delegate;
 
-    public CityListLoader(CountryPicker countryPicker, AppCompatActivity appCompatActivity, f3_2 citiesState, z0_2 selectedCountryState, z0_2 selectedCityState, gl.e_2 continuation) {
+    public CityListLoader(CountryPicker countryPicker, AppCompatActivity appCompatActivity, f3_2 citiesState, MutableState selectedCountryState, MutableState selectedCityState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = countryPicker;
         this.$context = appCompatActivity;
@@ -35,7 +35,7 @@ public final class CityListLoader extends il.h_2 implements Function2 {
     }
 
     @Override
-    public final gl.e_2 create(Object obj, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The captured fields are passed unchanged with the new continuation, so every run works
         // on the same state objects.
         return new CityListLoader(this.$viewModel, this.$context, this.$citiesState, this.$selectedCountryState$delegate, this.$selectedCityState$delegate, continuation);
@@ -43,12 +43,12 @@ public final class CityListLoader extends il.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CityListLoader) create((go.v_2) obj, (gl.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CityListLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hl.a_2 coroutineSuspended = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(obj);
         // Open the city picker once the city list has been loaded
         if (((ArrayList) this.$citiesState.getValue()).size() > 0) {

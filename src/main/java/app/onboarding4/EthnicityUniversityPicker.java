@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Opens the ethnicity picker for mode 0 and the university picker for any other mode. The id
@@ -27,9 +27,9 @@ public final class EthnicityUniversityPicker implements Function0 {
     public final AppCompatActivity activity;
     public final BaseInfoRequestBody body;
     public final FormState profile;
-    public final z0_2 selectionState;
+    public final MutableState selectionState;
 
-    public EthnicityUniversityPicker(int i, AppCompatActivity appCompatActivity, z0_2 booleanState, BaseInfoRequestBody baseInfoRequestBody, FormState formState) {
+    public EthnicityUniversityPicker(int i, AppCompatActivity appCompatActivity, MutableState booleanState, BaseInfoRequestBody baseInfoRequestBody, FormState formState) {
         this.mode = i;
         this.activity = appCompatActivity;
         this.profile = formState;
@@ -43,7 +43,7 @@ public final class EthnicityUniversityPicker implements Function0 {
         // intValue().
         Number number = 0;
         int i2 = this.mode;
-        z0_2 booleanState = this.selectionState;
+        MutableState booleanState = this.selectionState;
         BaseInfoRequestBody baseInfoRequestBody = this.body;
         FormState formState = this.profile;
         AppCompatActivity appCompatActivity = this.activity;

@@ -11,7 +11,7 @@ import o1.y0_2;
 /**
  * Copies the gender held in the form state into the request body.
  */
-public final class GenderSyncLambda extends il.h_2 implements Function2 {
+public final class GenderSyncLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final BaseInfoRequestBody $body;
     public final y0_2 $genderState;
 
@@ -19,12 +19,12 @@ public final class GenderSyncLambda extends il.h_2 implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh copy through create and runs that copy, so every copy shares
         // the same captured body and gender state.
-        return ((GenderSyncLambda) create((go.v_2) scope, (gl.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GenderSyncLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hl.a_2 suspended = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(result);
         // The gender is read when the body runs, not when the object is built, so the value
         // current at that moment is the one written.
@@ -33,14 +33,14 @@ public final class GenderSyncLambda extends il.h_2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public GenderSyncLambda(BaseInfoRequestBody body, y0_2 genderState, gl.e_2 completion) {
+    public GenderSyncLambda(BaseInfoRequestBody body, y0_2 genderState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         $body = body;
         $genderState = genderState;
     }
 
     @Override
-    public final gl.e_2 create(Object value, gl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new GenderSyncLambda($body, $genderState, completion);
     }
 }

@@ -2,45 +2,45 @@ package app.onboarding4;
 
 import com.valnetra.ka.rishta.datalayer.models.BaseInfoRequestBody;
 
-import gl.e_2;
+import kotlin.coroutines.Continuation;
 
-import go.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import il.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Recomputes the flag from the marital status already on the request body. create builds a fresh
  * instance per run with the same body and state.
  */
-public final class MaritalStatusFlagCollector extends h_2 implements Function2 {
+public final class MaritalStatusFlagCollector extends SuspendLambda implements Function2 {
     public final BaseInfoRequestBody body;
-    public final z0_2 resultState;
+    public final MutableState resultState;
 
-    public MaritalStatusFlagCollector(BaseInfoRequestBody baseInfoRequestBody, z0_2 booleanState, e_2 continuation) {
+    public MaritalStatusFlagCollector(BaseInfoRequestBody baseInfoRequestBody, MutableState booleanState, Continuation continuation) {
         super(2, continuation);
         this.body = baseInfoRequestBody;
         this.resultState = booleanState;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MaritalStatusFlagCollector(this.body, this.resultState, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MaritalStatusFlagCollector) create((v_2) obj, (e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MaritalStatusFlagCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Boolean bool;
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(obj);
         Number maritalStatus = this.body.getMarital_status();
         // The flag is true for any status other than 1 and false for 1 or when no status is set;

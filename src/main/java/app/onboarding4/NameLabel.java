@@ -24,7 +24,7 @@ public final class NameLabel implements Function2 {
     public final int variant;
     public final AppCompatActivity $context;
 
-    public final void render(o1.j_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         int kind = variant;
         Context context = $context;
         switch (kind) {
@@ -33,7 +33,7 @@ public final class NameLabel implements Function2 {
                     // When the low two bits of changed equal 2 and composerImpl.A() is true,
                     // nothing is drawn and the method returns early.
                     if ((changed & 3) == 2) {
-                        o1.n_2 composerImpl = (o1.n_2) composer;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.A()) {
                             composerImpl.O();
                             return;
@@ -50,7 +50,7 @@ public final class NameLabel implements Function2 {
             default:
                 {
                     if ((changed & 3) == 2) {
-                        o1.n_2 composerImpl = (o1.n_2) composer;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.A()) {
                             composerImpl.O();
                             return;
@@ -71,10 +71,10 @@ public final class NameLabel implements Function2 {
         // Number or the cast throws.
         switch (variant) {
             case 0:
-                render((o1.j_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default:
-                render((o1.j_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
         }
     }

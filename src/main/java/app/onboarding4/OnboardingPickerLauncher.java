@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.onboarding2.FormState;
 
@@ -33,9 +33,9 @@ public final class OnboardingPickerLauncher implements Function0 {
     public final AppCompatActivity activity;
     // Selects which picker is shown; 5 is the religion picker.
     public final int kind;
-    public final z0_2 primaryState;
+    public final MutableState primaryState;
     public final BaseInfoRequestBody requestBody;
-    public final z0_2 secondaryState;
+    public final MutableState secondaryState;
     public final FormState viewModel;
 
     @Override
@@ -43,8 +43,8 @@ public final class OnboardingPickerLauncher implements Function0 {
         // Fallback preselection: a field with no id yet opens with 0 selected.
         Number valueOf = 0;
         int kind = this.kind;
-        z0_2 secondaryState = this.secondaryState;
-        z0_2 primaryState = this.primaryState;
+        MutableState secondaryState = this.secondaryState;
+        MutableState primaryState = this.primaryState;
         BaseInfoRequestBody baseInfoRequestBody = this.requestBody;
         FormState formState = this.viewModel;
         AppCompatActivity appCompatActivity = this.activity;
@@ -113,7 +113,7 @@ public final class OnboardingPickerLauncher implements Function0 {
         }
     }
 
-    public OnboardingPickerLauncher(AppCompatActivity appCompatActivity, FormState formState, BaseInfoRequestBody baseInfoRequestBody, z0_2 primaryState, z0_2 secondaryState, int kind) {
+    public OnboardingPickerLauncher(AppCompatActivity appCompatActivity, FormState formState, BaseInfoRequestBody baseInfoRequestBody, MutableState primaryState, MutableState secondaryState, int kind) {
         this.kind = kind;
         this.activity = appCompatActivity;
         this.viewModel = formState;
@@ -125,7 +125,7 @@ public final class OnboardingPickerLauncher implements Function0 {
     /**
      * Religion-only constructor. Kind is fixed at 5, which falls to the default branch.
      */
-    public OnboardingPickerLauncher(AppCompatActivity appCompatActivity, z0_2 primaryState, z0_2 secondaryState, BaseInfoRequestBody baseInfoRequestBody, FormState formState) {
+    public OnboardingPickerLauncher(AppCompatActivity appCompatActivity, MutableState primaryState, MutableState secondaryState, BaseInfoRequestBody baseInfoRequestBody, FormState formState) {
         this.kind = 5;
         this.viewModel = formState;
         this.activity = appCompatActivity;

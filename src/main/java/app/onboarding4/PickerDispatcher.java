@@ -30,24 +30,24 @@ public final class PickerDispatcher implements Function2 {
         int changedFlags = this.changedFlags;
         switch (kind) {
             case 0:
-                o1.j_2 composer = (o1.j_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changed).intValue();
                 // Every branch sets the lowest bit of the stored flags before passing them through
                 // sf_2.a. The incoming changed value is unboxed and then ignored.
                 BaseInfoScreen.showBaseInfoForm(appCompatActivity, formState, mask, composer, sf_2.a(changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                o1.j_2 profileComposer = (o1.j_2) composerObject;
+                androidx.compose.runtime.Composer profileComposer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changed).intValue();
                 ProfileFormKt.ProfileForm(appCompatActivity, formState, mask, profileComposer, sf_2.a(changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                o1.j_2 basicInfoComposer = (o1.j_2) composerObject;
+                androidx.compose.runtime.Composer basicInfoComposer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changed).intValue();
                 BasicInfoScreenKt.BasicInfoScreen(appCompatActivity, formState, mask, basicInfoComposer, sf_2.a(changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                o1.j_2 renderComposer = (o1.j_2) composerObject;
+                androidx.compose.runtime.Composer renderComposer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changed).intValue();
                 BasicInfoForm.renderBasicInfo(appCompatActivity, formState, mask, renderComposer, sf_2.a(changedFlags | 1));
                 return Unit.INSTANCE;

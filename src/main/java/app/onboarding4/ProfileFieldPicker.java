@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import o1.f3_2;
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function0 with three behaviours chosen by mode. Each constructor fixes the mode and decides
@@ -35,16 +35,16 @@ public final class ProfileFieldPicker implements Function0 {
     public final int mode;
     public final AppCompatActivity activity;
     public final Object body;
-    public final z0_2 countryState;
-    public final z0_2 cityState;
+    public final MutableState countryState;
+    public final MutableState cityState;
     public final Object profileState;
     public final Object resultState;
 
     /**
      * Mode 0 opens the country picker. Here body is the request body and both Object fields hold
-     * z0_2 values.
+     * MutableState values.
      */
-    public ProfileFieldPicker(AppCompatActivity appCompatActivity, BaseInfoRequestBody baseInfoRequestBody, z0_2 booleanState, z0_2 booleanState2, z0_2 booleanState3, z0_2 booleanState4) {
+    public ProfileFieldPicker(AppCompatActivity appCompatActivity, BaseInfoRequestBody baseInfoRequestBody, MutableState booleanState, MutableState booleanState2, MutableState booleanState3, MutableState booleanState4) {
         this.mode = 0;
         this.activity = appCompatActivity;
         this.body = baseInfoRequestBody;
@@ -55,9 +55,9 @@ public final class ProfileFieldPicker implements Function0 {
     }
 
     /**
-     * Mode 1 opens the marital status picker. Here resultState holds the FormState, not a z0_2.
+     * Mode 1 opens the marital status picker. Here resultState holds the FormState, not a MutableState.
      */
-    public ProfileFieldPicker(AppCompatActivity appCompatActivity, FormState formState, BaseInfoRequestBody baseInfoRequestBody, z0_2 booleanState, z0_2 booleanState2, z0_2 booleanState3) {
+    public ProfileFieldPicker(AppCompatActivity appCompatActivity, FormState formState, BaseInfoRequestBody baseInfoRequestBody, MutableState booleanState, MutableState booleanState2, MutableState booleanState3) {
         this.mode = 1;
         this.activity = appCompatActivity;
         this.resultState = formState;
@@ -68,11 +68,11 @@ public final class ProfileFieldPicker implements Function0 {
     }
 
     /**
-     * Mode 2 puts the FormState in body, a CountryPickerHelper in profileState and a z0_2 in
+     * Mode 2 puts the FormState in body, a CountryPickerHelper in profileState and a MutableState in
      * resultState. invoke casts these to CountryPicker and f3_2, so the objects passed must also
      * be of those types or the cast throws.
      */
-    public ProfileFieldPicker(FormState formState, AppCompatActivity appCompatActivity, CountryPickerHelper countryPickerHelper, z0_2 booleanState, z0_2 booleanState2, z0_2 booleanState3) {
+    public ProfileFieldPicker(FormState formState, AppCompatActivity appCompatActivity, CountryPickerHelper countryPickerHelper, MutableState booleanState, MutableState booleanState2, MutableState booleanState3) {
         this.mode = 2;
         this.body = formState;
         this.activity = appCompatActivity;
@@ -95,10 +95,10 @@ public final class ProfileFieldPicker implements Function0 {
         switch (i3) {
             case 0:
                 BaseInfoRequestBody baseInfoRequestBody = (BaseInfoRequestBody) obj3;
-                z0_2 booleanState = this.countryState;
-                z0_2 booleanState2 = this.cityState;
-                z0_2 booleanState3 = (z0_2) obj2;
-                z0_2 booleanState4 = (z0_2) obj;
+                MutableState booleanState = this.countryState;
+                MutableState booleanState2 = this.cityState;
+                MutableState booleanState3 = (MutableState) obj2;
+                MutableState booleanState4 = (MutableState) obj;
                 String string = appCompatActivity.getString(R.string.select_country);
                 yg.a_2.h("getString(...)", string);
                 Number currentCountryId = baseInfoRequestBody.getCurrentCountryId();
@@ -109,9 +109,9 @@ public final class ProfileFieldPicker implements Function0 {
             case 1:
                 FormState formState = (FormState) obj;
                 BaseInfoRequestBody baseInfoRequestBody2 = (BaseInfoRequestBody) obj3;
-                z0_2 booleanState5 = this.countryState;
-                z0_2 booleanState6 = this.cityState;
-                z0_2 booleanState7 = (z0_2) obj2;
+                MutableState booleanState5 = this.countryState;
+                MutableState booleanState6 = this.cityState;
+                MutableState booleanState7 = (MutableState) obj2;
                 String string2 = appCompatActivity.getString(R.string.please_select_marital_status);
                 yg.a_2.h("getString(...)", string2);
                 ItemType itemType = ItemType.MARITAL_STATUS;

@@ -11,7 +11,7 @@ import cl.k_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selection callback. Mode 0 receives a BasicData marital status; other modes receive the typed
@@ -20,11 +20,11 @@ import o1.z0_2;
 public final class ProfileFieldUpdater implements Function1 {
     public final int mode;
     public final BaseInfoRequestBody body;
-    public final z0_2 flagState;
-    public final z0_2 textState;
-    public final z0_2 countryState;
+    public final MutableState flagState;
+    public final MutableState textState;
+    public final MutableState countryState;
 
-    public ProfileFieldUpdater(BaseInfoRequestBody baseInfoRequestBody, z0_2 booleanState, z0_2 booleanState2, z0_2 booleanState3, int i) {
+    public ProfileFieldUpdater(BaseInfoRequestBody baseInfoRequestBody, MutableState booleanState, MutableState booleanState2, MutableState booleanState3, int i) {
         this.mode = i;
         this.body = baseInfoRequestBody;
         this.flagState = booleanState;
@@ -36,10 +36,10 @@ public final class ProfileFieldUpdater implements Function1 {
     public final Object invoke(Object obj) {
         boolean z = false;
         int i = this.mode;
-        z0_2 booleanState = this.countryState;
+        MutableState booleanState = this.countryState;
         BaseInfoRequestBody baseInfoRequestBody = this.body;
-        z0_2 booleanState2 = this.textState;
-        z0_2 booleanState3 = this.flagState;
+        MutableState booleanState2 = this.textState;
+        MutableState booleanState3 = this.flagState;
         switch (i) {
             case 0:
                 BasicData basicData = (BasicData) obj;

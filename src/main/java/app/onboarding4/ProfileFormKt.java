@@ -53,7 +53,7 @@ import o1.k1;
 import o1.o2_2;
 import o1.p1_2;
 import o1.y0_2;
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import t2.i0_2;
 
@@ -70,11 +70,11 @@ public abstract class ProfileFormKt {
      * Builds the form with first and last name, gender, date of birth with age, and height,
      * followed by the two bottom buttons.
      */
-    public static final void ProfileForm(AppCompatActivity activity, FormState viewModel, int step, o1.j_2 composer,
+    public static final void ProfileForm(AppCompatActivity activity, FormState viewModel, int step, androidx.compose.runtime.Composer composer,
             int changed) {
         yg.a_2.i("context", activity);
         yg.a_2.i("onBoardingViewModel", viewModel);
-        o1.n_2 composerImpl = (o1.n_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.U(303026099);
         int dirty;
         // Bits of dirty are 4 or 2 for activity, 32 or 16 for viewModel, and 256 or 128 for step.
@@ -109,25 +109,25 @@ public abstract class ProfileFormKt {
                 firstNameErrorSlot = fb_2.q("");
                 composerImpl.e0(firstNameErrorSlot);
             }
-            z0_2 firstNameError = (z0_2) firstNameErrorSlot;
+            MutableState firstNameError = (MutableState) firstNameErrorSlot;
             Object lastNameErrorSlot = d3.a_2.j(composerImpl, false, 2030079068);
             if (lastNameErrorSlot == empty) {
                 lastNameErrorSlot = fb_2.q("");
                 composerImpl.e0(lastNameErrorSlot);
             }
-            z0_2 lastNameError = (z0_2) lastNameErrorSlot;
+            MutableState lastNameError = (MutableState) lastNameErrorSlot;
             Object genderErrorSlot = d3.a_2.j(composerImpl, false, 2030081052);
             if (genderErrorSlot == empty) {
                 genderErrorSlot = fb_2.q("");
                 composerImpl.e0(genderErrorSlot);
             }
-            z0_2 genderError = (z0_2) genderErrorSlot;
+            MutableState genderError = (MutableState) genderErrorSlot;
             Object dateOfBirthErrorSlot = d3.a_2.j(composerImpl, false, 2030082940);
             if (dateOfBirthErrorSlot == empty) {
                 dateOfBirthErrorSlot = fb_2.q("");
                 composerImpl.e0(dateOfBirthErrorSlot);
             }
-            z0_2 dateOfBirthError = (z0_2) dateOfBirthErrorSlot;
+            MutableState dateOfBirthError = (MutableState) dateOfBirthErrorSlot;
 
             // The gender state is seeded from body once, using 8 when body has no gender; later
             // changes to body.getGender() do not reseed it.
@@ -145,7 +145,7 @@ public abstract class ProfileFormKt {
                 dateOfBirthSlot = fb_2.q(body.getDate_of_birth());
                 composerImpl.e0(dateOfBirthSlot);
             }
-            f3_2 dateOfBirth = (z0_2) dateOfBirthSlot;
+            f3_2 dateOfBirth = (MutableState) dateOfBirthSlot;
             composerImpl.s(false);
 
             // Date of birth is stored as day-month-year.
@@ -188,7 +188,7 @@ public abstract class ProfileFormKt {
                 ageSlot = fb_2.q(ageLabel == null ? "" : ageLabel);
                 composerImpl.e0(ageSlot);
             }
-            f3_2 ageText = (z0_2) ageSlot;
+            f3_2 ageText = (MutableState) ageSlot;
 
             // Name of the height option matching the stored height id.
             Object heightNameSlot = d3.a_2.j(composerImpl, false, 2030101582);
@@ -224,13 +224,13 @@ public abstract class ProfileFormKt {
                 heightNameSlot = fb_2.q(name == null ? selectHeight : name);
                 composerImpl.e0(heightNameSlot);
             }
-            z0_2 heightName = (z0_2) heightNameSlot;
+            MutableState heightName = (MutableState) heightNameSlot;
             Object heightErrorSlot = d3.a_2.j(composerImpl, false, 2030110108);
             if (heightErrorSlot == empty) {
                 heightErrorSlot = fb_2.q("");
                 composerImpl.e0(heightErrorSlot);
             }
-            z0_2 heightError = (z0_2) heightErrorSlot;
+            MutableState heightError = (MutableState) heightErrorSlot;
             composerImpl.s(false);
 
             // The key is always TRUE, so it never differs between runs; syncGender is rebuilt only
@@ -349,7 +349,7 @@ public abstract class ProfileFormKt {
                 firstNameSlot = fb_2.q(first_name == null ? "" : first_name);
                 composerImpl.e0(firstNameSlot);
             }
-            z0_2 firstNameState = (z0_2) firstNameSlot;
+            MutableState firstNameState = (MutableState) firstNameSlot;
             composerImpl.s(false);
             String firstNameTitle = activity.getString(R.string.first_name_title);
             w1.o_2 firstNamePlaceholder = gh_2.q(composerImpl, -1772875757, new NameLabel(activity, 0));
@@ -381,7 +381,7 @@ public abstract class ProfileFormKt {
                 lastNameSlot = fb_2.q(last_name != null ? last_name : "");
                 composerImpl.e0(lastNameSlot);
             }
-            z0_2 lastNameState = (z0_2) lastNameSlot;
+            MutableState lastNameState = (MutableState) lastNameSlot;
             composerImpl.s(false);
             String lastNameTitle = activity.getString(R.string.last_name_title);
             w1.o_2 lastNamePlaceholder = gh_2.q(composerImpl, 180322378, new NameLabel(activity, 1));

@@ -13,7 +13,7 @@ import com.valnetra.ka.rishta.repository.AnalyticsRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import profile.pager.PageInfo;
 
@@ -25,14 +25,14 @@ import profile.pager.PageInfo;
 public final class ProfileFormValidator implements Function0 {
     public final int mode;
     public final AppCompatActivity context;
-    public final z0_2 countryError;
-    public final z0_2 cityError;
-    public final z0_2 nationalityError;
+    public final MutableState countryError;
+    public final MutableState cityError;
+    public final MutableState nationalityError;
     public final int page;
     public final FormState profile;
-    public final z0_2 maritalStatusError;
+    public final MutableState maritalStatusError;
 
-    public ProfileFormValidator(FormState formState, int i, AppCompatActivity appCompatActivity, z0_2 booleanState, z0_2 booleanState2, z0_2 booleanState3, z0_2 booleanState4, int i2) {
+    public ProfileFormValidator(FormState formState, int i, AppCompatActivity appCompatActivity, MutableState booleanState, MutableState booleanState2, MutableState booleanState3, MutableState booleanState4, int i2) {
         this.mode = i2;
         this.profile = formState;
         this.page = i;
@@ -48,10 +48,10 @@ public final class ProfileFormValidator implements Function0 {
         int i = 0;
         int i2 = this.mode;
         int i3 = this.page;
-        z0_2 booleanState = this.maritalStatusError;
-        z0_2 booleanState2 = this.nationalityError;
-        z0_2 booleanState3 = this.cityError;
-        z0_2 booleanState4 = this.countryError;
+        MutableState booleanState = this.maritalStatusError;
+        MutableState booleanState2 = this.nationalityError;
+        MutableState booleanState3 = this.cityError;
+        MutableState booleanState4 = this.countryError;
         AppCompatActivity appCompatActivity = this.context;
         FormState formState = this.profile;
         switch (i2) {

@@ -6,7 +6,7 @@ import com.valnetra.ka.rishta.datalayer.models.onboarding.BasicData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores a selected BasicData as one sub-field of the request body and shows its name in state. A
@@ -16,7 +16,7 @@ public final class SubSelectionCallback implements Function1 {
     // 0: sub-sect, 1: sub-caste, 2: ethnicity, otherwise university.
     public final int kind;
     public final BaseInfoRequestBody body;
-    public final z0_2 state;
+    public final MutableState state;
 
     @Override
     public final Object invoke(Object value) {
@@ -24,7 +24,7 @@ public final class SubSelectionCallback implements Function1 {
         // Shared default for all branches; only the branch taken can overwrite it.
         String displayName = "";
         BaseInfoRequestBody baseInfoRequestBody = this.body;
-        z0_2 nameState = this.state;
+        MutableState nameState = this.state;
         switch (kind) {
             case 0:
                 BasicData sect = (BasicData) value;
@@ -72,7 +72,7 @@ public final class SubSelectionCallback implements Function1 {
         }
     }
 
-    public SubSelectionCallback(BaseInfoRequestBody baseInfoRequestBody, z0_2 state, int kind) {
+    public SubSelectionCallback(BaseInfoRequestBody baseInfoRequestBody, MutableState state, int kind) {
         this.kind = kind;
         this.body = baseInfoRequestBody;
         this.state = state;

@@ -4,12 +4,12 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import pl.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke asks the activity again and returns its default view model factory.
  */
-public final class ActivityViewModelFactory extends n_2 implements Function0 {
+public final class ActivityViewModelFactory extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityViewModelFactory(ComponentActivity componentActivity) {

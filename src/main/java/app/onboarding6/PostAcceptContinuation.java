@@ -1,6 +1,6 @@
 package app.onboarding6;
 
-import go.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,11 +10,11 @@ import model.Acceptance;
 /**
  * Coroutine step that publishes the acceptance message through the view model's error message.
  */
-public final class PostAcceptContinuation extends il.h_2 implements Function2 {
+public final class PostAcceptContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final OnboardingViewModel viewModel;
     public final Acceptance acceptance;
 
-    public PostAcceptContinuation(OnboardingViewModel onboardingViewModel, Acceptance acceptance, gl.e_2 continuation) {
+    public PostAcceptContinuation(OnboardingViewModel onboardingViewModel, Acceptance acceptance, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = onboardingViewModel;
         this.acceptance = acceptance;
@@ -23,12 +23,12 @@ public final class PostAcceptContinuation extends il.h_2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for this continuation and runs it with Unit.
-        return ((PostAcceptContinuation) create((v_2) obj, (gl.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PostAcceptContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // There is no suspension point, so the body finishes in a single call.
         yg.a_2.Q(obj);
         this.viewModel.errorMessage.j(this.acceptance.message);
@@ -36,7 +36,7 @@ public final class PostAcceptContinuation extends il.h_2 implements Function2 {
     }
 
     @Override
-    public final gl.e_2 create(Object obj, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each continuation gets its own copy holding the same view model and acceptance.
         return new PostAcceptContinuation(this.viewModel, this.acceptance, continuation);
     }

@@ -6,9 +6,9 @@ import fragments.BaseFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentActivityFactoryProvider extends FunctionBase implements Function0 {
+public final class PaymentActivityFactoryProvider extends Lambda implements Function0 {
     public final BaseFragment fragment;
 
     public PaymentActivityFactoryProvider(BaseFragment baseFragment) {

@@ -9,11 +9,11 @@ import fragments.ViewModelDelegates;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.BackStackEntry;
 
-public final class PaymentViewModelFactoryProvider extends FunctionBase implements Function0 {
+public final class PaymentViewModelFactoryProvider extends Lambda implements Function0 {
     public final BaseFragment fragment;
     public final BackStackEntry owner;
 

@@ -13,7 +13,7 @@ import com.valnetra.ka.rishta.datalayer.models.payment.BillingPeriod;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.w3_2;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

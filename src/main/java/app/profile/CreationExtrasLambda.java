@@ -6,14 +6,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import fragment.ViewModelDelegates;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import navigation.BackStackEntry;
 
 // Uses the owner's default creation extras if it provides them, else the empty extras.
-public final class CreationExtrasLambda extends FunctionBase implements Function0 {
+public final class CreationExtrasLambda extends Lambda implements Function0 {
 
     /**
      * Looked up through on every call, so no owner is cached here.

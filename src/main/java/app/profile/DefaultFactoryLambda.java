@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import fragment.BaseFragment;
 import fragment.ViewModelDelegates;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ import navigation.BackStackEntry;
 import runtime.RuntimeChecks;
 
 // Uses the owner's default factory if it provides one, else the fragment's default factory.
-public final class DefaultFactoryLambda extends FunctionBase implements Function0 {
+public final class DefaultFactoryLambda extends Lambda implements Function0 {
 
     /**
      * Used only as a fallback when the back stack entry's owner gives no factory.

@@ -2,21 +2,21 @@ package app.profile;
 
 import com.valnetra.ka.rishta.repository.UserRepository;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.RuntimeChecks;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Requests the profile data for the view model's page index.
-public final class FetchMpProfileLambda extends ContinuationImpl implements Function2 {
+public final class FetchMpProfileLambda extends SuspendLambda implements Function2 {
 
     public final ProfileViewModel viewModel;
 

@@ -2,11 +2,11 @@ package app.profile;
 
 import app.callbacks2.ActionDispatcher;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,10 +15,10 @@ import livedata.LiveDataObserver;
 
 import runtime.RuntimeChecks;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Observes the view model's events for the lifetime of the fragment.
-public final class ObserveProfileStateLambda extends ContinuationImpl implements Function2 {
+public final class ObserveProfileStateLambda extends SuspendLambda implements Function2 {
 
     public final VerificationFragment screen;
 

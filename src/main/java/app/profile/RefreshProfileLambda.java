@@ -1,22 +1,22 @@
 package app.profile;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.RuntimeChecks;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Delegates to refreshProfile, which sets the loading state before requesting the profile.
  */
-public final class RefreshProfileLambda extends ContinuationImpl implements Function2 {
+public final class RefreshProfileLambda extends SuspendLambda implements Function2 {
 
     public final ProfileViewModel viewModel;
 

@@ -6,23 +6,23 @@ import app.broadcast.filter.ScreenContent;
 
 import composables.ComposableLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.RuntimeChecks;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets the fragment's screen content on the compose view from inside a coroutine.
  */
-public final class SetComposeContentLambda extends ContinuationImpl implements Function2 {
+public final class SetComposeContentLambda extends SuspendLambda implements Function2 {
 
     public final ComposeView view;
 

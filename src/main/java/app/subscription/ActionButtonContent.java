@@ -24,7 +24,7 @@ public final class ActionButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o1.j_2 composer = (o1.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 is set on the stored flags, for example 4 becomes 5.
         int changedFlags = sf_2.a(this.$changed | 1);
         SubscriptionViews.UnsubscribeButton(this.enabled, this.onClick, composer, changedFlags);

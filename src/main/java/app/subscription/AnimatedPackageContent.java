@@ -39,9 +39,9 @@ public final class AnimatedPackageContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        o1.j_2 composer = (o1.j_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         long j = this.backgroundColor;
-        o1.n_2 composer2 = (o1.n_2) composer;
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
         composer2.T(-483455358);
         a2.j_2 modifier = a2.j_2.b;
         i0_2 measurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composer2);

@@ -33,7 +33,7 @@ public final class BillingPeriodContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o1.j_2 composer = (o1.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // $changed reaches the call with bit 0 set.
         SubscriptionViews.BillingPeriodOption(this.modifier, this.period, this.selected, this.onSelect, composer, sf_2.a(this.$changed | 1));
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class BillingToggleContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o1.j_2 composer = (o1.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 of $changed is always set here, for example 0 becomes 1.
         SubscriptionViews.SubscribeButton(this.priceId, this.isYearly, this.isEnabled, this.onToggle, composer, sf_2.a(this.$changed | 1));
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import n5.z_2;
 
-public final class DefaultViewModelFactoryProvider extends pl.n_2 implements Function0 {
+public final class DefaultViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final z_2 owner;
 
     public DefaultViewModelFactoryProvider(z_2 fragment) {

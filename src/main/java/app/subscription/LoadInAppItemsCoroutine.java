@@ -14,21 +14,21 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Turns the loaded packages into InAppItem records and hands them to one MultiActionHandler,
  * grouped by type.
  */
-public final class LoadInAppItemsCoroutine extends il.h_2 implements Function2 {
-    public final z0_2 selectedPeriod;
+public final class LoadInAppItemsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    public final MutableState selectedPeriod;
     public final ProcessingController inAppState;
     public final SubscriptionState viewModel;
     public final Context context;
 
 
-    public LoadInAppItemsCoroutine(SubscriptionState subscriptionState, z0_2 selectedPeriod, Context startup,
-                                   ProcessingController processingController, gl.e_2 continuation) {
+    public LoadInAppItemsCoroutine(SubscriptionState subscriptionState, MutableState selectedPeriod, Context startup,
+                                   ProcessingController processingController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = subscriptionState;
         this.selectedPeriod = selectedPeriod;
@@ -37,13 +37,13 @@ public final class LoadInAppItemsCoroutine extends il.h_2 implements Function2 {
     }
 
     @Override
-    public final gl.e_2 create(Object obj, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadInAppItemsCoroutine(this.viewModel, this.selectedPeriod, this.context, this.inAppState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadInAppItemsCoroutine) create(obj, (gl.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadInAppItemsCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

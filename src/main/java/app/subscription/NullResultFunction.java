@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared one-argument function that returns null whatever it receives.
  */
-public final class NullResultFunction extends pl.n_2 implements Function1 {
+public final class NullResultFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final NullResultFunction INSTANCE = new NullResultFunction();
 
     public NullResultFunction() {

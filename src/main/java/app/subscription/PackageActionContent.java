@@ -30,11 +30,11 @@ public final class PackageActionContent implements Function2 {
         // Kind 0 draws PackagePrice. Every other value, not just 1, draws OfferDisclaimer.
         switch (kind) {
             case 0:
-                o1.j_2 composer = (o1.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 SubscriptionViews.PackagePrice(inAppItem, packageItem, composer, sf_2.a($changed | 1));
                 return Unit.INSTANCE;
             default:
-                o1.j_2 composer2 = (o1.j_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 SubscriptionViews.OfferDisclaimer(inAppItem, packageItem, composer2, sf_2.a($changed | 1));
                 return Unit.INSTANCE;
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.gender.SubscriptionViews;
 
@@ -23,12 +23,12 @@ public final class PackageCardContent implements Function2 {
     public final ProcessingController inAppState;
     public final com.valnetra.ka.rishta.datalayer.models.payment.Package packageItem;
     public final InAppItem inAppItem;
-    public final z0_2 selectedPeriod;
+    public final MutableState selectedPeriod;
     public final Function3 itemContent;
     public final Function1 onPackageClick;
 
     public PackageCardContent(ProcessingController processingController, com.valnetra.ka.rishta.datalayer.models.payment.Package packageVar, InAppItem inAppItem,
-                              z0_2 selectedPeriod, Function3 function3, Function1 function1, int i, int i2) {
+                              MutableState selectedPeriod, Function3 function3, Function1 function1, int i, int i2) {
         this.inAppState = processingController;
         this.packageItem = packageVar;
         this.inAppItem = inAppItem;
@@ -41,7 +41,7 @@ public final class PackageCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o1.j_2 composer = (o1.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // $changed always reaches the call with bit 0 set, for example 6 becomes 7. $default is
         // passed unchanged.
         SubscriptionViews.PackageCard(this.inAppState, this.packageItem, this.inAppItem, this.selectedPeriod, this.itemContent, this.onPackageClick, composer, sf_2.a(this.$changed | 1), this.$default);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.gender.SubscriptionViews;
 
@@ -19,14 +19,14 @@ import app.gender.SubscriptionViews;
  * Draws one package card per index, pairing each package with the first in-app item whose id
  * equals its product id.
  */
-public final class PackageListItemContent extends pl.n_2 implements Function4 {
+public final class PackageListItemContent extends kotlin.jvm.internal.Lambda implements Function4 {
     public final List packages;
     public final Function1 onPackageClick;
     public final ProcessingController inAppState;
-    public final z0_2 selectedPeriod;
+    public final MutableState selectedPeriod;
     public final Function3 itemContent;
 
-    public PackageListItemContent(List list, ProcessingController processingController, z0_2 selectedPeriod,
+    public PackageListItemContent(List list, ProcessingController processingController, MutableState selectedPeriod,
                                   Function3 function3, Function1 function1) {
         super(4);
         this.packages = list;
@@ -40,30 +40,30 @@ public final class PackageListItemContent extends pl.n_2 implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         b1.b_2 scope = (b1.b_2) obj;
         int i = ((Number) obj2).intValue();
-        o1.j_2 composer = (o1.j_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int i2 = ((Number) obj4).intValue();
         // Record which arguments changed since the last composition
         int dirty;
         // Flags the caller already set in the 14 group or the 112 group are kept. Only a zero
         // group is filled in: 4 or 2 for the scope, 32 or 16 for the index.
         if ((i2 & 14) == 0) {
-            dirty = (((o1.n_2) composer).g(scope) ? 4 : 2) | i2;
+            dirty = (((androidx.compose.runtime.ComposerImpl) composer).g(scope) ? 4 : 2) | i2;
         } else {
             dirty = i2;
         }
         if ((i2 & 112) == 0) {
-            dirty |= ((o1.n_2) composer).e(i) ? 32 : 16;
+            dirty |= ((androidx.compose.runtime.ComposerImpl) composer).e(i) ? 32 : 16;
         }
-        o1.n_2 composerImpl;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // Mask 731 with expected value 146 means that, of the masked bits, only 2, 16 and 128 may
         // be set. For example, dirty 146 may skip, but 147 draws.
-        if ((dirty & 731) == 146 && (composerImpl = (o1.n_2) composer).A()) {
+        if ((dirty & 731) == 146 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
             composerImpl.O();
         } else {
             Object obj6 = this.packages.get(i);
             int scopeFlags = dirty & 14;
             com.valnetra.ka.rishta.datalayer.models.payment.Package packageItem = (com.valnetra.ka.rishta.datalayer.models.payment.Package) obj6;
-            o1.n_2 composer2 = (o1.n_2) composer;
+            androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
             composer2.T(-1985480619);
             ProcessingController inAppState = this.inAppState;
             // Find the in-app item whose id matches this package's product id

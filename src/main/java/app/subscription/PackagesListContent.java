@@ -14,23 +14,23 @@ import kotlin.jvm.functions.Function3;
 import lists.ItemsBlock;
 
 import o1.f3_2;
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the package list in a fixed order: ContentLambda 6 with the billing period, one entry per
  * package, ContentLambda 7 with onRetry, then the shared spacer.
  */
 public final class PackagesListContent implements Function1 {
-    public final z0_2 billingPeriodState;
+    public final MutableState billingPeriodState;
     public final Function3 itemContent;
     public final ProcessingController inAppState;
-    public final z0_2 selectedPeriod;
+    public final MutableState selectedPeriod;
     public final Function1 onPackageClick;
     public final Function1 onRetry;
     public final SubscriptionState viewModel;
 
-    public PackagesListContent(SubscriptionState subscriptionState, z0_2 billingPeriodState,
-                               ProcessingController processingController, z0_2 selectedPeriod,
+    public PackagesListContent(SubscriptionState subscriptionState, MutableState billingPeriodState,
+                               ProcessingController processingController, MutableState selectedPeriod,
                                Function3 function3, Function1 function1, Function1 function12) {
         this.viewModel = subscriptionState;
         this.billingPeriodState = billingPeriodState;

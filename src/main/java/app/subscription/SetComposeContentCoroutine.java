@@ -12,24 +12,24 @@ import app.broadcast.filter.ScreenContent;
 /**
  * Sets the fragment's screen as the content of composeView when the coroutine runs.
  */
-public final class SetComposeContentCoroutine extends il.h_2 implements Function2 {
+public final class SetComposeContentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ComposeView composeView;
     public final VerificationPackagesFragment fragment;
 
-    public SetComposeContentCoroutine(ComposeView composeView, VerificationPackagesFragment verificationPackagesFragment, gl.e_2 continuation) {
+    public SetComposeContentCoroutine(ComposeView composeView, VerificationPackagesFragment verificationPackagesFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.composeView = composeView;
         this.fragment = verificationPackagesFragment;
     }
 
     @Override
-    public final gl.e_2 create(Object obj, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SetComposeContentCoroutine(this.composeView, this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetComposeContentCoroutine) create(obj, (gl.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetComposeContentCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

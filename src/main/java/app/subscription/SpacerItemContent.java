@@ -14,11 +14,11 @@ public final class SpacerItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        o1.j_2 composer = (o1.j_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int i = ((Number) obj3).intValue();
         // Nothing changed: skip this group when the composer allows it
         if ((i & 17) == 16) {
-            o1.n_2 composerImpl = (o1.n_2) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             if (composerImpl.A()) {
                 composerImpl.O();
                 return Unit.INSTANCE;

@@ -4,13 +4,13 @@ import com.valnetra.ka.rishta.datalayer.analytics.AnalyticsLoginRequest;
 import com.valnetra.ka.rishta.datalayer.analytics.LoginResponse;
 import com.valnetra.ka.rishta.datalayer.network.Network;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,12 +19,12 @@ import retrofit2.Response;
 
 import runtime.Intrinsics;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Logs in to the analytics service and rebuilds the analytics client with the returned token.
  */
-public final class AnalyticsLoginAction extends ContinuationImpl implements Function2 {
+public final class AnalyticsLoginAction extends SuspendLambda implements Function2 {
     public AnalyticsLoginAction(Continuation continuation) {
         super(2, continuation);
     }

@@ -2,14 +2,14 @@ package app.sync;
 
 import com.valnetra.ka.rishta.worker.BroadcastWorker;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for processBroadcast. It stores the resumed result and re-enters that method.
  */
-public final class BroadcastWorkerContinuation extends ContinuationFrame {
+public final class BroadcastWorkerContinuation extends ContinuationImpl {
     public final BroadcastWorker this$0;
     public int label;
     public Object result;

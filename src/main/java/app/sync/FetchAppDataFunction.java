@@ -17,21 +17,21 @@ import kotlin.jvm.functions.Function2;
 import retrofit2.Response;
 
 // Loads the app data and hands it to the main thread.
-public final class FetchAppDataFunction extends il.h_2 implements Function2 {
+public final class FetchAppDataFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
-    public FetchAppDataFunction(gl.e_2 completion) {
+    public FetchAppDataFunction(kotlin.coroutines.Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final gl.e_2 create(Object obj, gl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new FetchAppDataFunction(completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        go.v_2 scope = (go.v_2) obj;
-        gl.e_2 continuation = (gl.e_2) completion;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         // The scope is not used. Each call builds a new instance and runs it once.
         return new FetchAppDataFunction(continuation).invokeSuspend(Unit.INSTANCE);
     }
@@ -39,7 +39,7 @@ public final class FetchAppDataFunction extends il.h_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         androidx.work.r_2 workResult;
-        hl.a_2 coroutineSuspended = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(obj);
         try {
             Response<BaseResponse<AppDataSet>> responseExecute = Network.apis(APIs.class).getAppData().execute();

@@ -12,14 +12,14 @@ import com.valnetra.ka.rishta.datalayer.network.Network;
 import com.valnetra.ka.rishta.datalayer.network.api.BroadcastAPIs;
 import com.valnetra.ka.rishta.worker.BroadcastWorker;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 import java.util.Collection;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ import retrofit2.Response;
 
 import runtime.Intrinsics;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util3.AppUtils;
 
@@ -36,7 +36,7 @@ import app.util3.AppUtils;
  * Fetches up to 30 recommended broadcasts for the stored filter and hands a non-empty list to the
  * main thread.
  */
-public final class FetchBroadcastsAction extends ContinuationImpl implements Function2 {
+public final class FetchBroadcastsAction extends SuspendLambda implements Function2 {
     public final BroadcastWorker this$0;
 
     public FetchBroadcastsAction(BroadcastWorker broadcastWorker, Continuation continuation) {

@@ -2,14 +2,14 @@ package app.sync;
 
 import com.valnetra.ka.rishta.worker.FetchFcmTokenWorker;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame that re-enters fetchToken with itself on resume.
  */
-public final class FetchFcmTokenContinuation extends ContinuationFrame {
+public final class FetchFcmTokenContinuation extends ContinuationImpl {
     public final FetchFcmTokenWorker this$0;
     public int label;
     public Object result;

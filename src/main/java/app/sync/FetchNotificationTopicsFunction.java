@@ -13,21 +13,21 @@ import app.callbacks2.TopicSyncManager;
 import retrofit2.Response;
 
 // Loads the notification topics and stores them when the server sent any.
-public final class FetchNotificationTopicsFunction extends il.h_2 implements Function2 {
+public final class FetchNotificationTopicsFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
-    public FetchNotificationTopicsFunction(gl.e_2 completion) {
+    public FetchNotificationTopicsFunction(kotlin.coroutines.Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final gl.e_2 create(Object obj, gl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new FetchNotificationTopicsFunction(completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        go.v_2 scope = (go.v_2) obj;
-        gl.e_2 continuation = (gl.e_2) completion;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         // The scope is not used. Each call builds a new instance and runs it once with Unit.
         return new FetchNotificationTopicsFunction(continuation).invokeSuspend(Unit.INSTANCE);
     }
@@ -35,7 +35,7 @@ public final class FetchNotificationTopicsFunction extends il.h_2 implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         androidx.work.r_2 workResult;
-        hl.a_2 coroutineSuspended = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(obj);
         try {
             Response<BaseResponse<NotificationTopicsResponse>> responseExecute = Network.apis(UserAPIs.class).getNotificationTopics().execute();

@@ -5,13 +5,13 @@ import app.lifecycle.collect.AppNameHolder;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fcm.MessagingTask;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,14 +20,14 @@ import listeners.TokenTaskListener;
 
 import runtime.Intrinsics;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util3.AppUtils;
 
 /**
  * Asks messaging for a token when none is stored, and returns at once without waiting for it.
  */
-public final class FetchTokenIfMissingAction extends ContinuationImpl implements Function2 {
+public final class FetchTokenIfMissingAction extends SuspendLambda implements Function2 {
     public FetchTokenIfMissingAction(Continuation continuation) {
         super(2, continuation);
     }

@@ -3,7 +3,7 @@ package app.sync;
 import com.valnetra.ka.rishta.worker.SyncNotificationTopicsWorker;
 
 // Continuation for the worker's suspending topic sync.
-public final class NotificationTopicsSaveContinuation extends il.c_2 {
+public final class NotificationTopicsSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Index of the suspended step; invokeSuspend sets its sign bit before re-entering.
      */
@@ -11,7 +11,7 @@ public final class NotificationTopicsSaveContinuation extends il.c_2 {
     public Object result;
     public final SyncNotificationTopicsWorker worker;
 
-    public NotificationTopicsSaveContinuation(SyncNotificationTopicsWorker syncNotificationTopicsWorker, gl.e_2 completion) {
+    public NotificationTopicsSaveContinuation(SyncNotificationTopicsWorker syncNotificationTopicsWorker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = syncNotificationTopicsWorker;
     }

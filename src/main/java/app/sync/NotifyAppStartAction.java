@@ -3,25 +3,25 @@ package app.sync;
 import com.valnetra.ka.rishta.datalayer.network.Network;
 import com.valnetra.ka.rishta.datalayer.network.api.APIs;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Calls notifyAppStart once and maps the reply to a result.
  */
-public final class NotifyAppStartAction extends ContinuationImpl implements Function2 {
+public final class NotifyAppStartAction extends SuspendLambda implements Function2 {
     public NotifyAppStartAction(Continuation continuation) {
         super(2, continuation);
     }

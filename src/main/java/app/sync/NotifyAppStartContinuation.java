@@ -2,14 +2,14 @@ package app.sync;
 
 import com.valnetra.ka.rishta.worker.NotifyAppStartWorker;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame that re-enters notifyAppStart with itself on resume.
  */
-public final class NotifyAppStartContinuation extends ContinuationFrame {
+public final class NotifyAppStartContinuation extends ContinuationImpl {
     public final NotifyAppStartWorker this$0;
     public int label;
     public Object result;

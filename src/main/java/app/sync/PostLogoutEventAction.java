@@ -2,25 +2,25 @@ package app.sync;
 
 import app.ui.util.VerificationCompleteEvent;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import events.EventBus;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Posts a VerificationCompleteEvent on the default EventBus and finishes without suspending.
  */
-public final class PostLogoutEventAction extends ContinuationImpl implements Function2 {
+public final class PostLogoutEventAction extends SuspendLambda implements Function2 {
     public PostLogoutEventAction(Continuation continuation) {
         super(2, continuation);
     }

@@ -1,13 +1,13 @@
 package app.sync;
 
 import app.ui.util.SelfieVerifiedEvent;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import events.EventBus;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Posts a SelfieVerifiedEvent on the default EventBus, never suspends and returns Unit.

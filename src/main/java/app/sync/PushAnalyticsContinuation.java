@@ -2,14 +2,14 @@ package app.sync;
 
 import com.valnetra.ka.rishta.worker.PushAnalyticsWorker;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame that re-enters sendAnalytics with itself on resume.
  */
-public final class PushAnalyticsContinuation extends ContinuationFrame {
+public final class PushAnalyticsContinuation extends ContinuationImpl {
     public final PushAnalyticsWorker this$0;
     public int label;
     public Object result;

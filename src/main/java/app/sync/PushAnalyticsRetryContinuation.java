@@ -2,14 +2,14 @@ package app.sync;
 
 import com.valnetra.ka.rishta.worker.PushAnalyticsWorker;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame that re-enters worker.a with itself on resume.
  */
-public final class PushAnalyticsRetryContinuation extends ContinuationFrame {
+public final class PushAnalyticsRetryContinuation extends ContinuationImpl {
     public final PushAnalyticsWorker worker;
     public PushAnalyticsWorker L$0;
     public Object result;

@@ -3,7 +3,7 @@ package app.sync;
 import com.valnetra.ka.rishta.worker.PushBroadcastProfileViewStatsWorker;
 
 // Continuation for the worker's suspending profile view stats push.
-public final class PushStatsContinuation extends il.c_2 {
+public final class PushStatsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Index of the suspended step; invokeSuspend sets its sign bit before re-entering the worker.
      */
@@ -11,7 +11,7 @@ public final class PushStatsContinuation extends il.c_2 {
     public Object result;
     public final PushBroadcastProfileViewStatsWorker worker;
 
-    public PushStatsContinuation(PushBroadcastProfileViewStatsWorker worker, gl.e_2 completion) {
+    public PushStatsContinuation(PushBroadcastProfileViewStatsWorker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = worker;
     }

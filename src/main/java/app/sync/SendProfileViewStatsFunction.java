@@ -13,19 +13,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Sends the batched profile view events and deletes them once the server accepted them.
-public final class SendProfileViewStatsFunction extends il.h_2 implements Function2 {
+public final class SendProfileViewStatsFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ProfileViewEventsRequest $request;
     public Object L$0;
     public final PushBroadcastProfileViewStatsWorker this$0;
 
-    public SendProfileViewStatsFunction(ProfileViewEventsRequest profileViewEventsRequest, PushBroadcastProfileViewStatsWorker worker, gl.e_2 completion) {
+    public SendProfileViewStatsFunction(ProfileViewEventsRequest profileViewEventsRequest, PushBroadcastProfileViewStatsWorker worker, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$request = profileViewEventsRequest;
         this.this$0 = worker;
     }
 
     @Override
-    public final gl.e_2 create(Object obj, gl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         SendProfileViewStatsFunction sendProfileViewStatsFunction = new SendProfileViewStatsFunction(this.$request, this.this$0, completion);
         // Keeps the scope given to create so invokeSuspend can pass it to the delete callback.
         sendProfileViewStatsFunction.L$0 = obj;
@@ -36,15 +36,15 @@ public final class SendProfileViewStatsFunction extends il.h_2 implements Functi
     public final Object invoke(Object obj, Object completion) {
         // Each call builds a fresh instance bound to the given scope and completion, then runs it
         // once with Unit.
-        return ((SendProfileViewStatsFunction) create((go.v_2) obj, (gl.e_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SendProfileViewStatsFunction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ProfileViewEventsRequest profileViewEventsRequest = this.$request;
-        hl.a_2 coroutineSuspended = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(obj);
-        go.v_2 scope = (go.v_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         androidx.work.r_2 workResult;
         try {
             // Only status 200 counts as accepted. Any other code gives the same result as an

@@ -3,7 +3,7 @@ package app.sync;
 import com.valnetra.ka.rishta.worker.SyncAppDataWorker;
 
 // Continuation for the worker's suspending app data sync.
-public final class SyncAppDataContinuation extends il.c_2 {
+public final class SyncAppDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Index of the suspended step; invokeSuspend sets its sign bit.
      */
@@ -11,7 +11,7 @@ public final class SyncAppDataContinuation extends il.c_2 {
     public Object result;
     public final SyncAppDataWorker worker;
 
-    public SyncAppDataContinuation(SyncAppDataWorker syncAppDataWorker, gl.e_2 completion) {
+    public SyncAppDataContinuation(SyncAppDataWorker syncAppDataWorker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = syncAppDataWorker;
     }

@@ -2,14 +2,14 @@ package app.sync;
 
 import com.valnetra.ka.rishta.worker.UpdateFcmToken;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame that re-enters sendFcmToken with itself on resume.
  */
-public final class UpdateFcmTokenContinuation extends ContinuationFrame {
+public final class UpdateFcmTokenContinuation extends ContinuationImpl {
     public final UpdateFcmToken this$0;
     public int label;
     public Object result;

@@ -4,25 +4,25 @@ import com.valnetra.ka.rishta.datalayer.models.LoginRequest;
 import com.valnetra.ka.rishta.datalayer.network.Network;
 import com.valnetra.ka.rishta.datalayer.network.api.APIs;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sends the held login request to updateFirebaseToken once and maps the reply to a result.
  */
-public final class UpdateFirebaseTokenAction extends ContinuationImpl implements Function2 {
+public final class UpdateFirebaseTokenAction extends SuspendLambda implements Function2 {
     public final LoginRequest request;
 
     public UpdateFirebaseTokenAction(LoginRequest loginRequest, Continuation continuation) {

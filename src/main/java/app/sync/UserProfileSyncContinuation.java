@@ -1,8 +1,8 @@
 package app.sync;
 
 import com.valnetra.ka.rishta.worker.SyncUserProfileWorker;
-import coroutines.Continuation;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UserProfileSyncContinuation extends ContinuationImpl {
     public Object result;

@@ -2,14 +2,14 @@ package app.sync;
 
 import com.valnetra.ka.rishta.worker.ValidateInAppPurchaseWorker;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame that re-enters validatePurchase with itself on resume.
  */
-public final class ValidatePurchaseContinuation extends ContinuationFrame {
+public final class ValidatePurchaseContinuation extends ContinuationImpl {
     public final ValidateInAppPurchaseWorker this$0;
     public int label;
     public Object result;

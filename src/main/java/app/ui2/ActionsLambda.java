@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import o1.j_2;
+import androidx.compose.runtime.Composer;
 
 public final class ActionsLambda implements Function2 {
     public final int mode;
@@ -35,14 +35,14 @@ public final class ActionsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // changed | 1 forces the lowest bit on before ChangedFlags.update, so 6 becomes 7.
                 // The second argument must still be an Integer, or the cast throws.
                 v3_2.e(ChangedFlags.update(this.changed | 1), composer, this.first, this.second, this.onSelect);
                 return Unit.INSTANCE;
             default:
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SubscriptionViews.VipServiceScreen(ChangedFlags.update(this.changed | 1), composer2, this.first, this.second, this.onSelect);
                 return Unit.INSTANCE;

@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import o1.j_2;
-import o1.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.util.SpDimen;
 
@@ -59,13 +59,13 @@ public final class ContentRenderer implements Function2 {
         // Boolean instead of Unit.
         switch (this.mode) {
             case 0:
-                renderContent((j_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             case 1:
-                renderContent((j_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             case 2:
-                renderContent((j_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             default:
                 b_2 expectedFirst = (b_2) this.receiver;
@@ -88,7 +88,7 @@ public final class ContentRenderer implements Function2 {
         this.receiver = uploadPrimaryImageActivity;
     }
 
-    public final void renderContent(j_2 composer, int i) {
+    public final void renderContent(Composer composer, int i) {
         wa_2 composerEmptyMarker = nc.f_2.p0;
         int i2 = this.mode;
         Object obj = this.value;
@@ -98,7 +98,7 @@ public final class ContentRenderer implements Function2 {
                 // With the low two bits of i exactly 2 (for example i = 6) and A() true, O() is
                 // called and nothing is rendered.
                 if ((i & 3) == 2) {
-                    n_2 composer2 = (n_2) composer;
+                    ComposerImpl composer2 = (ComposerImpl) composer;
                     if (composer2.A()) {
                         composer2.O();
                         return;
@@ -112,7 +112,7 @@ public final class ContentRenderer implements Function2 {
                 boolean isCnicFlow = yg.a_2.c(name, "CNIC_FLOW");
                 cl.d_2 viewModelLazy = identityVerificationActivity.verificationViewModel;
                 if (isCnicFlow) {
-                    n_2 composer2 = (n_2) composer;
+                    ComposerImpl composer2 = (ComposerImpl) composer;
                     // Every T() here is closed by an s(false) before returning, nested ones first;
                     // breaking that pairing unbalances the composer.
                     composer2.T(-674073798);
@@ -154,7 +154,7 @@ public final class ContentRenderer implements Function2 {
                     return;
                 }
                 if (yg.a_2.c(name, "SELFIE_FLOW")) {
-                    n_2 composer3 = (n_2) composer;
+                    ComposerImpl composer3 = (ComposerImpl) composer;
                     composer3.T(-673864207);
                     f0_2 navController2 = (f0_2) obj;
                     IdentityVerificationViewModel identityVerificationViewModel2 = (IdentityVerificationViewModel) viewModelLazy.getValue();
@@ -182,20 +182,20 @@ public final class ContentRenderer implements Function2 {
                     return;
                 }
                 // Any other flow renders nothing but still opens and closes its own group.
-                n_2 composer4 = (n_2) composer;
+                ComposerImpl composer4 = (ComposerImpl) composer;
                 composer4.T(-673723715);
                 composer4.s(false);
                 return;
             case 1:
                 if ((i & 3) == 2) {
-                    n_2 composer5 = (n_2) composer;
+                    ComposerImpl composer5 = (ComposerImpl) composer;
                     if (composer5.A()) {
                         composer5.O();
                         return;
                     }
                 }
                 f0_2 navController3 = (f0_2) obj;
-                n_2 composer6 = (n_2) composer;
+                ComposerImpl composer6 = (ComposerImpl) composer;
                 composer6.T(-1531008582);
                 UploadPrimaryImageActivity uploadPrimaryImageActivity = (UploadPrimaryImageActivity) obj2;
                 // A plain | runs both i() calls every time; with || the second would be skipped
@@ -214,7 +214,7 @@ public final class ContentRenderer implements Function2 {
                 return;
             default:
                 if ((i & 3) == 2) {
-                    n_2 composer7 = (n_2) composer;
+                    ComposerImpl composer7 = (ComposerImpl) composer;
                     if (composer7.A()) {
                         composer7.O();
                         return;

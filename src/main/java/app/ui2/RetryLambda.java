@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import o1.j_2;
+import androidx.compose.runtime.Composer;
 
 public final class RetryLambda implements Function2 {
     public final Function1 callback;
@@ -31,19 +31,19 @@ public final class RetryLambda implements Function2 {
         // Mode 0 calls v3_2.a, 1 renders TermsText, and any other value renders SubscriptionInfo.
         switch (this.mode) {
             case 0:
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // changed | 1 forces the lowest bit on before ChangedFlags.update, so 0 becomes 1.
                 // The same rule applies in every branch.
                 v3_2.a(this.callback, composer, ChangedFlags.update(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SubscriptionViews.TermsText(this.callback, composer2, ChangedFlags.update(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                j_2 composer3 = (j_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SubscriptionViews.SubscriptionInfo(this.callback, composer3, ChangedFlags.update(this.changed | 1));
                 return Unit.INSTANCE;

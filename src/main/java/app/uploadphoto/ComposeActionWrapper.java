@@ -34,39 +34,39 @@ public final class ComposeActionWrapper implements Function2 {
         int i2 = this.changed;
         switch (i) {
             case 0:
-                runtime.Composer composer = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // OR-ing 1 sets the lowest flag bit, e.g. changed 6 becomes 7, before
                 // ChangedFlags.update.
                 l3_2.f(function0, composer, ChangedFlags.update(i2 | 1));
                 return Unit.INSTANCE;
             case 1:
-                runtime.Composer composer2 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 VipComponents.backButton(function0, composer2, ChangedFlags.update(i2 | 1));
                 return Unit.INSTANCE;
             case 2:
-                runtime.Composer composer3 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 VipComponents.getVipButton(function0, composer3, ChangedFlags.update(i2 | 1));
                 return Unit.INSTANCE;
             case 3:
-                runtime.Composer composer4 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 SubscriptionViews.VipServiceLink(function0, composer4, ChangedFlags.update(i2 | 1));
                 return Unit.INSTANCE;
             case 4:
-                runtime.Composer composer5 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 SubscriptionViews.ContinueButton(function0, composer5, ChangedFlags.update(i2 | 1));
                 return Unit.INSTANCE;
             case 5:
-                runtime.Composer composer6 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 v3_2.b(function0, composer6, ChangedFlags.update(i2 | 1));
                 return Unit.INSTANCE;
             default:
-                runtime.Composer composer7 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 v3_2.c(function0, composer7, ChangedFlags.update(i2 | 1));
                 return Unit.INSTANCE;

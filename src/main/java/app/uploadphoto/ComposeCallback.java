@@ -1,6 +1,6 @@
 package app.uploadphoto;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.gender.ChangedFlags;
 
@@ -58,7 +58,7 @@ public final class ComposeCallback implements Function2 {
         switch (i) {
             case 0:
                 User user = (User) obj5;
-                runtime.Composer composer = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // OR-ing 1 sets the lowest flag bit before ChangedFlags.update, e.g. changed 4
                 // becomes 5.
@@ -66,19 +66,19 @@ public final class ComposeCallback implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Context context = (Context) obj5;
-                runtime.Composer composer2 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 gd_2.d(context, this.text, (String) obj4, (Function1) obj3, composer2, ChangedFlags.update(i2 | 1), this.defaults);
                 return Unit.INSTANCE;
             case 2:
                 Modifier modifier = (Modifier) obj5;
-                runtime.Composer composer3 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 SharedComposablesKt.ContentImage(modifier, this.text, (ScaleOption) obj4, (PainterSource) obj3, composer3, ChangedFlags.update(i2 | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 TextBuilder textBuilder = (TextBuilder) obj5;
-                runtime.Composer composer4 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Variant 3 passes changed as ordinary data and builds the flags from defaults
                 // instead.

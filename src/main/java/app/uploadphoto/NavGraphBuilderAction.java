@@ -7,7 +7,7 @@ import com.valnetra.ka.rishta.ui.primary_image.UploadPrimaryImageActivity;
 import composeutil.NavDestinations;
 
 import navigation.ImageUploadViewModel;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 import navigation.NavigationActions;
 
 import java.io.File;

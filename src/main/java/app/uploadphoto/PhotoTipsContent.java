@@ -10,7 +10,7 @@ import layouts.RowLayout;
 import layouts.RowWeights;
 
 import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
 import alignment.Alignments;
@@ -42,8 +42,8 @@ import app.flow2.TypeScale;
 
 import nodehelpers.NodeHelpers;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.LocalsMap;
 import runtime.NodeApplier;
 import runtime.UpdaterScope;

@@ -10,7 +10,7 @@ import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 import continuation.Completion;
 
 import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutinestate.SuspendMarker;
 

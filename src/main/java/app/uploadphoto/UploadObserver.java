@@ -6,7 +6,7 @@ import com.valnetra.ka.rishta.datalayer.models.user.Images;
 import com.valnetra.ka.rishta.datalayer.network.ScreenState;
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver;
 
-import flow.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Repository callback that turns upload results into ScreenState values on the view model's state.

@@ -29,14 +29,14 @@ public final class UploadPrimaryImageContent implements Function4 {
     public final Object invoke(Object scope, Object backStackEntry, Object composerObject, Object changed) {
         m_2 navScope = (m_2) scope;
         n_2 navBackStackEntry = (n_2) backStackEntry;
-        o1.j_2 composer = (o1.j_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changed).intValue();
         yg.a_2.i("$this$composable", navScope);
         yg.a_2.i("it", navBackStackEntry);
         UploadPrimaryImageActivity uploadPrimaryImageActivity = this.activity;
         User user = uploadPrimaryImageActivity.loggedInUser;
         UploadPrimaryImageViewModel uploadPrimaryImageViewModel = (UploadPrimaryImageViewModel) uploadPrimaryImageActivity.viewModel.getValue();
-        o1.n_2 composerImpl = (o1.n_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // Each callback is remembered and only recreated when its captured value changes.
         composerImpl.T(-515746116);
         boolean activityChanged = composerImpl.i(uploadPrimaryImageActivity);

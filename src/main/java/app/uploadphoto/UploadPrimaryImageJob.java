@@ -6,7 +6,7 @@ import com.valnetra.ka.rishta.repository.UserRepository;
 
 import continuation.Completion;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutinestate.SuspendMarker;
 

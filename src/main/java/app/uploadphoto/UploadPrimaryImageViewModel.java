@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.io.File;
 
-import flow.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class UploadPrimaryImageViewModel extends ViewModel {
     /**

@@ -69,7 +69,7 @@ import material.IconHelper;
 import material.NodeUpdater;
 import material.TextHelper;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import misc.MiscHelpers;
 
@@ -78,11 +78,11 @@ import node.UiNode;
 
 import res.DimenResources;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.Composer2;
 import runtime.ComposerScope;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RecomposeScope;
 import runtime.StateFlowHolder;
 

@@ -29,7 +29,7 @@ public final class PictureVerificationWrapper implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o1.j_2 composer = (o1.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         boolean visible = this.isVisible;
         Function0<Unit> success = this.onSuccess;

@@ -35,14 +35,14 @@ public final class VerifyPictureContent implements Function2 {
         // Both branches do the same work; the kinds differ only in renderContent.
         switch (kind) {
             case 0:
-                o1.j_2 composer = (o1.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 renderContent(composer, changed);
 
                 Unit result = Unit.INSTANCE;
                 return result;
             default:
-                o1.j_2 otherComposer = (o1.j_2) obj;
+                androidx.compose.runtime.Composer otherComposer = (androidx.compose.runtime.Composer) obj;
                 int otherChanged = ((Number) obj2).intValue();
                 renderContent(otherComposer, otherChanged);
 
@@ -50,7 +50,7 @@ public final class VerifyPictureContent implements Function2 {
         }
     }
 
-    public final void renderContent(o1.j_2 composer, int changed) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
         int kind = this.kind;
 
         VerifyPictureToAccessAppActivity activity = this.activity;
@@ -61,7 +61,7 @@ public final class VerifyPictureContent implements Function2 {
                 // The call may be skipped only when the low two bits of changed equal 2, e.g.
                 // changed 6 gives 2, and the composer agrees.
                 if ((changed & 3) == 2) {
-                    o1.n_2 skipComposer = (o1.n_2) composer;
+                    androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     if (skipComposer.A()) {
                         skipComposer.O();
                         return;
@@ -78,7 +78,7 @@ public final class VerifyPictureContent implements Function2 {
                     isSkippable = false;
                 }
 
-                o1.n_2 composerImpl = (o1.n_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.T(1277797025);
                 boolean activityChanged = composerImpl.i(activity);
                 Object firstCallback = composerImpl.J();
@@ -114,7 +114,7 @@ public final class VerifyPictureContent implements Function2 {
             default:
 
                 if ((changed & 3) == 2) {
-                    o1.n_2 skipComposer = (o1.n_2) composer;
+                    androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     if (skipComposer.A()) {
                         skipComposer.O();
                         return;

@@ -9,8 +9,8 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import o1.j_2;
-import o1.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.util.AppColors;
 
@@ -25,13 +25,13 @@ public final class BackButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object buttonScope, Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         yg.a_2.i("$this$Button", (g1_2) buttonScope);
-        n_2 composerImpl;
+        ComposerImpl composerImpl;
         // Same skip rule as the VIP button: only changed values with the 16 bit set and the 1 bit
         // clear, such as 16, may skip.
-        if ((changed & 17) == 16 && (composerImpl = (n_2) composer).A()) {
+        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).A()) {
             composerImpl.O();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;

@@ -11,8 +11,8 @@ import g2.u_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import o1.j_2;
-import o1.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.compose.lambdas.SharedComposablesKt;
 
@@ -25,13 +25,13 @@ public final class GetVipButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object buttonScope, Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         yg.a_2.i("$this$Button", (g1_2) buttonScope);
-        n_2 composerImpl;
+        ComposerImpl composerImpl;
         // Skips only when the 16 bit of changed is set, the 1 bit is clear and A() agrees. For
         // example, changed = 16 can skip, while 17 or 0 always emits the text.
-        if ((changed & 17) == 16 && (composerImpl = (n_2) composer).A()) {
+        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).A()) {
             composerImpl.O();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;

@@ -26,9 +26,9 @@ import kotlin.jvm.functions.Function3;
 import app.flow2.i3_2;
 
 import o1.f2_2;
-import o1.j_2;
+import androidx.compose.runtime.Composer;
 import o1.k1;
-import o1.n_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.util.AppColors;
 import app.ui.util.Dimens;
@@ -57,13 +57,13 @@ public final class VipBottomSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object sheetScope, Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         yg.a_2.i("$this$ModalBottomSheet", (v_2) sheetScope);
-        n_2 skippingComposer;
+        ComposerImpl skippingComposer;
         // Skips only when changed has the 16 bit set, the 1 bit clear and A() agrees. Otherwise
         // the whole tree below is emitted.
-        if ((changed & 17) == 16 && (skippingComposer = (n_2) composer).A()) {
+        if ((changed & 17) == 16 && (skippingComposer = (ComposerImpl) composer).A()) {
             skippingComposer.O();
         } else {
             a2.j_2 modifier = a2.j_2.b;
@@ -73,7 +73,7 @@ public final class VipBottomSheetContent implements Function3 {
                 i0_2.o(modifier, o1_2.Z, new l_2(19)),
                 qh_2.v(ja_2.A(new u_2[]{new u_2(AppColors.gradientStart), new u_2(u_2.f)}))
             );
-            n_2 composerImpl = (n_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.T(733328855);
             t2.i0_2 boxMeasurePolicy = o_2.c(bc.a_2.Z, false, composerImpl);
             composerImpl.T(-1323940314);

@@ -38,9 +38,9 @@ import app.flow2.j0_2;
 import app.flow2.k0_2;
 
 import o1.f2_2;
-import o1.j_2;
+import androidx.compose.runtime.Composer;
 import o1.k1;
-import o1.n_2;
+import androidx.compose.runtime.ComposerImpl;
 import o1.p1_2;
 
 import app.layout.LayoutUtilsKt;
@@ -74,10 +74,10 @@ public abstract class VipComponents {
      * Hosts the sheet. dirty gets 4 or 2 for onGetVipService, and 32 or 16 for onDismiss, only
      * when the caller left those bits of changed at 0.
      */
-    public static final void vipBottomSheet(Function0 onGetVipService, Function0 onDismiss, j_2 composer, int changed) {
+    public static final void vipBottomSheet(Function0 onGetVipService, Function0 onDismiss, Composer composer, int changed) {
         yg.a_2.i("onGetVipService", onGetVipService);
         yg.a_2.i("onDismiss", onDismiss);
-        n_2 composerImpl = (n_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.U(-585347981);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -117,9 +117,9 @@ public abstract class VipComponents {
      * Full-width button with buttonContentPadding on all four sides and buttonCornerRadius
      * corners; backButtonLambda supplies its text.
      */
-    public static final void backButton(Function0 onBack, j_2 composer, int changed) {
+    public static final void backButton(Function0 onBack, Composer composer, int changed) {
         yg.a_2.i("onBack", onBack);
-        n_2 composerImpl = (n_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.U(1905798790);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -149,9 +149,9 @@ public abstract class VipComponents {
      * Same shape as backButton, but with green colours, buttonVerticalPadding above and below, and
      * getVipButtonLambda as content.
      */
-    public static final void getVipButton(Function0 onGetVipService, j_2 composer, int changed) {
+    public static final void getVipButton(Function0 onGetVipService, Composer composer, int changed) {
         yg.a_2.i("onGetVipService", onGetVipService);
-        n_2 composerImpl = (n_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.U(1346422619);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -178,8 +178,8 @@ public abstract class VipComponents {
      * Takes no parameters, so any non-zero changed forces the rows to be emitted. With 0, it skips
      * only when A() allows.
      */
-    public static final void benefitList(j_2 composer, int changed) {
-        n_2 composerImpl = (n_2) composer;
+    public static final void benefitList(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.U(-1799472615);
         if (changed != 0 || !composerImpl.A()) {
             Iterable benefits = (List<Number>) benefitIds;

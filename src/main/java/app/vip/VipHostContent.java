@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import o1.j_2;
-import o1.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.compose.lambdas.SharedComposablesKt;
 
@@ -32,7 +32,7 @@ public final class VipHostContent implements Function2 {
         this.host = fullScreenDialogFragment;
     }
 
-    public final void renderContent(j_2 composer, int changed) {
+    public final void renderContent(Composer composer, int changed) {
         int mode = this.mode;
         FullScreenDialogFragment fullScreenDialogFragment = this.host;
         switch (mode) {
@@ -40,13 +40,13 @@ public final class VipHostContent implements Function2 {
                 // Skips only when the 2 bit is set, the 1 bit is clear and A() agrees, for example
                 // with changed = 2.
                 if ((changed & 3) == 2) {
-                    n_2 skippingComposer = (n_2) composer;
+                    ComposerImpl skippingComposer = (ComposerImpl) composer;
                     if (skippingComposer.A()) {
                         skippingComposer.O();
                         return;
                     }
                 }
-                n_2 composerImpl = (n_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Each callback sits in its own group with its own key. Keep the three keys
                 // distinct so stored values are not mixed up.
                 composerImpl.T(-2037346752);
@@ -87,7 +87,7 @@ public final class VipHostContent implements Function2 {
             }
             default:
                 if ((changed & 3) == 2) {
-                    n_2 skippingComposer = (n_2) composer;
+                    ComposerImpl skippingComposer = (ComposerImpl) composer;
                     if (skippingComposer.A()) {
                         skippingComposer.O();
                         return;
@@ -104,10 +104,10 @@ public final class VipHostContent implements Function2 {
         // Both modes call renderContent, which does the mode switch itself.
         switch (this.mode) {
             case 0:
-                this.renderContent((j_2) composer, ((Number) changed).intValue());
+                this.renderContent((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default:
-                this.renderContent((j_2) composer, ((Number) changed).intValue());
+                this.renderContent((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
         }
     }

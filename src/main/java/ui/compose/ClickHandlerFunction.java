@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Index 0 runs onClick; any other index runs onLongClick.
  */
-public final class ClickHandlerFunction extends pl.n_2 implements Function0 {
+public final class ClickHandlerFunction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ClickableKeyNode handler;
     public final int index;
 

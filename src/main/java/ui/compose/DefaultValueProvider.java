@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies a DefaultValue built from the index given at construction.
  */
-public final class DefaultValueProvider extends pl.n_2 implements Function0 {
+public final class DefaultValueProvider extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final int index;
 

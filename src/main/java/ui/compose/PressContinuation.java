@@ -3,14 +3,14 @@ package ui.compose;
 /**
  * Continuation for awaitRelease; its fields hold state across suspension.
  */
-public final class PressContinuation extends il.c_2 {
+public final class PressContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PressSuspender L$0;
     public long J$0;
     public Object result;
     public int label;
     public final PressSuspender this$0;
 
-    public PressContinuation(PressSuspender pressSuspender, gl.e_2 continuation) {
+    public PressContinuation(PressSuspender pressSuspender, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = pressSuspender;
     }

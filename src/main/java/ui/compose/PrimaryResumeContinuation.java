@@ -2,14 +2,14 @@ package ui.compose;
 
 import app.collect.CollectState;
 
-public final class PrimaryResumeContinuation extends il.c_2 {
+public final class PrimaryResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PressHost L$0;
     public CollectState L$1;
     public Object result;
     public int label;
     public final PressHost this$0;
 
-    public PrimaryResumeContinuation(PressHost pressHost, gl.e_2 continuation) {
+    public PrimaryResumeContinuation(PressHost pressHost, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = pressHost;
     }

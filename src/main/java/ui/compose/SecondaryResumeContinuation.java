@@ -3,13 +3,13 @@ package ui.compose;
 /**
  * Same resume pattern as the press continuation, re-entering resumeWithRelease.
  */
-public final class SecondaryResumeContinuation extends il.c_2 {
+public final class SecondaryResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PressHost L$0;
     public Object result;
     public int label;
     public final PressHost this$0;
 
-    public SecondaryResumeContinuation(PressHost pressHost, gl.e_2 continuation) {
+    public SecondaryResumeContinuation(PressHost pressHost, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = pressHost;
     }

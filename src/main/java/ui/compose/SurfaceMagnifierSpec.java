@@ -10,7 +10,7 @@ public interface SurfaceMagnifierSpec {
 
     boolean isSupported();
 
-    Object showMagnifier(long center, FlingHandler mutatorMutex, gl.e_2 continuation);
+    Object showMagnifier(long center, FlingHandler mutatorMutex, kotlin.coroutines.Continuation continuation);
 
     a2.m_2 getModifier();
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * One type serves many call sites, chosen by index. Adding an index means choosing its branch
  * below.
  */
-public final class ViewModelOwnerProvider extends pl.n_2 implements Function0 {
+public final class ViewModelOwnerProvider extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final Function0 provider;
 

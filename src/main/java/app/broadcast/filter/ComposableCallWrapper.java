@@ -48,7 +48,7 @@ public final class ComposableCallWrapper implements Function2 {
       case 0: {
          List items = (List)firstArg;
          Function2 callback = (Function2)secondArg;
-         o1.j_2 composerArg = (o1.j_2)composer;
+         androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer)composer;
          ((Integer)changed).intValue();
          // In kinds 0, 2 and the default, intParam is the leading argument and mask | 1 goes
          // through sf_2.a. For example, mask 6 becomes 7.
@@ -58,7 +58,7 @@ public final class ComposableCallWrapper implements Function2 {
       case 1: {
          ErrorCallback screen = (ErrorCallback)firstArg;
          Function1 callback = (Function1)secondArg;
-         o1.j_2 composerArg = (o1.j_2)composer;
+         androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer)composer;
          ((Integer)changed).intValue();
          // Kinds 1 and 3 reverse that: intParam | 1 goes through sf_2.a, and mask is passed
          // unchanged as the last argument.
@@ -68,7 +68,7 @@ public final class ComposableCallWrapper implements Function2 {
       case 2: {
          String first = (String)firstArg;
          String second = (String)secondArg;
-         o1.j_2 composerArg = (o1.j_2)composer;
+         androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer)composer;
          ((Integer)changed).intValue();
          v3_2.f(intParam, first, second, composerArg, sf_2.a(mask | 1));
          return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class ComposableCallWrapper implements Function2 {
       case 3: {
          InAppAdsData data = (InAppAdsData)firstArg;
          EventCode code = (EventCode)secondArg;
-         o1.j_2 composerArg = (o1.j_2)composer;
+         androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer)composer;
          ((Integer)changed).intValue();
          InAppAdViewsKt.showClickableAd(data, code, composerArg, sf_2.a(intParam | 1), mask);
          return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class ComposableCallWrapper implements Function2 {
       default: {
          Function0 onDismiss = (Function0)firstArg;
          Function1 callback = (Function1)secondArg;
-         o1.j_2 composerArg = (o1.j_2)composer;
+         androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer)composer;
          ((Integer)changed).intValue();
          TaskHelpers.ConfirmDialog(intParam, onDismiss, callback, composerArg, sf_2.a(mask | 1));
          return Unit.INSTANCE;

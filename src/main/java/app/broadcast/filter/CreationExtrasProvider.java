@@ -11,7 +11,7 @@ import n5.z_2;
  * from fragment.Q(), which the check message calls the activity, not the fragment's own extras. An
  * owner of a different kind would mean a different source of extras.
  */
-public final class CreationExtrasProvider extends pl.n_2 implements Function0 {
+public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    public final int kind;
    public final z_2 fragment;
 

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function3;
 import app.flow2.i3_2;
 
 import o1.k1;
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import pb.UnsubscribeReasonSheet;
 
@@ -71,7 +71,7 @@ public final class ScreenContent implements Function2 {
     * Every branch starts with the same check. Only when (changed & 3) == 2 and A() also returns
     * true does it call O() and return without emitting anything.
     */
-   public final void content(o1.j_2 composer, int changed) {
+   public final void content(androidx.compose.runtime.Composer composer, int changed) {
       // J() returns this sentinel when nothing has been stored yet. A remembered callback is
       // rebuilt when it sees the sentinel or when the check on target reports a change; otherwise
       // the stored instance is reused.
@@ -82,7 +82,7 @@ public final class ScreenContent implements Function2 {
       switch(kind) {
       case 0:
          if((changed & 3) == 2) {
-            o1.n_2 composerImpl = (o1.n_2)composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
             if(composerImpl.A()) {
                composerImpl.O();
                return;
@@ -93,7 +93,7 @@ public final class ScreenContent implements Function2 {
          return;
       case 1: {
          if((changed & 3) == 2) {
-            o1.n_2 composerImpl = (o1.n_2)composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
             if(composerImpl.A()) {
                composerImpl.O();
                return;
@@ -108,7 +108,7 @@ public final class ScreenContent implements Function2 {
       }
       case 2: {
          if((changed & 3) == 2) {
-            o1.n_2 composerImpl = (o1.n_2)composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
             if(composerImpl.A()) {
                composerImpl.O();
                return;
@@ -116,7 +116,7 @@ public final class ScreenContent implements Function2 {
          }
 
          ErrorCallback selfie = ErrorCallback.Selfie;
-         o1.n_2 composerImpl = (o1.n_2)composer;
+         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
          // Each T(key) in this method is closed by s(false) right after the remembered value is
          // read. Keep each pair together when a branch is edited.
          composerImpl.T(768998865);
@@ -137,7 +137,7 @@ public final class ScreenContent implements Function2 {
       }
       case 3: {
          if((changed & 3) == 2) {
-            o1.n_2 composerImpl = (o1.n_2)composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
             if(composerImpl.A()) {
                composerImpl.O();
                return;
@@ -149,7 +149,7 @@ public final class ScreenContent implements Function2 {
          // The state is read before the group opens, so it is fetched fresh on every pass; only
          // the callback is kept.
          ProfileViewModel state = fragment.getViewModelState();
-         o1.n_2 composerImpl = (o1.n_2)composer;
+         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
          composerImpl.T(-628640359);
          boolean changedFragment = composerImpl.i(fragment);
          Object remembered = composerImpl.J();
@@ -165,7 +165,7 @@ public final class ScreenContent implements Function2 {
       }
       case 4: {
          if((changed & 3) == 2) {
-            o1.n_2 composerImpl = (o1.n_2)composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
             if(composerImpl.A()) {
                composerImpl.O();
                return;
@@ -178,7 +178,7 @@ public final class ScreenContent implements Function2 {
       }
       case 5: {
          if((changed & 3) == 2) {
-            o1.n_2 composerImpl = (o1.n_2)composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
             if(composerImpl.A()) {
                composerImpl.O();
                return;
@@ -189,7 +189,7 @@ public final class ScreenContent implements Function2 {
          // The controller is fetched on every pass, while the ActionDispatcher wrapping the sheet
          // is kept across passes.
          ProcessingController controller = (ProcessingController)sheet.processingController.getValue();
-         o1.n_2 composerImpl = (o1.n_2)composer;
+         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
          composerImpl.T(-684716873);
          boolean changedSheet = composerImpl.i(sheet);
          Object remembered = composerImpl.J();
@@ -205,16 +205,16 @@ public final class ScreenContent implements Function2 {
       }
       case 6: {
          if((changed & 3) == 2) {
-            o1.n_2 composerImpl = (o1.n_2)composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
             if(composerImpl.A()) {
                composerImpl.O();
                return;
             }
          }
 
-         o1.n_2 composerImpl = (o1.n_2)composer;
+         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
          composerImpl.T(2002342894);
-         z0_2 state = (z0_2)target;
+         MutableState state = (MutableState)target;
          // This branch checks target with g(state), not i(...), before rebuilding the FlagSetter.
          boolean changedState = composerImpl.g(state);
          Object remembered = composerImpl.J();
@@ -230,7 +230,7 @@ public final class ScreenContent implements Function2 {
       }
       case 7: {
          if((changed & 3) == 2) {
-            o1.n_2 composerImpl = (o1.n_2)composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
             if(composerImpl.A()) {
                composerImpl.O();
                return;
@@ -238,7 +238,7 @@ public final class ScreenContent implements Function2 {
          }
 
          VerificationPackagesFragment fragment = (VerificationPackagesFragment)target;
-         o1.n_2 composerImpl = (o1.n_2)composer;
+         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
          // This branch builds its node by hand. T opens the group, W starts the node, then
          // n(constructor) runs when O is true and h0() runs otherwise.
          composerImpl.T(-483455358);
@@ -334,7 +334,7 @@ public final class ScreenContent implements Function2 {
       }
       default: {
          if((changed & 3) == 2) {
-            o1.n_2 composerImpl = (o1.n_2)composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
             if(composerImpl.A()) {
                composerImpl.O();
                return;
@@ -352,31 +352,31 @@ public final class ScreenContent implements Function2 {
       // Every kind takes the same path. changed must be a Number, and the result is always Unit.
       switch(this.kind) {
       case 0:
-         this.content((o1.j_2)composer, ((Number)changed).intValue());
+         this.content((androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       case 1:
-         this.content((o1.j_2)composer, ((Number)changed).intValue());
+         this.content((androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       case 2:
-         this.content((o1.j_2)composer, ((Number)changed).intValue());
+         this.content((androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       case 3:
-         this.content((o1.j_2)composer, ((Number)changed).intValue());
+         this.content((androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       case 4:
-         this.content((o1.j_2)composer, ((Number)changed).intValue());
+         this.content((androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       case 5:
-         this.content((o1.j_2)composer, ((Number)changed).intValue());
+         this.content((androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       case 6:
-         this.content((o1.j_2)composer, ((Number)changed).intValue());
+         this.content((androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       case 7:
-         this.content((o1.j_2)composer, ((Number)changed).intValue());
+         this.content((androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       default:
-         this.content((o1.j_2)composer, ((Number)changed).intValue());
+         this.content((androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
    }

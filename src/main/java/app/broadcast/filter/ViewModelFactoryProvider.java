@@ -9,7 +9,7 @@ import n5.z_2;
 /**
  * Supplies the default factory of the owner from fragment.Q(), not the fragment's own factory.
  */
-public final class ViewModelFactoryProvider extends pl.n_2 implements Function0 {
+public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    public final z_2 fragment;
 
    public ViewModelFactoryProvider(z_2 fragment) {

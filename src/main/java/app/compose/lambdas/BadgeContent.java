@@ -7,7 +7,7 @@ import app.gender.ComposableLambdas;
 
 import checks.Intrinsics;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.Composer2;
 
 import widgets.BadgeComposables;

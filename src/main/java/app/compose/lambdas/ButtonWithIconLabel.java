@@ -7,7 +7,7 @@ import checks.Intrinsics;
 import com.valnetra.ka.rishta.R;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.Composer2;
 
 import dimens.Dimensions;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import composition.BooleanState;
 
-import support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that hides via visibleState, runs onConfirm, and then starts a delayed task with

@@ -42,7 +42,7 @@ public final class ComposeBoxLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final o1.j_2 composer = (o1.j_2) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o2).intValue();
         // $cardElevation_xi gets its lowest bit set before sf_2.a, so 2 becomes 3, while
         // $yearStr_xi passes as stored. The second invoke argument is only unboxed.

@@ -71,14 +71,14 @@ public final class ComposeContentLambda implements Function2 {
         Object useScrolling = this.$useScrolling;
         switch (this.$arguments) {
             case 0:
-                o1.j_2 composer = (o1.j_2) p02;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p02;
                 ((Integer) p12).intValue();
                 // The lowest bit is set before sf_2.a, so a stored 6 becomes 7. $$default passes
                 // through unchanged.
                 n4_2.f(this.$width, this.$superCardTextColor, this.$heightConstraint, this.$widthConstraint, this.$yearStr, this.$sharedParentId, this.$superCardShadowColor, (c0_2) useScrolling, this.$contentPadding, composer, sf_2.a(widthXi | 1), this.$$default);
                 return Unit.INSTANCE;
             default:
-                o1.j_2 composer2 = (o1.j_2) p02;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p02;
                 ((Integer) p12).intValue();
                 n4_2.e(this.$width, this.$superCardTextColor, this.$heightConstraint, this.$widthConstraint, this.$yearStr, this.$superCardShadowColor, this.$sharedParentId, this.$contentPadding, (d0_2) useScrolling, composer2, sf_2.a(widthXi | 1), this.$$default);
                 return Unit.INSTANCE;

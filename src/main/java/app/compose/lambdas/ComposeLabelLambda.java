@@ -45,7 +45,7 @@ public final class ComposeLabelLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final o1.j_2 composer = (o1.j_2) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o2).intValue();
         // $imageDirection gets its lowest bit set before sf_2.a, while $activityThemeOverrideCode
         // passes as stored. The second invoke argument is only unboxed and otherwise unused.

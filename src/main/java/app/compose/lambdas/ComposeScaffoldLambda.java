@@ -25,7 +25,7 @@ public final class ComposeScaffoldLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final o1.j_2 composer = (o1.j_2) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o2).intValue();
         // The lowest bit is set before sf_2.a, so 0 becomes 1. Unlike the other lambdas, no second
         // int is passed through.

@@ -85,7 +85,7 @@ public final class ComposeSliderLambda implements Function2 {
         final float weightFloat = this.$weightFloat;
         final Function0 changeMarker = this.$changeMarker;
         final int overrideSubscriptionGraceDays = this.$overrideSubscriptionGraceDays;
-        final o1.j_2 composer = (o1.j_2) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o2).intValue();
         // $width gets its lowest bit set before sf_2.a, $default goes through sf_2.a as stored,
         // and the last int is passed raw. With $width 4 and $default 4, the calls receive

@@ -21,7 +21,7 @@ public final class ComposeSpacerLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final o1.j_2 composer = (o1.j_2) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o2).intValue();
         // Re-runs SharedComposablesKt.DashedDivider. The first int gets its lowest bit set before
         // sf_2.a, so 4 becomes 5, and the second passes as stored.

@@ -60,7 +60,7 @@ public final class ComposeTextLambda implements Function2 {
         final c0_2 useScrolling = this.$useScrolling;
         final int default1 = this.$$default;
         // The second argument is only unboxed, and its value is never used.
-        final o1.j_2 composer = (o1.j_2) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o2).intValue();
 
         // Only $width$xi gets its lowest bit set before sf_2.a, so 8 becomes 9. $$default is

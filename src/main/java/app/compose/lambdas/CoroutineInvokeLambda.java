@@ -3,26 +3,26 @@ package app.compose.lambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CoroutineInvokeLambda extends il.h_2 implements Function2 {
-    public CoroutineInvokeLambda(final gl.e_2 continuation) {
+public final class CoroutineInvokeLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    public CoroutineInvokeLambda(final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final gl.e_2 create(final Object o, final gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new CoroutineInvokeLambda(continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
         final q2.x_2 receiver = (q2.x_2) o;
-        final gl.e_2 continuation = (gl.e_2) o1;
+        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o1;
         return new CoroutineInvokeLambda(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final hl.a_2 coroutine_SUSPENDED = hl.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(o);
         return Unit.INSTANCE;
     }

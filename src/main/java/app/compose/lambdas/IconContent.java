@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.Composer2;
 
 import widgets.IconComposables;

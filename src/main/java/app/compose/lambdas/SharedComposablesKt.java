@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import animation.FloatAnimations;
 
-import basics.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import basics.ScrollState;
 
 import profile.ComposeActionLambda;
@@ -41,7 +41,7 @@ import dispatch.ItemSelectedCallback;
 
 import failures.ComposeCheck;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.Color2;
 import graphics.PathEffectWrapper;
 
@@ -77,8 +77,8 @@ import material.IconButtonCompose;
 import material.ProgressIndicator;
 import material.SetHashLambda;
 
-import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.ComposedModifiers;
 
@@ -89,7 +89,7 @@ import nodeops.ComposeUiNode;
 
 import nodes.ComposeEmitter;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import platform.AndroidLocals;
 import platform.LocalDensityHolder;
@@ -100,14 +100,14 @@ import resources.DimenResources;
 
 import app.uploadphoto.ComposeCallback;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.BooleanState;
 import runtime.BoxContentLambda;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composer2;
 import runtime.CompositionScope;
 import runtime.ProvidableLocal;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import runtime.ScopeUpdate;
 import runtime.State;
 
@@ -122,7 +122,7 @@ import slots.EmptyMarker;
 import app.util3.FlowHelper;
 
 import text.TextBuilder;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.util.AppColors;
 import theme.NoOpLambda;

@@ -9,7 +9,7 @@ import checks.Intrinsics;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.s4_2;
 
 import composition.BooleanState;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.Composer2;
 
 import geometry.Offsets;

@@ -25,7 +25,7 @@ import app.callbacks2.CheckAction;
 import callbacks.StateAction;
 import checks.Intrinsics;
 import composition.BooleanState;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.Composer2;
 import composition.ComposerSlots;
 import composition.NodeApplier;

@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function1;
 import composition.ComposerConstants;
 
 import runtime.BooleanState;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.RecomposeScope;
 
 import telemetry.ComposerEmptyMarker;

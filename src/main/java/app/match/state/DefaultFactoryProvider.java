@@ -10,7 +10,7 @@ import n5.z_2;
  * Lazily supplies the default ViewModelProvider.Factory reached through the fragment, looked up
  * only when invoke runs.
  */
-public final class DefaultFactoryProvider extends pl.n_2 implements Function0 {
+public final class DefaultFactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final z_2 fragment;
 
     public DefaultFactoryProvider(z_2 baseFragment) {

@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that forwards each emitted LoadingClass to the fragment's updateLoading.
  */
-public final class LoadingSuspendLambda extends il.h_2 implements Function2 {
+public final class LoadingSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object pendingItem;
     public final MatchesParentFragment viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadingSuspendLambda) create((LoadingClass) obj, (gl.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingSuspendLambda) create((LoadingClass) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(result);
         LoadingClass loadingClass = (LoadingClass) this.pendingItem;
         // A null emission is ignored.
@@ -30,13 +30,13 @@ public final class LoadingSuspendLambda extends il.h_2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public LoadingSuspendLambda(MatchesParentFragment matchesParentFragment, gl.e_2 continuation) {
+    public LoadingSuspendLambda(MatchesParentFragment matchesParentFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = matchesParentFragment;
     }
 
     @Override
-    public final gl.e_2 create(Object obj, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         LoadingSuspendLambda loadingSuspendLambda = new LoadingSuspendLambda(this.viewModel, continuation);
         // The emitted value lives on the fresh instance, so invoke must go through create rather
         // than reuse this one.

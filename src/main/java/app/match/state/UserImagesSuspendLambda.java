@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function2;
  * Starts a user-images request for one page. Loading is switched on here; results go to
  * PrimaryObserver.
  */
-public final class UserImagesSuspendLambda extends il.h_2 implements Function2 {
+public final class UserImagesSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final MatchViewModel viewModel;
     public final int page;
     public final Integer userId;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserImagesSuspendLambda) create((go.v_2) obj, (gl.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UserImagesSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(result);
         MatchViewModel matchViewModel = this.viewModel;
         // Posted before the request is issued, so the indicator is already queued when any
@@ -33,7 +33,7 @@ public final class UserImagesSuspendLambda extends il.h_2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public UserImagesSuspendLambda(MatchViewModel matchViewModel, int i, Integer num, gl.e_2 continuation) {
+    public UserImagesSuspendLambda(MatchViewModel matchViewModel, int i, Integer num, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = matchViewModel;
         this.page = i;
@@ -41,7 +41,7 @@ public final class UserImagesSuspendLambda extends il.h_2 implements Function2 {
     }
 
     @Override
-    public final gl.e_2 create(Object obj, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The argument is ignored; page and userId are copied, so every run requests the same
         // page.
         return new UserImagesSuspendLambda(this.viewModel, this.page, this.userId, continuation);

@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import pl.n_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelProvider extends n_2 implements Function0 {
+public final class ActivityViewModelProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityViewModelProvider(ComponentActivity activity) {

@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function2;
  * Runs once per emitted LoadingClass value. create copies the value into a fresh instance, so each
  * emission keeps its own state.
  */
-public final class SearchLoadingCollector extends il.h_2 implements Function2 {
+public final class SearchLoadingCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object loadingClass;
     public final SearchInMatchesListActivity activity;
 
-    public SearchLoadingCollector(SearchInMatchesListActivity activity, gl.e_2 continuation) {
+    public SearchLoadingCollector(SearchInMatchesListActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final gl.e_2 create(Object value, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SearchLoadingCollector searchLoadingCollector = new SearchLoadingCollector(this.activity, continuation);
         searchLoadingCollector.loadingClass = value;
         return searchLoadingCollector;
@@ -29,12 +29,12 @@ public final class SearchLoadingCollector extends il.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SearchLoadingCollector) create((LoadingClass) value, (gl.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchLoadingCollector) create((LoadingClass) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(result);
         LoadingClass loadingClass = (LoadingClass) this.loadingClass;
         // Null values are skipped. Otherwise the activity shows the state for the value's loading

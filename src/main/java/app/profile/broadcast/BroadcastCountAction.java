@@ -2,13 +2,13 @@ package app.profile.broadcast;
 
 import com.valnetra.ka.rishta.repository.UserRepository;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import checks.Intrinsics;
 /**
  * Coroutine body that requests broadcast count data for one user via UserRepository.
  */
-public final class BroadcastCountAction extends ContinuationImpl implements Function2 {
+public final class BroadcastCountAction extends SuspendLambda implements Function2 {
   public final int userId;
 
   public final ProfileDetailViewModel viewModel;

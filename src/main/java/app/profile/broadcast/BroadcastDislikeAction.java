@@ -2,13 +2,13 @@ package app.profile.broadcast;
 
 import com.valnetra.ka.rishta.repository.BroadcastRepository;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ import checks.Intrinsics;
  * Coroutine body that reports a dislike for one broadcast. The outcome is handled by
  * RemoveBookmarkObserver.
  */
-public final class BroadcastDislikeAction extends ContinuationImpl implements Function2 {
+public final class BroadcastDislikeAction extends SuspendLambda implements Function2 {
   /**
    * ProfileLoadAction passes -1 here when the profile user id is null.
    */

@@ -3,13 +3,13 @@ package app.profile.broadcast;
 import com.valnetra.ka.rishta.datalayer.models.BroadcastMakeMatchRequest;
 import com.valnetra.ka.rishta.repository.BroadcastRepository;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ import checks.Intrinsics;
  * Coroutine body that sends a like via setBroadcastLiked with a prepared
  * BroadcastMakeMatchRequest.
  */
-public final class BroadcastLikeAction extends ContinuationImpl implements Function2 {
+public final class BroadcastLikeAction extends SuspendLambda implements Function2 {
   public final BroadcastMakeMatchRequest request;
 
   public final ProfileDetailViewModel viewModel;

@@ -4,13 +4,13 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory. Each invoke asks the activity again rather
  * than caching it.
  */
-public final class MatchActivityFactory extends FunctionBase implements Function0 {
+public final class MatchActivityFactory extends Lambda implements Function0 {
   public final ComponentActivity activity;
 
   public MatchActivityFactory(ComponentActivity activity) { super(0); this.activity = activity; }

@@ -4,13 +4,13 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory. Each invoke asks the activity again rather
  * than caching it.
  */
-public final class ProfileActivityFactory extends FunctionBase implements Function0 {
+public final class ProfileActivityFactory extends Lambda implements Function0 {
   public final ComponentActivity activity;
 
   public ProfileActivityFactory(ComponentActivity activity) { super(0); this.activity = activity; }

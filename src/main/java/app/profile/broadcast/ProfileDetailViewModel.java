@@ -7,7 +7,7 @@ import app.gender.SharedFlowFactory;
 import androidx.lifecycle.ViewModel;
 
 import flows.EventFlow;
-import flows.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * State holder for the broadcast profile screen. Every state starts as null until a request sets

@@ -2,13 +2,13 @@ package app.profile.broadcast;
 
 import com.valnetra.ka.rishta.repository.BookmarkRepository;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ import checks.Intrinsics;
  * Coroutine body that deletes one bookmark. The id goes to the repository and the position goes to
  * the observer.
  */
-public final class RemoveBookmarkAction extends ContinuationImpl implements Function2 {
+public final class RemoveBookmarkAction extends SuspendLambda implements Function2 {
   public final int bookmarkId;
 
   public final int position;

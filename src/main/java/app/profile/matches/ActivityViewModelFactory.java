@@ -3,13 +3,13 @@ package app.profile.matches;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
-import pl.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModelProvider.Factory lazily; invoke reads it afresh on
  * every call and caches nothing.
  */
-public final class ActivityViewModelFactory extends n_2 implements Function0 {
+public final class ActivityViewModelFactory extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModelLookup;
 
     public ActivityViewModelFactory(ComponentActivity componentActivity) {

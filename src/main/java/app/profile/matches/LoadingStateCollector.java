@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function2;
  * Maps each Boolean to the progress dialog. True shows it, false dismisses it, and null leaves it
  * as it is.
  */
-public final class LoadingStateCollector extends il.h_2 implements Function2 {
+public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object value;
     public final ProfileDetailMatchesActivity activity;
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((LoadingStateCollector) create((Boolean) value, (gl.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingStateCollector) create((Boolean) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(result);
         Boolean bool = (Boolean) this.value;
         if (bool != null) {
@@ -36,13 +36,13 @@ public final class LoadingStateCollector extends il.h_2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public LoadingStateCollector(ProfileDetailMatchesActivity profileDetailMatchesActivity, gl.e_2 continuation) {
+    public LoadingStateCollector(ProfileDetailMatchesActivity profileDetailMatchesActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = profileDetailMatchesActivity;
     }
 
     @Override
-    public final gl.e_2 create(Object value, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         LoadingStateCollector loadingStateCollector = new LoadingStateCollector(this.activity, continuation);
         loadingStateCollector.value = value;
         return loadingStateCollector;

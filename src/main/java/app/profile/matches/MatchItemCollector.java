@@ -26,18 +26,18 @@ import imagepreview.PreviewClickHandler;
  * always stored on the activity. Only a confirmed match sets up the primary call button and shows
  * the header.
  */
-public final class MatchItemCollector extends il.h_2 implements Function2 {
+public final class MatchItemCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object item;
     public final ProfileDetailMatchesActivity activity;
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((MatchItemCollector) create((MatchItem) value, (gl.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MatchItemCollector) create((MatchItem) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(result);
         MatchItem matchItem = (MatchItem) this.item;
         if (matchItem != null) {
@@ -135,13 +135,13 @@ public final class MatchItemCollector extends il.h_2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public MatchItemCollector(ProfileDetailMatchesActivity profileDetailMatchesActivity, gl.e_2 continuation) {
+    public MatchItemCollector(ProfileDetailMatchesActivity profileDetailMatchesActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = profileDetailMatchesActivity;
     }
 
     @Override
-    public final gl.e_2 create(Object value, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         MatchItemCollector matchItemCollector = new MatchItemCollector(this.activity, continuation);
         matchItemCollector.item = value;
         return matchItemCollector;

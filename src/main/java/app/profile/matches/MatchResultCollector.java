@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function2;
  * On true, returns -1 (Activity.RESULT_OK) to the caller with the match id, action 10 and
  * comes_from, then finishes the activity. False or null does nothing.
  */
-public final class MatchResultCollector extends il.h_2 implements Function2 {
+public final class MatchResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object value;
     public final ProfileDetailMatchesActivity activity;
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((MatchResultCollector) create((Boolean) value, (gl.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MatchResultCollector) create((Boolean) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Integer num = null;
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(result);
         Boolean bool = (Boolean) this.value;
         if (bool != null && bool.booleanValue()) {
@@ -46,13 +46,13 @@ public final class MatchResultCollector extends il.h_2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public MatchResultCollector(ProfileDetailMatchesActivity profileDetailMatchesActivity, gl.e_2 continuation) {
+    public MatchResultCollector(ProfileDetailMatchesActivity profileDetailMatchesActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = profileDetailMatchesActivity;
     }
 
     @Override
-    public final gl.e_2 create(Object value, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         MatchResultCollector matchResultCollector = new MatchResultCollector(this.activity, continuation);
         matchResultCollector.value = value;
         return matchResultCollector;

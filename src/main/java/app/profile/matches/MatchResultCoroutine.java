@@ -6,8 +6,8 @@ import android.widget.Toast;
 import com.valnetra.ka.rishta.datalayer.models.match.MatchItem;
 import com.valnetra.ka.rishta.ui.profile_detail.profile_detail_matches.ProfileDetailMatchesActivity;
 
-import gl.e_2;
-import il.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,17 +15,17 @@ import kotlin.jvm.functions.Function2;
  * Collects match-result messages; a non-null message is shown as a toast, then the activity closes
  * and returns the match id and action to its caller.
  */
-public final class MatchResultCoroutine extends h_2 implements Function2 {
+public final class MatchResultCoroutine extends SuspendLambda implements Function2 {
     public final ProfileDetailMatchesActivity $activity;
     public Object message;
 
-    public MatchResultCoroutine(ProfileDetailMatchesActivity profileDetailMatchesActivity, e_2 continuation) {
+    public MatchResultCoroutine(ProfileDetailMatchesActivity profileDetailMatchesActivity, Continuation continuation) {
         super(2, continuation);
         this.$activity = profileDetailMatchesActivity;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         MatchResultCoroutine matchResultCoroutine = new MatchResultCoroutine(this.$activity, continuation);
         matchResultCoroutine.message = value;
         return matchResultCoroutine;
@@ -33,13 +33,13 @@ public final class MatchResultCoroutine extends h_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
-        return ((MatchResultCoroutine) create(value, (e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MatchResultCoroutine) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         MatchItem matchItem;
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(result);
         Object currentMessage = this.message;
         // A null message does nothing and the activity stays open.

@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function2;
  * then hides the shimmer. Error only hides the shimmer. Every view is reached through nullable
  * bindings, so a missing binding or view skips just that step.
  */
-public final class ProfileDetailsCollector extends il.h_2 implements Function2 {
+public final class ProfileDetailsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object state;
     public final ProfileDetailMatchesActivity activity;
 
@@ -63,12 +63,12 @@ public final class ProfileDetailsCollector extends il.h_2 implements Function2 {
     public final Object invoke(Object value, Object continuation) {
         // Each call makes a fresh instance bound to the incoming state and runs it at once with
         // Unit.
-        return ((ProfileDetailsCollector) create((ScreenState) value, (gl.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileDetailsCollector) create((ScreenState) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(result);
         ScreenState screenState = (ScreenState) this.state;
         if (screenState instanceof ScreenState.Loading) {
@@ -339,14 +339,14 @@ public final class ProfileDetailsCollector extends il.h_2 implements Function2 {
     }
 
     @Override
-    public final gl.e_2 create(Object value, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The new instance keeps the same activity and holds the incoming value in state.
         ProfileDetailsCollector profileDetailsCollector = new ProfileDetailsCollector(this.activity, continuation);
         profileDetailsCollector.state = value;
         return profileDetailsCollector;
     }
 
-    public ProfileDetailsCollector(ProfileDetailMatchesActivity activity, gl.e_2 continuation) {
+    public ProfileDetailsCollector(ProfileDetailMatchesActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }

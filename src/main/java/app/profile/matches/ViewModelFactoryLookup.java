@@ -3,13 +3,13 @@ package app.profile.matches;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
-import pl.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default ViewModelProvider.Factory each time invoke runs, exactly as
  * ActivityViewModelFactory does.
  */
-public final class ViewModelFactoryLookup extends n_2 implements Function0 {
+public final class ViewModelFactoryLookup extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModelLookup;
 
     public ViewModelFactoryLookup(ComponentActivity componentActivity) {

@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import com.valnetra.ka.rishta.ui.profile_detail.profile_detail_matches.ProfileDetailMatchesActivity;
 
-import gl.e_2;
-import il.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.lifecycle.collect.UtilsKt;
@@ -16,17 +16,17 @@ import app.lifecycle.collect.UtilsKt;
  * Shares each non-null text through the com.whatsapp app, or through the generic share flow when
  * that app cannot be started; null does nothing.
  */
-public final class WhatsAppShareCoroutine extends h_2 implements Function2 {
+public final class WhatsAppShareCoroutine extends SuspendLambda implements Function2 {
     public final ProfileDetailMatchesActivity $activity;
     public Object text;
 
-    public WhatsAppShareCoroutine(ProfileDetailMatchesActivity profileDetailMatchesActivity, e_2 continuation) {
+    public WhatsAppShareCoroutine(ProfileDetailMatchesActivity profileDetailMatchesActivity, Continuation continuation) {
         super(2, continuation);
         this.$activity = profileDetailMatchesActivity;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         WhatsAppShareCoroutine whatsAppShareCoroutine = new WhatsAppShareCoroutine(this.$activity, continuation);
         whatsAppShareCoroutine.text = value;
         return whatsAppShareCoroutine;
@@ -34,12 +34,12 @@ public final class WhatsAppShareCoroutine extends h_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
-        return ((WhatsAppShareCoroutine) create((String) value, (e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WhatsAppShareCoroutine) create((String) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(result);
         String str = (String) this.text;
         if (str != null) {

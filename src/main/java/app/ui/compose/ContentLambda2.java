@@ -47,7 +47,7 @@ public final class ContentLambda2 implements Function2 {
                 d6.r_2 navController = (d6.r_2) this.firstArg;
                 IdentityVerificationViewModel identityVerificationViewModel = (IdentityVerificationViewModel) this.secondArg;
                 Function1 function1 = (Function1) this.thirdArg;
-                o1.j_2 composer = (o1.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is always set before updateChangedFlags. For example, flags 0 becomes 1
                 // and flags 6 becomes 7.
@@ -59,7 +59,7 @@ public final class ContentLambda2 implements Function2 {
                 IdentityVerificationViewModel identityVerificationViewModel2 = (IdentityVerificationViewModel) this.secondArg;
                 Function0 function0 = (Function0) this.firstArg;
                 Function0 function02 = (Function0) this.thirdArg;
-                o1.j_2 composer2 = (o1.j_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 l3_2.a(identityVerificationViewModel2, function0, function02, composer2, ChangedFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class ContentLambda2 implements Function2 {
                 PermissionRequester permissionRequester = (PermissionRequester) this.firstArg;
                 Function0 function03 = (Function0) this.secondArg;
                 Function0 function04 = (Function0) this.thirdArg;
-                o1.j_2 composer3 = (o1.j_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 permissionRequester.showSettingsDialog(function03, function04, composer3, ChangedFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class ContentLambda2 implements Function2 {
                 List list = (List) this.firstArg;
                 Function1 function12 = (Function1) this.thirdArg;
                 Function1 function13 = (Function1) this.secondArg;
-                o1.j_2 composer4 = (o1.j_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 gd_2.f(list, function12, function13, composer4, ChangedFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class ContentLambda2 implements Function2 {
                 User user = (User) this.firstArg;
                 Function1 function14 = (Function1) this.thirdArg;
                 Function0 function05 = (Function0) this.secondArg;
-                o1.j_2 composer5 = (o1.j_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 l3_2.h(user, function14, function05, composer5, ChangedFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;

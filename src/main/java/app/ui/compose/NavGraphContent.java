@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function4;
 import markers.ComposerEmptyMarker;
 
 import navigation.ImageUploadViewModel;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import routes.RouteAction;
 

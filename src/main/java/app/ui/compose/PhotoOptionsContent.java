@@ -49,10 +49,10 @@ public final class PhotoOptionsContent implements Function2 {
         // Both cases are identical, so the variant is only read inside renderPhotoOptions.
         switch (this.variant) {
             case 0:
-                renderPhotoOptions((o1.j_2) obj, ((Number) obj2).intValue());
+                renderPhotoOptions((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             default:
-                renderPhotoOptions((o1.j_2) obj, ((Number) obj2).intValue());
+                renderPhotoOptions((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
         }
     }
@@ -61,7 +61,7 @@ public final class PhotoOptionsContent implements Function2 {
      * i is the changed-flags value. Work is skipped only when (i & 3) == 2 and the composer
      * reports skipping. For example, i of 2 or 6 may skip, while 0, 1 or 3 always render.
      */
-    public final void renderPhotoOptions(o1.j_2 composer, int i) {
+    public final void renderPhotoOptions(androidx.compose.runtime.Composer composer, int i) {
         ComposerEmptyMarker composerEmptyMarker = ComposerConstants.EMPTY;
         AppTheme appTheme = this.theme;
         AlignmentHorizontal alignmentHorizontal = AlignmentConstants.CenterHorizontally;

@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements Function4 {
         this.onDone = function0;
     }
 
-    public final void renderContent(NavScope navScope, d6.n_2 navBackStackEntry, o1.j_2 composer) {
+    public final void renderContent(NavScope navScope, d6.n_2 navBackStackEntry, androidx.compose.runtime.Composer composer) {
         ComposerEmptyMarker composerEmptyMarker = ComposerConstants.EMPTY;
         int i = this.variant;
         Function0 function0 = this.onDone;
@@ -119,28 +119,28 @@ public final class ScreenContentLambda implements Function4 {
             case 0:
                 NavScope navScope = (NavScope) obj;
                 d6.n_2 navBackStackEntry = (d6.n_2) obj2;
-                o1.j_2 composer = (o1.j_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 renderContent(navScope, navBackStackEntry, composer);
                 return Unit.INSTANCE;
             case 1:
                 NavScope navScope2 = (NavScope) obj;
                 d6.n_2 navBackStackEntry2 = (d6.n_2) obj2;
-                o1.j_2 composer2 = (o1.j_2) obj3;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 renderContent(navScope2, navBackStackEntry2, composer2);
                 return Unit.INSTANCE;
             case 2:
                 NavScope navScope3 = (NavScope) obj;
                 d6.n_2 navBackStackEntry3 = (d6.n_2) obj2;
-                o1.j_2 composer3 = (o1.j_2) obj3;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 renderContent(navScope3, navBackStackEntry3, composer3);
                 return Unit.INSTANCE;
             default:
                 NavScope navScope4 = (NavScope) obj;
                 d6.n_2 navBackStackEntry4 = (d6.n_2) obj2;
-                o1.j_2 composer4 = (o1.j_2) obj3;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 renderContent(navScope4, navBackStackEntry4, composer4);
                 return Unit.INSTANCE;

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * A coroutine body that emits a new IdentityVerificationRequest into the view model's
  * verificationRequest. Every run emits its own request object.
  */
-public final class SubmitVerificationRequest extends il.h_2 implements Function2 {
+public final class SubmitVerificationRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final IdentityVerificationViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hl.a_2 coroutineSingletons = hl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(obj);
         // The request is built with no caller data. Each run sends the same default request.
         IdentityVerificationRequest identityVerificationRequest = new IdentityVerificationRequest(false, null, false, null, null, null, 63, null);
@@ -26,13 +26,13 @@ public final class SubmitVerificationRequest extends il.h_2 implements Function2
         return Unit.INSTANCE;
     }
 
-    public SubmitVerificationRequest(IdentityVerificationViewModel identityVerificationViewModel, gl.e_2 continuation) {
+    public SubmitVerificationRequest(IdentityVerificationViewModel identityVerificationViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = identityVerificationViewModel;
     }
 
     @Override
-    public final gl.e_2 create(Object obj, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SubmitVerificationRequest(this.viewModel, continuation);
     }
 
@@ -40,6 +40,6 @@ public final class SubmitVerificationRequest extends il.h_2 implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create. The view model is shared between
         // runs, but coroutine state is not.
-        return ((SubmitVerificationRequest) create((go.v_2) obj, (gl.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SubmitVerificationRequest) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import composer.ComposerConstants;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composer2;
 
 import markers.ComposerEmptyMarker;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import composer.ComposerConstants;
 
 import runtime.BooleanState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composer2;
 
 /**

@@ -44,11 +44,11 @@ public final class VerificationContent2 implements Function3 {
     public final SpDimen fontSizes;
 
     /**
-     * Every branch casts composer to o1.n_2, so any other composer type throws ClassCastException.
+     * Every branch casts composer to androidx.compose.runtime.ComposerImpl, so any other composer type throws ClassCastException.
      * A branch returns early only before it opens any layout. Once a branch has opened its
      * layouts, it must close all of them before it returns.
      */
-    public final void render(y0_2 paddingValues, o1.j_2 composer, int changed) {
+    public final void render(y0_2 paddingValues, androidx.compose.runtime.Composer composer, int changed) {
         a2.d_2 primaryAlignment = bc.a_2.w0;
         a2.d_2 secondaryAlignment = bc.a_2.v0;
         a2.j_2 modifier = a2.j_2.b;
@@ -68,8 +68,8 @@ public final class VerificationContent2 implements Function3 {
                     // the content is rebuilt.
                     yg.a_2.i("paddingValues", paddingValues);
                     // skip recomposition when nothing changed
-                    if ((((changed & 6) == 0 ? changed | (((o1.n_2) composer).g(paddingValues) ? 4 : 2) : changed) & 0x13) == 18) {
-                        o1.n_2 composerImpl = (o1.n_2) composer;
+                    if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).g(paddingValues) ? 4 : 2) : changed) & 0x13) == 18) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         // Matching flags are not enough to skip: unless A() holds, the branch
                         // falls through and renders in full.
                         if (composerImpl.A()) {
@@ -81,7 +81,7 @@ public final class VerificationContent2 implements Function3 {
                     // them. Both come from this call, which the flag check above depends on.
                     a2.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b,
                             paddingValues), dp.contentPadding);
-                    o1.n_2 composerImpl = (o1.n_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // outer column
                     composerImpl.T(-483455358);
                     // The same arrangement is reused for the inner column below.
@@ -219,8 +219,8 @@ public final class VerificationContent2 implements Function3 {
             case 1:
                 {
                     yg.a_2.i("paddingValues", paddingValues);
-                    if ((((changed & 6) == 0 ? changed | (((o1.n_2) composer).g(paddingValues) ? 4 : 2) : changed) & 0x13) == 18) {
-                        o1.n_2 composerImpl = (o1.n_2) composer;
+                    if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).g(paddingValues) ? 4 : 2) : changed) & 0x13) == 18) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.A()) {
                             composerImpl.O();
                             return;
@@ -228,7 +228,7 @@ public final class VerificationContent2 implements Function3 {
                     }
                     a2.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b,
                             paddingValues), dp.contentPadding);
-                    o1.n_2 composerImpl = (o1.n_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.T(-483455358);
                     i0_2 columnPolicy = u_2.a(a1.k_2.c, secondaryAlignment, composerImpl);
                     composerImpl.T(-1323940314);
@@ -274,8 +274,8 @@ public final class VerificationContent2 implements Function3 {
                     yg.a_2.i("paddingValues", paddingValues);
                     // The same flag rule as the CNIC branch with the ternary written the other way
                     // round: g true still adds 4 and g false adds 2.
-                    if ((((changed & 6) == 0 ? changed | (!((o1.n_2) composer).g(paddingValues) ? 2 : 4) : changed) & 0x13) == 18) {
-                        o1.n_2 composerImpl = (o1.n_2) composer;
+                    if ((((changed & 6) == 0 ? changed | (!((androidx.compose.runtime.ComposerImpl) composer).g(paddingValues) ? 2 : 4) : changed) & 0x13) == 18) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.A()) {
                             composerImpl.O();
                             return;
@@ -283,7 +283,7 @@ public final class VerificationContent2 implements Function3 {
                     }
                     a2.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b,
                             paddingValues), dp.contentPadding);
-                    o1.n_2 composerImpl = (o1.n_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.T(-483455358);
                     a1.e_2 arrangement = a1.k_2.c;
                     i0_2 columnPolicy = u_2.a(arrangement, primaryAlignment, composerImpl);
@@ -382,13 +382,13 @@ public final class VerificationContent2 implements Function3 {
         // must be a Number, and the other two arguments throw ClassCastException on other types.
         switch (variant) {
             case 0:
-                render((y0_2) paddingValues, (o1.j_2) composer, ((Number) changed).intValue());
+                render((y0_2) paddingValues, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 1:
-                render((y0_2) paddingValues, (o1.j_2) composer, ((Number) changed).intValue());
+                render((y0_2) paddingValues, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default:
-                render((y0_2) paddingValues, (o1.j_2) composer, ((Number) changed).intValue());
+                render((y0_2) paddingValues, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.ui2.IdentityVerificationViewModel;
 
-import go.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * A two-argument coroutine body that calls owner.submitVerification once each time it runs.
  */
-public final class VerificationSuspendAction extends il.h_2 implements Function2 {
+public final class VerificationSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final IdentityVerificationViewModel owner;
 
-    public VerificationSuspendAction(IdentityVerificationViewModel identityVerificationViewModel, gl.e_2 continuation) {
+    public VerificationSuspendAction(IdentityVerificationViewModel identityVerificationViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = identityVerificationViewModel;
     }
@@ -23,14 +23,14 @@ public final class VerificationSuspendAction extends il.h_2 implements Function2
      * state.
      */
     @Override
-    public final gl.e_2 create(Object object, gl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new VerificationSuspendAction(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        // The first argument must be a v_2 but is otherwise unused.
-        return ((VerificationSuspendAction) create((v_2) object, (gl.e_2) object2)).invokeSuspend(Unit.INSTANCE);
+        // The first argument must be a CoroutineScope but is otherwise unused.
+        return ((VerificationSuspendAction) create((CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import o1.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes a composable from its stored arguments; obj must be the composer and obj2 an Integer.
@@ -53,7 +53,7 @@ public final class ActionRunner implements Function2 {
         switch (i) {
             case 0: {
                 Function0 function0 = (Function0) payload;
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // primary | 1 sets the lowest bit before sf_2.a, so 4 becomes 5 and 5 stays 5.
                 InAppAdViewsKt.showCloseButton(sf_2.a(i1 | 1), i2, composer, function0);
@@ -61,21 +61,21 @@ public final class ActionRunner implements Function2 {
             }
             case 1: {
                 Function0 function02 = (Function0) payload;
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 n4_2.b(sf_2.a(i1 | 1), i2, composer, function02);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Function0 function03 = (Function0) payload;
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 oa_2.f(sf_2.a(i1 | 1), i2, composer, function03);
                 return Unit.INSTANCE;
             }
             default: {
                 String str = (String) payload;
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // In the text branch secondary gets the | 1 and primary is passed unchanged.
                 de_2.r(i1, sf_2.a(i2 | 1), composer, str);

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 import nc.f_2;
 
-import o1.j_2;
-import o1.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Kind 1 is the root content: it wraps kind 0 in ProvideDimens and logs an impression. Kind 0
@@ -34,14 +34,14 @@ public final class InAppAdContentComposable implements Function2 {
         this.fragment = inAppAdDialogFragment;
     }
 
-    public final void renderContent(j_2 composer, int i) {
+    public final void renderContent(Composer composer, int i) {
         int i2 = this.kind;
         InAppAdDialogFragment fragment = this.fragment;
         switch (i2) {
             case 0:
                 // Nothing changed and the composer may skip: leave the group as it is
                 if ((i & 3) == 2) {
-                    n_2 skippable = (n_2) composer;
+                    ComposerImpl skippable = (ComposerImpl) composer;
                     if (skippable.A()) {
                         skippable.O();
                         return;
@@ -49,7 +49,7 @@ public final class InAppAdContentComposable implements Function2 {
                 }
                 InAppAdsData in_app_ads_data = fragment.adData;
                 EventCode eventCode = EventCode.InterstitialAdClick;
-                n_2 composerImpl = (n_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The click handler is remembered, and it is rebuilt only when the fragment
                 // changed or nothing is stored yet.
                 composerImpl.T(-750092465);
@@ -66,7 +66,7 @@ public final class InAppAdContentComposable implements Function2 {
             default:
                 // Uses the same skip test as kind 0, where the low two bits equal 2 and A() is
                 // true.
-                if ((i & 3) != 2 || !((n_2) composer).A()) {
+                if ((i & 3) != 2 || !((ComposerImpl) composer).A()) {
                     SharedComposablesKt.ProvideDimens(gh_2.q(composer, 1646068284, new InAppAdContentComposable(fragment, 0)), composer, 6);
                     AnalyticsRepository instance = AnalyticsRepository.Companion.getInstance();
                     InAppAdsData in_app_ads_data2 = fragment.adData;
@@ -75,7 +75,7 @@ public final class InAppAdContentComposable implements Function2 {
                     instance.logInAppAdImpressionEvent(in_app_ads_data2 != null ? in_app_ads_data2.getAdId() : null, EventCode.InterstitialAdImpression);
                     return;
                 }
-                ((n_2) composer).O();
+                ((ComposerImpl) composer).O();
                 return;
         }
     }
@@ -85,10 +85,10 @@ public final class InAppAdContentComposable implements Function2 {
         // Both kinds take the same path, so renderContent decides by kind.
         switch (this.kind) {
             case 0:
-                renderContent((j_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
             default:
-                renderContent((j_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 break;
         }
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ import composeerrors.ComposeErrors;
 
 import composenodes.ComposeNodes;
 
-import contentscale.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
 import eventlambdas.DataEventRestart;
 
@@ -56,13 +56,13 @@ import materialparts.CardDefaults;
 import materialparts.Icons;
 import materialparts.NodeSetter;
 
-import measure.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLine;
 import measure.AlignmentLines;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.Alignment;
 import modifiers.HorizontalAlignment;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.VerticalAlignment;
 
@@ -70,14 +70,14 @@ import nodehelpers.NodeHelpers;
 
 import painters.PainterResources;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import platform.AndroidLocals;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RecomposeScope;
 import runtime.SkippableUpdater;
 
@@ -92,7 +92,7 @@ import slots.SlotDefaults;
 
 import stringres.StringResources;
 
-import textstyles.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.util.AppColors;
 import theme.Dimens;

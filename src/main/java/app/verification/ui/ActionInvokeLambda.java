@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import o1.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes one of three composables with four stored arguments. Variant decides the casts: 0
@@ -49,7 +49,7 @@ public final class ActionInvokeLambda implements Function2 {
                 Function0 function0 = (Function0) items1;
 
                 Function0 function02 = (Function0) actionCallback;
-                j_2 composer3 = (j_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
 
                 // As in every branch, flags is passed with its lowest bit set.
@@ -61,7 +61,7 @@ public final class ActionInvokeLambda implements Function2 {
                 Integer num = (Integer) label;
                 ArrayList arrayList = (ArrayList) items1;
                 Function1 function1 = (Function1) actionCallback;
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
 
                 VerificationScreens.SelectionList(str, num, arrayList, function1, composer, sf_2.a(i | 1));
@@ -73,7 +73,7 @@ public final class ActionInvokeLambda implements Function2 {
 
                 Function1 function3 = (Function1) items1;
                 Function1 function4 = (Function1) actionCallback;
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
 
                 SubscriptionViews.ProcessingContent(processingController, function2, function3, function4, composer2, sf_2.a(i | 1));

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import o1.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes one of four composables that take two callbacks: 0 ActionDialog, 1 l3_2.e, 2
@@ -31,21 +31,21 @@ public final class DialogInvokeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                j_2 composer4 = (j_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i3 = this.changed | 1;
                 SubscriptionViews.ActionDialog(this.firstAction, this.secondAction, composer4, sf_2.a(i3));
                 return Unit.INSTANCE;
 
             case 1:
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = this.changed | 1;
                 l3_2.e(this.firstAction, this.secondAction, composer, sf_2.a(i));
                 return Unit.INSTANCE;
 
             case 2:
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
 
                 int i2 = this.changed | 1;
@@ -53,7 +53,7 @@ public final class DialogInvokeLambda implements Function2 {
                 return Unit.INSTANCE;
 
             default:
-                j_2 composer3 = (j_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 v3_2.d(this.firstAction, this.secondAction, composer3, sf_2.a(this.changed | 1));
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o1.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.lambdas.SharedComposablesKt;
 
@@ -19,7 +19,7 @@ public final class DismissCallbackLambda implements Function0 {
 
     public final Function0 callback;
 
-    public final z0_2 state;
+    public final MutableState state;
 
     @Override
     public final Object invoke() {
@@ -58,7 +58,7 @@ public final class DismissCallbackLambda implements Function0 {
         }
     }
 
-    public DismissCallbackLambda(Function0 function0, z0_2 mutableState, int i) {
+    public DismissCallbackLambda(Function0 function0, MutableState mutableState, int i) {
         this.variant = i;
         this.callback = function0;
         this.state = mutableState;
@@ -68,7 +68,7 @@ public final class DismissCallbackLambda implements Function0 {
      * Both constructors store the same fields with the parameter order swapped, so the argument
      * types decide which one is called.
      */
-    public DismissCallbackLambda(z0_2 mutableState, Function0 function0, int i) {
+    public DismissCallbackLambda(MutableState mutableState, Function0 function0, int i) {
         this.variant = i;
         this.state = mutableState;
         this.callback = function0;

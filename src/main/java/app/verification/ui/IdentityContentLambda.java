@@ -36,10 +36,10 @@ import kotlin.jvm.functions.Function2;
 import app.flow2.h3_2;
 import app.flow2.i3_2;
 
-import o1.j_2;
+import androidx.compose.runtime.Composer;
 import o1.k1;
-import o1.n_2;
-import o1.z0_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import t2.i0_2;
 
@@ -71,14 +71,14 @@ public final class IdentityContentLambda implements Function2 {
      * which case it calls O() instead. Any other value of those two bits, for example 0 or 3,
      * always renders.
      */
-    public final void IdentityContent(j_2 composer, int changed) {
+    public final void IdentityContent(Composer composer, int changed) {
         wa_2 empty = nc.f_2.p0;
         a2.d_2 start = bc.a_2.w0;
         a2.j_2 modifier = a2.j_2.b;
         Integer zero = 0;
         switch (this.variant) {
             case 0: {
-                if ((changed & 3) != 2 || !((n_2) composer).A()) {
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).A()) {
                     // This is emitted before the request state is checked, so it appears in every
                     // state, including loading.
                     h3_2.a(androidx.compose.foundation.layout.d_2.b, null, u_2.f, 0L, 0.0f, gh_2.q(composer, 1874042943, new ScreenContent(2, (IdentityVerificationViewModel) this.extra)), composer, 12583302, 122);
@@ -86,7 +86,7 @@ public final class IdentityContentLambda implements Function2 {
                     // Order matters: loading is tested before success and success before error. A
                     // request that reports both loading and success shows only the indicator.
                     if (identityVerificationRequest.isLoading()) {
-                        n_2 loadingComposer = (n_2) composer;
+                        ComposerImpl loadingComposer = (ComposerImpl) composer;
                         // Each state opens with T and its own key and calls s(false) before
                         // returning. Any new exit path needs the same pair.
                         loadingComposer.T(875669832);
@@ -96,7 +96,7 @@ public final class IdentityContentLambda implements Function2 {
                         return;
                     }
                     if (identityVerificationRequest.isSuccess()) {
-                        n_2 successComposer = (n_2) composer;
+                        ComposerImpl successComposer = (ComposerImpl) composer;
                         successComposer.T(875737691);
                         successComposer.s(false);
                         // The logged-in user, if any, is marked with selfieUploaded 1 and saved
@@ -112,12 +112,12 @@ public final class IdentityContentLambda implements Function2 {
                     // A request that is neither loading, successful nor carrying an error renders
                     // nothing beyond the call above.
                     if (identityVerificationRequest.getError() == null) {
-                        n_2 idleComposer = (n_2) composer;
+                        ComposerImpl idleComposer = (ComposerImpl) composer;
                         idleComposer.T(875868852);
                         idleComposer.s(false);
                         return;
                     } else {
-                        n_2 errorComposer = (n_2) composer;
+                        ComposerImpl errorComposer = (ComposerImpl) composer;
                         errorComposer.T(875821608);
                         cl.g_2 error = identityVerificationRequest.getError();
                         // getError() is read again here; the message is null only if this second
@@ -128,13 +128,13 @@ public final class IdentityContentLambda implements Function2 {
                         return;
                     }
                 } else {
-                    ((n_2) composer).O();
+                    ((ComposerImpl) composer).O();
                     return;
                 }
             }
 
             case 1: {
-                if ((changed & 3) != 2 || !((n_2) composer).A()) {
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).A()) {
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
 
                     ScreenDimens screenDimens = (ScreenDimens) this.content;
@@ -144,7 +144,7 @@ public final class IdentityContentLambda implements Function2 {
                     m_2 cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.d(paddedModifier, white, f1.g_2.a(screenDimens.backgroundColor)), screenDimens.horizontalPadding);
                     Function0 onSkip = (Function0) this.extra;
 
-                    n_2 composerImpl = (n_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.T(733328855);
                     i0_2 boxPolicy = o_2.c(bc.a_2.Z, false, composerImpl);
                     composerImpl.T(-1323940314);
@@ -236,13 +236,13 @@ public final class IdentityContentLambda implements Function2 {
                     q_2.x(composerImpl, false, true, false, false);
                     return;
                 } else {
-                    ((n_2) composer).O();
+                    ((ComposerImpl) composer).O();
                     return;
                 }
             }
 
             default: {
-                if ((changed & 3) != 2 || !((n_2) composer).A()) {
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).A()) {
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
 
                     ScreenDimens screenDimens = (ScreenDimens) this.content;
@@ -250,9 +250,9 @@ public final class IdentityContentLambda implements Function2 {
 
                     // Here extra is a state holder, not a callback. The skip button writes to it
                     // through FlagSetter.
-                    z0_2 state = (z0_2) this.extra;
+                    MutableState state = (MutableState) this.extra;
 
-                    n_2 composerImpl = (n_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.T(-483455358);
                     i0_2 columnPolicy = a1.u_2.a(k_2.c, start, composerImpl);
                     composerImpl.T(-1323940314);
@@ -311,7 +311,7 @@ public final class IdentityContentLambda implements Function2 {
                     q_2.x(composerImpl, false, true, false, false);
                     return;
                 } else {
-                    ((n_2) composer).O();
+                    ((ComposerImpl) composer).O();
                     return;
                 }
             }
@@ -324,14 +324,14 @@ public final class IdentityContentLambda implements Function2 {
         // itself.
         switch (this.variant) {
             case 0:
-                IdentityContent((j_2) obj, ((Number) obj2).intValue());
+                IdentityContent((Composer) obj, ((Number) obj2).intValue());
 
                 return Unit.INSTANCE;
             case 1:
-                IdentityContent((j_2) obj, ((Number) obj2).intValue());
+                IdentityContent((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             default:
-                IdentityContent((j_2) obj, ((Number) obj2).intValue());
+                IdentityContent((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
         }
     }

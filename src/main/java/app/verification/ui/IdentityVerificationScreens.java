@@ -14,8 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import o1.j_2;
-import o1.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import o1.p1_2;
 
 import telemetry.wa_2;
@@ -28,11 +28,11 @@ public abstract class IdentityVerificationScreens {
      * Each parameter has a two-bit slot in changed (masks 6, 48 and 384). A slot left at zero is
      * filled from i(): 4, 32 or 256 when it returns true, otherwise 2, 16 or 128.
      */
-    public static final void IdentityVerificationScreen(r_2 navController, IdentityVerificationViewModel identityVerificationViewModel, Function0 onContinue, j_2 composer, int changed) {
+    public static final void IdentityVerificationScreen(r_2 navController, IdentityVerificationViewModel identityVerificationViewModel, Function0 onContinue, Composer composer, int changed) {
         yg.a_2.i("navController", navController);
         yg.a_2.i("viewModel", identityVerificationViewModel);
         yg.a_2.i("onContinue", onContinue);
-        n_2 composerImpl = (n_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.U(769633201);
         int dirty;
         if ((changed & 6) == 0) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import o1.j_2;
+import androidx.compose.runtime.Composer;
 
 // Restart lambda that re-invokes one of the verification screens with updated changed flags.
 public final class ScreenInvokeLambda implements Function2 {
@@ -34,12 +34,12 @@ public final class ScreenInvokeLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.variant) {
             case 0:
-                j_2 composer = (j_2) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
                 IdentityVerificationScreens.IdentityVerificationScreen(this.navController, this.viewModel, this.onContinue, composer, sf_2.a(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                j_2 composer2 = (j_2) object;
+                Composer composer2 = (Composer) object;
                 ((Integer) object2).intValue();
                 SubscriptionViews.VerificationScreen(this.navController, this.viewModel, this.onContinue, composer2, sf_2.a(this.changed | 1));
                 return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o1.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes a composable that takes only the composer and flags: 0 DefaultContent, 1 n4_2.i, 2
@@ -26,7 +26,7 @@ public final class SimpleInvokeLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.variant) {
             case 0:
-                j_2 composer = (j_2) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
                 // Every branch sets bit 0 of changed before the call. For example, changed 6 is
                 // passed to sf_2.a as 7.
@@ -34,37 +34,37 @@ public final class SimpleInvokeLambda implements Function2 {
                 SubscriptionViews.DefaultContent(composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                j_2 composer2 = (j_2) object;
+                Composer composer2 = (Composer) object;
                 ((Integer) object2).intValue();
                 int iUpdateChangedFlags2 = sf_2.a(this.changed | 1);
                 n4_2.i(composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                j_2 composer3 = (j_2) object;
+                Composer composer3 = (Composer) object;
                 ((Integer) object2).intValue();
                 int iUpdateChangedFlags3 = sf_2.a(this.changed | 1);
                 n4_2.g(composer3, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
-                j_2 composer4 = (j_2) object;
+                Composer composer4 = (Composer) object;
                 ((Integer) object2).intValue();
                 int iUpdateChangedFlags4 = sf_2.a(this.changed | 1);
                 n4_2.k(composer4, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
             case 4:
-                j_2 composer5 = (j_2) object;
+                Composer composer5 = (Composer) object;
                 ((Integer) object2).intValue();
                 int iUpdateChangedFlags5 = sf_2.a(this.changed | 1);
                 l3_2.b(composer5, iUpdateChangedFlags5);
                 return Unit.INSTANCE;
             case 5:
-                j_2 composer6 = (j_2) object;
+                Composer composer6 = (Composer) object;
                 ((Integer) object2).intValue();
                 int iUpdateChangedFlags6 = sf_2.a(this.changed | 1);
                 VipComponents.Content(composer6, iUpdateChangedFlags6);
                 return Unit.INSTANCE;
             default:
-                j_2 composer7 = (j_2) object;
+                Composer composer7 = (Composer) object;
                 ((Integer) object2).intValue();
                 int iUpdateChangedFlags7 = sf_2.a(this.changed | 1);
                 SubscriptionViews.EmptyContent(composer7, iUpdateChangedFlags7);

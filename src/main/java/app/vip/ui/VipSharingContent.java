@@ -45,10 +45,10 @@ import app.flow2.s0_2;
 import app.flow2.t0_2;
 import app.flow2.u0;
 
-import o1.j_2;
+import androidx.compose.runtime.Composer;
 import o1.k1;
-import o1.n_2;
-import o1.z0_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import t2.i0_2;
 
@@ -64,25 +64,25 @@ import telemetry.wa_2;
  * bound to $agreed and a confirm button that calls $onConfirm.
  */
 public final class VipSharingContent implements Function2 {
-    public final z0_2 $agreed;
+    public final MutableState $agreed;
     public final Dimens $dimens;
     public final Function1 $onConfirm;
     // 0 renders the sheet content, any other value wraps it in a surface
     public final int mode;
 
-    public VipSharingContent(Dimens dimens, z0_2 agreedState, Function1 function1, int mode) {
+    public VipSharingContent(Dimens dimens, MutableState agreedState, Function1 function1, int mode) {
         this.mode = mode;
         this.$dimens = dimens;
         this.$agreed = agreedState;
         this.$onConfirm = function1;
     }
 
-    public final void renderContent(j_2 composer, int changed) {
+    public final void renderContent(Composer composer, int changed) {
         a2.j_2 modifierCompanion = a2.j_2.b;
         Integer zero = 0;
         int currentMode = this.mode;
         Function1 onConfirm = this.$onConfirm;
-        z0_2 agreed = this.$agreed;
+        MutableState agreed = this.$agreed;
         Dimens dimens = this.$dimens;
         switch (currentMode) {
             case 0:
@@ -91,7 +91,7 @@ public final class VipSharingContent implements Function2 {
                     // the whole body is skipped; keep this check first so a skipped call emits
                     // nothing.
                     if ((changed & 3) == 2) {
-                        n_2 composerImpl = (n_2) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.A()) {
                             composerImpl.O();
                             return;
@@ -103,7 +103,7 @@ public final class VipSharingContent implements Function2 {
                     m_2 columnModifier = androidx.compose.foundation.a_2.m(d_2.b(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.c(modifierCompanion,
                             qh_2.v(ja_2.A(gradientColors))), dimens.padding)), androidx.compose.foundation.a_2.k(composer));
                     a2.d_2 centerHorizontally = bc.a_2.w0;
-                    n_2 composerImpl = (n_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Every T call opens a group that a later call closes; adding, removing or
                     // reordering these calls leaves the composer unbalanced.
                     composerImpl.T(-483455358);
@@ -229,7 +229,7 @@ public final class VipSharingContent implements Function2 {
                 }
             default:
                 if ((changed & 3) == 2) {
-                    n_2 composerImpl = (n_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.A()) {
                         composerImpl.O();
                         return;
@@ -247,10 +247,10 @@ public final class VipSharingContent implements Function2 {
         // Both branches do the same; the mode is only acted on inside renderContent.
         switch (this.mode) {
             case 0:
-                renderContent((j_2) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default:
-                renderContent((j_2) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@
 package com.valnetra.ka.rishta.datalayer.models
 
 import app.gender.xb_2
-import ek.d_2
+import io.realm.kotlin.UpdatePolicy
 import gk.e0_2
 import gk.h2_2
 import gk.t0_2
@@ -19,7 +19,7 @@ import qk.b_2
 class CountryItemSetValue26(
     val obj: z1_2,
     val columnKey: Long,
-    val updatePolicy: d_2,
+    val updatePolicy: UpdatePolicy,
     val cache: MutableMap<BaseRealmObject, BaseRealmObject>
 ) : Function1<b_2, Unit> {
 

@@ -1,7 +1,7 @@
 package com.valnetra.ka.rishta.datalayer.models
 
 import app.gender.xb_2
-import ek.d_2
+import io.realm.kotlin.UpdatePolicy
 import gk.t0_2
 import gk.z1_2
 import io.realm.kotlin.internal.interop.o_2
@@ -12,7 +12,7 @@ class CountryItemSetValue4(
     val obj: z1_2,
     val columnKey: Long,
     val value: Any?,
-    val updatePolicy: d_2,
+    val updatePolicy: UpdatePolicy,
     val cache: MutableMap<BaseRealmObject, BaseRealmObject>
 ) : Function1<b_2, Unit> {
     /**

@@ -8,7 +8,7 @@ import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.types.BaseRealmObject
 import realmcore.RealmObjectCopier
 import realmcore.RealmObjectReference
-import realmpolicy.UpdatePolicy
+import io.realm.kotlin.UpdatePolicy
 import app.gender.RealmObjectUtils
 import realmvalues.RealmValue
 

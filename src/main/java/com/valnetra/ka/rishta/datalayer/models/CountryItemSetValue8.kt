@@ -2,7 +2,7 @@ package com.valnetra.ka.rishta.datalayer.models
 
 import io.realm.kotlin.internal.interop.o_2
 import realmcore.RealmObjectReference
-import realmpolicy.UpdatePolicy
+import io.realm.kotlin.UpdatePolicy
 import app.gender.RealmObjectUtils
 import realmvalues.RealmValue
 

@@ -2,7 +2,7 @@ package com.valnetra.ka.rishta.datalayer.models
 
 import android.os.Build
 import com.google.gson.JsonObject
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 open class LoginRequest: BaseRequest() {
     @SerializedName("role")

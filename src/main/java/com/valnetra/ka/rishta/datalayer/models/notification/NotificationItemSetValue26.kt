@@ -11,7 +11,7 @@ import io.realm.kotlin.internal.interop.i_2
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.types.BaseRealmObject
-import policy.UpdatePolicy
+import io.realm.kotlin.UpdatePolicy
 import types.RealmValue
 import app.gender.RealmObjectUtils
 

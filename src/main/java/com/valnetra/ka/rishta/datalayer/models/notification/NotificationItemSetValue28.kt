@@ -3,7 +3,7 @@ package com.valnetra.ka.rishta.datalayer.models.notification
 import core.RealmObjectReference2
 import core.RealmValueImpl
 import io.realm.kotlin.internal.interop.o_2
-import policy.UpdatePolicy
+import io.realm.kotlin.UpdatePolicy
 import types.RealmValue
 import app.gender.RealmObjectUtils
 

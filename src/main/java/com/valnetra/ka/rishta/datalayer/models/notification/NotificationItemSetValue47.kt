@@ -1,7 +1,7 @@
 package com.valnetra.ka.rishta.datalayer.models.notification
 
 import io.realm.kotlin.internal.interop.o_2
-import realmconfig.UpdatePolicy
+import io.realm.kotlin.UpdatePolicy
 import realmcore.RealmObjectReference
 import realmcore.RealmObjectReference2
 import app.gender.RealmObjectUtils

@@ -8,7 +8,7 @@ import io.realm.kotlin.internal.interop.i_2
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.types.BaseRealmObject
-import realmconfig.UpdatePolicy
+import io.realm.kotlin.UpdatePolicy
 import realmcore.RealmObjectCopier
 import realmcore.RealmObjectReference
 import realmcore.RealmObjectReference2

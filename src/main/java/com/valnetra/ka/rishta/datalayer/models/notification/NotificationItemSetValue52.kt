@@ -1,7 +1,7 @@
 package com.valnetra.ka.rishta.datalayer.models.notification
 
 import app.gender.xb_2
-import ek.d_2
+import io.realm.kotlin.UpdatePolicy
 import gk.t0_2
 import gk.z1_2
 import io.realm.kotlin.internal.interop.o_2
@@ -11,7 +11,7 @@ class NotificationItemSetValue52(
     private val obj: z1_2<*>,
     private val key: Long,
     private val value: Any,
-    private val updatePolicy: d_2,
+    private val updatePolicy: UpdatePolicy,
     private val cache: Map<*, *>
 ) : ((b_2) -> Unit) {
 

@@ -3,7 +3,7 @@
 package com.valnetra.ka.rishta.datalayer.models.notification
 
 import app.gender.xb_2
-import ek.d_2
+import io.realm.kotlin.UpdatePolicy
 import gk.h2_2
 import gk.t0_2
 import gk.z1_2
@@ -18,7 +18,7 @@ import qk.b_2
 class NotificationItemSetValue6(
     private val obj: z1_2<*>,
     private val key: Long,
-    private val updatePolicy: d_2,
+    private val updatePolicy: UpdatePolicy,
     private val cache: Map<*, *>
 ) : ((b_2) -> Unit) {
 

@@ -4,7 +4,7 @@ import io.realm.kotlin.internal.interop.o_2
 import io.realm.kotlin.types.BaseRealmObject
 import realmobjects.RealmObjectReference
 import realmobjects.RealmValueImpl
-import realmpolicy.UpdatePolicy
+import io.realm.kotlin.UpdatePolicy
 import app.gender.RealmObjectUtils
 import realmvalues.RealmValue
 

@@ -11,7 +11,7 @@ import io.realm.kotlin.types.BaseRealmObject
 import realmobjects.RealmObjectCopier
 import realmobjects.RealmObjectReference
 import realmobjects.RealmValueImpl
-import realmpolicy.UpdatePolicy
+import io.realm.kotlin.UpdatePolicy
 import app.gender.RealmObjectUtils
 import realmvalues.RealmValue
 

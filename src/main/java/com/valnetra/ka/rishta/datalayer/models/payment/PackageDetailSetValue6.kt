@@ -8,7 +8,7 @@ import io.realm.kotlin.internal.interop.i_2
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.types.BaseRealmObject
-import options.UpdatePolicy
+import io.realm.kotlin.UpdatePolicy
 import realmobjects.RealmObjectCopier
 import realmobjects.RealmObjectReference2
 import realmobjects.RealmValueImpl

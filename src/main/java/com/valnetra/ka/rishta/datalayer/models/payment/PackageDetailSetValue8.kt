@@ -2,7 +2,7 @@ package com.valnetra.ka.rishta.datalayer.models.payment
 
 import io.realm.kotlin.internal.interop.o_2
 import io.realm.kotlin.types.BaseRealmObject
-import options.UpdatePolicy
+import io.realm.kotlin.UpdatePolicy
 import realmobjects.RealmObjectReference2
 import realmobjects.RealmValueImpl
 import app.gender.RealmObjectUtils

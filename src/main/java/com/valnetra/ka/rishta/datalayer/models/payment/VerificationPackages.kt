@@ -1,11 +1,11 @@
 package com.valnetra.ka.rishta.datalayer.models.payment
 
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 data class VerificationPackages(
-    @b_2("packages")
+    @SerializedName("packages")
     val packagesList: List<Package>?,
-    @b_2("voucher")
+    @SerializedName("voucher")
     val voucher: Voucher
 ) {
 

@@ -1,7 +1,7 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import io.realm.kotlin.internal.interop.o_2
-import realmapi.UpdatePolicy
+import io.realm.kotlin.UpdatePolicy
 import realmcore.RealmObjectReference
 import realmcore.RealmObjectReference2
 import realmtypes.RealmValue

@@ -3,7 +3,7 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import app.gender.xb_2
-import ek.d_2
+import io.realm.kotlin.UpdatePolicy
 import gk.h2_2
 import gk.t0_2
 import gk.z1_2
@@ -22,7 +22,7 @@ import qk.b_2
 public class MarriageProfileSetValue62(
     public val obj: z1_2,
     public val key: Long,
-    public val updatePolicy: d_2,
+    public val updatePolicy: UpdatePolicy,
     public val cache: MutableMap<BaseRealmObject, BaseRealmObject>,
 ) : (b_2) -> Unit {
 

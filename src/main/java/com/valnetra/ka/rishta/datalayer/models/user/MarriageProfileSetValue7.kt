@@ -1,7 +1,7 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import app.gender.xb_2
-import ek.d_2
+import io.realm.kotlin.UpdatePolicy
 import gk.t0_2
 import gk.z1_2
 import io.realm.kotlin.internal.interop.o_2
@@ -16,7 +16,7 @@ public class MarriageProfileSetValue7(
     public val obj: z1_2,
     public val key: Long,
     public val value: Any?,
-    public val updatePolicy: d_2,
+    public val updatePolicy: UpdatePolicy,
     public val cache: MutableMap<BaseRealmObject, BaseRealmObject>,
 ) : (b_2) -> Any? {
 

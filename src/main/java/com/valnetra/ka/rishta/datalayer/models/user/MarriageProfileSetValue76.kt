@@ -1,7 +1,7 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import app.gender.xb_2
-import ek.d_2
+import io.realm.kotlin.UpdatePolicy
 import gk.b2_2
 import gk.t0_2
 import gk.z1_2
@@ -16,7 +16,7 @@ class MarriageProfileSetValue76(
     private val reference: z1_2,
     private val key: Long,
     private val value: Any?,
-    private val updatePolicy: d_2,
+    private val updatePolicy: UpdatePolicy,
     private val cache: Map<*, *>
 ) : (b_2) -> Unit {
     /**

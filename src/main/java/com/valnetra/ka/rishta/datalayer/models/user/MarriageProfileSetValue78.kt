@@ -3,7 +3,7 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import app.gender.xb_2
-import ek.d_2
+import io.realm.kotlin.UpdatePolicy
 import gk.b2_2
 import gk.e0_2
 import gk.h2_2
@@ -25,7 +25,7 @@ import qk.b_2
 class MarriageProfileSetValue78(
     private val reference: z1_2,
     private val key: Long,
-    private val updatePolicy: d_2,
+    private val updatePolicy: UpdatePolicy,
     private val cache: Map<*, *>
 ) : (b_2) -> Unit {
     override fun invoke(realmValue: b_2) {

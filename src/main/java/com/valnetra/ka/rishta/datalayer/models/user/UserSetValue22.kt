@@ -12,7 +12,7 @@ import io.realm.kotlin.types.BaseRealmObject
 import realminternal.RealmAnyImpl
 import realminternal.RealmObjectCopier
 import realminternal.RealmObjectReference
-import realmpolicy.UpdatePolicy
+import io.realm.kotlin.UpdatePolicy
 import realmtypes.RealmValue
 import app.gender.RealmObjectUtils
 

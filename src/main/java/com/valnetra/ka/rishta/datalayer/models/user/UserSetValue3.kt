@@ -4,7 +4,7 @@ import io.realm.kotlin.internal.interop.LongPointerWrapper
 import io.realm.kotlin.internal.interop.o_2
 import realminternal.RealmAnyImpl
 import realminternal.RealmObjectReference
-import realmpolicy.UpdatePolicy
+import io.realm.kotlin.UpdatePolicy
 import realmtypes.RealmValue
 import app.gender.RealmObjectUtils
 

@@ -2,7 +2,7 @@ package com.valnetra.ka.rishta.datalayer.models.user
 
 import app.gender.RealmObjectUtils
 import io.realm.kotlin.internal.interop.o_2
-import policy.UpdatePolicy
+import io.realm.kotlin.UpdatePolicy
 import realmobject.MixedValueImpl
 import realmobject.RealmObjectReference2
 import values.MixedValue

@@ -1,7 +1,7 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import app.gender.xb_2
-import ek.d_2
+import io.realm.kotlin.UpdatePolicy
 import gk.t0_2
 import gk.z1_2
 import io.realm.kotlin.internal.interop.LongPointerWrapper
@@ -11,7 +11,7 @@ import qk.b_2
 /**
  * Returns the result of xb_2.v, unlike the Unit-returning variants that pass every item to xb_2.A.
  */
-class UserSpecialSetValue43(val `$this`: z1_2, val `$nativeKey`: Long, val `$value`: kotlin.Any?, val `$updatePolicy`: d_2, val `$cache`: kotlin.collections.Map<kotlin.Any?, kotlin.Any?>) : kotlin.jvm.functions.Function1<b_2, kotlin.Any?> {
+class UserSpecialSetValue43(val `$this`: z1_2, val `$nativeKey`: Long, val `$value`: kotlin.Any?, val `$updatePolicy`: UpdatePolicy, val `$cache`: kotlin.collections.Map<kotlin.Any?, kotlin.Any?>) : kotlin.jvm.functions.Function1<b_2, kotlin.Any?> {
   override fun invoke(realmValue: b_2): kotlin.Any? {
     val sourcePayload: LongPointerWrapper = o_2.n(`$this`.p0, `$nativeKey`)
     o_2.k(sourcePayload)
@@ -19,7 +19,7 @@ class UserSpecialSetValue43(val `$this`: z1_2, val `$nativeKey`: Long, val `$val
     val destOffset: kotlin.Int = 0
     // A null or non-t0_2 $value throws at this cast, before xb_2.v runs.
     val sourceItem = (`$value` as t0_2).g()
-    val policy: d_2 = `$updatePolicy`
+    val policy: UpdatePolicy = `$updatePolicy`
     return xb_2.v(operator, destOffset, sourceItem, policy, `$cache`)
   }
 }

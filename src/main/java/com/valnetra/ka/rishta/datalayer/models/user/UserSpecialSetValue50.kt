@@ -4,7 +4,7 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import app.gender.xb_2
-import ek.d_2
+import io.realm.kotlin.UpdatePolicy
 import gk.b2_2
 import gk.e0_2
 import gk.h2_2
@@ -17,7 +17,7 @@ import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.types.BaseRealmObject
 import qk.b_2
 
-class UserSpecialSetValue50(val `$this`: z1_2, val `$nativeKey`: Long, val `$updatePolicy`: d_2, val `$cache`: kotlin.collections.Map<kotlin.Any?, kotlin.Any?>) : kotlin.jvm.functions.Function1<b_2, kotlin.Unit> {
+class UserSpecialSetValue50(val `$this`: z1_2, val `$nativeKey`: Long, val `$updatePolicy`: UpdatePolicy, val `$cache`: kotlin.collections.Map<kotlin.Any?, kotlin.Any?>) : kotlin.jvm.functions.Function1<b_2, kotlin.Unit> {
   override fun invoke(realmValue: b_2): kotlin.Unit {
     // A realmValue that is not a t0_2 throws here.
     val originalObject: BaseRealmObject = (realmValue as t0_2).k(BaseRealmObject::class)
