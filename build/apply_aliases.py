@@ -11,7 +11,9 @@ For each `type` row (alias FQN -> real FQN; a nested real class is written Outer
   * unqualified uses of the alias' simple name (not after `.` or a word char) become the real
     simple name (Outer.Inner for a nested class) where the file imports the alias or sits in
     the alias' package;
-  * qualified uses `pkg.alias` become the real FQN.
+  * qualified uses `pkg.alias` become the real FQN;
+  * a Java class that extends SuspendLambda and implements a raw FunctionN gets FunctionN<Object, ...>
+    (javac refuses the raw one beside SuspendLambda's Function<Object>).
 Where the real simple name would clash with another name of the file (another import, a type the
 file declares, a class of the file's package), the file gets the FQN and no import.
 Idempotent: a second run changes nothing. Other names are left alone."""
@@ -48,6 +50,9 @@ def tree_index():
 IMPORT_RE = re.compile(r"^(\s*import\s+)(static\s+)?([\w.`]+)(\s+as\s+\w+)?(\s*;)?(\s*)$")
 
 
+SUSPEND_RAW = re.compile(r"(extends\s+(?:kotlin\.coroutines\.jvm\.internal\.)?SuspendLambda\s+implements\s+(?:[\w.]+\s*,\s*)*)((?:kotlin\.jvm\.functions\.)?Function)([0-9]+)\b(?!\s*<)")
+
+
 def real_parts(real):
     """-> (import target, name used in code, FQN used in code)"""
     outer = real.split("$")[0]
@@ -80,7 +85,7 @@ def apply(path, rows, idx):
         if not uses_simple and not has_qual:
             continue
         plans.append((alias, apkg, asimple, target, tsimple, shown, fqn, qual, uses_simple))
-    if not plans:
+    if not plans and not (not kotlin and SUSPEND_RAW.search(src)):
         return False
     # names the file's own imports bind, less the aliases being rewritten
     rewritten = set(p[0] for p in plans)
@@ -135,6 +140,10 @@ def apply(path, rows, idx):
             last += 1
             res.insert(last, f"import {t}" + ("" if k else ";"))
     new = "\n".join(res)
+    if not kotlin:
+        # SuspendLambda is Function<Object> through FunctionBase<Any?>; javac rejects it beside a
+        # raw FunctionN, so the raw FunctionN of such a class gets Object type arguments.
+        new = SUSPEND_RAW.sub(lambda mm: mm.group(1) + mm.group(2) + mm.group(3) + "<" + ", ".join(["Object"] * (int(mm.group(3)) + 1)) + ">", new)
     if new != src:
         open(path, "w", encoding="utf-8").write(new)
         return True

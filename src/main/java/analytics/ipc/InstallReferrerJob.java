@@ -37,7 +37,7 @@ import pl.b0_2;
  * Reads the install referrer details and records the "Mobile App Installed" event
  * when the installed version matches the running app version.
  */
-public final class InstallReferrerJob extends SuspendLambda implements Function2 {
+public final class InstallReferrerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * referrerState supplies the log tag (cache), the Context (database) and the connected
      * InstallReferrerClient (listener); all three are cast on use.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda taking a scope and a continuation that yields Me.Companion.getLoggedInUser().
  */
-public final class LoggedInUserFunction extends SuspendLambda implements Function2 {
+public final class LoggedInUserFunction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public LoggedInUserFunction(Continuation continuation) {
         super(2, continuation);

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that copies fields of one User into the sender's attributes map.
  */
-public final class ProfileDataFunction extends SuspendLambda implements Function2 {
+public final class ProfileDataFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttributeSender getProfileData;
     public final User user;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Requests broadcast count data for one user. Results arrive at the view model's shared repository
  * observer, not through the return value.
  */
-public final class BroadcastCountsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class BroadcastCountsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int $userId;
     public final BroadcastViewModel this$0;
 

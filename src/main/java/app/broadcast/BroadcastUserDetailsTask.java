@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Requests user details for a broadcast, forwarding tag, page and filter. Results go to the view
  * model's shared repository observer.
  */
-public final class BroadcastUserDetailsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class BroadcastUserDetailsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer $broadcastId;
     public final String $filter;
     public final Integer $pageNumber;

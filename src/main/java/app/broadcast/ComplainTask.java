@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends a user complaint body to the broadcast repository.
  */
-public final class ComplainTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ComplainTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ComplainRequestBody $body;
     public final BroadcastViewModel this$0;
 

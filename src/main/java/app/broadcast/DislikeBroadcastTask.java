@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reports a dislike for one broadcast.
  */
-public final class DislikeBroadcastTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DislikeBroadcastTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final BroadcastNew $broadcast;
     public final BroadcastViewModel this$0;
 

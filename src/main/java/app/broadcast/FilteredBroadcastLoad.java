@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that first starts the in-app ads request for the page, then fetches broadcasts
  * using the stored filter.
  */
-public final class FilteredBroadcastLoad extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FilteredBroadcastLoad extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadingType $loadingType;
     public final int $page;
     public final Integer $userId;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Requests in-app ads for one page. Results go to the view model's repository observer.
  */
-public final class InAppAdsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class InAppAdsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int $page;
     public final BroadcastViewModel this$0;
 

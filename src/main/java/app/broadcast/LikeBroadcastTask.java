@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends a like or match request for a broadcast.
  */
-public final class LikeBroadcastTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LikeBroadcastTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final BroadcastMakeMatchRequest $request;
     public final BroadcastViewModel this$0;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Loads one page of system-recommended broadcasts for a user. Page and pageSize are forwarded
  * unchanged.
  */
-public final class SystemRecommendedTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SystemRecommendedTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int $page;
     public final int $pageSize;
     public final Integer $userId;

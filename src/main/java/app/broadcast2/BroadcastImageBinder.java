@@ -35,7 +35,7 @@ import yj.z_2;
  * Coroutine body that binds a broadcast's image counter and main photo into the holder. create
  * rebuilds it with a new continuation, keeping the same holder and broadcast.
  */
-public final class BroadcastImageBinder extends SuspendLambda implements Function2 {
+public final class BroadcastImageBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BroadcastNew broadcast;
     public final BroadcastViewHolder viewHolder;
 

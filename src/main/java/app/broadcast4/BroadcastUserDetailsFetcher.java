@@ -17,7 +17,7 @@ import checks.RuntimeChecks;
  * Starts the broadcast user-details request once. The result arrives later through
  * BroadcastUserDetailsObserver, not through the return value.
  */
-public final class BroadcastUserDetailsFetcher extends SuspendLambda implements Function2 {
+public final class BroadcastUserDetailsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer broadcastId;
     public final int receiverId;
     public final String recommendedBy;

@@ -18,7 +18,7 @@ import checks.RuntimeChecks;
  * Launched by submitComplaint. It only starts the request; ComplainObserver clears isLoading when
  * the request ends.
  */
-public final class ComplainSender extends SuspendLambda implements Function2 {
+public final class ComplainSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComplainRequestBody complainRequestBody;
     public final BroadcastViewModel viewModel;
 

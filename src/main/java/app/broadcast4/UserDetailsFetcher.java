@@ -16,7 +16,7 @@ import checks.RuntimeChecks;
 /**
  * Starts the user-details request; results reach the view model through UserDetailsObserver.
  */
-public final class UserDetailsFetcher extends SuspendLambda implements Function2 {
+public final class UserDetailsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Unlike in BroadcastUserDetailsFetcher, the user id here is a nullable Integer, not a String.
      */

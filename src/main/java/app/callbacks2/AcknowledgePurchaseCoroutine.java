@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that acknowledges one purchase through the billing client and passes the outcome
  * to PurchaseCallback.
  */
-public final class AcknowledgePurchaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class AcknowledgePurchaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final InAppManager manager;
     public final Purchase purchase;
 

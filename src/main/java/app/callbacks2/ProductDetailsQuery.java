@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that asks the billing client for the details of the manager's one configured
  * product. The results go to InAppPurchaseListener.
  */
-public final class ProductDetailsQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProductDetailsQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final InAppManager manager;
 
     public ProductDetailsQuery(InAppManager inAppManager, kotlin.coroutines.Continuation completion) {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builds a product details query from the InAppItem list and sends it to the billing client.
  */
-public final class ProductQueryCoroutine extends SuspendLambda implements Function2 {
+public final class ProductQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingManager manager;
     public final List items;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * capture and returns Unit. Completion arrives later through CaptureRequest2, not through this
  * coroutine.
  */
-public final class CaptureImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CaptureImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean captureEnabled;
     public final Context context;
     public final q0_2 imageCapture;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adds one incoming message to the chat list.
  */
-public final class AddChatMessageCoroutine extends SuspendLambda implements Function2 {
+public final class AddChatMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatFragment fragment;
     public final ChatMessage chatMessage;
 

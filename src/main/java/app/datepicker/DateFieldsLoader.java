@@ -29,7 +29,7 @@ import checks.RuntimeChecks;
  * Fills the date text and int states from a "-"-separated string: part 0 is the day, part 1 the
  * month, part 2 the year. The split list is also kept in dateParts.
  */
-public final class DateFieldsLoader extends SuspendLambda implements Function2 {
+public final class DateFieldsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Calendar calendar;
     public final int defaultYear;
     public final BooleanState dayText;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that binds a request row: the profile image comes first, then the compatibility
  * label. It never suspends.
  */
-public final class BindCompatibilityContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class BindCompatibilityContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MatchListAdapter owner;
     public final MatchUser user;
     public final RequestViewHolder holder;

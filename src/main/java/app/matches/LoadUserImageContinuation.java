@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that puts the user's profile image into the holder's ivProfile. It never suspends
  * and finishes in a single step.
  */
-public final class LoadUserImageContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadUserImageContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MatchListAdapter owner;
     public final MatchUser user;
     public final MatchActionViewHolder holder;

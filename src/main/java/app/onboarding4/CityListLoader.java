@@ -18,7 +18,7 @@ import app.uploadphoto.SelectionHandler;
  * Coroutine body that opens the country picker's city list. It reads only citiesState, and passes
  * the selected country and city states into a SelectionHandler.
  */
-public final class CityListLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CityListLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final CountryPicker $viewModel;
     public final AppCompatActivity $context;
     public final f3_2 $citiesState;

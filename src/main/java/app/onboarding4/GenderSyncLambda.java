@@ -11,7 +11,7 @@ import o1.y0_2;
 /**
  * Copies the gender held in the form state into the request body.
  */
-public final class GenderSyncLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GenderSyncLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseInfoRequestBody $body;
     public final y0_2 $genderState;
 

@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
  * Recomputes the flag from the marital status already on the request body. create builds a fresh
  * instance per run with the same body and state.
  */
-public final class MaritalStatusFlagCollector extends SuspendLambda implements Function2 {
+public final class MaritalStatusFlagCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseInfoRequestBody body;
     public final MutableState resultState;
 

@@ -10,7 +10,7 @@ import model.Acceptance;
 /**
  * Coroutine step that publishes the acceptance message through the view model's error message.
  */
-public final class PostAcceptContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PostAcceptContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingViewModel viewModel;
     public final Acceptance acceptance;
 

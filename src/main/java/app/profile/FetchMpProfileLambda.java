@@ -16,7 +16,7 @@ import runtime.RuntimeChecks;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Requests the profile data for the view model's page index.
-public final class FetchMpProfileLambda extends SuspendLambda implements Function2 {
+public final class FetchMpProfileLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProfileViewModel viewModel;
 

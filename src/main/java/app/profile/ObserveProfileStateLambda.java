@@ -18,7 +18,7 @@ import runtime.RuntimeChecks;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Observes the view model's events for the lifetime of the fragment.
-public final class ObserveProfileStateLambda extends SuspendLambda implements Function2 {
+public final class ObserveProfileStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VerificationFragment screen;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Delegates to refreshProfile, which sets the loading state before requesting the profile.
  */
-public final class RefreshProfileLambda extends SuspendLambda implements Function2 {
+public final class RefreshProfileLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProfileViewModel viewModel;
 

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Sets the fragment's screen content on the compose view from inside a coroutine.
  */
-public final class SetComposeContentLambda extends SuspendLambda implements Function2 {
+public final class SetComposeContentLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ComposeView view;
 

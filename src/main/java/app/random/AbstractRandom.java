@@ -3,7 +3,7 @@ package app.random;
 import java.util.Random;
 
 /** Random source backed by a java.util.Random supplied by the subclass. */
-public abstract class AbstractRandom extends RandomCore {
+public abstract class AbstractRandom extends kotlin.random.Random {
     @Override
     public final int nextBits(int bitCount) {
         // The mask is zero only for bitCount 0, so 0 bits gives 0 rather than a full int shifted

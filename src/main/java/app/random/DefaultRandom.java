@@ -1,30 +1,31 @@
 package app.random;
 
 import java.io.Serializable;
+import kotlin.random.Random;
 
 /** Delegates every call to the platform-chosen implementation. */
-public final class DefaultRandom extends RandomCore implements Serializable {
+public final class DefaultRandom extends Random implements Serializable {
     /**
-     * Every call goes to RandomCore.implementation, chosen once when RandomCore loads.
+     * Every call goes to Random.implementation, chosen once when Random loads.
      */
     @Override
     public final int nextBits(int bitCount) {
-        return RandomCore.implementation.nextBits(bitCount);
+        return Random.implementation.nextBits(bitCount);
     }
 
     @Override
     public final int nextInt() {
-        return RandomCore.implementation.nextInt();
+        return Random.implementation.nextInt();
     }
 
     @Override
     public final int nextInt(int until) {
-        return RandomCore.implementation.nextInt(until);
+        return Random.implementation.nextInt(until);
     }
 
     @Override
     public final int nextInt(int from, int until) {
-        return RandomCore.implementation.nextInt(from, until);
+        return Random.implementation.nextInt(from, until);
     }
 
     public DefaultRandom(int i) {}

@@ -1,6 +1,7 @@
 package app.random;
 
 import java.io.Serializable;
+import kotlin.random.Random;
 
 public final class DefaultRandomSerialized implements Serializable {
     public static final DefaultRandomSerialized INSTANCE = new DefaultRandomSerialized();
@@ -9,6 +10,6 @@ public final class DefaultRandomSerialized implements Serializable {
      * Deserialization yields the shared DEFAULT, so only one instance exists.
      */
     private final Object readResolve() {
-        return RandomCore.DEFAULT;
+        return Random.DEFAULT;
     }
 }

@@ -1,9 +1,10 @@
 package app.random;
 
 import java.io.Serializable;
+import kotlin.random.Random;
 
 /** Xorshift generator combined with a Weyl sequence counter. */
-public final class XorWowRandom extends RandomCore implements Serializable {
+public final class XorWowRandom extends Random implements Serializable {
     public int x;
     public int y;
     public int z;

@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState;
  * Turns the loaded packages into InAppItem records and hands them to one MultiActionHandler,
  * grouped by type.
  */
-public final class LoadInAppItemsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadInAppItemsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState selectedPeriod;
     public final ProcessingController inAppState;
     public final SubscriptionState viewModel;

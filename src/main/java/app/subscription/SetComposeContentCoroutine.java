@@ -12,7 +12,7 @@ import app.broadcast.filter.ScreenContent;
 /**
  * Sets the fragment's screen as the content of composeView when the coroutine runs.
  */
-public final class SetComposeContentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SetComposeContentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeView composeView;
     public final VerificationPackagesFragment fragment;
 

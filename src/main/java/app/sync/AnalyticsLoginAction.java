@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Logs in to the analytics service and rebuilds the analytics client with the returned token.
  */
-public final class AnalyticsLoginAction extends SuspendLambda implements Function2 {
+public final class AnalyticsLoginAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public AnalyticsLoginAction(Continuation continuation) {
         super(2, continuation);
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import retrofit2.Response;
 
 // Loads the app data and hands it to the main thread.
-public final class FetchAppDataFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FetchAppDataFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public FetchAppDataFunction(kotlin.coroutines.Continuation completion) {
         super(2, completion);

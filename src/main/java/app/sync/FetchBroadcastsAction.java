@@ -36,7 +36,7 @@ import app.util3.AppUtils;
  * Fetches up to 30 recommended broadcasts for the stored filter and hands a non-empty list to the
  * main thread.
  */
-public final class FetchBroadcastsAction extends SuspendLambda implements Function2 {
+public final class FetchBroadcastsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BroadcastWorker this$0;
 
     public FetchBroadcastsAction(BroadcastWorker broadcastWorker, Continuation continuation) {

@@ -13,7 +13,7 @@ import app.callbacks2.TopicSyncManager;
 import retrofit2.Response;
 
 // Loads the notification topics and stores them when the server sent any.
-public final class FetchNotificationTopicsFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FetchNotificationTopicsFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public FetchNotificationTopicsFunction(kotlin.coroutines.Continuation completion) {
         super(2, completion);

@@ -27,7 +27,7 @@ import app.util3.AppUtils;
 /**
  * Asks messaging for a token when none is stored, and returns at once without waiting for it.
  */
-public final class FetchTokenIfMissingAction extends SuspendLambda implements Function2 {
+public final class FetchTokenIfMissingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public FetchTokenIfMissingAction(Continuation continuation) {
         super(2, continuation);
     }

@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Calls notifyAppStart once and maps the reply to a result.
  */
-public final class NotifyAppStartAction extends SuspendLambda implements Function2 {
+public final class NotifyAppStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public NotifyAppStartAction(Continuation continuation) {
         super(2, continuation);
     }

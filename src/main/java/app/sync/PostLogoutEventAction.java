@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Posts a VerificationCompleteEvent on the default EventBus and finishes without suspending.
  */
-public final class PostLogoutEventAction extends SuspendLambda implements Function2 {
+public final class PostLogoutEventAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public PostLogoutEventAction(Continuation continuation) {
         super(2, continuation);
     }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Posts a SelfieVerifiedEvent on the default EventBus, never suspends and returns Unit.
  */
-public final class PublishUserProfileEventAction extends SuspendLambda implements Function2 {
+public final class PublishUserProfileEventAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public PublishUserProfileEventAction(Continuation continuation) {
         super(2, continuation);

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Sends the batched profile view events and deletes them once the server accepted them.
-public final class SendProfileViewStatsFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SendProfileViewStatsFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewEventsRequest $request;
     public Object L$0;
     public final PushBroadcastProfileViewStatsWorker this$0;

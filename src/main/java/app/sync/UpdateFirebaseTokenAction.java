@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Sends the held login request to updateFirebaseToken once and maps the reply to a result.
  */
-public final class UpdateFirebaseTokenAction extends SuspendLambda implements Function2 {
+public final class UpdateFirebaseTokenAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginRequest request;
 
     public UpdateFirebaseTokenAction(LoginRequest loginRequest, Continuation continuation) {

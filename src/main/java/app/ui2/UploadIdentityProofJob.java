@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class UploadIdentityProofJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class UploadIdentityProofJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final IdentityVerificationViewModel viewModel;
 
     public UploadIdentityProofJob(IdentityVerificationViewModel identityVerificationViewModel, kotlin.coroutines.Continuation continuation) {

@@ -12,7 +12,7 @@ import w1.o_2;
 /**
  * Coroutine step that sets the dialog content; host is passed through to a mode-1 VipHostContent.
  */
-public final class ComposeContentSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ComposeContentSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeView composeView;
     public final FullScreenDialogFragment host;
 

@@ -13,7 +13,7 @@ import w1.o_2;
  * Coroutine body that sets the view's content to ScreenContent kind 0 for the picker. It has no
  * suspension point and finishes on its first run.
  */
-public final class ComposeViewContentSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ComposeViewContentSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final ComposeView view;
    public final PrimaryInfoPicker picker;
 

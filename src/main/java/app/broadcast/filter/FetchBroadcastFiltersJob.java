@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Starts the repository request and returns at once. Results arrive later through FiltersObserver,
  * which is the only place here where loading is cleared after a fetch.
  */
-public final class FetchBroadcastFiltersJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FetchBroadcastFiltersJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final BroadcastFiltersViewModel viewModel;
 
    public FetchBroadcastFiltersJob(BroadcastFiltersViewModel viewModel, kotlin.coroutines.Continuation continuation) {

@@ -3,7 +3,7 @@ package app.compose.lambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CoroutineInvokeLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CoroutineInvokeLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineInvokeLambda(final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that forwards each emitted LoadingClass to the fragment's updateLoading.
  */
-public final class LoadingSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadingSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object pendingItem;
     public final MatchesParentFragment viewModel;
 

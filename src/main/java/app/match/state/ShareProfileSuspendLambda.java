@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Requests a share link for profileId. Loading is turned on here and turned off by
  * ShareLinkObserver on either outcome.
  */
-public final class ShareProfileSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShareProfileSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MatchViewModel viewModel;
     public final int profileId;
 

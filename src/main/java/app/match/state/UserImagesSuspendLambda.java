@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Starts a user-images request for one page. Loading is switched on here; results go to
  * PrimaryObserver.
  */
-public final class UserImagesSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class UserImagesSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MatchViewModel viewModel;
     public final int page;
     public final Integer userId;

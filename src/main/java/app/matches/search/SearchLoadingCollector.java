@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once per emitted LoadingClass value. create copies the value into a fresh instance, so each
  * emission keeps its own state.
  */
-public final class SearchLoadingCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SearchLoadingCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object loadingClass;
     public final SearchInMatchesListActivity activity;
 

@@ -19,7 +19,7 @@ import checks.Intrinsics;
  * Coroutine body that asks BookmarkRepository to bookmark one id. The outcome goes to a
  * BookmarkObserver for the same view model.
  */
-public final class AddBookmarkAction extends SuspendLambda implements Function2 {
+public final class AddBookmarkAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int bookmarkId;
 
   public final ProfileDetailViewModel viewModel;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend lambda run when a broadcast is cancelled or a request rejected: it logs analytics, then
  * may close the activity.
  */
-public final class BroadcastCancelHandler extends SuspendLambda implements Function2 {
+public final class BroadcastCancelHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ProfileDetailsNewActivity activity;
 

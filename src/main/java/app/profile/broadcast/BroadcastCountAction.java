@@ -18,7 +18,7 @@ import checks.Intrinsics;
 /**
  * Coroutine body that requests broadcast count data for one user via UserRepository.
  */
-public final class BroadcastCountAction extends SuspendLambda implements Function2 {
+public final class BroadcastCountAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int userId;
 
   public final ProfileDetailViewModel viewModel;

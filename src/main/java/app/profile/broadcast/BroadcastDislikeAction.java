@@ -19,7 +19,7 @@ import checks.Intrinsics;
  * Coroutine body that reports a dislike for one broadcast. The outcome is handled by
  * RemoveBookmarkObserver.
  */
-public final class BroadcastDislikeAction extends SuspendLambda implements Function2 {
+public final class BroadcastDislikeAction extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * ProfileLoadAction passes -1 here when the profile user id is null.
    */

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda for broadcast errors: any non-null value is shown as a toast and closes the
  * activity; null does nothing.
  */
-public final class BroadcastErrorHandler extends SuspendLambda implements Function2 {
+public final class BroadcastErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ProfileDetailsNewActivity activity;
 

@@ -20,7 +20,7 @@ import checks.Intrinsics;
  * Coroutine body that sends a like via setBroadcastLiked with a prepared
  * BroadcastMakeMatchRequest.
  */
-public final class BroadcastLikeAction extends SuspendLambda implements Function2 {
+public final class BroadcastLikeAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final BroadcastMakeMatchRequest request;
 
   public final ProfileDetailViewModel viewModel;

@@ -35,7 +35,7 @@ import result.ActivityResultLauncherHolder;
  * Suspend lambda handling the response after liking or accepting a broadcast profile; a null
  * response does nothing.
  */
-public final class BroadcastResponseHandler extends SuspendLambda implements Function2 {
+public final class BroadcastResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final ProfileDetailsNewActivity activity;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that toggles the activity's progress dialog from a nullable Boolean loading flag.
  */
-public final class LoadingStateHandler extends SuspendLambda implements Function2 {
+public final class LoadingStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ProfileDetailsNewActivity activity;
 

@@ -19,7 +19,7 @@ import checks.Intrinsics;
  * Coroutine body that deletes one bookmark. The id goes to the repository and the position goes to
  * the observer.
  */
-public final class RemoveBookmarkAction extends SuspendLambda implements Function2 {
+public final class RemoveBookmarkAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int bookmarkId;
 
   public final int position;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Maps each Boolean to the progress dialog. True shows it, false dismisses it, and null leaves it
  * as it is.
  */
-public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ProfileDetailMatchesActivity activity;
 

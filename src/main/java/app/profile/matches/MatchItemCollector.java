@@ -26,7 +26,7 @@ import imagepreview.PreviewClickHandler;
  * always stored on the activity. Only a confirmed match sets up the primary call button and shows
  * the header.
  */
-public final class MatchItemCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class MatchItemCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final ProfileDetailMatchesActivity activity;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * On true, returns -1 (Activity.RESULT_OK) to the caller with the match id, action 10 and
  * comes_from, then finishes the activity. False or null does nothing.
  */
-public final class MatchResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class MatchResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ProfileDetailMatchesActivity activity;
 

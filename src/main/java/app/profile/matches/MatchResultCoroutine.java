@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Collects match-result messages; a non-null message is shown as a toast, then the activity closes
  * and returns the match id and action to its caller.
  */
-public final class MatchResultCoroutine extends SuspendLambda implements Function2 {
+public final class MatchResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileDetailMatchesActivity $activity;
     public Object message;
 

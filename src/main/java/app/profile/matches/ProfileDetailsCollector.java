@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function2;
  * then hides the shimmer. Error only hides the shimmer. Every view is reached through nullable
  * bindings, so a missing binding or view skips just that step.
  */
-public final class ProfileDetailsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProfileDetailsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ProfileDetailMatchesActivity activity;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Requests a shareable link for one profile; the result arrives later through a ShareLinkObserver
  * bound to the view model.
  */
-public final class ShareProfileLinkCoroutine extends SuspendLambda implements Function2 {
+public final class ShareProfileLinkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer $profileId;
     public final ProfileShareViewModel this$0;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows each non-null string as a short toast on the activity; null is skipped.
  */
-public final class ToastCoroutine extends SuspendLambda implements Function2 {
+public final class ToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileDetailMatchesActivity $activity;
     public Object text;
 

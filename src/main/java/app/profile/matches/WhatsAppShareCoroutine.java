@@ -16,7 +16,7 @@ import app.lifecycle.collect.UtilsKt;
  * Shares each non-null text through the com.whatsapp app, or through the generic share flow when
  * that app cannot be started; null does nothing.
  */
-public final class WhatsAppShareCoroutine extends SuspendLambda implements Function2 {
+public final class WhatsAppShareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileDetailMatchesActivity $activity;
     public Object text;
 

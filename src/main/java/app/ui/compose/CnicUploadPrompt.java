@@ -26,7 +26,7 @@ import checks.RuntimeChecks;
  * Coroutine body that opens the horizontal-only rectangle crop picker once, and only if every
  * condition holds when it runs.
  */
-public final class CnicUploadPrompt extends SuspendLambda implements Function2 {
+public final class CnicUploadPrompt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean showPrompt;
     public final IdentityVerificationRequest verificationRequest;
     public final CropImageHost onPrompt;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * A coroutine body that emits a new IdentityVerificationRequest into the view model's
  * verificationRequest. Every run emits its own request object.
  */
-public final class SubmitVerificationRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SubmitVerificationRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final IdentityVerificationViewModel viewModel;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A two-argument coroutine body that calls owner.submitVerification once each time it runs.
  */
-public final class VerificationSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class VerificationSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final IdentityVerificationViewModel owner;
 
     public VerificationSuspendAction(IdentityVerificationViewModel identityVerificationViewModel, kotlin.coroutines.Continuation continuation) {

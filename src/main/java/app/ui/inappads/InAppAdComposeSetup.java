@@ -16,7 +16,7 @@ import w1.o_2;
 /**
  * Coroutine body that sets the ComposeView content once and returns without suspending.
  */
-public final class InAppAdComposeSetup extends SuspendLambda implements Function2 {
+public final class InAppAdComposeSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeView composeView;
 
     public final InAppAdDialogFragment fragment;
