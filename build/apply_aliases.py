@@ -16,7 +16,8 @@ For each `type` row (alias FQN -> real FQN; a nested real class is written Outer
     (javac refuses the raw one beside SuspendLambda's Function<Object>).
 Where the real simple name would clash with another name of the file (another import, a type the
 file declares, a class of the file's package), the file gets the FQN and no import.
-Idempotent: a second run changes nothing. Other names are left alone."""
+Comment lines are left as they are. Idempotent: a second run changes nothing. Other names are
+left alone."""
 import os, re, sys
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -123,6 +124,8 @@ def apply(path, rows, idx):
             if re.match(r"\s*package\s", l):
                 continue
             is_imp = bool(IMPORT_RE.match(l))
+            if re.match(r"\s*(//|/\*|\*)", l):
+                continue  # comment lines keep their wording
             l2 = qual.sub(fqn, l)
             if simple is not None and not is_imp:
                 l2 = simple.sub(use_name, l2)

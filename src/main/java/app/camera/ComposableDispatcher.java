@@ -22,7 +22,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Restart lambda for composables taking one payload. kind picks the callee, and payload must have
  * the matching type: 0 ErrorCallback, 1 IdentityVerificationRequest, 2 InAppAdsData, 3 UserBasic,
- * 4 Package, 5 MutableState, 6 Description, anything else Function2. A mismatch throws ClassCastException
+ * 4 Package, 5 z0_2, 6 Description, anything else Function2. A mismatch throws ClassCastException
  * when recomposition calls invoke.
  */
 public final class ComposableDispatcher implements Function2 {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class DelayedAction(private val fetcher: Fetcher) : suspend (CoroutineScope) -> Unit {
     /**
-     * The CoroutineScope argument is ignored, and every call performs one fetch.
+     * The v_2 argument is ignored, and every call performs one fetch.
      */
     override suspend fun invoke(p1: CoroutineScope) {
         fetcher.fetch()

@@ -42,7 +42,7 @@ public final class ProfileFieldPicker implements Function0 {
 
     /**
      * Mode 0 opens the country picker. Here body is the request body and both Object fields hold
-     * MutableState values.
+     * z0_2 values.
      */
     public ProfileFieldPicker(AppCompatActivity appCompatActivity, BaseInfoRequestBody baseInfoRequestBody, MutableState booleanState, MutableState booleanState2, MutableState booleanState3, MutableState booleanState4) {
         this.mode = 0;
@@ -55,7 +55,7 @@ public final class ProfileFieldPicker implements Function0 {
     }
 
     /**
-     * Mode 1 opens the marital status picker. Here resultState holds the FormState, not a MutableState.
+     * Mode 1 opens the marital status picker. Here resultState holds the FormState, not a z0_2.
      */
     public ProfileFieldPicker(AppCompatActivity appCompatActivity, FormState formState, BaseInfoRequestBody baseInfoRequestBody, MutableState booleanState, MutableState booleanState2, MutableState booleanState3) {
         this.mode = 1;
@@ -68,7 +68,7 @@ public final class ProfileFieldPicker implements Function0 {
     }
 
     /**
-     * Mode 2 puts the FormState in body, a CountryPickerHelper in profileState and a MutableState in
+     * Mode 2 puts the FormState in body, a CountryPickerHelper in profileState and a z0_2 in
      * resultState. invoke casts these to CountryPicker and f3_2, so the objects passed must also
      * be of those types or the cast throws.
      */

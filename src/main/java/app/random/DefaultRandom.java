@@ -6,7 +6,7 @@ import kotlin.random.Random;
 /** Delegates every call to the platform-chosen implementation. */
 public final class DefaultRandom extends Random implements Serializable {
     /**
-     * Every call goes to Random.implementation, chosen once when Random loads.
+     * Every call goes to RandomCore.implementation, chosen once when RandomCore loads.
      */
     @Override
     public final int nextBits(int bitCount) {

@@ -44,7 +44,7 @@ public final class VerificationContent2 implements Function3 {
     public final SpDimen fontSizes;
 
     /**
-     * Every branch casts composer to androidx.compose.runtime.ComposerImpl, so any other composer type throws ClassCastException.
+     * Every branch casts composer to o1.n_2, so any other composer type throws ClassCastException.
      * A branch returns early only before it opens any layout. Once a branch has opened its
      * layouts, it must close all of them before it returns.
      */

@@ -29,7 +29,7 @@ public final class VerificationSuspendAction extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        // The first argument must be a CoroutineScope but is otherwise unused.
+        // The first argument must be a v_2 but is otherwise unused.
         return ((VerificationSuspendAction) create((CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -12,7 +12,7 @@ open class CountryItem() : RealmObject {
     @SerializedName("regex") var regex: String? = null
     @SerializedName("code") var regionCode: String? = null
     /**
-     * Unlike the other fields, this flag carries no SerializedName key.
+     * Unlike the other fields, this flag carries no b_2 key.
      */
     var isSelected: Boolean = false
 

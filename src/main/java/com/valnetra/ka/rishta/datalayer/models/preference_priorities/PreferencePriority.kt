@@ -3,7 +3,7 @@ package com.valnetra.ka.rishta.datalayer.models.preference_priorities
 import com.google.gson.annotations.SerializedName
 
 /**
- * isSelected has no SerializedName key; it starts false, though its type allows null.
+ * isSelected has no b_2 key; it starts false, though its type allows null.
  */
 data class PreferencePriority(
     @SerializedName("icon_link")

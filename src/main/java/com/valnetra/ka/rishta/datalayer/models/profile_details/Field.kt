@@ -3,7 +3,7 @@ package com.valnetra.ka.rishta.datalayer.models.profile_details
 import com.google.gson.annotations.SerializedName
 
 /**
- * type has no SerializedName key and defaults to 2, where Group's defaults to 1.
+ * type has no b_2 key and defaults to 2, where Group's defaults to 1.
  */
 data class Field(
     @SerializedName("is_public")
