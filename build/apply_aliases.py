@@ -108,12 +108,13 @@ def apply(path, rows, idx):
                 new_imports[tsimple] = target
             if alias in imports:
                 i = imports[alias]
-                if clash or target in imports or target in [x for x, _ in add] or \
+                if clash or target.startswith("java.lang.") or target in imports or target in [x for x, _ in add] or \
                         any(out[j].strip().rstrip(";").split()[-1] == target for j in range(len(out)) if j != i and out[j].lstrip().startswith("import ")):
                     drop.add(i)
                 else:
                     out[i] = IMPORT_RE.sub(lambda mm: mm.group(1) + target + (mm.group(5) or "") + mm.group(6), out[i])
-            elif not clash and target not in imports and fpkg != target.rpartition(".")[0]:
+            elif not clash and target not in imports and fpkg != target.rpartition(".")[0] \
+                    and not target.startswith("java.lang."):
                 add.append((target, kotlin))
             simple = re.compile(r"(?<![\w.$])" + re.escape(asimple) + r"(?![\w$])")
         else:

@@ -81,7 +81,6 @@ import runtime.RestartScope;
 import shape.CornerShape;
 import shape.Shapes;
 import storage.DatabaseHelper;
-import telemetry.ComposerEmptyMarker;
 import telemetry.ResourceCompat;
 import app.ui.util.AppColors;
 import theme.Dimens;
@@ -222,7 +221,7 @@ public abstract class GenderScreenUtils {
             }
             composerImpl.startReplaceableGroup(1377511911);
             Object selectionState = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The selection state is created once, from the first selectedGender. Later changes to
             // that argument do not reset it, so after the first composition the selection is
             // driven through this state.

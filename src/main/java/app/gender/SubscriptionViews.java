@@ -136,7 +136,6 @@ import shapes.CornerShapes;
 import shapes.RoundedShape;
 import support.ComposeSupport;
 import support.FontFamilies;
-import telemetry.ComposerEmptyMarker;
 import text.TextConcat;
 import ui.BoxAlign;
 import ui.EmptyModifier;
@@ -905,7 +904,7 @@ public abstract class SubscriptionViews {
             // Remembered once at this position. Neither this flag nor the selected period below is
             // reset when viewModel's state changes.
             Object loadedValue = composer2.rememberedValue();
-            ComposerEmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (loadedValue == empty) {
                 loadedValue = FlowHelper.mutableState(Boolean.FALSE);
                 composer2.updateRememberedValue(loadedValue);
@@ -1540,7 +1539,7 @@ public abstract class SubscriptionViews {
             // expanded or collapsed.
             boolean packageChanged = composer2.changed(packageItem);
             Object expandedValue = composer2.rememberedValue();
-            ComposerEmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (packageChanged || expandedValue == empty) {
                 expandedValue = FlowHelper.mutableState(!packageItem.isPackageActive());
                 composer2.updateRememberedValue(expandedValue);
@@ -1993,7 +1992,7 @@ public abstract class SubscriptionViews {
             composer2.startReplaceableGroup(-1993674620);
             boolean navChanged = composer2.changedInstance(navController);
             Object navigateValue = composer2.rememberedValue();
-            ComposerEmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (navChanged || navigateValue == empty) {
                 navigateValue = new VerificationStepInvoker(navController, 3);
                 composer2.updateRememberedValue(navigateValue);
@@ -2335,7 +2334,7 @@ public abstract class SubscriptionViews {
             AppDimens dimens = (AppDimens) composer2.consume(StateHolders.stateA);
             composer2.startReplaceableGroup(-874646870);
             Object sheetValue = composer2.rememberedValue();
-            ComposerEmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (sheetValue == empty) {
                 sheetValue = FlowHelper.mutableState(Boolean.FALSE);
                 composer2.updateRememberedValue(sheetValue);

@@ -44,7 +44,6 @@ import app.verification.ui.ActionInvokeLambda;
 import app.work.NavHelper;
 import forms.SelectDataAction;
 import forms.SelectItemAction;
-import telemetry.ComposerEmptyMarker;
 import telemetry.ResourceCompat;
 
 import com.valnetra.ka.rishta.R;
@@ -191,7 +190,7 @@ public abstract class VerificationScreens {
             // when the type slot reports changed (32) or nothing is stored yet, and the selector
             // below is keyed on it.
             Object rememberedLens = impl.rememberedValue();
-            ComposerEmptyMarker empty = constants.ComposerConstants.EMPTY;
+            Object empty = constants.ComposerConstants.EMPTY;
             if (typeChanged || rememberedLens == empty) {
                 rememberedLens = identityVerificationType == ErrorCallback.Selfie ? 0 : 1;
                 impl.updateRememberedValue(rememberedLens);
@@ -655,7 +654,7 @@ public abstract class VerificationScreens {
         if ((dirty & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ComposerEmptyMarker empty = constants.ComposerConstants.EMPTY;
+            Object empty = constants.ComposerConstants.EMPTY;
             // With no onRefresh passed, a remembered SingletonFactory stands in. It is created
             // once and kept across recompositions.
             if (refreshDefault != 0) {
@@ -774,7 +773,7 @@ public abstract class VerificationScreens {
             if (typeDefault != 0) {
                 verificationType = ErrorCallback.Selfie;
             }
-            ComposerEmptyMarker empty = constants.ComposerConstants.EMPTY;
+            Object empty = constants.ComposerConstants.EMPTY;
             // The fallback callback is created once and kept across recompositions.
             if (callbackDefault != 0) {
                 impl.startReplaceableGroup(2035164219);
@@ -1524,7 +1523,7 @@ public abstract class VerificationScreens {
             SpDimen textSizes = (SpDimen) impl.consume(StateHolders.textSizes);
             impl.startReplaceableGroup(-1122864406);
             Object rememberedSelection = impl.rememberedValue();
-            ComposerEmptyMarker empty = constants.ComposerConstants.EMPTY;
+            Object empty = constants.ComposerConstants.EMPTY;
             // The initial selection is items[selectedIndex], or items[0] when selectedIndex is
             // null. It is looked up through getOrNull and is null when items is null. It is only
             // set on first composition, and later updates come from the effect below.

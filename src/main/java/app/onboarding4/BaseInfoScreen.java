@@ -49,7 +49,6 @@ import lambdas.ContentLambda;
 
 import app.layout.LayoutUtilsKt;
 
-import markers.ComposerEmptyMarker;
 
 import measure.DialogButtonHandler;
 
@@ -121,7 +120,7 @@ public abstract class BaseInfoScreen {
             // fixed. Otherwise remembered values land in the wrong slots on recomposition.
             composerImpl.startGroup(-795507702);
             Object remembered = composerImpl.rememberedValue();
-            final ComposerEmptyMarker composerEmptyMarker = ComposerConstants.empty;
+            final Object composerEmptyMarker = ComposerConstants.empty;
             // remembered states are created only on the first composition. Later passes reuse
             // them, so the initial labels below are read from body just once.
             if (remembered == composerEmptyMarker) {

@@ -46,7 +46,6 @@ import app.ui.util.SpDimen;
 import app.onboarding2.FormState;
 import viewmodel.FormStateCheck;
 
-import telemetry.wa_2;
 
 import app.util3.fb_2;
 
@@ -83,7 +82,7 @@ public abstract class BasicInfoScreen {
             // result is cast and used as the user, and the same user feeds the profession, country
             // and phone defaults below.
             Object userSlot = composerImpl.J();
-            wa_2 empty = nc.f_2.p0;
+            Object empty = nc.f_2.p0;
             if (userSlot == empty) {
                 userSlot = onBoardingViewModel.getCurrentUser();
                 composerImpl.e0(userSlot);

@@ -43,7 +43,6 @@ import t2.i0_2;
 import theme.Dimensions;
 import theme.DimensionsKt;
 
-import telemetry.wa_2;
 
 import app.util3.fb_2;
 
@@ -82,7 +81,7 @@ public abstract class BasicInfoScreenKt {
             User user = formState.getUser();
             composerImpl.T(443249750);
             Object rememberedCountry = composerImpl.J();
-            wa_2 empty = nc.f_2.p0;
+            Object empty = nc.f_2.p0;
             // Each label state is built only when its slot still holds the empty marker. Later
             // changes to user or requestBody therefore do not relabel a field. The state objects
             // are instead handed to the click actions further down.

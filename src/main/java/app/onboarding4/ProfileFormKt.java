@@ -61,7 +61,6 @@ import app.compose.lambdas.x_2;
 
 import w2.t0_2;
 
-import telemetry.wa_2;
 
 import app.util3.fb_2;
 
@@ -104,7 +103,7 @@ public abstract class ProfileFormKt {
             // Each error slot is created only while it still holds the empty marker and starts as
             // an empty string, so a message set later is kept on later runs.
             Object firstNameErrorSlot = composerImpl.J();
-            wa_2 empty = nc.f_2.p0;
+            Object empty = nc.f_2.p0;
             if (firstNameErrorSlot == empty) {
                 firstNameErrorSlot = fb_2.q("");
                 composerImpl.e0(firstNameErrorSlot);

@@ -33,7 +33,6 @@ import app.ui.util.SpDimen;
 
 import app.liveness.permission.VerificationFlowType;
 
-import telemetry.wa_2;
 
 /**
  * Mode 0 renders the identity verification flow, mode 1 the primary image navigation host,
@@ -89,7 +88,7 @@ public final class ContentRenderer implements Function2 {
     }
 
     public final void renderContent(Composer composer, int i) {
-        wa_2 composerEmptyMarker = nc.f_2.p0;
+        Object composerEmptyMarker = nc.f_2.p0;
         int i2 = this.mode;
         Object obj = this.value;
         Object obj2 = this.receiver;

@@ -68,7 +68,6 @@ import resources.StringResources;
 
 import shapes.Shapes;
 
-import telemetry.ComposerEmptyMarker;
 
 import textlayout.TextAlignment;
 
@@ -211,7 +210,7 @@ public final class PhotoTipsContent implements Function2 {
         Function0 function0 = this.onDismiss;
         boolean changed = composer3.changed(function0);
         Object remembered = composer3.nextSlot();
-        ComposerEmptyMarker empty = ComposerConstants.empty;
+        Object empty = ComposerConstants.empty;
         // The click action is rebuilt only when onDismiss changed or nothing is remembered yet.
         // Otherwise the remembered instance is reused, so the modifier stays equal across
         // recompositions.

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import telemetry.wa_2;
 
 import app.compose.lambdas.SharedComposablesKt;
 
@@ -82,7 +81,7 @@ public final class VerifyPictureContent implements Function2 {
                 composerImpl.T(1277797025);
                 boolean activityChanged = composerImpl.i(activity);
                 Object firstCallback = composerImpl.J();
-                wa_2 emptyMarker = nc.f_2.p0;
+                Object emptyMarker = nc.f_2.p0;
 
                 // The success callback is reused from the composer unless activity changed or the
                 // slot still holds the nc.f_2.p0 marker.

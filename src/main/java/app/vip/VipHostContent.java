@@ -17,7 +17,6 @@ import androidx.compose.runtime.ComposerImpl;
 
 import app.compose.lambdas.SharedComposablesKt;
 
-import telemetry.wa_2;
 
 /**
  * mode 1 wraps the screen in ProvideDimens and nests a mode-0 instance, while mode 0 renders
@@ -52,7 +51,7 @@ public final class VipHostContent implements Function2 {
                 composerImpl.T(-2037346752);
                 boolean hostChanged = composerImpl.g(fullScreenDialogFragment);
                 Object firstValue = composerImpl.J();
-                wa_2 empty = nc.f_2.p0;
+                Object empty = nc.f_2.p0;
                 // The callback is rebuilt when g reports a different host or when J() returns the
                 // empty marker. Otherwise the stored instance keeps its identity across
                 // recompositions.

@@ -52,7 +52,6 @@ import w1.o_2;
 
 import w2.s_2;
 
-import telemetry.wa_2;
 
 /**
  * One Function2 shared by several screens. kind picks the branch of content() that runs, and
@@ -75,7 +74,7 @@ public final class ScreenContent implements Function2 {
       // J() returns this sentinel when nothing has been stored yet. A remembered callback is
       // rebuilt when it sees the sentinel or when the check on target reports a change; otherwise
       // the stored instance is reused.
-      wa_2 empty = nc.f_2.p0;
+      Object empty = nc.f_2.p0;
       Integer zero = 0;
       int kind = this.kind;
       Object target = this.target;

@@ -117,7 +117,6 @@ import shapes.RoundedShapes;
 
 import app.onboarding.AppDataBottomSheet;
 
-import slots.EmptyMarker;
 
 import app.util3.FlowHelper;
 
@@ -521,7 +520,7 @@ public abstract class SharedComposablesKt {
             if (messageDefault == 0) {
                 resolvedMessage = currentMessage;
             }
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (dismissDefault != 0) {
                 composer2.startReplaceableGroup(-409929350);
                 Object rememberedValue = composer2.rememberedValue();
@@ -1072,7 +1071,7 @@ public abstract class SharedComposablesKt {
             Painter resolvedActionIcon = actionDefault != 0 ? null : actionIcon;
             Painter resolvedBadgeIcon = badgeIconDefault != 0 ? null : badgeIcon;
             String resolvedBadgeText = badgeTextDefault != 0 ? null : badgeText;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (clickDefault != 0) {
                 composer2.startReplaceableGroup(2012863914);
                 Object rememberedValue = composer2.rememberedValue();
@@ -1398,7 +1397,7 @@ public abstract class SharedComposablesKt {
         long color = Color2.withAlpha(Color2.DEFAULT_CONTENT, 0.12f);
         composer2.startReplaceableGroup(-644858951);
         Object rememberedValue = composer2.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         // The flag starts true so the bar shows when first composed; HideAfterDelay receives it.
         if (rememberedValue == empty) {
             rememberedValue = FlowHelper.stateOf(Boolean.TRUE);

@@ -29,7 +29,6 @@ import sizing.SizeCallback;
 
 import slots.ComposerConstants;
 
-import telemetry.ComposerEmptyMarker;
 
 import units.PackedSize;
 
@@ -60,7 +59,7 @@ public final class ShimmerModifier implements Function3 {
         if (this.isLoading) {
             composer2.startGroup(-580039838);
             Object rememberedSize = composer2.rememberedValue();
-            ComposerEmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             // The size state is created once and starts at 0. Until the first measurement the
             // sweep runs from 0 to 0 and the gradient has no width.
             if (rememberedSize == emptyMarker) {

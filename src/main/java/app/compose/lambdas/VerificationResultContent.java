@@ -53,7 +53,6 @@ import text.TextAlignment;
 import app.ui.util.AppColors;
 import theme.AppSpacing;
 
-import telemetry.ComposerEmptyMarker;
 
 /**
  * Composable content lambda whose layout is picked by kind. The types in payload and extra depend
@@ -114,7 +113,7 @@ public final class VerificationResultContent implements Function2 {
     }
 
     public final void renderContent(Composer composer, int i) {
-        ComposerEmptyMarker composerEmptyMarker = ComposerConstants.EMPTY;
+        Object composerEmptyMarker = ComposerConstants.EMPTY;
         Integer num = 0;
         HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

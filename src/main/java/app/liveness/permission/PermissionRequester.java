@@ -30,7 +30,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.RecomposeScope;
 
-import telemetry.ComposerEmptyMarker;
 
 import c.CropImageHost;
 
@@ -87,7 +86,7 @@ public final class PermissionRequester {
         final Context context = (Context) composer2.consume(RequestActionType.localContext);
         composer2.startReplaceableGroup(2030821791);
         Object rememberedValue = composer2.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = ComposerConstants.empty;
+        Object composerEmptyMarker = ComposerConstants.empty;
         if (rememberedValue == composerEmptyMarker) {
             // The visibility flag starts false and is created only once for this slot.
             rememberedValue = FlowHelper.createState(Boolean.FALSE);

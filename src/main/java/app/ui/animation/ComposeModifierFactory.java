@@ -55,7 +55,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import telemetry.ComposerEmptyMarker;
 
 /**
  * One class for several lambdas, chosen by kind. Kinds 0, 1 and 4 are measure blocks, kinds 2, 3,
@@ -79,7 +78,7 @@ public final class ComposeModifierFactory extends FunctionBase implements Functi
    * branch, with value as a SelectionState.
    */
   public final Modifier invokeOriginal(Modifier modifier, Composer composer) {
-    ComposerEmptyMarker empty = ComposerConstants.EMPTY;
+    Object empty = ComposerConstants.EMPTY;
     int kind = this.kind;
     Object data = value;
     switch (kind) {

@@ -57,7 +57,6 @@ import layout.SheetColumnScope;
 
 import lazylist.ListItemScope;
 
-import markers.ComposerEmptyMarker;
 
 import material.IconViews;
 import material.NodeSetter;
@@ -123,7 +122,7 @@ public final class ContentLambda implements Function3 {
      * billing-period selector, and every kind above 6 the packages section.
      */
     public final void renderItem(ListItemScope items, UiComposer composer, int changed) {
-        ComposerEmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;

@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import markers.ComposerEmptyMarker;
 
 import navigation.ImageUploadViewModel;
 import androidx.navigation.NavBackStackEntry;
@@ -54,7 +53,7 @@ public final class NavGraphContent implements Function4 {
     }
 
     public final void renderRoute(NavScope navScope, NavBackStackEntry navBackStackEntry, UiComposer composer) {
-        ComposerEmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         int kind = this.kind;
         ImageUploadViewModel owner = this.owner;
         Object target = this.target;

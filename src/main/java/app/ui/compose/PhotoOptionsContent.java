@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function2;
 
 import o1.Composer2;
 
-import telemetry.ComposerEmptyMarker;
 
 import v2.ComposeUiNodeSetters;
 
@@ -62,7 +61,7 @@ public final class PhotoOptionsContent implements Function2 {
      * reports skipping. For example, i of 2 or 6 may skip, while 0, 1 or 3 always render.
      */
     public final void renderPhotoOptions(androidx.compose.runtime.Composer composer, int i) {
-        ComposerEmptyMarker composerEmptyMarker = ComposerConstants.EMPTY;
+        Object composerEmptyMarker = ComposerConstants.EMPTY;
         AppTheme appTheme = this.theme;
         AlignmentHorizontal alignmentHorizontal = AlignmentConstants.CenterHorizontally;
         ModifierCompanion modifierCompanion = ModifierCompanion.Default;

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function4;
 
 import o1.Composer2;
 
-import telemetry.ComposerEmptyMarker;
 
 /**
  * Content for navigation destinations. The variant picks the body in renderContent, and each
@@ -45,7 +44,7 @@ public final class ScreenContentLambda implements Function4 {
     }
 
     public final void renderContent(NavScope navScope, d6.n_2 navBackStackEntry, androidx.compose.runtime.Composer composer) {
-        ComposerEmptyMarker composerEmptyMarker = ComposerConstants.EMPTY;
+        Object composerEmptyMarker = ComposerConstants.EMPTY;
         int i = this.variant;
         Function0 function0 = this.onDone;
         ImageUploadViewModel imageUploadViewModel = this.viewModel;

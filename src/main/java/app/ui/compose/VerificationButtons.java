@@ -24,7 +24,6 @@ import composer.ComposerConstants;
 import androidx.compose.runtime.Composer;
 import runtime.Composer2;
 
-import markers.ComposerEmptyMarker;
 
 /**
  * Composable picked by index. Indexes 0 to 3 draw a toolbar with a back arrow, titled photo_id,
@@ -38,7 +37,7 @@ public final class VerificationButtons implements Function2 {
     public final Function0 onClick;
 
     public final void renderButton(Composer composer, int i) {
-        ComposerEmptyMarker composerEmptyMarker = ComposerConstants.empty;
+        Object composerEmptyMarker = ComposerConstants.empty;
         switch (this.index) {
             case 0:
                 // If the low two bits of the change mask equal 2 and the composer is skipping, the

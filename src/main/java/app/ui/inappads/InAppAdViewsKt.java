@@ -83,7 +83,6 @@ import runtime.SkippableUpdater;
 
 import scales.ContentScales;
 
-import sentinels.EmptySlot;
 
 import shapes.RoundedShape;
 import shapes.Shapes;
@@ -321,7 +320,7 @@ public abstract class InAppAdViewsKt {
             TextSizes textSizes = (TextSizes) composerImpl.consume(ThemeLocals.localTextSizes);
             composerImpl.startReplaceableGroup(716309789);
             Object rememberedColors = composerImpl.rememberedValue();
-            EmptySlot empty = SlotDefaults.empty;
+            Object empty = SlotDefaults.empty;
             // The overlay list is built only on the first composition, when the slot still holds
             // the empty sentinel, and is read back from the slot afterwards. Its stops are two
             // transparent ones, then black at 0.58 and 0.78 alpha, so only the second half of the

@@ -43,7 +43,6 @@ import androidx.compose.runtime.MutableState;
 
 import t2.i0_2;
 
-import telemetry.wa_2;
 
 /**
  * One Function2 body shared by three screens and picked by variant. Variant 0 shows the state of
@@ -72,7 +71,7 @@ public final class IdentityContentLambda implements Function2 {
      * always renders.
      */
     public final void IdentityContent(Composer composer, int changed) {
-        wa_2 empty = nc.f_2.p0;
+        Object empty = nc.f_2.p0;
         a2.d_2 start = bc.a_2.w0;
         a2.j_2 modifier = a2.j_2.b;
         Integer zero = 0;

@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import o1.p1_2;
 
-import telemetry.wa_2;
 
 import app.util3.fb_2;
 
@@ -53,7 +52,7 @@ public abstract class IdentityVerificationScreens {
             composerImpl.T(-2109763283);
             boolean navControllerChanged = composerImpl.i(navController);
             Object rememberedBack = composerImpl.J();
-            wa_2 empty = nc.f_2.p0;
+            Object empty = nc.f_2.p0;
             // The back action is rebuilt only when navController changed or nothing is remembered
             // yet.
             if (navControllerChanged || rememberedBack == empty) {

@@ -57,7 +57,6 @@ import v2.g_2;
 
 import w1.o_2;
 
-import telemetry.wa_2;
 
 /**
  * Content of the VIP profile-sharing sheet: a gradient column holding an icon, a title, a switch
@@ -193,7 +192,7 @@ public final class VipSharingContent implements Function2 {
                     // remembered instance is reused.
                     boolean agreedChanged = composerImpl.g(agreed);
                     Object rememberedCheckedChange = composerImpl.J();
-                    wa_2 empty = nc.f_2.p0;
+                    Object empty = nc.f_2.p0;
                     if (agreedChanged || rememberedCheckedChange == empty) {
                         rememberedCheckedChange = new StateValueUpdater(agreed, 4);
                         composerImpl.e0(rememberedCheckedChange);

@@ -1,0 +1,11 @@
+package composer;
+
+import androidx.compose.runtime.Composer;
+
+/** The name under which the code reads Composer.Empty, the empty slot marker. */
+public final class ComposerSentinels {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    private ComposerSentinels() {
+    }
+}
