@@ -102,20 +102,20 @@ public final class CountryAdapter extends u0 {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_country_view, recyclerView, false);
         // missingId always names the view being looked up, so the exception reports the first
         // absent one.
-        int missingId = R.ResourceIds.ivChecked;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) gd_2.h(R.ResourceIds.ivChecked, inflate);
+        int missingId = R.id.ivChecked;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) gd_2.h(R.id.ivChecked, inflate);
         if (appCompatImageView != null) {
-            missingId = R.ResourceIds.ivCountryFlag;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) gd_2.h(R.ResourceIds.ivCountryFlag, inflate);
+            missingId = R.id.ivCountryFlag;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) gd_2.h(R.id.ivCountryFlag, inflate);
             if (appCompatImageView2 != null) {
-                missingId = R.ResourceIds.tvCountryCode;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) gd_2.h(R.ResourceIds.tvCountryCode, inflate);
+                missingId = R.id.tvCountryCode;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) gd_2.h(R.id.tvCountryCode, inflate);
                 if (appCompatTextView != null) {
-                    missingId = R.ResourceIds.tvTitle;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) gd_2.h(R.ResourceIds.tvTitle, inflate);
+                    missingId = R.id.tvTitle;
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) gd_2.h(R.id.tvTitle, inflate);
                     if (appCompatTextView2 != null) {
-                        missingId = R.ResourceIds.viewDiv;
-                        View divider = gd_2.h(R.ResourceIds.viewDiv, inflate);
+                        missingId = R.id.viewDiv;
+                        View divider = gd_2.h(R.id.viewDiv, inflate);
                         if (divider != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             CardLayoutBinding cardLayoutBinding = new CardLayoutBinding(constraintLayout, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2, divider);

@@ -227,40 +227,40 @@ public final class MatchListAdapter extends v_2 {
             AppCompatImageView userImage;
             AppCompatTextView userName;
             int missingId;
-            if ((badgeVerifiedID = (AppCompatImageView) gd_2.h(R.id_2.badgeVerifiedID, inflate)) == null) {
-                missingId = R.id_2.badgeVerifiedID;
-            } else if ((badgeVerifiedImage = (AppCompatImageView) gd_2.h(R.id_2.badgeVerifiedImage, inflate)) == null) {
-                missingId = R.id_2.badgeVerifiedImage;
-            } else if ((cvMain = (MaterialCardView) gd_2.h(R.id_2.cvMain, inflate)) == null) {
-                missingId = R.id_2.cvMain;
-            } else if ((icBadgeGold = (LinearLayoutCompat) gd_2.h(R.id_2.icBadgeGold, inflate)) == null) {
-                missingId = R.id_2.icBadgeGold;
-            } else if ((icBadgeSilver = (LinearLayoutCompat) gd_2.h(R.id_2.icBadgeSilver, inflate)) == null) {
-                missingId = R.id_2.icBadgeSilver;
-            } else if ((ivCall = (AppCompatImageView) gd_2.h(R.id_2.ivCall, inflate)) == null) {
-                missingId = R.id_2.ivCall;
-            } else if ((ivFlag = (AppCompatImageView) gd_2.h(R.id_2.ivFlag, inflate)) == null) {
-                missingId = R.id_2.ivFlag;
-            } else if ((llCall = (LinearLayoutCompat) gd_2.h(R.id_2.llCall, inflate)) == null) {
-                missingId = R.id_2.llCall;
-            } else if ((llChat = (LinearLayoutCompat) gd_2.h(R.id_2.llChat, inflate)) == null) {
-                missingId = R.id_2.llChat;
-            } else if ((llShare = (LinearLayoutCompat) gd_2.h(R.id_2.llShare, inflate)) == null) {
-                missingId = R.id_2.llShare;
-            } else if ((themeOverlay = gd_2.h(R.id_2.themeOverlay, inflate)) == null) {
-                missingId = R.id_2.themeOverlay;
-            } else if ((tvLocation = (AppCompatTextView) gd_2.h(R.id_2.tvLocation, inflate)) == null) {
-                missingId = R.id_2.tvLocation;
-            } else if ((tvProfession = (AppCompatTextView) gd_2.h(R.id_2.tvProfession, inflate)) == null) {
-                missingId = R.id_2.tvProfession;
-            } else if ((userImage = (AppCompatImageView) gd_2.h(R.id_2.userImage, inflate)) == null) {
-                missingId = R.id_2.userImage;
-            } else if ((userName = (AppCompatTextView) gd_2.h(R.id_2.userName, inflate)) != null) {
+            if ((badgeVerifiedID = (AppCompatImageView) gd_2.h(R.id.badgeVerifiedID, inflate)) == null) {
+                missingId = R.id.badgeVerifiedID;
+            } else if ((badgeVerifiedImage = (AppCompatImageView) gd_2.h(R.id.badgeVerifiedImage, inflate)) == null) {
+                missingId = R.id.badgeVerifiedImage;
+            } else if ((cvMain = (MaterialCardView) gd_2.h(R.id.cvMain, inflate)) == null) {
+                missingId = R.id.cvMain;
+            } else if ((icBadgeGold = (LinearLayoutCompat) gd_2.h(R.id.icBadgeGold, inflate)) == null) {
+                missingId = R.id.icBadgeGold;
+            } else if ((icBadgeSilver = (LinearLayoutCompat) gd_2.h(R.id.icBadgeSilver, inflate)) == null) {
+                missingId = R.id.icBadgeSilver;
+            } else if ((ivCall = (AppCompatImageView) gd_2.h(R.id.ivCall, inflate)) == null) {
+                missingId = R.id.ivCall;
+            } else if ((ivFlag = (AppCompatImageView) gd_2.h(R.id.ivFlag, inflate)) == null) {
+                missingId = R.id.ivFlag;
+            } else if ((llCall = (LinearLayoutCompat) gd_2.h(R.id.llCall, inflate)) == null) {
+                missingId = R.id.llCall;
+            } else if ((llChat = (LinearLayoutCompat) gd_2.h(R.id.llChat, inflate)) == null) {
+                missingId = R.id.llChat;
+            } else if ((llShare = (LinearLayoutCompat) gd_2.h(R.id.llShare, inflate)) == null) {
+                missingId = R.id.llShare;
+            } else if ((themeOverlay = gd_2.h(R.id.themeOverlay, inflate)) == null) {
+                missingId = R.id.themeOverlay;
+            } else if ((tvLocation = (AppCompatTextView) gd_2.h(R.id.tvLocation, inflate)) == null) {
+                missingId = R.id.tvLocation;
+            } else if ((tvProfession = (AppCompatTextView) gd_2.h(R.id.tvProfession, inflate)) == null) {
+                missingId = R.id.tvProfession;
+            } else if ((userImage = (AppCompatImageView) gd_2.h(R.id.userImage, inflate)) == null) {
+                missingId = R.id.userImage;
+            } else if ((userName = (AppCompatTextView) gd_2.h(R.id.userName, inflate)) != null) {
                 MatchItemBinding matchItemBinding = new MatchItemBinding((ConstraintLayout) inflate, badgeVerifiedID, badgeVerifiedImage, cvMain, icBadgeGold, icBadgeSilver, ivCall, ivFlag, llCall, llChat, llShare, themeOverlay, tvLocation, tvProfession, userImage, userName);
                 // MatchClickForwarder case 0 serves completed rows and case 1 serves pending rows.
                 return new MatchActionViewHolder(this, matchItemBinding, new MatchClickForwarder(this, 0));
             } else {
-                missingId = R.id_2.userName;
+                missingId = R.id.userName;
             }
             // The message names the first missing view by its resource name, for example
             // "...:id/ivCall".
@@ -284,39 +284,39 @@ public final class MatchListAdapter extends v_2 {
         AppCompatImageView userImage;
         AppCompatTextView userName;
         int missingId;
-        if ((badgeVerifiedID = (AppCompatImageView) gd_2.h(R.id_2.badgeVerifiedID, inflate)) == null) {
-            missingId = R.id_2.badgeVerifiedID;
-        } else if ((badgeVerifiedImage = (AppCompatImageView) gd_2.h(R.id_2.badgeVerifiedImage, inflate)) == null) {
-            missingId = R.id_2.badgeVerifiedImage;
-        } else if ((cvMain = (MaterialCardView) gd_2.h(R.id_2.cvMain, inflate)) == null) {
-            missingId = R.id_2.cvMain;
-        } else if ((guidelineHorizontal = (Guideline) gd_2.h(R.id_2.guidelineHorizontal, inflate)) == null) {
-            missingId = R.id_2.guidelineHorizontal;
-        } else if ((guidelineVertical = (Guideline) gd_2.h(R.id_2.guidelineVertical, inflate)) == null) {
-            missingId = R.id_2.guidelineVertical;
-        } else if ((icBadgeGold = (LinearLayoutCompat) gd_2.h(R.id_2.icBadgeGold, inflate)) == null) {
-            missingId = R.id_2.icBadgeGold;
-        } else if ((icBadgeSilver = (LinearLayoutCompat) gd_2.h(R.id_2.icBadgeSilver, inflate)) == null) {
-            missingId = R.id_2.icBadgeSilver;
-        } else if ((ivCancelRequest = (AppCompatImageView) gd_2.h(R.id_2.ivCancelRequest, inflate)) == null) {
-            missingId = R.id_2.ivCancelRequest;
-        } else if ((ivFlag = (AppCompatImageView) gd_2.h(R.id_2.ivFlag, inflate)) == null) {
-            missingId = R.id_2.ivFlag;
-        } else if ((themeOverlay = gd_2.h(R.id_2.themeOverlay, inflate)) == null) {
-            missingId = R.id_2.themeOverlay;
-        } else if ((tvCompatibility = (AppCompatTextView) gd_2.h(R.id_2.tvCompatibility, inflate)) == null) {
-            missingId = R.id_2.tvCompatibility;
-        } else if ((tvLocation = (AppCompatTextView) gd_2.h(R.id_2.tvLocation, inflate)) == null) {
-            missingId = R.id_2.tvLocation;
-        } else if ((tvProfession = (AppCompatTextView) gd_2.h(R.id_2.tvProfession, inflate)) == null) {
-            missingId = R.id_2.tvProfession;
-        } else if ((userImage = (AppCompatImageView) gd_2.h(R.id_2.userImage, inflate)) == null) {
-            missingId = R.id_2.userImage;
-        } else if ((userName = (AppCompatTextView) gd_2.h(R.id_2.userName, inflate)) != null) {
+        if ((badgeVerifiedID = (AppCompatImageView) gd_2.h(R.id.badgeVerifiedID, inflate)) == null) {
+            missingId = R.id.badgeVerifiedID;
+        } else if ((badgeVerifiedImage = (AppCompatImageView) gd_2.h(R.id.badgeVerifiedImage, inflate)) == null) {
+            missingId = R.id.badgeVerifiedImage;
+        } else if ((cvMain = (MaterialCardView) gd_2.h(R.id.cvMain, inflate)) == null) {
+            missingId = R.id.cvMain;
+        } else if ((guidelineHorizontal = (Guideline) gd_2.h(R.id.guidelineHorizontal, inflate)) == null) {
+            missingId = R.id.guidelineHorizontal;
+        } else if ((guidelineVertical = (Guideline) gd_2.h(R.id.guidelineVertical, inflate)) == null) {
+            missingId = R.id.guidelineVertical;
+        } else if ((icBadgeGold = (LinearLayoutCompat) gd_2.h(R.id.icBadgeGold, inflate)) == null) {
+            missingId = R.id.icBadgeGold;
+        } else if ((icBadgeSilver = (LinearLayoutCompat) gd_2.h(R.id.icBadgeSilver, inflate)) == null) {
+            missingId = R.id.icBadgeSilver;
+        } else if ((ivCancelRequest = (AppCompatImageView) gd_2.h(R.id.ivCancelRequest, inflate)) == null) {
+            missingId = R.id.ivCancelRequest;
+        } else if ((ivFlag = (AppCompatImageView) gd_2.h(R.id.ivFlag, inflate)) == null) {
+            missingId = R.id.ivFlag;
+        } else if ((themeOverlay = gd_2.h(R.id.themeOverlay, inflate)) == null) {
+            missingId = R.id.themeOverlay;
+        } else if ((tvCompatibility = (AppCompatTextView) gd_2.h(R.id.tvCompatibility, inflate)) == null) {
+            missingId = R.id.tvCompatibility;
+        } else if ((tvLocation = (AppCompatTextView) gd_2.h(R.id.tvLocation, inflate)) == null) {
+            missingId = R.id.tvLocation;
+        } else if ((tvProfession = (AppCompatTextView) gd_2.h(R.id.tvProfession, inflate)) == null) {
+            missingId = R.id.tvProfession;
+        } else if ((userImage = (AppCompatImageView) gd_2.h(R.id.userImage, inflate)) == null) {
+            missingId = R.id.userImage;
+        } else if ((userName = (AppCompatTextView) gd_2.h(R.id.userName, inflate)) != null) {
             MatchItemBinding pendingMatchItemBinding = new MatchItemBinding((ConstraintLayout) inflate, badgeVerifiedID, badgeVerifiedImage, cvMain, guidelineHorizontal, guidelineVertical, icBadgeGold, icBadgeSilver, ivCancelRequest, ivFlag, themeOverlay, tvCompatibility, tvLocation, tvProfession, userImage, userName);
             return new RequestViewHolder(this, pendingMatchItemBinding, new MatchClickForwarder(this, 1));
         } else {
-            missingId = R.id_2.userName;
+            missingId = R.id.userName;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
