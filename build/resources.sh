@@ -1,14 +1,18 @@
 #!/usr/bin/env bash
-# Builds the app's resources with Debian's aapt into target/resources.ap_, writes the app's R
-# and each library's R (build/gen_r.py), and tells Robolectric where they are.
+# Builds the app's resources and the libraries' (copies of each AAR's res/ mended for aapt 1 by
+# build/fix_lib_res.py, overlaid after the app's) with Debian's aapt into target/resources.ap_,
+# writes the app's R and each library's R (build/gen_r.py), and tells Robolectric where they are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 PKG=com.valnetra.ka.rishta
+LIBS=$(python3 build/fix_lib_res.py $T/aar $T/res-libs $FRAMEWORK | sed 's/^/-S /')
+mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res -I $FRAMEWORK \
-  -J $T/generated-sources/r -F $T/resources.ap_ --output-text-symbols $T
+  -M src/main/AndroidManifest.xml -S src/main/res $LIBS -I $FRAMEWORK \
+  -J $T/generated-sources/r -F $T/resources.ap_ --output-text-symbols $T \
+  2>&1 | { grep -v "^nothing matches overlay file" || true; }
 python3 build/gen_r.py $T/R.txt $T/aar $T/generated-sources/r
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
