@@ -50,7 +50,7 @@ public final class NetworkCallCallback implements Callback {
             Objects.requireNonNull(message);
             baseResponse = new BaseResponse(message);
         }
-        baseResponse.setUrl(call.request().b.j);
+        baseResponse.setUrl(call.request().url().toString());
 
         // The generic text is replaced by the throwable's own message, whichever branch produced
         // it.

@@ -3,16 +3,16 @@ package app.network;
 import com.valnetra.ka.rishta.datalayer.network.Network;
 import com.valnetra.ka.rishta.datalayer.network.NetworkConfiguration;
 
-import ro.c0_2;
-import ro.r0_2;
+import java.io.IOException;
 
-import wo.f_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * A type of 0 expects a NetworkConfiguration argument and any other type expects a String. A
  * mismatched argument fails its cast only when the interceptor runs.
  */
-public final class NetworkRequestFactory implements c0_2 {
+public final class NetworkRequestFactory implements Interceptor {
     public final int type;
     public final Object argument;
 
@@ -22,7 +22,7 @@ public final class NetworkRequestFactory implements c0_2 {
     }
 
     @Override
-    public final r0_2 a(f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         int type = this.type;
         Object argument = this.argument;
         if (type != 0) {

@@ -1,6 +1,6 @@
 package com.valnetra.ka.rishta.datalayer.network
 
-import li.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class BaseResponse<T> {
     @SerializedName("data")

@@ -11,7 +11,7 @@ import com.valnetra.ka.rishta.datalayer.models.payment.ValidateInAppResponse
 import com.valnetra.ka.rishta.datalayer.models.payment.VerificationPackages
 import com.valnetra.ka.rishta.datalayer.models.unsub.UnsubscribeReason
 import com.valnetra.ka.rishta.datalayer.network.BaseResponse
-import com.google.gson.m_2
+import com.google.gson.JsonElement
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -37,11 +37,11 @@ interface APIs {
     ): Call<BaseResponse<Any>>
 
     @POST("user/update_device_token")
-    fun updateFirebaseToken(@Body request: LoginRequest): Call<BaseResponse<m_2>>
+    fun updateFirebaseToken(@Body request: LoginRequest): Call<BaseResponse<JsonElement>>
 
     @FormUrlEncoded
     @POST("user/accept_term_condition")
-    fun acceptTermsAndCondition(@Field("user_id") userId: Int?): Call<BaseResponse<m_2>>
+    fun acceptTermsAndCondition(@Field("user_id") userId: Int?): Call<BaseResponse<JsonElement>>
 
 
 
@@ -54,11 +54,11 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("user/set_locale")
-    fun setLocale(@Field("user_locale") locale: String): Call<BaseResponse<m_2>>
+    fun setLocale(@Field("user_locale") locale: String): Call<BaseResponse<JsonElement>>
 
     @FormUrlEncoded
     @POST("app/videos/get")
-    fun getTutorialVideos(@Field("type") type: String): Call<BaseResponse<m_2>>
+    fun getTutorialVideos(@Field("type") type: String): Call<BaseResponse<JsonElement>>
 
     /**
      * versionCode is a non-null Int, so it is always posted next to device_type.
@@ -71,7 +71,7 @@ interface APIs {
     ): Call<BaseResponse<AppUpdateResponse>>
 
     @POST("v1/mp/verification_request/get_payment_url")
-    fun getVerificationRequestPaymentUrl(): Call<BaseResponse<m_2>>
+    fun getVerificationRequestPaymentUrl(): Call<BaseResponse<JsonElement>>
 
     @POST("v1/mp/verification_request/get_payment_packages")
     fun getVerificationPackages(): Call<BaseResponse<VerificationPackages>>

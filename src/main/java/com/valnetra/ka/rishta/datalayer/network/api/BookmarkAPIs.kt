@@ -3,7 +3,7 @@ package com.valnetra.ka.rishta.datalayer.network.api
 import com.valnetra.ka.rishta.datalayer.models.bookmarks.BookmarkAPiResponse
 import com.valnetra.ka.rishta.datalayer.models.user.BookMark
 import com.valnetra.ka.rishta.datalayer.network.BaseResponse
-import com.google.gson.m_2
+import com.google.gson.JsonElement
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -31,7 +31,7 @@ interface BookmarkAPIs {
      */
     @FormUrlEncoded
     @POST("bookmark/delete")
-    fun deleteBookMark(@Field("bookmark_id") bookmark_id: Int): Call<BaseResponse<m_2>>
+    fun deleteBookMark(@Field("bookmark_id") bookmark_id: Int): Call<BaseResponse<JsonElement>>
 
 
 

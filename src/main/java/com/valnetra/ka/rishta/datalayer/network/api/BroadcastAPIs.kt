@@ -7,7 +7,7 @@ import com.valnetra.ka.rishta.datalayer.models.broadcast_request.BroadcastReques
 import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastFiltersData
 import com.valnetra.ka.rishta.datalayer.models.broadcasts.events.ProfileViewEventsRequest
 import com.valnetra.ka.rishta.datalayer.network.BaseResponse
-import com.google.gson.m_2
+import com.google.gson.JsonElement
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -58,7 +58,7 @@ interface BroadcastAPIs {
     @POST("v1/user/set_user_view_stats")
     fun sendBroadcastProfileViewStats(
         @Body profileViewEventsRequest: ProfileViewEventsRequest
-    ): Call<BaseResponse<m_2>>
+    ): Call<BaseResponse<JsonElement>>
 
 
     /**
@@ -70,7 +70,7 @@ interface BroadcastAPIs {
         @Field("user_id") matchId: Int,
         @Field("action") action: String,
         @Field("comment") comment: String,
-    ): Call<BaseResponse<m_2>>
+    ): Call<BaseResponse<JsonElement>>
 
     /**
      * action defaults to "cancelled", so a call without it still posts that action.
@@ -80,7 +80,7 @@ interface BroadcastAPIs {
     fun dislikeBroadCast(
         @Field("profile_broadcast_id") profile_broadcast_id: Int,
         @Field("action") action: String = "cancelled",
-    ): Call<BaseResponse<m_2>>
+    ): Call<BaseResponse<JsonElement>>
 
 
     /**

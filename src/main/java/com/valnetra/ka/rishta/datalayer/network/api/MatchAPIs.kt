@@ -4,7 +4,7 @@ import com.valnetra.ka.rishta.datalayer.models.GetMatchesApiResponse
 import com.valnetra.ka.rishta.datalayer.models.match.GetPhoneNumberResponse
 import com.valnetra.ka.rishta.datalayer.models.match.MatchItem
 import com.valnetra.ka.rishta.datalayer.network.BaseResponse
-import com.google.gson.m_2
+import com.google.gson.JsonElement
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -37,7 +37,7 @@ interface MatchAPIs {
 
     @FormUrlEncoded
     @POST("user/get_mp_shared_link")
-    fun getMarriageProfileLink(@Field("user_id") user_id: Int): Call<BaseResponse<m_2>>
+    fun getMarriageProfileLink(@Field("user_id") user_id: Int): Call<BaseResponse<JsonElement>>
 
     @FormUrlEncoded
     @POST("v1/phone_number_request/send")

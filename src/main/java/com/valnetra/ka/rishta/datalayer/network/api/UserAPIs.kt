@@ -15,8 +15,8 @@ import com.valnetra.ka.rishta.datalayer.models.user.Me
 import com.valnetra.ka.rishta.datalayer.models.user.User
 import com.valnetra.ka.rishta.datalayer.models.user.UserExistResponse
 import com.valnetra.ka.rishta.datalayer.network.BaseResponse
-import com.google.gson.m_2
-import com.google.gson.o_2
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
 import java.util.ArrayList
 
@@ -28,7 +28,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 
-import ro.ImageUploadViewModel
+import okhttp3.MultipartBody
 
 /**
  * Retrofit service. Each method returns an unstarted Call, so nothing is sent until execute or
@@ -63,7 +63,7 @@ interface UserAPIs {
     fun socialLogin(@Body request: LoginRequest): Call<BaseResponse<Me?>?>?
 
     @POST("logout")
-    fun logout(): Call<BaseResponse<m_2?>?>?
+    fun logout(): Call<BaseResponse<JsonElement?>?>?
 
     @POST("v1/user/details")
     fun getUserByToken(): Call<BaseResponse<User>>
@@ -83,7 +83,7 @@ interface UserAPIs {
      */
     @Multipart
     @POST("v1/mprofile/upload_primary_image")
-    fun uploadPrimaryImage(@Part image: ImageUploadViewModel): Call<BaseResponse<Images?>?>?
+    fun uploadPrimaryImage(@Part image: MultipartBody.Part): Call<BaseResponse<Images?>?>?
 
     companion object {
         // Compile-time constants are inlined into callers, so a changed value takes effect only in
@@ -121,11 +121,11 @@ interface UserAPIs {
     @Multipart
     @POST("user/identity-verification")
     fun uploadIdentityVerificationProof(
-        @Part image1: ImageUploadViewModel,
-        @Part image2: ImageUploadViewModel,
-        @Part image3: ImageUploadViewModel,
-        @Part image4: ImageUploadViewModel
-    ): Call<BaseResponse<o_2?>?>?
+        @Part image1: MultipartBody.Part,
+        @Part image2: MultipartBody.Part,
+        @Part image3: MultipartBody.Part,
+        @Part image4: MultipartBody.Part
+    ): Call<BaseResponse<JsonObject?>?>?
 
     @FormUrlEncoded
     @POST("user/get_referral_link")
@@ -136,7 +136,7 @@ interface UserAPIs {
     fun getBroadCastRequestCounts(@Field("user_id") userID: Int?): Call<BaseResponse<BroadCastCountData?>?>?
 
     @POST("user/sendVerifyOTP")
-    fun sendVerifyPhoneRequest(): Call<BaseResponse<m_2?>?>?
+    fun sendVerifyPhoneRequest(): Call<BaseResponse<JsonElement?>?>?
 
     @FormUrlEncoded
     @POST("v1/mp/phone_number/add")
@@ -144,7 +144,7 @@ interface UserAPIs {
         @Field("action") action: String = "otp_request",
         @Field("national_phone_number") phone_number: String,
         @Field("country_code") region_code: String
-    ): Call<BaseResponse<m_2?>?>?
+    ): Call<BaseResponse<JsonElement?>?>?
 
     @FormUrlEncoded
     @POST("v2/mp/get_details")
@@ -169,7 +169,7 @@ interface UserAPIs {
         @Field("otp") otp: String,
         @Field("national_phone_number") phone_number: String,
         @Field("country_code") region_code: String
-    ): Call<BaseResponse<m_2?>?>?
+    ): Call<BaseResponse<JsonElement?>?>?
 
     @POST("v1/reactivate/user")
     fun reActivateUser(@Body request: LoginRequest): Call<BaseResponse<UserExistResponse?>?>?
@@ -183,7 +183,7 @@ interface UserAPIs {
 
     @FormUrlEncoded
     @POST("validate/user_voucher_code")
-    fun validateVoucher(@Field("voucher_code") voucherCode: String?): Call<BaseResponse<o_2?>?>?
+    fun validateVoucher(@Field("voucher_code") voucherCode: String?): Call<BaseResponse<JsonObject?>?>?
 
     @POST("v2/mp/marriage_profile/add")
     fun addNewMpProfile(@Body addProfileRequestBody: BaseInfoRequestBody?):Call<BaseResponse<User?>?>?
@@ -191,7 +191,7 @@ interface UserAPIs {
 
     @FormUrlEncoded
     @POST("save_profile_setting")
-    fun updateProfileSharingConsent(@Field("vip_profile_sharing") profileSharingWithVip: Int): Call<BaseResponse<o_2?>?>?
+    fun updateProfileSharingConsent(@Field("vip_profile_sharing") profileSharingWithVip: Int): Call<BaseResponse<JsonObject?>?>?
 
     @FormUrlEncoded
     @POST("user/set_location")
@@ -199,11 +199,15 @@ interface UserAPIs {
         @Field("latitude") latitude: Double,
         @Field("longitude") longitude: Double,
         @Field("address") address: String?
-    ): Call<BaseResponse<o_2?>?>?
+    ): Call<BaseResponse<JsonObject?>?>?
 
     @POST("mprofile/update_status")
     fun updateProfileStatus(@Body updateClientStatusRequest: MarkProfileStatusRequest?): Call<BaseResponse<ProfileStatusResponse?>?>?
 
     @POST("remove/user_voucher_code")
-    fun removeVoucher(): Call<BaseResponse<o_2?>?>?
+    fun removeVoucher(): Call<BaseResponse<JsonObject?>?>?
+
+    @FormUrlEncoded
+    @POST("v1/user/clients/updates")
+    fun fetchUpdatedClients(@Field("timestamp") timestamp: String): Call<BaseResponse<JsonElement>>
 }
