@@ -1,7 +1,7 @@
 package com.valnetra.ka.rishta.repository
 
 import android.app.Activity
-import app.lifecycle.collect.showErrorDialog
+import app.lifecycle.collect.UtilsKt.showErrorDialog
 import app.ui.util.DialogUtils
 import com.valnetra.ka.rishta.core.MainApplication
 import com.valnetra.ka.rishta.datalayer.models.user.Me
@@ -20,7 +20,7 @@ internal class AddNewMpProfileResponseHandler(private val activity: Activity, pr
     OnNetworkResponse {
     override fun onFailure(call: Call<*>?, response: BaseResponse<*>?, tag: Any) {
         if (response != null) {
-            response.message?.let { activity.showErrorDialog(it) }
+            response.message?.let { showErrorDialog(activity, it) }
         }
     }
 

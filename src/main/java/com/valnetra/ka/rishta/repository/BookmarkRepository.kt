@@ -2,7 +2,7 @@ package com.valnetra.ka.rishta.repository
 
 import android.app.Activity
 import app.gender.EventLogger
-import alerts.showErrorDialog
+import app.lifecycle.collect.UtilsKt.showErrorDialog
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.models.bookmarks.BookmarkAPiResponse
 import com.valnetra.ka.rishta.datalayer.models.user.BookMark

@@ -19,7 +19,7 @@ import com.valnetra.ka.rishta.datalayer.network.OnNetworkResponse
 import com.valnetra.ka.rishta.datalayer.network.ResponseCode
 import com.valnetra.ka.rishta.datalayer.network.api.BroadcastAPIs
 import com.google.gson.JsonElement
-import calvomex.CalvomexEventLogger
+import app.gender.EventLogger
 import retrofit2.Call
 import retrofit2.Response
 import storage.MMKVManager
@@ -69,7 +69,7 @@ class BroadcastRepository {
     private fun logCalvomexEvent(complainRequestBody: ComplainRequestBody) {
         // Only the exact action "block" maps to the block event. Every other action, including
         // null, is logged as a report.
-        CalvomexEventLogger.logEvent(
+        EventLogger.logEvent(
             if (complainRequestBody.action == "block") "Block Profile" else "Report Profile"
         )
     }

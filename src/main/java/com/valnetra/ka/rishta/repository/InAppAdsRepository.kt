@@ -9,7 +9,7 @@ import com.valnetra.ka.rishta.datalayer.network.BaseResponse
 import com.valnetra.ka.rishta.datalayer.network.Network
 import com.valnetra.ka.rishta.datalayer.network.OnNetworkResponse
 import com.valnetra.ka.rishta.datalayer.network.api.InAppAdsApis
-import ip.e
+import org.greenrobot.eventbus.EventBus
 import retrofit2.Call
 import retrofit2.Response
 
@@ -61,17 +61,17 @@ class InAppAdsRepository {
                         // The three placements are checked separately, so a missing one is skipped
                         // without affecting the others.
                         if (interstitialAd != null) {
-                            e.b().g(
+                            EventBus.getDefault().post(
                                 InAppAdModelCtor.factory(interstitialAd)
                             )
                         }
                         if (bannerAdForLike != null) {
-                            e.b().g(
+                            EventBus.getDefault().post(
                                 InAppAdUnitCtor.factory(bannerAdForLike)
                             )
                         }
                         if (bannerAdForMatch != null) {
-                            e.b().g(
+                            EventBus.getDefault().post(
                                 InAppAdViewCtor.factory(bannerAdForMatch)
                             )
                         }

@@ -1,8 +1,8 @@
 package com.valnetra.ka.rishta.repository
 
 import android.app.Activity
-import app.lifecycle.collect.showErrorDialog
-import app.lifecycle.collect.showNoInternetDialog
+import app.lifecycle.collect.UtilsKt.showErrorDialog
+import app.lifecycle.collect.UtilsKt.showNoInternetDialog
 import util.CallHelper
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.models.GetMatchesApiResponse
@@ -14,10 +14,10 @@ import com.valnetra.ka.rishta.datalayer.network.Network
 import com.valnetra.ka.rishta.datalayer.network.OnNetworkResponse
 import com.valnetra.ka.rishta.datalayer.network.api.MatchAPIs
 import com.google.gson.JsonElement
-import device.DeviceInfoHelper
+import device.NetworkStateChecker
 import retrofit2.Call
 import retrofit2.Response
-import status.Continuation
+import sb.NetworkState
 
 /**
  * Each method builds a one-off callback, enqueues a MatchAPIs request and reports back through a
@@ -73,7 +73,7 @@ class MatchRepository{
                 tag: Any?
             ) {
                 response?.message?.let {
-                    activity.showErrorDialog(it)
+                    showErrorDialog(activity, it)
                 }
 
             }
@@ -120,7 +120,7 @@ class MatchRepository{
 
             override fun onFailure(call: Call<*>?, response: BaseResponse<*>?, tag: Any?) {
                 response?.message?.let {
-                    activity.showErrorDialog(it)
+                    showErrorDialog(activity, it)
                 }
             }
         }
@@ -161,7 +161,7 @@ class MatchRepository{
                 response?.message?.let {
                     print(it)
 
-                    activity.showErrorDialog(it)
+                    showErrorDialog(activity, it)
                 }
             }
         }
@@ -185,10 +185,10 @@ class MatchRepository{
     }
 
     fun sendPhoneNumberRequest(activity: Activity, matchId : Int, observer: BaseRepositoryObserver) {
-        // The request is built only when runAsync reports Continuation.Limited; any other value,
-        // null included, shows the no-internet dialog instead and sends nothing.
-        DeviceInfoHelper.runAsync(activity) { continuation: Continuation? ->
-            if (continuation == Continuation.Limited) {
+        // The request is built only when checkNetworkState reports NetworkState.Connected; any
+        // other value shows the no-internet dialog instead and sends nothing.
+        NetworkStateChecker.checkNetworkState(activity) { continuation: NetworkState? ->
+            if (continuation == NetworkState.Connected) {
                 val onNetworkResponse = object : OnNetworkResponse {
                     override fun onSuccess(call: Call<*>?, response: Response<*>?, tag: Any?) {
                         observer.onResponse(response?.body(), tag!!)
@@ -228,10 +228,10 @@ class MatchRepository{
     }
 
     fun respondToPhoneNumberRequest(activity: Activity, matchId : Int?, action : String, observer: BaseRepositoryObserver){
-        // Same gate as sendPhoneNumberRequest: only Continuation.Limited builds and schedules the
+        // Same gate as sendPhoneNumberRequest: only NetworkState.Connected builds and schedules the
         // call, anything else shows the no-internet dialog.
-        DeviceInfoHelper.runAsync(activity) { continuation: Continuation? ->
-            if (continuation == Continuation.Limited) {
+        NetworkStateChecker.checkNetworkState(activity) { continuation: NetworkState? ->
+            if (continuation == NetworkState.Connected) {
                 val onNetworkResponse = object : OnNetworkResponse {
                     override fun onSuccess(call: Call<*>?, response: Response<*>?, tag: Any?) {
                         observer.onResponse(response?.body(), tag!!)

@@ -5,7 +5,7 @@ import com.valnetra.ka.rishta.datalayer.network.BaseResponse
 import com.valnetra.ka.rishta.datalayer.network.OnNetworkResponse
 import retrofit2.Call
 import retrofit2.Response
-import ui.showErrorDialog
+import app.lifecycle.collect.UtilsKt.showErrorDialog
 
 class UpdateProfileSharingConsentResponseHandler(
     private val activity: Activity,

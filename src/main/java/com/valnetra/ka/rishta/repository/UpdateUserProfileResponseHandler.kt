@@ -7,10 +7,10 @@ import com.valnetra.ka.rishta.datalayer.models.user.User
 import com.valnetra.ka.rishta.datalayer.network.BaseResponse
 import com.valnetra.ka.rishta.datalayer.network.OnNetworkResponse
 import com.valnetra.ka.rishta.datalayer.network.ResponseCode
-import dialogs.showMessageDialog
+import app.ui.util.DialogUtils.showMessageDialog
 import retrofit2.Call
 import retrofit2.Response
-import ui.showErrorDialog
+import app.lifecycle.collect.UtilsKt.showErrorDialog
 
 /**
  * Needs an activity because failures and the age block are shown as dialogs here, not through the

@@ -20,8 +20,8 @@ import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs
 import java.io.File
 import device.NetworkStateChecker
 import util.buildAlertView
-import app.lifecycle.collect.createImagePart
-import app.lifecycle.collect.showNoInternetDialog
+import app.lifecycle.collect.UtilsKt.createImagePart
+import app.lifecycle.collect.UtilsKt.showNoInternetDialog
 import app.alert.ButtonStyle
 import retrofit2.Call
 import retrofit2.Response
@@ -59,7 +59,7 @@ class UserRepository {
                             addButton(getString(R.string.close_app))
                             addButton(
                                 getString(R.string.retry), ButtonStyle.Highlighted,
-                                RetryDownloadCallback(this@UserRepository, activity, observer)
+                                DownloadAppDataSetRetryAction(this@UserRepository, activity, observer)
                             )
                             // Back-press cancel and the close control are both disabled, so the
                             // dialog can only be left through its two buttons.
@@ -89,11 +89,11 @@ class UserRepository {
         addProfileRequestBody: BaseInfoRequestBody,
         observer: BaseRepositoryObserver
     ) {
-        // Only NetworkState.Limited sends the request; any other state shows the no-internet
+        // Only NetworkState.Connected sends the request; any other state shows the no-internet
         // dialog instead.
         NetworkStateChecker.checkNetworkState(activity) { state ->
             when (state) {
-                NetworkState.Limited -> {
+                NetworkState.Connected -> {
                     val networkCall = Network.buildNewCall()
                     // No loading dialog for a finishing activity, since Android cannot attach a
                     // window to it; the request is still sent without one.
@@ -107,12 +107,12 @@ class UserRepository {
                     networkCall
                         .enque(Network.apis(UserAPIs::class.java).addNewMpProfile(addProfileRequestBody))
                         .setCallback(
-                            AddNewMpProfileCallback(activity, observer)
+                            AddNewMpProfileResponseHandler(activity, observer)
                         )
                         .setTag(addProfileRequestBody)
                         .execute()
                 }
-                else -> activity.showNoInternetDialog()
+                else -> showNoInternetDialog(activity)
             }
         }
     }
@@ -135,7 +135,7 @@ class UserRepository {
             }
         }.enque(Network.apis(UserAPIs::class.java).getApplicationDynamicLinkForSharing(userID))
             .setCallback(
-                DynamicLinkCallback(observer)
+                ApplicationDynamicLinkResponseHandler(observer)
             )
             .let {
                 // The call is handed to RequestTracker.track with id 306 rather than executed
@@ -160,7 +160,7 @@ class UserRepository {
             }
         }.enque(Network.apis(UserAPIs::class.java).getBroadCastRequestCounts(userID))
             .setCallback(
-                BroadCastCountsCallback(observer)
+                BroadCastCountDataResponseHandler(observer)
             )
             .let {
                 RequestTracker.track(303, it)
@@ -177,7 +177,7 @@ class UserRepository {
         // The callback is set before the request is enqueued, the reverse of most methods here. Id
         // 313 is shared with getUserDetails.
         Network.buildNewCall()
-            .setCallback(BroadcastUserDetailsCallback(baseRepositoryObserver))
+            .setCallback(BroadcastUserDetailsResponseHandler(baseRepositoryObserver))
             .enque(
                 Network.apis(UserAPIs::class.java).getBroadcastUserDetails(
                     profileId,
@@ -193,7 +193,7 @@ class UserRepository {
 
     fun getMpProfileData(baseRepositoryObserver: BaseRepositoryObserver, userId: Int?) {
         Network.buildNewCall()
-            .setCallback(MpProfileDataCallback(baseRepositoryObserver))
+            .setCallback(MpProfileDataResponseHandler(baseRepositoryObserver))
             .enque(Network.apis(UserAPIs::class.java).getMpProfileData(userId))
             .let {
                 RequestTracker.track(317, it)
@@ -215,7 +215,7 @@ class UserRepository {
             }
         }.enque(Network.apis(APIs::class.java).getVerificationRequestPaymentUrl())
             .setCallback(
-                PaymentUrlCallback(observer)
+                PaymentUrlResponseHandler(observer)
             )
             .setTag("VerificationRequestPaymentUrl")
             .execute()
@@ -244,7 +244,7 @@ class UserRepository {
             }
         }.enque(Network.apis(UserAPIs::class.java).getSingleUser(userID!!))
             .setCallback(
-                SingleUserCallback(baseRepositoryObserver)
+                SingleUserResponseHandler(baseRepositoryObserver)
             )
             .let {
                 RequestTracker.track(307, it)
@@ -255,7 +255,7 @@ class UserRepository {
         Network.buildNewCall()
             .enque(Network.apis(APIs::class.java).getUnSubscribingReasonsList())
             .setCallback(
-                UnSubscribingReasonsCallback(observer)
+                UnsubscribeReasonsResponseHandler(observer)
             )
             .let {
                 RequestTracker.track(3335, it)
@@ -268,7 +268,7 @@ class UserRepository {
         privacyStatus: String
     ) {
         Network.buildNewCall()
-            .setCallback(UserDetailsCallback(baseRepositoryObserver))
+            .setCallback(UserDetailsResponseHandler(baseRepositoryObserver))
             .enque(Network.apis(UserAPIs::class.java).getUserDetails(profileId, privacyStatus))
             .let {
                 RequestTracker.track(313, it)
@@ -283,7 +283,7 @@ class UserRepository {
         Network.buildNewCall()
             .enque(Network.apis(UserAPIs::class.java).getUserImages(userId, matchId))
             .setCallback(
-                UserImagesCallback(observer)
+                UserImagesResponseHandler(observer)
             )
             .let {
                 RequestTracker.track(312, it)
@@ -302,7 +302,7 @@ class UserRepository {
             }
         }.enque(Network.apis(APIs::class.java).getVerificationPackages())
             .setCallback(
-                VerificationPackagesCallback(observer)
+                VerificationPackagesResponseHandler(observer)
             )
             .let {
                 RequestTracker.track(3333, it)
@@ -328,7 +328,7 @@ class UserRepository {
             }
         }.enque(Network.apis(UserAPIs::class.java).login(request))
             .setCallback(
-                LoginWithOtpCallback(observer)
+                LoginWithOtpResponseHandler(observer)
             )
             .let {
                 RequestTracker.track(314, it)
@@ -347,7 +347,7 @@ class UserRepository {
         )
             .enque(Network.apis(UserAPIs::class.java).socialLogin(request))
             .setCallback(
-                LoginWithSocialCallback(
+                LoginWithSocialResponseHandler(
                     observer
                 )
             )
@@ -359,11 +359,11 @@ class UserRepository {
      * Logout api
      */
     fun logout(activity: Activity, observer: BaseRepositoryObserver) {
-        // This proceeds only on NetworkState.Connected, unlike the methods that branch on Limited;
-        // any other state shows the no-internet dialog.
+        // This proceeds only on NetworkState.Connected; any other state shows the no-internet
+        // dialog.
         NetworkStateChecker.checkNetworkState(activity) { state ->
             if (state != NetworkState.Connected) {
-                activity.showNoInternetDialog()
+                showNoInternetDialog(activity)
             } else {
                 // progress stays null for a finishing activity, and that null is passed to
                 // setAutoLoadingCancel as it is.
@@ -379,7 +379,7 @@ class UserRepository {
                     )
                     .setLoggingOut(true)
                     .setCallback(
-                        LogoutCallback(observer)
+                        LogoutResponseHandler(observer)
                     )
                     .let {
                         RequestTracker.track(212, it)
@@ -417,7 +417,7 @@ class UserRepository {
 
             call.enque(Network.apis(UserAPIs::class.java).reActivateUser(this))
                 .setCallback(
-                    ReActivateUserCallback(observer)
+                    ReActivateUserResponseHandler(observer)
                 )
 
             // A caller-supplied tag wins; otherwise the LoginRequest itself is the tag, so the
@@ -444,14 +444,14 @@ class UserRepository {
             )
         ).enque(Network.apis(UserAPIs::class.java).register(request))
             .setCallback(
-                RegisterCallback(baseRepositoryObserver)
+                RegisterResponseHandler(baseRepositoryObserver)
             )
             .setTag(request).execute()
     }
 
     fun removeVoucher(baseRepositoryObserver: BaseRepositoryObserver) {
         Network.buildNewCall()
-            .setCallback(RemoveVoucherCallback(baseRepositoryObserver))
+            .setCallback(RemoveVoucherResponseHandler(baseRepositoryObserver))
             .enque(Network.apis(UserAPIs::class.java).removeVoucher())
             .let {
                 RequestTracker.track(320, it)
@@ -467,11 +467,11 @@ class UserRepository {
         phoneNumber: String,
         regionCode: String
     ) {
-        // Only NetworkState.Limited sends the OTP request; any other state shows the no-internet
+        // Only NetworkState.Connected sends the OTP request; any other state shows the no-internet
         // dialog.
         NetworkStateChecker.checkNetworkState(activity) { state ->
             when (state) {
-                NetworkState.Limited -> {
+                NetworkState.Connected -> {
                     val networkCall = Network.buildNewCall()
                     if (!activity.isFinishing) {
                         networkCall.setAutoLoadingCancel(
@@ -487,14 +487,14 @@ class UserRepository {
                             )
                         )
                         .setCallback(
-                            PhoneUpdateOtpCallback(observer)
+                            RequestOtpForPhoneUpdateResponseHandler(observer)
                         )
                         .let {
                             // Id 300 is shared with updatePhoneNumber.
                             RequestTracker.track(300, it)
                         }
                 }
-                else -> activity.showNoInternetDialog()
+                else -> showNoInternetDialog(activity)
 
             }
         }
@@ -570,7 +570,7 @@ class UserRepository {
             Loading.show(activity, activity.getString(R.string.please_wait))
         ).enque(Network.apis(UserAPIs::class.java).sendVerifyPhoneRequest())
             .setCallback(
-                SendVerifyPhoneNumberCallback(observer)
+                SendVerifyPhoneNumberRequestResponseHandler(observer)
             )
             .setTag(tag)
             .execute()
@@ -594,7 +594,7 @@ class UserRepository {
             }
         }.enque(Network.apis(UserAPIs::class.java).sendVerifyPhoneRequest())
             .setCallback(
-                SendVerifyPhoneNumberNewCallback(observer)
+                SendVerifyPhoneNumberRequestNewResponseHandler(observer)
             )
             .setTag(tag)
             .execute()
@@ -607,7 +607,7 @@ class UserRepository {
         baseRepositoryObserver: BaseRepositoryObserver
     ) {
         Network.buildNewCall()
-            .setCallback(SetUserLocationCallback(baseRepositoryObserver))
+            .setCallback(SetUserLocationResponseHandler(baseRepositoryObserver))
             .enque(Network.apis(UserAPIs::class.java).setLocation(latitude, longitude, address))
             .let {
                 // Id 321 is shared with updateProfileSharingConsent and
@@ -629,7 +629,7 @@ class UserRepository {
                 Network.apis(APIs::class.java)
                     .submitVerificationRequest(packageId, priceCurrencyCode, priceAmountMicros)
             )
-            .setCallback(SubmitMpVerificationCallback(observer))
+            .setCallback(SubmitMpVerificationRequestResponseHandler(observer))
             .setTag("SubmitMpVerificationRequest")
             .execute()
     }
@@ -645,7 +645,7 @@ class UserRepository {
                 Network.apis(APIs::class.java)
                     .unSubscribePackage(packageId, reasonId, reason)
             )
-            .setCallback(UnSubscribePackageCallback(observer))
+            .setCallback(UnSubscribePackageResponseHandler(observer))
             .let {
                 RequestTracker.track(3334, it)
             }
@@ -661,11 +661,11 @@ class UserRepository {
         regionCode: String,
         otp: String,
     ) {
-        // Only NetworkState.Limited sends the update; any other state shows the no-internet
+        // Only NetworkState.Connected sends the update; any other state shows the no-internet
         // dialog.
         NetworkStateChecker.checkNetworkState(activity) { state ->
             when (state) {
-                NetworkState.Limited -> {
+                NetworkState.Connected -> {
                     val networkCall = Network.buildNewCall()
                     if (!activity.isFinishing) {
                         networkCall.setAutoLoadingCancel(
@@ -679,13 +679,13 @@ class UserRepository {
                             )
                         )
                         .setCallback(
-                            UpdatePhoneNumberCallback(observer)
+                            UpdatePhoneNumberResponseHandler(observer)
                         )
                         .let {
                             RequestTracker.track(300, it)
                         }
                 }
-                else -> activity.showNoInternetDialog()
+                else -> showNoInternetDialog(activity)
 
             }
         }
@@ -699,11 +699,11 @@ class UserRepository {
         profileSharingWithVip: Int,
         activity: Activity
     ) {
-        // Only NetworkState.Limited sends the consent update; any other state shows the
+        // Only NetworkState.Connected sends the consent update; any other state shows the
         // no-internet dialog.
         NetworkStateChecker.checkNetworkState(activity) { state ->
             when (state) {
-                NetworkState.Limited -> {
+                NetworkState.Connected -> {
                     val networkCall = Network.buildNewCall()
                     if (!activity.isFinishing) {
                         networkCall.setAutoLoadingCancel(
@@ -717,13 +717,13 @@ class UserRepository {
                             )
                         )
                         .setCallback(
-                            UpdateProfileSharingConsentCallback(activity, observer)
+                            UpdateProfileSharingConsentResponseHandler(activity, observer)
                         )
                         .let {
                             RequestTracker.track(321, it)
                         }
                 }
-                else -> activity.showNoInternetDialog()
+                else -> showNoInternetDialog(activity)
 
             }
         }
@@ -741,7 +741,7 @@ class UserRepository {
             .enque(
                 Network.apis(UserAPIs::class.java).updateProfileStatus(updateClientStatusRequest)
             )
-            .setCallback(UpdateProfileStatusCallback(observer))
+            .setCallback(UpdateProfileStatusApiResponseHandler(observer))
             .setTag(updateClientStatusRequest)
             .execute()
     }
@@ -756,7 +756,7 @@ class UserRepository {
     ) {
         NetworkStateChecker.checkNetworkState(activity) { state ->
             if (state != NetworkState.Connected) {
-                activity.showNoInternetDialog()
+                showNoInternetDialog(activity)
             } else {
                 val progress = if (!activity.isFinishing)
                     Loading.show(activity, activity.getString(R.string.please_wait))
@@ -767,7 +767,7 @@ class UserRepository {
                 networkCall
                     .enque(Network.apis(UserAPIs::class.java).updateProfile(addProfileRequestBody))
                     .setCallback(
-                        UpdateUserProfileCallback(activity, observer)
+                        UpdateUserProfileResponseHandler(activity, observer)
                     )
                     .setTag(addProfileRequestBody)
                     .execute()
@@ -801,7 +801,7 @@ class UserRepository {
 
         Network.buildNewCall()
             .setCallback(
-                IdentityProofCallback(
+                UploadIdentityVerificationProofResponseHandler(
                     baseRepositoryObserver
                 )
             )
@@ -839,7 +839,7 @@ class UserRepository {
         Network.buildNewCall().
         enque(Network.apis(UserAPIs::class.java).uploadPrimaryImage(body))
             .setCallback(
-                PrimaryImageCallback(observer)
+                UploadPrimaryImageResponseHandler(observer)
             )
             .let {
                 RequestTracker.track(214, it)
@@ -873,7 +873,7 @@ class UserRepository {
             }
             call.enque(Network.apis(UserAPIs::class.java).validateUser(this))
                 .setCallback(
-                    ValidateUserCallback(observer)
+                    ValidateUserResponseHandler(observer)
                 )
 
             // As in reActivateUser, a given tag wins over the request object.
@@ -887,7 +887,7 @@ class UserRepository {
      * validate voucher to apply on payment
      */
     fun validateVoucher(baseRepositoryObserver: BaseRepositoryObserver, voucherCode: String) {
-        Network.buildNewCall().setCallback(ValidateVoucherCallback(baseRepositoryObserver))
+        Network.buildNewCall().setCallback(ValidateVoucherResponseHandler(baseRepositoryObserver))
             .enque(Network.apis(UserAPIs::class.java).validateVoucher(voucherCode)).let {
                 RequestTracker.track(319, it)
             }
@@ -913,7 +913,7 @@ class UserRepository {
             Network.apis(UserAPIs::class.java).verifyPhoneNumber(loginRequest)
         )
             .setCallback(
-                VerifyPhoneNumberCallback(observer)
+                VerifyPhoneNumberResponseHandler(observer)
             )
             .setTag(tag)
             .execute()
