@@ -145,9 +145,9 @@ class BroadcastRepository {
     ) {
         Network.buildNewCall().enque(
             Network.apis(BroadcastAPIs::class.java).getLikeRequestsByMpId(
-                userId = userId,
+                clientId = userId,
                 offset = offset,
-                limit = pageSize,
+                pageSize = pageSize,
                 searchQuery = searchQuery,
                 broadcastRequestSortId = broadcastRequestSortId
             )
@@ -187,7 +187,7 @@ class BroadcastRepository {
             Network.apis(BroadcastAPIs::class.java).getSystemRecommendedBroadcasts(
                 clientId = clientId,
                 offset = offset,
-                limit = pageSize,
+                pageSize = pageSize,
                 broadcastSortId = broadcastSortId
             )
         ).setCallback(object : OnNetworkResponse {

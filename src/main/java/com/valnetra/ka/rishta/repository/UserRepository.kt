@@ -19,16 +19,16 @@ import com.valnetra.ka.rishta.datalayer.network.api.APIs
 import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs
 import java.io.File
 import device.NetworkStateChecker
-import util.buildAlertView
+import util.RishtaUtils.Companion.buildAlertView
 import app.lifecycle.collect.UtilsKt.createImagePart
 import app.lifecycle.collect.UtilsKt.showNoInternetDialog
 import app.alert.ButtonStyle
 import retrofit2.Call
 import retrofit2.Response
-import ro.MediaType.Companion.toMediaTypeOrNull
-import ro.MultipartBody
-import ro.RequestBody
-import ro.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import sb.NetworkState
 import app.util3.AppUtils
 

@@ -58,7 +58,7 @@ interface APIs {
 
     @FormUrlEncoded
     @POST("app/videos/get")
-    fun getTutorialVideos(@Field("type") type: String): Call<BaseResponse<JsonElement>>
+    fun getTutorialVideos(@Field("type") type: String?): Call<BaseResponse<JsonElement>>
 
     /**
      * versionCode is a non-null Int, so it is always posted next to device_type.
@@ -105,8 +105,8 @@ interface APIs {
     @POST("v2/mp/submit_verification_request")
     fun submitVerificationRequest(
         @Field("package_id") packageId: Int?,
-        @Field("price_currency_code") priceCurrencyCode: String,
-        @Field("price_amount_micros") priceAmountMicros: String,
+        @Field("price_currency_code") priceCurrencyCode: String?,
+        @Field("price_amount_micros") priceAmountMicros: String?,
     ): Call<BaseResponse<Any>>
 
 

@@ -116,15 +116,15 @@ interface UserAPIs {
     }
 
     /**
-     * All four parts are non-null, so every call sends exactly four images.
+     * A null part is left out of the request, so a call sends one image per file it was given.
      */
     @Multipart
     @POST("user/identity-verification")
     fun uploadIdentityVerificationProof(
-        @Part image1: MultipartBody.Part,
-        @Part image2: MultipartBody.Part,
-        @Part image3: MultipartBody.Part,
-        @Part image4: MultipartBody.Part
+        @Part image1: MultipartBody.Part?,
+        @Part image2: MultipartBody.Part?,
+        @Part image3: MultipartBody.Part?,
+        @Part image4: MultipartBody.Part?
     ): Call<BaseResponse<JsonObject?>?>?
 
     @FormUrlEncoded
