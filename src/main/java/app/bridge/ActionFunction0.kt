@@ -40,7 +40,7 @@ class ActionFunction0(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val observer = arg1 as BaseRepositoryObserver<*>
+                val observer = arg1 as BaseRepositoryObserver
                 val result = arg2 as BaseResponse<*>
                 `AppRepository$downloadAppDataSet$1`.onStoreSuccess(observer, result, arg3)
             }

@@ -51,7 +51,7 @@ class ActionFunction1 : Function1<Any?, Any?> {
     }
 
     /** Creates the kind 1 instance. */
-    constructor(arg1: Activity?, arg3: BaseRepositoryObserver<*>?, arg2: String?, arg4: String?) : this(
+    constructor(arg1: Activity?, arg3: BaseRepositoryObserver?, arg2: String?, arg4: String?) : this(
         arg1,
         arg4,
         arg2,
@@ -70,7 +70,7 @@ class ActionFunction1 : Function1<Any?, Any?> {
                 arg1 as Activity,
                 arg2 as Int,
                 arg3 as String,
-                arg4 as BaseRepositoryObserver<*>,
+                arg4 as BaseRepositoryObserver,
                 p1 as sb.d_2
             )
         }
@@ -82,7 +82,7 @@ class ActionFunction1 : Function1<Any?, Any?> {
                 arg1 as Activity,
                 arg3 as String,
                 arg2 as String,
-                arg4 as BaseRepositoryObserver<*>,
+                arg4 as BaseRepositoryObserver,
                 p1 as sb.d_2
             )
         }

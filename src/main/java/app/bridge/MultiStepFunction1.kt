@@ -58,7 +58,7 @@ class MultiStepFunction1: Function1<Any?, Any?> {
                 val phone = arg2 as String
                 val calCode = arg3 as String
                 val code = arg4 as String
-                val observer = arg5 as BaseRepositoryObserver<*>
+                val observer = arg5 as BaseRepositoryObserver
                 val completion = p1 as sb.d_2
 
                 // The repository result is returned unchanged as this function's result.

@@ -10,7 +10,7 @@ public class AppUpdateResponse {
     @SerializedName("app_version")
     private Integer appVersion;
 
-    @SerializedName("is_force_update")
+    @SerializedName("force_update")
     private Integer isForceUpdate;
 
     @SerializedName("vip_service_url")
