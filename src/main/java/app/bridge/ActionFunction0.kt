@@ -19,7 +19,6 @@ import com.valnetra.ka.rishta.datalayer.models.payment.InAppItem
 import com.valnetra.ka.rishta.datalayer.models.payment.Package
 import com.valnetra.ka.rishta.datalayer.models.unsub.UnsubscribeReason
 import com.valnetra.ka.rishta.datalayer.network.BaseResponse
-import com.valnetra.ka.rishta.repository.`AppRepository$downloadAppDataSet$1`
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.valnetra.ka.rishta.ui.ContactUsActivity
 import com.google.android.libraries.vision.visionkit.pipeline.c2_2
@@ -42,7 +41,7 @@ class ActionFunction0(
             0 -> {
                 val observer = arg1 as BaseRepositoryObserver
                 val result = arg2 as BaseResponse<*>
-                `AppRepository$downloadAppDataSet$1`.onStoreSuccess(observer, result, arg3)
+                observer.onResponse(result.data, arg3!!)
             }
             1 -> {
                 val callbackType = arg1 as ErrorCallback

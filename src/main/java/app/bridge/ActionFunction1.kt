@@ -61,29 +61,27 @@ class ActionFunction1 : Function1<Any?, Any?> {
     }
 
     /**
-     * p1 is the completion for kinds 0 and 1, the nav graph for kind 2, a Boolean for kind 3, an
+     * p1 is unused for kinds 0 and 1; it is the nav graph for kind 2, a Boolean for kind 3, an
      * Int index for kind 4 and a Realm value otherwise.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            MatchRepository.requestMatchAction(
+            MatchRepository.getInstance().respondToPhoneNumberRequest(
                 arg1 as Activity,
                 arg2 as Int,
                 arg3 as String,
-                arg4 as BaseRepositoryObserver,
-                p1 as sb.d_2
+                arg4 as BaseRepositoryObserver
             )
         }
         // The secondary constructor stores its third parameter in arg3 and its fourth in arg2.
-        // Reading arg3 before arg2 therefore hands requestUserAction the strings in that
+        // Reading arg3 before arg2 therefore hands requestOTPForPhoneUpdate the strings in that
         // constructor's parameter order.
         1 -> {
-            UserRepository.requestUserAction(
+            UserRepository.getInstance().requestOTPForPhoneUpdate(
                 arg1 as Activity,
-                arg3 as String,
-                arg2 as String,
                 arg4 as BaseRepositoryObserver,
-                p1 as sb.d_2
+                arg3 as String,
+                arg2 as String
             )
         }
         2 -> {

@@ -59,10 +59,9 @@ class MultiStepFunction1: Function1<Any?, Any?> {
                 val calCode = arg3 as String
                 val code = arg4 as String
                 val observer = arg5 as BaseRepositoryObserver
-                val completion = p1 as sb.d_2
 
                 // The repository result is returned unchanged as this function's result.
-                UserRepository.requestPhoneUpdate(context, phone, calCode, code, observer, completion)
+                UserRepository.getInstance().updatePhoneNumber(context, observer, phone, calCode, code)
             }
             1 -> {
                 val firstStep = arg1 as () -> Unit
