@@ -8,7 +8,7 @@ import com.valnetra.ka.rishta.repository.UserRepository;
 
 import kotlin.jvm.functions.Function1;
 
-import requests.RequestScope;
+import kotlin.Unit;
 
 // Runs one of two repository calls, chosen by caseIndex.
 public final class MatchUserRepositoryCall implements Function1 {
@@ -31,8 +31,8 @@ public final class MatchUserRepositoryCall implements Function1 {
     }
 
     /**
-     * The argument must be a RequestScope, or the cast throws ClassCastException. A caseIndex of 0
-     * sends the phone number. Any other value, negatives included, updates the profile sharing
+     * The argument (the network state) is not read: each call checks the network itself. A
+     * caseIndex of 0 sends the phone number. Any other value, negatives included, updates the profile sharing
      * consent.
      */
     @Override
@@ -43,10 +43,12 @@ public final class MatchUserRepositoryCall implements Function1 {
         BaseRepositoryObserver observer = this.observer;
         switch (caseIndex) {
             case 0: {
-                return MatchRepository.onSendPhoneNumberResult(activity, targetId, observer, (RequestScope) scope);
+                MatchRepository.Companion.getInstance().sendPhoneNumberRequest(activity, targetId, observer);
+                return Unit.INSTANCE;
             }
             default: {
-                return UserRepository.onUpdateProfileSharingConsentState(activity, targetId, observer, (RequestScope) scope);
+                UserRepository.Companion.getInstance().updateProfileSharingConsent(observer, targetId, activity);
+                return Unit.INSTANCE;
             }
         }
     }

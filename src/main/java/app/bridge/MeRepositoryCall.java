@@ -2,8 +2,8 @@ package app.bridge;
 
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver;
-import com.valnetra.ka.rishta.repository.UserRepository$addNewMpProfile$1$1;
-import com.valnetra.ka.rishta.repository.UserRepository$updateUserProfile$1$1$1;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,10 +35,12 @@ public final class MeRepositoryCall implements Function1 {
         Object payload = this.payload;
         switch (caseIndex) {
             case 0: {
-                return UserRepository$addNewMpProfile$1$1.deliverResponse(observer, payload, ((Me) user));
+                observer.onResponse(((Me) user), payload);
+                return Unit.INSTANCE;
             }
             default: {
-                return UserRepository$updateUserProfile$1$1$1.notifyUpdatedUser(observer, payload, ((Me) user));
+                observer.onResponse(((Me) user), payload);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import com.valnetra.ka.rishta.repository.UserRepository;
 
 import kotlin.jvm.functions.Function1;
 
-import requests.RequestScope;
+import kotlin.Unit;
 
 // Runs one of two user repository calls with the request body, chosen by caseIndex.
 public final class UserBodyRepositoryCall implements Function1 {
@@ -31,7 +31,7 @@ public final class UserBodyRepositoryCall implements Function1 {
     }
 
     /**
-     * The argument must be a RequestScope, or the cast throws ClassCastException. The same body
+     * The argument (the network state) is not read: each call checks the network itself. The same body
      * goes to either call. A caseIndex of 0 updates the user profile, and any other value adds a
      * new profile.
      */
@@ -43,10 +43,12 @@ public final class UserBodyRepositoryCall implements Function1 {
         BaseRepositoryObserver observer = this.observer;
         switch (caseIndex) {
             case 0: {
-                return UserRepository.onUpdateUserProfileState(activity, body, observer, (RequestScope) scope);
+                UserRepository.Companion.getInstance().updateUserProfile(activity, body, observer);
+                return Unit.INSTANCE;
             }
             default: {
-                return UserRepository.onAddNewMpProfileState(activity, body, observer, (RequestScope) scope);
+                UserRepository.Companion.getInstance().addNewMpProfile(activity, body, observer);
+                return Unit.INSTANCE;
             }
         }
     }
