@@ -12,21 +12,22 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.cardview.widget.CardView
-import androidx.work.e0_2
-import androidx.work.v_2
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.navigation.Navigator
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.core.MainApplication
 import com.valnetra.ka.rishta.ui.images_preview_screen.ImageViewActivity
 import com.valnetra.ka.rishta.worker.BroadcastWorker
 import navigation.NavigatorRegistry
-import navigation.RequestActionType
 import app.alert.DialogBuilder
 import app.animation.AnimationHelper
 import app.windowing.LazyInitializer
-import app.work.SessionStore
 import callbacks.EventCallback
-import collectionutils.EmptySetHolder
-import collectionutils.ListUtils
 import lazymodes.LazyModes
 import pages.ProfilePage
 import profile.pager.ProfilePageFragment
@@ -53,27 +54,26 @@ class RishtaUtils() : EventCallback {
 
     fun scheduleBroadcastWorker(message: String?) {
         // This set stays empty, so no content trigger is ever set.
-        val triggers = LinkedHashSet<Any?>()
-        val requestBuilder: e0_2 = v_2(BroadcastWorker::class.java)
-        val contentUriTriggers = if (Build.VERSION.SDK_INT >= 24) ListUtils.toSet(triggers)
-        else EmptySetHolder.EMPTY
-        // network type 2, no charging, idle, battery or storage requirement, no content trigger delays
-        val constraints = androidx.work.d_2(2, false, false, false, false, -1L, -1L, contentUriTriggers)
-        val delayedBuilder: e0_2 = (requestBuilder.f(constraints) as v_2)
-            .e(TimeUnit.MILLISECONDS) as v_2
+        val triggers = LinkedHashSet<Constraints.ContentUriTrigger>()
+        val requestBuilder = OneTimeWorkRequest.Builder(BroadcastWorker::class.java)
+        val contentUriTriggers = if (Build.VERSION.SDK_INT >= 24) triggers.toSet()
+        else emptySet()
+        // connected network, no charging, idle, battery or storage requirement, no content trigger delays
+        val constraints = Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers)
+        val delayedBuilder = requestBuilder.setConstraints(constraints)
+            .setInitialDelay(0L, TimeUnit.MILLISECONDS)
         val inputValues = HashMap<String, Any>()
         inputValues["type"] = "system"
-        val inputData = androidx.work.h_2(inputValues)
-        androidx.work.h_2.c(inputData)
-        delayedBuilder.c.e = inputData
+        val inputData = Data.Builder().putAll(inputValues).build()
+        delayedBuilder.setInputData(inputData)
         // The data has type "system" and the request is tagged "system". Nothing is enqueued when
         // MainApplication has no instance.
-        val workRequestBuilder = (delayedBuilder.a("system") as v_2).b() as androidx.work.w_2
+        val workRequestBuilder = delayedBuilder.addTag("system").build()
 
         // Enqueue the work request
         MainApplication.instance?.applicationContext?.let { it1 ->
-            SessionStore.getInstance(it1).enqueueUnique(
-                "BroadcastWorker", workRequestBuilder
+            WorkManager.getInstance(it1).enqueueUniqueWork(
+                "BroadcastWorker", ExistingWorkPolicy.KEEP, workRequestBuilder
             )
         }
     }
@@ -214,7 +214,7 @@ class RishtaUtils() : EventCallback {
             var name = NavigatorRegistry.annotationNames[navigatorClass]
             if (name == null) {
                 // Cache miss : get name from @Navigator.Name annotation
-                val annotation = navigatorClass.getAnnotation(RequestActionType::class.java)
+                val annotation = navigatorClass.getAnnotation(Navigator.Name::class.java)
                 name = if (annotation != null) annotation.value else null
                 // Throws IllegalArgumentException when the annotation is missing or its value is
                 // empty, so only non-empty names are cached.

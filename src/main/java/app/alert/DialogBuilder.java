@@ -19,8 +19,7 @@ import app.clicks.ClickDispatcher;
 
 import com.valnetra.ka.rishta.R;
 
-import h.h_2;
-import h.i_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,13 +30,13 @@ import java.util.Map;
  */
 public final class DialogBuilder {
   // Shown dialogs, keyed by their hash code.
-  public static final HashMap<Integer, i_2> openDialogs = new HashMap<>();
+  public static final HashMap<Integer, AlertDialog> openDialogs = new HashMap<>();
   public final Activity activity;
-  public h_2 builder;
+  public AlertDialog.Builder builder;
   public LinearLayout buttonContainer;
   public int buttonCount;
   public View contentView;
-  public i_2 dialog;
+  public AlertDialog dialog;
   public CheckBox checkBox;
   public boolean cancelable = true;
   public TextView messageView;
@@ -133,22 +132,22 @@ public final class DialogBuilder {
     }
   }
 
-  public final i_2 show() {
+  public final AlertDialog show() {
     // addButton never reaches this. It only trips when the public buttonCount is written directly.
     if (this.buttonCount > 3) {
       throw new RuntimeException("Button in a dialog should not be more than 3");
     }
-    i_2 alertDialog = null;
+    AlertDialog alertDialog = null;
     Activity activity = this.activity;
     // No dialog is built for a null or finishing activity, and the method then returns null.
     if (activity != null && !activity.isFinishing()) {
-      h_2 alertBuilder;
-      this.builder = alertBuilder = new h_2(activity);
+      AlertDialog.Builder alertBuilder;
+      this.builder = alertBuilder = new AlertDialog.Builder(activity);
       alertBuilder.setView(this.contentView);
-      h_2 currentBuilder = this.builder;
+      AlertDialog.Builder currentBuilder = this.builder;
       if (currentBuilder != null) {
         // Applies the cancelable flag to the builder's parameters.
-        currentBuilder.a.k = this.cancelable;
+        currentBuilder.setCancelable(this.cancelable);
       }
       if (currentBuilder != null) {
         alertDialog = currentBuilder.create();
@@ -172,8 +171,8 @@ public final class DialogBuilder {
       if ((shownDialog = this.dialog) != null) {
         shownDialog.show();
       }
-      Map<Integer, i_2> dialogs = openDialogs;
-      i_2 current = this.dialog;
+      Map<Integer, AlertDialog> dialogs = openDialogs;
+      AlertDialog current = this.dialog;
       // A null dialog would be stored under key 0 and replace any earlier entry there.
       dialogs.put(current != null ? current.hashCode() : 0, this.dialog);
       alertDialog = this.dialog;

@@ -50,7 +50,7 @@ import ro.p0_2;
 
 import app.alert.ButtonStyle;
 import app.alert.DialogBuilder;
-import app.ui.AlertViews;
+import util.RishtaUtils;
 
 public abstract class UtilsKt {
     /**
@@ -68,11 +68,11 @@ public abstract class UtilsKt {
 
     public static final void showNoInternetDialog(Activity activity) {
         if (activity != null) {
-            HashMap registry = DialogBuilder.registry;
-            DialogBuilder buildAlertView = AlertViews.buildAlertView(activity);
+            HashMap registry = DialogBuilder.openDialogs;
+            DialogBuilder buildAlertView = RishtaUtils.Companion.buildAlertView(activity);
             buildAlertView.setMessage(activity.getString(R.string.error));
             buildAlertView.setTitle(activity.getString(R.string.check_you_internet_connection));
-            DialogBuilder.addButtonWithDefaults$default(buildAlertView, activity.getString(R.string.cancel), null, 6);
+            DialogBuilder.addButton(buildAlertView, activity.getString(R.string.cancel), null, 6);
             // Kind 1 makes the button open the system settings.
             buildAlertView.addButton(activity.getString(R.string.go_to_setting), ButtonStyle.Highlighted, new SettingsOrContactAction(activity, 1));
             // The dialog is not cancelable and its close control is hidden, so the buttons are the
@@ -85,11 +85,11 @@ public abstract class UtilsKt {
 
     public static final void showErrorDialog(Activity activity, String str) {
         if (activity != null) {
-            HashMap registry = DialogBuilder.registry;
-            DialogBuilder buildAlertView = AlertViews.buildAlertView(activity);
+            HashMap registry = DialogBuilder.openDialogs;
+            DialogBuilder buildAlertView = RishtaUtils.Companion.buildAlertView(activity);
             buildAlertView.setMessage(activity.getString(R.string.error));
             buildAlertView.setTitle(str);
-            DialogBuilder.addButtonWithDefaults$default(buildAlertView, activity.getString(R.string.ok), null, 6);
+            DialogBuilder.addButton(buildAlertView, activity.getString(R.string.ok), null, 6);
             // Only the OK button closes this dialog.
             buildAlertView.cancelable = false;
             buildAlertView.setCloseVisible(false);

@@ -69,7 +69,7 @@ public final class ShowDialogTask implements Runnable {
                       dialog10.show();
                       // currentDialog is overwritten by every dialog shown, so it holds only the
                       // latest one.
-                      DialogHolder.currentDialog = dialog10;
+                      DialogUtils.currentDialog = dialog10;
                   }
                   return;
               }
@@ -101,7 +101,7 @@ public final class ShowDialogTask implements Runnable {
                     }
                         dialog.setOnDismissListener(new DismissCallback(11));
                         dialog.show();
-                        DialogHolder.currentDialog = dialog;
+                        DialogUtils.currentDialog = dialog;
                 }
                 return;
               default: {
@@ -136,7 +136,7 @@ public final class ShowDialogTask implements Runnable {
 
                           dialog7.setOnDismissListener(new DismissCallback(10));
                           dialog7.show();
-                          DialogHolder.currentDialog = dialog7;
+                          DialogUtils.currentDialog = dialog7;
                   }
                   return;
               }
