@@ -1,12 +1,12 @@
 package app.compose.lambdas
 
 import app.gender.AppExecutors
-import state.BooleanState
+import androidx.compose.runtime.MutableState
 
 /**
  * Resets the flag to false after waiting delayMillis on each call.
  */
-class HideAfterDelay(private val delayMillis: Long, private val flag: BooleanState) {
+class HideAfterDelay(private val delayMillis: Long, private val flag: MutableState<Boolean>) {
     suspend operator fun invoke() {
         AppExecutors.delay(delayMillis)
         flag.value = false

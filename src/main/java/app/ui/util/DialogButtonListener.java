@@ -6,8 +6,8 @@ import android.view.View;
 import app.broadcast.listener.DialogCallback;
 
 /**
- * Dismisses dialog before notifying callback: kind 0 calls b, any other kind calls a; a null
- * callback only dismisses.
+ * Dismisses dialog before notifying callback: kind 0 (the cancel button) calls onDismiss, any
+ * other kind (the confirm button) calls onConfirm; a null callback only dismisses.
  */
 public final class DialogButtonListener implements View.OnClickListener {
 	public final int kind;
@@ -26,14 +26,14 @@ public final class DialogButtonListener implements View.OnClickListener {
                  case 0: {
                      dialog.dismiss();
                      if (callback != null) {
-                         callback.b();
+                         callback.onDismiss();
                      }
                      return;
                  }
                  default: {
                      dialog.dismiss();
                      if (callback != null) {
-                         callback.a();
+                         callback.onConfirm();
                      }
                      return;
                  }
