@@ -133,7 +133,8 @@ final class MainApi {
         });
         auth("v1/ad/details", r -> {
             JsonObject out = new JsonObject();
-            boolean enabled = r.user.getAsJsonObject("user_config").get("is_in_app_ads_enabled").getAsBoolean();
+            JsonElement flag = r.user.getAsJsonObject("user_config").get("is_in_app_ads_enabled");
+            boolean enabled = flag == null || flag.isJsonNull() || flag.getAsBoolean();
             String today = LocalDate.now().toString();
             JsonObject ads = s.data.getAsJsonObject("ads");
             for (String placement : ads.keySet()) {
