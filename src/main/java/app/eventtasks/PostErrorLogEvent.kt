@@ -42,9 +42,9 @@ internal suspend fun postErrorLogEvent(self: EventManager, error: String) {
                 campaignCustomerInstanceId = event.campaignCustomerInstanceId
             )
             val request = EventRequest(
-                account_id = PreferencesStore.getAccountId()!!,
-                `package` = DeviceInfo().getPackageName(CalvomexContext.context),
-                events = listOf(event)
+                customerId = PreferencesStore.getCustomerId()!!,
+                deviceId = DeviceInfo.getUniqueDeviceId(CalvomexContext.context),
+                events = mutableListOf(event)
             )
             self.postLogEventNetworkCall(payload = request)
         } else {

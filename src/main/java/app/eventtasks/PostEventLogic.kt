@@ -7,7 +7,7 @@ import android.util.Log
 import app.device.DeviceInfo
 import app.entities.EventBody
 import app.events.NativeBridge
-import app.models.EventModel
+import models.EventModel
 import app.prefs.PreferencesStore
 import com.google.gson.Gson
 import com.calvomex.insights.classes.ErrorLogger
@@ -83,9 +83,9 @@ internal suspend fun EventManager.postEventLogic(
         )
 
         // A null stored id throws here and ends in the catch, so nothing is sent.
-        val storedId = PreferencesStore.getStoredId()!!
+        val storedId = PreferencesStore.getCustomerId()!!
         val uniqueDeviceId: String = DeviceInfo.getUniqueDeviceId(CalvomexContext.context)
-        val eventList1 = listOf(event)
+        val eventList1 = mutableListOf(event)
         val body = EventRequest(storedId, uniqueDeviceId, eventList1)
 
         // Treated as online when connectivity cannot be determined

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.calvomex.insights.classes.ErrorLogger;
 import com.calvomex.insights.classes.EventManager;
-import com.calvomex.insights.localrespository.SharedPreferencesManager$getErrorEventMapFromSharedPreferences$type$1;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
@@ -438,7 +438,7 @@ public abstract class PreferencesStore {
                 gson = new Gson();
                 // This type object tells Gson the generic map type to build, since a raw Map class
                 // would lose it at runtime.
-                type = new SharedPreferencesManager$getErrorEventMapFromSharedPreferences$type$1().getType();
+                type = new TypeToken<Map<String, Integer>>() {}.getType();
                 // Gson returns null for a null or empty stored string, so this path can still hand
                 // back null.
                 mapInput = gson.fromJson(prefs.getString("error_log_event_calvomex", null), type);

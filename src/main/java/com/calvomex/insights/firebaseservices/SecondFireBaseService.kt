@@ -12,25 +12,23 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 
-import app.gender.cb_2
+import android.app.NotificationChannel
 import app.prefs.PreferencesStore
 
 import com.google.firebase.messaging.RemoteMessage
-import com.google.firebase.messaging.e_2
+import androidx.core.app.NotificationCompat
 import com.calvomex.insights.classes.EventManager
 import com.calvomex.insights.classes.ErrorLogger
 
-import go.d0_2
+import androidx.core.app.RemoteInput
+import androidx.core.graphics.drawable.IconCompat
 
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
-import k4.a1_2
-import k4.c0_2
-import k4.e0_2
-import k4.g0_2
-import k4.y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -158,8 +156,7 @@ class SecondFireBaseService {
                                 channelName = "CALVOMEX-1"
                                 PreferencesStore.setGenericString(notificationSound, channelName)
                             }
-                            e_2.i()
-                            val notificationChannel = e_2.d(channelName, channelName)
+                            val notificationChannel = NotificationChannel(channelName, channelName, NotificationManager.IMPORTANCE_HIGH)
                             notificationChannel.setSound(uriTemp, AudioAttributes.Builder().
                             setUsage(AudioAttributes.USAGE_NOTIFICATION).build())
                             notificationManager.createNotificationChannel(notificationChannel)
@@ -169,15 +166,13 @@ class SecondFireBaseService {
                     }
                     else
                     {
-                        e_2.i()
-                        val notificationChannel = e_2.a()
+                        val notificationChannel = NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_HIGH)
                         notificationManager.createNotificationChannel(notificationChannel)
                     }
                 }
                 else
                 {
-                    e_2.i()
-                    val notificationChannelPlain = e_2.a()
+                    val notificationChannelPlain = NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_HIGH)
                     notificationManager.createNotificationChannel(notificationChannelPlain)
                 }
 
@@ -205,84 +200,76 @@ class SecondFireBaseService {
             }
             // Big picture style when the image loads, big text style otherwise;
             // an action button is added when both the action and its title are set
-            val notificationBuilder:g0_2
+            val notificationBuilder: NotificationCompat.Builder
             if (getBitmapFromUrl(imgUrl) != null)
             {
                 // With no pendingIntent, no tap intent is set. Tapping does nothing but can still
                 // dismiss the notification.
                 if (pendingIntent == null) {
 
-                    notificationBuilder = g0_2(
+                    notificationBuilder = NotificationCompat.Builder(
                         context,
                         selectChannelID
                     ).apply {
-                        t.icon = appIconWhite
-                        e(title)
-                        d(message)
-                        h(subTitle)
-                        f(getBitmapFromUrl(imgUrl))
-                        j = 0
-                        g(c0_2().apply {
-                            m(getBitmapFromUrl(imgUrl))
-                            l()
-                        })
+                        setSmallIcon(appIconWhite)
+                        setContentTitle(title)
+                        setContentText(message)
+                        setSubText(subTitle)
+                        setLargeIcon(getBitmapFromUrl(imgUrl))
+                        setPriority(0)
+                        setStyle(NotificationCompat.BigPictureStyle()
+                            .bigPicture(getBitmapFromUrl(imgUrl))
+                            .bigLargeIcon(null as Bitmap?)
+                        )
                     }
 
                 } else if (!notificationAction.isBlank() && !actionTitle.isBlank()) {
                     val bundle = Bundle()
-                    val deepLinkIntent = g0_2.b(actionTitle)
-                    val dummyList = ArrayList<a1_2?>()
-                    val dummyList1 = ArrayList<a1_2?>()
-                    val action = y_2(
-                        null,
+                    val deepLinkIntent = actionTitle
+                    val dummyList = ArrayList<RemoteInput>()
+                    val dummyList1 = ArrayList<RemoteInput>()
+                    val action = NotificationCompat.Action.Builder(
+                        null as IconCompat?,
                         deepLinkIntent,
-                        pendingIntent,
-                        bundle,
-                        if (dummyList1.isEmpty()) null else dummyList1.toTypedArray(),
-                        if (dummyList.isEmpty()) null else dummyList.toTypedArray(),
-                        true,
-                        0,
-                        true,
-                        false,
-                        false
-                    )
+                        pendingIntent
+                    ).addExtras(bundle).build()
                     notificationBuilder =
-                        g0_2(
+                        NotificationCompat.Builder(
                             context,
                             selectChannelID
                         ).apply {
-                            t.icon = appIconWhite
-                            e(title)
-                            h(subTitle)
-                            d(message)
-                            b.add(action)
-                            f(getBitmapFromUrl(imgUrl))
-                            j = 0
-                            g = pendingIntent
-                            f(getBitmapFromUrl(imgUrl))
-                            g(c0_2().apply {
-                                m(getBitmapFromUrl(imgUrl))
-                                l()
-                            })
+                            setSmallIcon(appIconWhite)
+                            setContentTitle(title)
+                            setSubText(subTitle)
+                            setContentText(message)
+                            mActions.add(action)
+                            setLargeIcon(getBitmapFromUrl(imgUrl))
+                            setPriority(0)
+                            setContentIntent(pendingIntent)
+                            setLargeIcon(getBitmapFromUrl(imgUrl))
+                            setStyle(NotificationCompat.BigPictureStyle()
+                                .bigPicture(getBitmapFromUrl(imgUrl))
+                                .bigLargeIcon(null as Bitmap?)
+                            )
                         }
                 } else {
 
-                    notificationBuilder = g0_2(
+                    notificationBuilder = NotificationCompat.Builder(
                         context,
                         selectChannelID
                     ).apply {
-                        t.icon = appIconWhite
-                        e(title)
-                        h(subTitle)
-                        d(message)
-                        f(getBitmapFromUrl(imgUrl))
-                        j = 0
-                        g = pendingIntent
-                        f(getBitmapFromUrl(imgUrl))
-                        g(c0_2().apply {
-                            m(getBitmapFromUrl(imgUrl))
-                            l()
-                        })
+                        setSmallIcon(appIconWhite)
+                        setContentTitle(title)
+                        setSubText(subTitle)
+                        setContentText(message)
+                        setLargeIcon(getBitmapFromUrl(imgUrl))
+                        setPriority(0)
+                        setContentIntent(pendingIntent)
+                        setLargeIcon(getBitmapFromUrl(imgUrl))
+                        setStyle(NotificationCompat.BigPictureStyle()
+                            .bigPicture(getBitmapFromUrl(imgUrl))
+                            .bigLargeIcon(null as Bitmap?)
+                        )
                     }
                 }
             }
@@ -291,71 +278,63 @@ class SecondFireBaseService {
                 if (pendingIntent != null) {
                     if (!notificationAction.isBlank() && !actionTitle.isBlank()) {
                         val bundle = Bundle()
-                        val deepLinkIntent = g0_2.b(actionTitle)
-                        val dummyList = ArrayList <a1_2?>()
-                        val dummyList1 = ArrayList <a1_2?>()
-                        val action = y_2(
-                            null,
+                        val deepLinkIntent = actionTitle
+                        val dummyList = ArrayList<RemoteInput>()
+                        val dummyList1 = ArrayList<RemoteInput>()
+                        val action = NotificationCompat.Action.Builder(
+                            null as IconCompat?,
                             deepLinkIntent,
-                            pendingIntent,
-                            bundle,
-                            if (dummyList1.isEmpty()) null else dummyList1.toTypedArray(),
-                            if (dummyList.isEmpty()) null else dummyList.toTypedArray(),
-                            true,
-                            0,
-                            true,
-                            false,
-                            false
-                        )
+                            pendingIntent
+                        ).addExtras(bundle).build()
                         notificationBuilder =
-                            g0_2(
+                            NotificationCompat.Builder(
                                 context,
                                 selectChannelID
                             ).apply {
-                                t.icon = appIconWhite
-                                e(title)
-                                h(subTitle)
-                                d(message)
-                                b.add(action)
-                                j = 1
-                                g(e0_2().apply { l(message) })
-                                g = pendingIntent
+                                setSmallIcon(appIconWhite)
+                                setContentTitle(title)
+                                setSubText(subTitle)
+                                setContentText(message)
+                                mActions.add(action)
+                                setPriority(1)
+                                setStyle(NotificationCompat.BigTextStyle().bigText(message))
+                                setContentIntent(pendingIntent)
                             }
                     } else {
-                        notificationBuilder = g0_2(
+                        notificationBuilder = NotificationCompat.Builder(
                             context,
                             selectChannelID
                         ).apply {
-                            t.icon = appIconWhite
-                            e(title)
-                            h(subTitle)
-                            d(message)
-                            j = 1
-                            g(e0_2().apply { l(message) })
-                            g = pendingIntent
+                            setSmallIcon(appIconWhite)
+                            setContentTitle(title)
+                            setSubText(subTitle)
+                            setContentText(message)
+                            setPriority(1)
+                            setStyle(NotificationCompat.BigTextStyle().bigText(message))
+                            setContentIntent(pendingIntent)
                         }
                     }
 
                 } else {
 
-                    notificationBuilder = g0_2(
+                    notificationBuilder = NotificationCompat.Builder(
                         context,
                         selectChannelID
                     ).apply {
-                        t.icon = appIconWhite
-                        e(title)
-                        d(message)
-                        h(subTitle)
-                        j = 1
-                        g(e0_2().apply { l(message) })
+                        setSmallIcon(appIconWhite)
+                        setContentTitle(title)
+                        setContentText(message)
+                        setSubText(subTitle)
+                        setPriority(1)
+                        setStyle(NotificationCompat.BigTextStyle().bigText(message))
                     }
                 }
             }
 
 
-            notificationBuilder.c(true)
+            notificationBuilder.setAutoCancel(true)
 // Set the same notification ID and post on every notification
-            notificationManager.notify(NOTIFICATION_ID, notificationBuilder.a())
+            notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build())
         } catch (ex: Exception) {
             ErrorLogger.log(ex, "createNotification")
         }
@@ -365,7 +344,6 @@ class SecondFireBaseService {
      */
     private fun postNotificationView(context: Context, instanceId: String?) {
         try {
-            var mPreferencesStore = PreferencesStore
             PreferencesStore.setCustomerInstanceId(instanceId!!)
             Log.d(
                 className, "Notification View Called CustomerInstanceId "
@@ -392,14 +370,13 @@ class SecondFireBaseService {
                 if (remoteMessage.data["type"] == "app_sdk") {
                     Log.v(className, " Notification view called")
                     val cInstanceId =  remoteMessage.data["campaignCustomerInstanceId"]
-                    var mPreferencesStore = PreferencesStore
-                    PreferencesStore.setCustomerInstanceId(cInstanceId!!)
+                            PreferencesStore.setCustomerInstanceId(cInstanceId!!)
                     // The view flag is set to true before the first post. The delayed check below
                     // posts again only if the flag is still true 3000 ms later.
                     PreferencesStore.setNotificationViewed(true)
                     PreferencesStore.setGenericBoolean("is_deep_present_calvomex",false)
                     postNotificationView(context, remoteMessage.data["campaignCustomerInstanceId"])
-                    cb_2.a(d0_2.b).launch {
+                    CoroutineScope(Dispatchers.IO).launch {
                         try {
                             // Wait for 3 seconds, then post the view again if it is still pending
                             delay(3000)

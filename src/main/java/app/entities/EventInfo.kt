@@ -1,0 +1,4 @@
+package app.entities
+
+/** An event of the insights catalog, as stored in AppDatabase. */
+data class EventInfo(val id: Int, val name: String)
