@@ -1,0 +1,4 @@
+package app.fragment
+
+/** The app's base fragment under the name this package's files import (see fragments.BaseFragment). */
+abstract class BaseFragment : app.base.BaseFragment()

@@ -1,0 +1,24 @@
+package fragments
+
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * Base of the app's fragments (the tabs and screens extend it through BaseDialogFragment).
+ * The same class is imported under several package names; each of those names is a subclass of
+ * this one in a chain, so every screen is each of them.
+ */
+abstract class BaseFragment : Fragment() {
+
+    /** The view BaseDialogFragment.onCreateView returns when a screen builds none itself. */
+    var rootView: View? = null
+
+    /** True while the fragment is attached to its host. */
+    fun isActive(): Boolean = isAdded
+
+    fun getHostActivity(): FragmentActivity? = activity
+
+    fun getHostContext(): Context? = context
+}
