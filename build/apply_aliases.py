@@ -81,7 +81,9 @@ def apply(path, rows, idx):
         target, shown, fqn = real_parts(real)
         tsimple = target.rpartition(".")[2]
         qual = re.compile(r"(?<![\w.$])" + re.escape(alias) + r"(?![\w$])")
-        uses_simple = alias in imports or (fpkg == apkg and asimple not in declared)
+        simple_re = re.compile(r"(?<![\w.$])" + re.escape(asimple) + r"(?![\w$])")
+        uses_simple = alias in imports or (fpkg == apkg and asimple not in declared and any(
+            simple_re.search(l) for l in lines if not IMPORT_RE.match(l) and not re.match(r"\s*(//|/\*|\*|package\s)", l)))
         has_qual = any(qual.search(l) for l in lines)
         if not uses_simple and not has_qual:
             continue

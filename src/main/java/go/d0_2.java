@@ -2,7 +2,6 @@ package go;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineScope;
 
 /** The obfuscated name under which the code reads Dispatchers: a is Default, b is IO. */
 public final class d0_2 {

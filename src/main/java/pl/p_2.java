@@ -1,7 +1,6 @@
 package pl;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * The obfuscated name under which the code extends Kotlin's MutablePropertyReference1Impl; the

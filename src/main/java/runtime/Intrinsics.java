@@ -1,12 +1,6 @@
 package runtime;
 
 import kotlin.ResultKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidedValue;
 
 /**
  * The name under which the code calls Kotlin's null and equality checks (Intrinsics) and
