@@ -9,13 +9,13 @@ import fragment.ViewModelDelegates;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.BackStackEntry;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras for view models scoped to the store owner of a back stack entry.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
-    public final BackStackEntry owner;
+    public final Lazy owner;
 
     @Override
     public final Object invoke() {
@@ -25,7 +25,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 
-    public CreationExtrasProvider(BackStackEntry backStackEntry) {
+    public CreationExtrasProvider(Lazy backStackEntry) {
         super(0);
         this.owner = backStackEntry;
     }

@@ -10,7 +10,7 @@ import fragment.ViewModelDelegates;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.BackStackEntry;
+import kotlin.Lazy;
 
 /**
  * Chooses the view model factory for a scope tied to a back stack entry.
@@ -20,7 +20,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
      * Fragment whose own factory is used when the owner offers none.
      */
     public final BaseFragment defaultFactory;
-    public final BackStackEntry owner;
+    public final Lazy owner;
 
     @Override
     public final Object invoke() {
@@ -37,7 +37,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         return defaultViewModelProviderFactory2;
     }
 
-    public ViewModelFactoryProvider(BaseFragment baseFragment, BackStackEntry backStackEntry) {
+    public ViewModelFactoryProvider(BaseFragment baseFragment, Lazy backStackEntry) {
         super(0);
         this.defaultFactory = baseFragment;
         this.owner = backStackEntry;

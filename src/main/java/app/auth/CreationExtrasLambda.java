@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import owners.BackStackEntry;
+import kotlin.Lazy;
 
 /**
  * Supplies CreationExtras for a view model scoped to the resolved owner. It uses the owner's
  * defaults when the owner provides them, otherwise empty extras.
  */
 public final class CreationExtrasLambda extends Lambda implements Function0 {
-    public final BackStackEntry $ownerProducer;
+    public final Lazy $ownerProducer;
 
-    public CreationExtrasLambda(BackStackEntry backStackEntry) {
+    public CreationExtrasLambda(Lazy backStackEntry) {
         super(0);
         this.$ownerProducer = backStackEntry;
     }

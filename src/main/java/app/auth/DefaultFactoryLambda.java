@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import owners.BackStackEntry;
+import kotlin.Lazy;
 
 /**
  * Resolves the owner from the back-stack entry on every call, not once, so the lookup happens when
  * the factory is requested.
  */
 public final class DefaultFactoryLambda extends Lambda implements Function0 {
-    public final BackStackEntry $ownerProducer;
+    public final Lazy $ownerProducer;
     public final BaseFragment $this_viewModelFactoryFromDelegate;
 
-    public DefaultFactoryLambda(BaseFragment baseFragment, BackStackEntry backStackEntry) {
+    public DefaultFactoryLambda(BaseFragment baseFragment, Lazy backStackEntry) {
         super(0);
         this.$this_viewModelFactoryFromDelegate = baseFragment;
         this.$ownerProducer = backStackEntry;

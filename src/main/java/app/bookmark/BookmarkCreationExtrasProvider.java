@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.BackStackEntry;
+import kotlin.Lazy;
 
 public final class BookmarkCreationExtrasProvider extends Lambda implements Function0 {
-    public final BackStackEntry owner;
+    public final Lazy owner;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
@@ -22,7 +22,7 @@ public final class BookmarkCreationExtrasProvider extends Lambda implements Func
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 
-    public BookmarkCreationExtrasProvider(BackStackEntry backStackEntry) {
+    public BookmarkCreationExtrasProvider(Lazy backStackEntry) {
         super(0);
         this.owner = backStackEntry;
     }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.BackStackEntry;
+import kotlin.Lazy;
 
 public final class BookmarkViewModelFactoryProvider extends Lambda implements Function0 {
     public final BaseFragment fragment;
-    public final BackStackEntry owner;
+    public final Lazy owner;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
@@ -25,7 +25,7 @@ public final class BookmarkViewModelFactoryProvider extends Lambda implements Fu
         return (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
     }
 
-    public BookmarkViewModelFactoryProvider(BaseFragment baseFragment, BackStackEntry backStackEntry) {
+    public BookmarkViewModelFactoryProvider(BaseFragment baseFragment, Lazy backStackEntry) {
         super(0);
         this.fragment = baseFragment;
         this.owner = backStackEntry;

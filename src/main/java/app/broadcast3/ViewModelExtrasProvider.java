@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
-import navigation.BackStackEntry;
+import kotlin.Lazy;
 import base.ViewModelDelegates;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies creation extras from the owner of the back-stack entry.
  */
 public final class ViewModelExtrasProvider extends Lambda implements Function0 {
-   public final BackStackEntry entry;
+   public final Lazy entry;
 
    @Override
    public final Object invoke() {
@@ -28,7 +28,7 @@ public final class ViewModelExtrasProvider extends Lambda implements Function0 {
       return viewModelProvider == null ? CreationExtras.Empty.INSTANCE : viewModelProvider.getDefaultViewModelCreationExtras();
    }
 
-   public ViewModelExtrasProvider(BackStackEntry entry) {
+   public ViewModelExtrasProvider(Lazy entry) {
       super(0);
       this.entry = entry;
    }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import checks.Checks;
 
-import navigation.BackStackEntry;
+import kotlin.Lazy;
 import base.BaseFragment;
 import base.ViewModelDelegates;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
    public final BaseFragment fragment;
-   public final BackStackEntry entry;
+   public final Lazy entry;
 
    @Override
    public final Object invoke() {
@@ -40,7 +40,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
       return providerFactory;
    }
 
-   public ViewModelFactoryProvider(BaseFragment fragment, BackStackEntry entry) {
+   public ViewModelFactoryProvider(BaseFragment fragment, Lazy entry) {
       super(0);
       this.fragment = fragment;
       this.entry = entry;

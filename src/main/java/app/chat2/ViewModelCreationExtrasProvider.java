@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.fragments.ViewModelDelegates;
 import app.lambdas.FunctionBase;
-import app.navigation.BackStackEntry;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the creation extras for a ViewModel from the owner found for ownerProducer.
  */
 public final class ViewModelCreationExtrasProvider extends FunctionBase implements Function0 {
-    public final BackStackEntry ownerProducer;
+    public final Lazy ownerProducer;
 
     @Override
     public final Object invoke() {
@@ -25,7 +25,7 @@ public final class ViewModelCreationExtrasProvider extends FunctionBase implemen
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 
-    public ViewModelCreationExtrasProvider(BackStackEntry backStackEntry) {
+    public ViewModelCreationExtrasProvider(Lazy backStackEntry) {
         super(0);
         this.ownerProducer = backStackEntry;
     }

@@ -22,7 +22,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import alignment.Alignments;
-import backstack.BackStackEntry;
+import kotlin.Lazy;
 import app.bridge.MultiStepFunction1;
 import checks.Intrinsics;
 import app.collect.CollectSourceHolder;
@@ -660,15 +660,15 @@ public abstract class GenderScreenUtils {
         ObjectHolder holder = new ObjectHolder(context);
         Context appContext = (Context) holder.firstValue;
         RequestDefaults requestDefaults = (RequestDefaults) holder.secondValue;
-        BackStackEntry cacheEntry = (BackStackEntry) holder.thirdValue;
+        Lazy cacheEntry = (Lazy) holder.thirdValue;
         if (cacheEntry == null) {
             cacheEntry = c2_2.n(new CacheSupplier(holder, 0));
         }
-        BackStackEntry secondCacheEntry = (BackStackEntry) holder.fourthValue;
+        Lazy secondCacheEntry = (Lazy) holder.fourthValue;
         if (secondCacheEntry == null) {
             secondCacheEntry = c2_2.n(new CacheSupplier(holder, 1));
         }
-        BackStackEntry configEntry = (BackStackEntry) holder.fifthValue;
+        Lazy configEntry = (Lazy) holder.fifthValue;
         if (configEntry == null) {
             configEntry = c2_2.n(ConfigKeys.DEFAULT);
         }

@@ -10,15 +10,15 @@ import app.base.ViewModelDelegates;
 
 import app.functions.LambdaBase;
 
-import app.nav.BackStackEntry;
+import kotlin.Lazy;
 
 /**
  * Creation extras for a ViewModel owned by the back-stack entry's owner.
  */
 public final class OwnerCreationExtrasProvider extends LambdaBase implements Function0 {
-    public final BackStackEntry ownerProvider;
+    public final Lazy ownerProvider;
 
-    public OwnerCreationExtrasProvider(BackStackEntry backStackEntry) {
+    public OwnerCreationExtrasProvider(Lazy backStackEntry) {
         super(0);
         ownerProvider = backStackEntry;
     }

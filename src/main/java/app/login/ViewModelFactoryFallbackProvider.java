@@ -11,7 +11,7 @@ import app.base.ViewModelDelegates;
 
 import app.functions.LambdaBase;
 
-import app.nav.BackStackEntry;
+import kotlin.Lazy;
 
 import app.runtime.KotlinChecks;
 
@@ -21,9 +21,9 @@ import app.runtime.KotlinChecks;
  */
 public final class ViewModelFactoryFallbackProvider extends LambdaBase implements Function0 {
     public final BaseFragment fragment;
-    public final BackStackEntry ownerProvider;
+    public final Lazy ownerProvider;
 
-    public ViewModelFactoryFallbackProvider(BaseFragment baseFragment, BackStackEntry backStackEntry) {
+    public ViewModelFactoryFallbackProvider(BaseFragment baseFragment, Lazy backStackEntry) {
         super(0);
         fragment = baseFragment;
         ownerProvider = backStackEntry;

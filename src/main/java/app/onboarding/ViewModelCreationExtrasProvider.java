@@ -6,16 +6,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
-import core.BackStackEntry;
+import kotlin.Lazy;
 
 import fragments.ViewModelDelegates;
 
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
-    public final BackStackEntry backStackEntry;
+    public final Lazy backStackEntry;
 
-    public ViewModelCreationExtrasProvider(BackStackEntry backStackEntry) {
+    public ViewModelCreationExtrasProvider(Lazy backStackEntry) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import core.BackStackEntry;
+import kotlin.Lazy;
 
 import fragments.BaseFragment;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final BaseFragment defaultFactoryOwner;
-    public final BackStackEntry entry;
+    public final Lazy entry;
 
-    public ViewModelFactoryProvider(BaseFragment baseFragment, BackStackEntry backStackEntry) {
+    public ViewModelFactoryProvider(BaseFragment baseFragment, Lazy backStackEntry) {
         super(0);
         this.defaultFactoryOwner = baseFragment;
         this.entry = backStackEntry;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import navigation.BackStackEntry;
+import kotlin.Lazy;
 
 // Uses the owner's default creation extras if it provides them, else the empty extras.
 public final class CreationExtrasLambda extends Lambda implements Function0 {
@@ -18,9 +18,9 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
     /**
      * Looked up through on every call, so no owner is cached here.
      */
-    public final BackStackEntry ownerProvider;
+    public final Lazy ownerProvider;
 
-    public CreationExtrasLambda(BackStackEntry backStackEntry) {
+    public CreationExtrasLambda(Lazy backStackEntry) {
         super(0);
         this.ownerProvider = backStackEntry;
     }

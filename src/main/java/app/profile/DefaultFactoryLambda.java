@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import navigation.BackStackEntry;
+import kotlin.Lazy;
 
 import runtime.RuntimeChecks;
 
@@ -23,9 +23,9 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
      */
     public final BaseFragment factoryOwner;
 
-    public final BackStackEntry ownerProvider;
+    public final Lazy ownerProvider;
 
-    public DefaultFactoryLambda(BaseFragment baseFragment, BackStackEntry backStackEntry) {
+    public DefaultFactoryLambda(BaseFragment baseFragment, Lazy backStackEntry) {
         super(0);
         this.factoryOwner = baseFragment;
         this.ownerProvider = backStackEntry;

@@ -6,7 +6,7 @@ import app.compose.lambdas.SharedComposablesKt;
 import app.compose.runtime.Composer;
 import app.compose.runtime.Composer2;
 import app.gender.ComposeLambdas;
-import app.navigation.BackStackEntry;
+import kotlin.Lazy;
 import app.onboarding2.FormState;
 import app.onboarding4.BaseInfoScreen;
 import app.onboarding4.BasicInfoScreen;
@@ -44,7 +44,7 @@ public final class ProfileContentLambda implements Function2 {
                 ProfileOption profileOption = profilePagerFragment.selectedOption;
                 // 1..4 for the first four options, -1 when nothing is selected
                 int branch = profileOption == null ? -1 : profileOption.ordinal() + 1;
-                BackStackEntry backStackEntry = profilePagerFragment.viewModelHolder;
+                Lazy backStackEntry = profilePagerFragment.viewModelHolder;
 
                 if (branch == 1) {
 

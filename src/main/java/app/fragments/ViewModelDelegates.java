@@ -1,0 +1,18 @@
+package app.fragments;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+
+/**
+ * The name under which the viewModels()/navGraphViewModels() lambdas read their owner: the value of
+ * the lazy owner (the library's own accessor is private).
+ */
+public final class ViewModelDelegates {
+    private ViewModelDelegates() {
+    }
+
+    public static ViewModelStoreOwner getOwner(Lazy owner) {
+        return (ViewModelStoreOwner) owner.getValue();
+    }
+}
