@@ -14,6 +14,8 @@ For each `type` row (alias FQN -> real FQN; a nested real class is written Outer
   * qualified uses `pkg.alias` become the real FQN;
   * a Java class that extends SuspendLambda and implements a raw FunctionN gets FunctionN<Object, ...>
     (javac refuses the raw one beside SuspendLambda's Function<Object>).
+Column 5 (optional, `k=v;k=v`): `kt=<text>` is what Kotlin files get ({T} = the real name, for
+type arguments Java leaves raw); `.member=<text>` rewrites `Alias.member` ({T} = the real name).
 Where the real simple name would clash with another name of the file (another import, a type the
 file declares, a class of the file's package), the file gets the FQN and no import.
 Comment lines are left as they are. Idempotent: a second run changes nothing. Other names are
@@ -31,7 +33,8 @@ def load_rows():
             continue
         p = l.rstrip("\n").split("\t")
         if len(p) >= 3 and p[2] == "type":
-            rows.append((p[0], p[1]))
+            opts = dict(o.split("=", 1) for o in p[4].split(";") if "=" in o) if len(p) > 4 else {}
+            rows.append((p[0], p[1], opts))
     return rows
 
 
@@ -76,7 +79,7 @@ def apply(path, rows, idx):
             imports[im.group(3).replace("`", "")] = i
     declared = set(re.findall(r"\b(?:class|interface|enum|object|typealias)\s+(\w+)", src))
     plans = []
-    for alias, real in rows:
+    for alias, real, opts in rows:
         apkg, _, asimple = alias.rpartition(".")
         target, shown, fqn = real_parts(real)
         tsimple = target.rpartition(".")[2]
@@ -87,7 +90,7 @@ def apply(path, rows, idx):
         has_qual = any(qual.search(l) for l in lines)
         if not uses_simple and not has_qual:
             continue
-        plans.append((alias, apkg, asimple, target, tsimple, shown, fqn, qual, uses_simple))
+        plans.append((alias, apkg, asimple, target, tsimple, shown, fqn, qual, uses_simple, opts))
     if not plans and not (not kotlin and SUSPEND_RAW.search(src)):
         return False
     # names the file's own imports bind, less the aliases being rewritten
@@ -100,11 +103,15 @@ def apply(path, rows, idx):
     out = list(lines)
     drop = set()
     add = []
-    for alias, apkg, asimple, target, tsimple, shown, fqn, qual, uses_simple in plans:
+    for alias, apkg, asimple, target, tsimple, shown, fqn, qual, uses_simple, opts in plans:
         clash = (bound.get(tsimple, set()) - {target}) or (tsimple in declared) \
             or (fpkg != target.rpartition(".")[0] and (fpkg, tsimple) in idx) \
             or (new_imports.get(tsimple, target) != target)
         use_name = fqn if clash else shown
+        if kotlin and "kt" in opts:  # Kotlin needs the type arguments the Java side leaves raw
+            use_name = opts["kt"].replace("{T}", use_name)
+            fqn = opts["kt"].replace("{T}", fqn)
+        members = [(m[1:], r) for m, r in opts.items() if m.startswith(".")]
         if uses_simple:
             if not clash:
                 new_imports[tsimple] = target
@@ -129,7 +136,12 @@ def apply(path, rows, idx):
             is_imp = bool(IMPORT_RE.match(l))
             if re.match(r"\s*(//|/\*|\*)", l):
                 continue  # comment lines keep their wording
-            l2 = qual.sub(fqn, l)
+            l2 = l
+            for m, r in members:  # Alias.member that is spelled otherwise on the real class
+                l2 = re.sub(r"(?<![\w.$])" + re.escape(alias) + r"\." + re.escape(m) + r"(?![\w$])", r.replace("{T}", fqn), l2)
+                if simple is not None and not is_imp:
+                    l2 = re.sub(r"(?<![\w.$])" + re.escape(asimple) + r"\." + re.escape(m) + r"(?![\w$])", r.replace("{T}", use_name), l2)
+            l2 = qual.sub(fqn, l2)
             if simple is not None and not is_imp:
                 l2 = simple.sub(use_name, l2)
             out[i] = l2

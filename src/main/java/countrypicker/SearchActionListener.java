@@ -15,7 +15,7 @@ import base.BaseBottomSheetFragment;
 import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 
 import jobs.CoroutineDispatchers;
-import jobs.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import runtime.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
             default:
                 AppDataBottomSheet appDataBottomSheet = (AppDataBottomSheet) obj;
                 if (actionId == 3) {
-                    CoroutineJob coroutineJob = appDataBottomSheet.loadJob;
+                    Job coroutineJob = appDataBottomSheet.loadJob;
                     if (coroutineJob != null) {
                         // The previous job is cancelled first, so only the latest search keeps
                         // running.

@@ -15,7 +15,7 @@ import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 import com.google.android.material.textfield.TextInputLayout;
 
 import jobs.CoroutineDispatchers;
-import jobs.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import scheduler.SchedulerDispatcher;
 
@@ -108,7 +108,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 return;
             case 2:
                 AppDataBottomSheet appDataBottomSheet = (AppDataBottomSheet) obj;
-                CoroutineJob coroutineJob = appDataBottomSheet.loadJob;
+                Job coroutineJob = appDataBottomSheet.loadJob;
                 if (coroutineJob != null) {
                     // Each change cancels the pending job, so only the job for the latest text
                     // keeps running.

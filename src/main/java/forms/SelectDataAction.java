@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.ValueState;
+import androidx.compose.runtime.MutableState;
 
 public final class SelectDataAction implements Function0 {
 
@@ -17,9 +17,9 @@ public final class SelectDataAction implements Function0 {
 
     public final Function1 onSelect;
 
-    public final ValueState state;
+    public final MutableState state;
 
-    public SelectDataAction(ValueState state, BasicData basicData, Function1 onSelect, int variant) {
+    public SelectDataAction(MutableState state, BasicData basicData, Function1 onSelect, int variant) {
         this.variant = variant;
         this.state = state;
         this.data = basicData;
@@ -29,7 +29,7 @@ public final class SelectDataAction implements Function0 {
     /**
      * Only the parameter order differs from the other constructor, and both fill the same fields.
      */
-    public SelectDataAction(BasicData basicData, Function1 onSelect, ValueState state, int variant) {
+    public SelectDataAction(BasicData basicData, Function1 onSelect, MutableState state, int variant) {
         this.variant = variant;
         this.data = basicData;
         this.onSelect = onSelect;

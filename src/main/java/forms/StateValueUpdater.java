@@ -8,7 +8,7 @@ import focus.FocusStateImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.ValueState;
+import androidx.compose.runtime.MutableState;
 
 import layout.LayoutCoordinates;
 
@@ -23,9 +23,9 @@ public final class StateValueUpdater implements Function1 {
 
     public final int variant;
 
-    public final ValueState state;
+    public final MutableState state;
 
-    public StateValueUpdater(ValueState state, int variant) {
+    public StateValueUpdater(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -78,7 +78,7 @@ public final class StateValueUpdater implements Function1 {
                 LayoutCoordinates coordinates = (LayoutCoordinates) argument;
                 Intrinsics.checkParameter("it", coordinates);
                 long size = coordinates.getSize();
-                ValueState targetState = this.state;
+                MutableState targetState = this.state;
                 long packedValue = size;
                 // The packed size from getSize is wrapped in an IntSize without being unpacked.
                 IntSize intSize = new IntSize(packedValue);

@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composer;
 import runtime.Composer2;
 
 import ui.Modifier;
-import ui.ModifierCompanion;
 
 import app.ui.util.AppColors;
 
@@ -38,7 +37,7 @@ public final class EditUserDataIcon implements Function2 {
             // Painter and size are read from resources through the composer on each run.
             Painter painter = PainterResources.painterResource(R.drawable.ic_edit_user_data, composer);
             float iconSize = DimenResources.dimensionResource(R.dimen._13sdp, composer);
-            Modifier modifier = androidx.compose.foundation.layout.d_2.g(ModifierCompanion.INSTANCE, iconSize);
+            Modifier modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier.Companion, iconSize);
             long color = AppColors.iconTint;
             // The content description is the empty string, not null.
             IconViews.Icon(painter, "", modifier, color, composer, 3120, 0);

@@ -10,15 +10,15 @@ import continuations.Resumable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that runs the OTP login through the shared repository. Results arrive through the
  * view model's observer, not this return value.
  */
-public final class LoginCoroutine extends SuspendBlock implements Function2 {
+public final class LoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginRequest $request;
     public final PhoneVerifyViewModel this$0;
 
@@ -42,7 +42,7 @@ public final class LoginCoroutine extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(obj);
         UserRepository.Companion.getInstance().loginWithOTP(null, this.this$0.repositoryObserver, this.$request);
         return Unit.INSTANCE;

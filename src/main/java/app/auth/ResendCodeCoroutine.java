@@ -9,15 +9,15 @@ import continuations.Resumable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Asks the shared repository to send the verification code again, tagged "RESEND". The outcome
  * reaches the screen only through repositoryObserver.
  */
-public final class ResendCodeCoroutine extends SuspendBlock implements Function2 {
+public final class ResendCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneVerifyViewModel this$0;
 
     public ResendCodeCoroutine(PhoneVerifyViewModel phoneVerifyViewModel, Resumable continuation) {
@@ -38,7 +38,7 @@ public final class ResendCodeCoroutine extends SuspendBlock implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(obj);
         UserRepository.Companion.getInstance().sendVerifyPhoneNumberRequestNew(this.this$0.repositoryObserver, null, "RESEND");
         return Unit.INSTANCE;

@@ -9,15 +9,15 @@ import continuations.Resumable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Re-validates an existing user's number and region through the shared repository, also tagged
  * "RESEND". Results go to the view model's observer.
  */
-public final class ValidateUserCoroutine extends SuspendBlock implements Function2 {
+public final class ValidateUserCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $phoneNumber;
     public final String $regionCode;
     public final PhoneVerifyViewModel this$0;
@@ -41,7 +41,7 @@ public final class ValidateUserCoroutine extends SuspendBlock implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(obj);
         // The number may be empty and the region the "PK" fallback, as passed by the resend click
         // handler.

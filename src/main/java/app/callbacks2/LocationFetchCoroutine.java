@@ -11,13 +11,13 @@ import checks.Checks;
 import continuation.ContinuationHandle;
 import intrinsics.SuspendMarker;
 import scope.TaskScope;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that never suspends. It passes the location to y3_2.c together with the activity
  * from the callback, and always returns Unit.
  */
-public final class LocationFetchCoroutine extends SuspendBlock implements Function2 {
+public final class LocationFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationCallbackRef callbackRef;
     public final LocationData locationData;
 

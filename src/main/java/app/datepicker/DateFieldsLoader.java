@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.IntState;
 import runtime.ListState;
 
@@ -32,16 +32,16 @@ import checks.RuntimeChecks;
 public final class DateFieldsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Calendar calendar;
     public final int defaultYear;
-    public final BooleanState dayText;
+    public final MutableState dayText;
     public final DatabaseHolder dateParts;
     public final String dateString;
-    public final BooleanState monthText;
+    public final MutableState monthText;
     public final ListState selectedDay;
     public final ListState selectedMonth;
     public final ListState selectedYear;
-    public final BooleanState yearText;
+    public final MutableState yearText;
 
-    public DateFieldsLoader(DatabaseHolder databaseHolder, String str, int i, Calendar calendar, BooleanState booleanState, BooleanState booleanState2, BooleanState booleanState3, ListState listState, ListState listState2, ListState listState3, Continuation continuation) {
+    public DateFieldsLoader(DatabaseHolder databaseHolder, String str, int i, Calendar calendar, MutableState booleanState, MutableState booleanState2, MutableState booleanState3, ListState listState, ListState listState2, ListState listState3, Continuation continuation) {
         super(2, continuation);
         this.dateParts = databaseHolder;
         this.dateString = str;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.IntState;
 import runtime.ListState;
 
@@ -19,17 +19,17 @@ import runtime.ListState;
  */
 public final class DatePickerLauncher implements Function0 {
     public final Context context;
-    public final BooleanState dayText;
+    public final MutableState dayText;
     public final Calendar maxDate;
     public final Calendar minDate;
-    public final BooleanState monthText;
+    public final MutableState monthText;
     public final Function1 onDateSelected;
     public final ListState selectedDay;
     public final ListState selectedMonth;
     public final ListState selectedYear;
-    public final BooleanState yearText;
+    public final MutableState yearText;
 
-    public DatePickerLauncher(Context context, Calendar calendar, Calendar calendar2, Function1 function1, BooleanState booleanState, BooleanState booleanState2, BooleanState booleanState3, ListState listState, ListState listState2, ListState listState3) {
+    public DatePickerLauncher(Context context, Calendar calendar, Calendar calendar2, Function1 function1, MutableState booleanState, MutableState booleanState2, MutableState booleanState3, ListState listState, ListState listState2, ListState listState3) {
         this.context = context;
         this.minDate = calendar;
         this.maxDate = calendar2;

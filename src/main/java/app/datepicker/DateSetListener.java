@@ -7,7 +7,7 @@ import android.widget.DatePicker;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.IntState;
 import runtime.ListState;
 
@@ -15,15 +15,15 @@ import runtime.ListState;
  * Writes a picked date into both the text states and the int states, then reports it.
  */
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
-    public final BooleanState dayText;
-    public final BooleanState monthText;
+    public final MutableState dayText;
+    public final MutableState monthText;
     public final Function1 onDateSelected;
     public final ListState selectedDay;
     public final ListState selectedMonth;
     public final ListState selectedYear;
-    public final BooleanState yearText;
+    public final MutableState yearText;
 
-    public DateSetListener(Function1 function1, BooleanState booleanState, BooleanState booleanState2, BooleanState booleanState3, ListState listState, ListState listState2, ListState listState3) {
+    public DateSetListener(Function1 function1, MutableState booleanState, MutableState booleanState2, MutableState booleanState3, ListState listState, ListState listState2, ListState listState3) {
         this.onDateSelected = function1;
         this.yearText = booleanState;
         this.monthText = booleanState2;

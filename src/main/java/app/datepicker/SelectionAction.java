@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that selects 8 for variant 0 and 9 for any other variant.
@@ -13,10 +13,10 @@ public final class SelectionAction implements Function0 {
     public final int variant;
     public final Function0 onFallback;
     public final Function1 onTabSelected;
-    public final BooleanState selectedIndexState;
+    public final MutableState selectedIndexState;
     public final boolean enabled;
 
-    public SelectionAction(boolean z, BooleanState booleanState, Function1 function1, Function0 function0, int i) {
+    public SelectionAction(boolean z, MutableState booleanState, Function1 function1, Function0 function0, int i) {
         this.variant = i;
         this.enabled = z;
         this.selectedIndexState = booleanState;
@@ -27,7 +27,7 @@ public final class SelectionAction implements Function0 {
     @Override
     public final Object invoke() {
         Function1 function1 = this.onTabSelected;
-        BooleanState booleanState = this.selectedIndexState;
+        MutableState booleanState = this.selectedIndexState;
         Function0 function0 = this.onFallback;
         switch (this.variant) {
             case 0:

@@ -64,7 +64,7 @@ import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.VerticalAlignment;
 import node.NodeOps;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import options.LoaderOptions;
 import profile.ComposeIntAction;
 import request.RequestDefaults;
@@ -72,7 +72,7 @@ import resources.PainterResources;
 import ripple.RippleIndication;
 import ripple.Ripples;
 import androidx.compose.runtime.Applier;
-import runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.LocalMap;
@@ -229,7 +229,7 @@ public abstract class GenderScreenUtils {
                 selectionState = FlowHelper.stateOf(selectedValue);
                 composerImpl.updateRememberedValue(selectionState);
             }
-            BooleanState booleanState = (BooleanState) selectionState;
+            MutableState booleanState = (MutableState) selectionState;
             composerImpl.endGroup(false);
             Dimens dimens = (Dimens) composerImpl.consume(StateHolders.localDimens);
             SpDimen spDimen = (SpDimen) composerImpl.consume(StateHolders.localTextSizes);
@@ -240,7 +240,7 @@ public abstract class GenderScreenUtils {
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.compoundKeyHash;
             LocalMap columnLocals = composerImpl.currentLocalMap();
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
             ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(ModifierCompanion.INSTANCE);
             if (!(composerImpl.applier instanceof Applier)) {
@@ -475,7 +475,7 @@ public abstract class GenderScreenUtils {
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.compoundKeyHash;
             LocalMap columnLocals = composerImpl.currentLocalMap();
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
             ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(modifier);
             boolean validApplier = composerImpl.applier instanceof Applier;
@@ -582,7 +582,7 @@ public abstract class GenderScreenUtils {
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.compoundKeyHash;
             LocalMap columnLocals = composerImpl.currentLocalMap();
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
             ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(fillSize);
             boolean validApplier = composerImpl.applier instanceof Applier;

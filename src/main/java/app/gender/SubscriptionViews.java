@@ -122,7 +122,7 @@ import richtext.EditableText;
 import richtext.RichTextBuilder;
 import richtext.SpanLook;
 import richtext.TextLook;
-import runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposeContext;
 import runtime.Composer2;
 import runtime.CompositionLocals;
@@ -138,7 +138,7 @@ import support.ComposeSupport;
 import support.FontFamilies;
 import text.TextConcat;
 import ui.BoxAlign;
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import ui.HorizontalAlign;
 import ui.UiModifier;
 import ui.VerticalAlign;
@@ -438,7 +438,7 @@ public abstract class SubscriptionViews {
             RadixChecks.checkRadix(16);
             long color = androidx.compose.ui.graphics.a_2.c(Long.parseLong(badgeColor, 16));
             UiModifier background = androidx.compose.foundation.a_2.d(
-                    androidx.compose.foundation.layout.a_2.q(EmptyModifier.INSTANCE,
+                    androidx.compose.foundation.layout.a_2.q(Modifier.Companion,
                             Concurrency.dimen(R.dimen._10sdp, composer2), 0.0F, 0.0F, 0.0F, 14),
                     color, CornerShapes.rounded(Concurrency.dimen(R.dimen._4sdp, composer2)));
             float vertical = Concurrency.dimen(R.dimen._4sdp, composer2);
@@ -517,7 +517,7 @@ public abstract class SubscriptionViews {
         } else {
             VerticalAlign centerVertically = Alignments.centerVertically;
             composer2.startReplaceableGroup(693286680);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             MeasureRule measureRule = RowLayout.rememberMeasurePolicy(Arrangements.start, centerVertically, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int keyHash = composer2.compoundKeyHash;
@@ -634,7 +634,7 @@ public abstract class SubscriptionViews {
             composer2.skipToGroupEnd();
         } else {
             AppDimens dimens = (AppDimens) composer2.consume(StateHolders.stateA);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.foundation.layout.a_2.c(
                     androidx.compose.foundation.layout.d_2.d(modifier, dimens.screenPadding), composer2);
             BoxAlign center = Alignments.center;
@@ -700,7 +700,7 @@ public abstract class SubscriptionViews {
         } else {
             AppDimens dimens = (AppDimens) composer2.consume(StateHolders.stateA);
             UiModifier modifier = androidx.compose.foundation.layout.d_2.c(
-                    androidx.compose.foundation.layout.a_2.n(EmptyModifier.INSTANCE, dimens.screenPadding));
+                    androidx.compose.foundation.layout.a_2.n(Modifier.Companion, dimens.screenPadding));
             float padding = dimens.buttonPadding;
             ContentPadding contentPadding = new ContentPadding(padding, padding, padding, padding);
             ButtonColorSet colors = ButtonStyles.colors(AppColors.colorSlotM, 0L, composer2, 14);
@@ -743,7 +743,7 @@ public abstract class SubscriptionViews {
         } else {
             VerticalAlign centerVertically = Alignments.centerVertically;
             composer2.startReplaceableGroup(693286680);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             MeasureRule measureRule = RowLayout.rememberMeasurePolicy(Arrangements.start, centerVertically, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int keyHash = composer2.compoundKeyHash;
@@ -825,7 +825,7 @@ public abstract class SubscriptionViews {
                 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             composer2.startReplaceableGroup(-483455358);
             MeasureRule measureRule = ColumnLayout.rememberMeasurePolicy(Arrangements.top, Alignments.start,
@@ -909,7 +909,7 @@ public abstract class SubscriptionViews {
                 loadedValue = FlowHelper.mutableState(Boolean.FALSE);
                 composer2.updateRememberedValue(loadedValue);
             }
-            BooleanState inAppPackagesLoaded = (BooleanState) loadedValue;
+            MutableState inAppPackagesLoaded = (MutableState) loadedValue;
             composer2.end(false);
             SubscriptionState state = viewModel.getState();
             composer2.startReplaceableGroup(-1921725800);
@@ -918,7 +918,7 @@ public abstract class SubscriptionViews {
                 periodValue = FlowHelper.mutableState(BillingPeriod.MONTHLY_PACKAGE);
                 composer2.updateRememberedValue(periodValue);
             }
-            BooleanState selectedPeriod = (BooleanState) periodValue;
+            MutableState selectedPeriod = (MutableState) periodValue;
             composer2.end(false);
             boolean showPopup = state.showPopup;
             // The popup flag is copied from state.showPopup and recreated whenever showPopup
@@ -931,7 +931,7 @@ public abstract class SubscriptionViews {
                 popupValue = FlowHelper.mutableState(state.showPopup);
                 composer2.updateRememberedValue(popupValue);
             }
-            ReadableState popupState = (BooleanState) popupValue;
+            ReadableState popupState = (MutableState) popupValue;
             composer2.end(false);
             composer2.startReplaceableGroup(-1921718030);
             if ((Boolean) popupState.getValue()) {
@@ -966,7 +966,7 @@ public abstract class SubscriptionViews {
             composer2.end(false);
             Effects.launched(state.packages, loadEffect, composer2);
             composer2.startReplaceableGroup(733328855);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             MeasureRule measureRule = BoxLayout.rememberMeasurePolicy(Alignments.topStart, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int keyHash = composer2.compoundKeyHash;
@@ -1053,7 +1053,7 @@ public abstract class SubscriptionViews {
             composer2.skipToGroupEnd();
         } else {
             VerticalAlign centerVertically = Alignments.centerVertically;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             UiModifier rowModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.d_2.a, Concurrency.dimen(R.dimen._25sdp, composer2),
                     Concurrency.dimen(R.dimen._5sdp, composer2));
@@ -1204,7 +1204,7 @@ public abstract class SubscriptionViews {
             // Elements are cast to String as the loop reads them, so a non-String element throws
             // ClassCastException.
             for (String feature : (List<String>) features) {
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                 VerticalAlign centerVertically = Alignments.centerVertically;
                 UiModifier wrapped = androidx.compose.foundation.layout.d_2.l(fillMaxWidth, centerVertically, 2);
@@ -1378,7 +1378,7 @@ public abstract class SubscriptionViews {
      * Drawn only while the package is collapsed. The whole full-width row is clickable, with its
      * click action built from isPackageExpanded.
      */
-    public static final void ViewDetails(BooleanState isPackageExpanded, ComposeContext composer, int changed) {
+    public static final void ViewDetails(MutableState isPackageExpanded, ComposeContext composer, int changed) {
         ParamChecks.checkNotNullParameter("isPackageExpanded", isPackageExpanded);
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(682233888);
@@ -1391,7 +1391,7 @@ public abstract class SubscriptionViews {
         if ((flags & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else if (!(Boolean) isPackageExpanded.getValue()) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             composer2.startReplaceableGroup(-739073360);
             // A value of 4 in the first slot means isPackageExpanded was reported or found
@@ -1469,7 +1469,7 @@ public abstract class SubscriptionViews {
      * compared, so its slot gets no bits and it has no effect on skipping.
      */
     public static final void PackageCard(ProcessingController viewModel, Package packageItem, InAppItem inAppItem,
-            BooleanState isInAppPackagesLoaded, Function3 onPackageSelected, Function1 onUnsubscribePackage,
+            MutableState isInAppPackagesLoaded, Function3 onPackageSelected, Function1 onUnsubscribePackage,
             ComposeContext composer, int changed, int defaults) {
         ParamChecks.checkNotNullParameter("viewModel", viewModel);
         ParamChecks.checkNotNullParameter("packageItem", packageItem);
@@ -1544,13 +1544,13 @@ public abstract class SubscriptionViews {
                 expandedValue = FlowHelper.mutableState(!packageItem.isPackageActive());
                 composer2.updateRememberedValue(expandedValue);
             }
-            BooleanState expanded = (BooleanState) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             Object unsubscribeValue = ComposeHelpers.endGroupAndRemember(composer2, false, -658655477);
             if (unsubscribeValue == empty) {
                 unsubscribeValue = FlowHelper.mutableState(Boolean.FALSE);
                 composer2.updateRememberedValue(unsubscribeValue);
             }
-            BooleanState showUnsubscribe = (BooleanState) unsubscribeValue;
+            MutableState showUnsubscribe = (MutableState) unsubscribeValue;
             composer2.end(false);
             composer2.startReplaceableGroup(-658654070);
             // The unsubscribe confirmation is composed only while showUnsubscribe is true. Its
@@ -1576,7 +1576,7 @@ public abstract class SubscriptionViews {
             }
             composer2.end(false);
 
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             UiModifier outerModifier = androidx.compose.foundation.layout.a_2.n(fillMaxWidth,
                     Concurrency.dimen(R.dimen._10sdp, composer2));
@@ -1836,7 +1836,7 @@ public abstract class SubscriptionViews {
         } else {
             AppDimens dimens = (AppDimens) composer2.consume(StateHolders.stateA);
             UiModifier modifier = androidx.compose.foundation.layout.d_2.c(
-                    androidx.compose.foundation.layout.a_2.n(EmptyModifier.INSTANCE, dimens.screenPadding));
+                    androidx.compose.foundation.layout.a_2.n(Modifier.Companion, dimens.screenPadding));
             float padding = dimens.buttonPadding;
             ContentPadding contentPadding = new ContentPadding(padding, padding, padding, padding);
             ButtonColorSet colors = ButtonStyles.colors(AppColors.colorSlotE, 0L, composer2, 14);
@@ -1913,7 +1913,7 @@ public abstract class SubscriptionViews {
             SpDimen sizes = (SpDimen) composer2.consume(StateHolders.stateB);
             AppDimens dimens = (AppDimens) composer2.consume(StateHolders.stateA);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             UiModifier rowModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, dimens.spacingSmall, 1);
             composer2.startReplaceableGroup(693286680);
             MeasureRule measureRule = RowLayout.rememberMeasurePolicy(Arrangements.start, centerVertically, composer2);
@@ -2023,7 +2023,7 @@ public abstract class SubscriptionViews {
                 dialogValue = FlowHelper.mutableState(Boolean.FALSE);
                 composer2.updateRememberedValue(dialogValue);
             }
-            BooleanState showDialog = (BooleanState) dialogValue;
+            MutableState showDialog = (MutableState) dialogValue;
             composer2.end(false);
 
             // The Unit key never changes, so recomposition does not relaunch the clear effect,
@@ -2135,7 +2135,7 @@ public abstract class SubscriptionViews {
 
             EditableText annotated = builder.build();
             composer2.end(false);
-            UiModifier modifier = androidx.compose.foundation.layout.a_2.n(EmptyModifier.INSTANCE,
+            UiModifier modifier = androidx.compose.foundation.layout.a_2.n(Modifier.Companion,
                     Concurrency.dimen(R.dimen._16sdp, composer2));
             composer2.startReplaceableGroup(939641901);
             // The handler is rebuilt when the annotated text changes or onUrlLinkClicked's slot
@@ -2229,7 +2229,7 @@ public abstract class SubscriptionViews {
             builder.popAnnotation();
             EditableText annotated = builder.build();
             composer2.end(false);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
 
             UiModifier textModifier = androidx.compose.foundation.layout.a_2.p(
                     androidx.compose.foundation.layout.d_2.a, Concurrency.dimen(R.dimen._10sdp, composer2), 0.0F, 2);
@@ -2339,7 +2339,7 @@ public abstract class SubscriptionViews {
                 sheetValue = FlowHelper.mutableState(Boolean.FALSE);
                 composer2.updateRememberedValue(sheetValue);
             }
-            BooleanState showVipSheet = (BooleanState) sheetValue;
+            MutableState showVipSheet = (MutableState) sheetValue;
             composer2.end(false);
 
             composer2.startReplaceableGroup(-874645510);
@@ -2366,7 +2366,7 @@ public abstract class SubscriptionViews {
             }
             composer2.end(false);
 
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             UiModifier scrollable = androidx.compose.foundation.a_2.m(androidx.compose.foundation.layout.d_2.b,
                     androidx.compose.foundation.a_2.k(composer2));
             Color2[] gradientColors = new Color2[2];

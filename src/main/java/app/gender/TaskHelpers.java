@@ -39,7 +39,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import res.PainterResources;
 import app.tasks.DispatchRunnable;
 import androidx.compose.runtime.Applier;
-import runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.LocalMap;
@@ -64,7 +64,6 @@ import theme.Dimens;
 import app.ui.util.SpDimen;
 import app.ui.util.StateHolders;
 import ui.Alignment;
-import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import update.Updater;
@@ -101,7 +100,7 @@ public abstract class TaskHelpers {
         composerImpl.startRestartGroup(-941517612);
         int dirty = changed;
         if((defaults & 4) != 0) {
-            modifier = EmptyModifier.INSTANCE;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         if((defaults & 8) != 0) {
             transform = DefaultTransform.INSTANCE;
@@ -153,7 +152,7 @@ public abstract class TaskHelpers {
         int dirty = changed;
         int dirty1 = changed1;
         if((defaults & 4) != 0) {
-            modifier = EmptyModifier.INSTANCE;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         if((defaults & 8) != 0) {
             placeholder = null;
@@ -243,7 +242,7 @@ public abstract class TaskHelpers {
                 remembered = FlowHelper.stateOf(initialOption == 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            BooleanState selectionState = (BooleanState)remembered;
+            MutableState selectionState = (MutableState)remembered;
             composerImpl.endGroup(false);
             // dirty >> 3 & 14 moves the slot of onDismiss into slot 0 of show.
             FlowHelper.show(onDismiss, new DialogOptions(), ComposableLambdas.create(composerImpl, -202716169, new VipSharingContent(dimens, selectionState, onConfirm, 1)), composerImpl, dirty >> 3 & 14 | 432, 0);
@@ -297,7 +296,7 @@ public abstract class TaskHelpers {
             float contentPadding = dimens.contentPadding;
             long bodySize = spDimen.ssp12;
             ScrollState scrollState = androidx.compose.foundation.a_2.k(composerImpl);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.m(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.b, Colors.screenBackground), scrollState), contentPadding);
             VerticalArrangement arrangement = Arrangements.columnArrangement;
             HorizontalAlignment horizontalAlignment = Alignments.columnAlignment;

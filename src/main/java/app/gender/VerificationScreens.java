@@ -351,7 +351,7 @@ public abstract class VerificationScreens {
         if ((((changed & 6) == 0 ? (impl.changedInstance(list) ? 4 : 2) | changed : changed) & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else if (list != null) {
-            ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.d_2.a, graphics.Color2.white),
                     resources.Concurrency.dimen(R.dimen._32sdp, impl), 0.0F, 0.0F,
@@ -380,7 +380,7 @@ public abstract class VerificationScreens {
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.compoundKeyHash;
             runtime.LocalsMap locals = impl.currentCompositionLocalMap();
-            node.UiNode.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             material3.NodeConstructor constructor = node.UiNodeCompanion.CONSTRUCTOR;
             lambdas.ComposableContent content = androidx.compose.ui.layout.a_2.i(rowModifier);
             // The applier type is checked once and the result is reused for every item node in the
@@ -436,7 +436,7 @@ public abstract class VerificationScreens {
                 impl.startReplaceableGroup(-1323940314);
                 int itemKeyHash = impl.compoundKeyHash;
                 runtime.LocalsMap itemLocals = impl.currentCompositionLocalMap();
-                node.UiNode.COMPANION.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 material3.NodeConstructor itemConstructor = node.UiNodeCompanion.CONSTRUCTOR;
                 lambdas.ComposableContent itemContent = androidx.compose.ui.layout.a_2.i(itemModifier);
                 if (!validApplier) {
@@ -489,14 +489,14 @@ public abstract class VerificationScreens {
             impl.skipToGroupEnd();
         } else {
             impl.startReplaceableGroup(-483455358);
-            ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             layout.VerticalArrangement top = layout.Arrangements.top;
             ui.HorizontalAlignment start = alignment.Alignments.START;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(top, start, impl);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.compoundKeyHash;
             runtime.LocalsMap locals = impl.currentCompositionLocalMap();
-            node.UiNode.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             material3.NodeConstructor constructor = node.UiNodeCompanion.CONSTRUCTOR;
             lambdas.ComposableContent content = androidx.compose.ui.layout.a_2.i(modifier);
             boolean validApplier = impl.applier instanceof runtime.NodeApplier;
@@ -525,7 +525,7 @@ public abstract class VerificationScreens {
                     impl.startReplaceableGroup(-1323940314);
                     int groupKeyHash = impl.compoundKeyHash;
                     runtime.LocalsMap groupLocals = impl.currentCompositionLocalMap();
-                    node.UiNode.COMPANION.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     material3.NodeConstructor groupConstructor = node.UiNodeCompanion.CONSTRUCTOR;
                     lambdas.ComposableContent groupContent = androidx.compose.ui.layout.a_2.i(modifier);
                     if (!validApplier) {
@@ -667,7 +667,7 @@ public abstract class VerificationScreens {
                 refresh = (Function0) rememberedRefresh;
                 impl.end(false);
             }
-            ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The screen fills the available space, scrolls vertically and has a white background,
             // so long text on small screens stays reachable.
             ui.Modifier screenModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.gestures.a_2.c(
@@ -680,7 +680,7 @@ public abstract class VerificationScreens {
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.compoundKeyHash;
             runtime.LocalsMap locals = impl.currentCompositionLocalMap();
-            node.UiNode.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             material3.NodeConstructor constructor = node.UiNodeCompanion.CONSTRUCTOR;
             lambdas.ComposableContent content = androidx.compose.ui.layout.a_2.i(screenModifier);
             if (!(impl.applier instanceof runtime.NodeApplier)) {
@@ -835,15 +835,15 @@ public abstract class VerificationScreens {
                 rememberedReady = FlowHelper.derivedOf(new derived.ReadyCheck(verificationType, stepState, verifiedState, 1));
                 impl.updateRememberedValue(rememberedReady);
             }
-            runtime.ValueState readyState = (runtime.ValueState) rememberedReady;
+            androidx.compose.runtime.MutableState readyState = (androidx.compose.runtime.MutableState) rememberedReady;
             impl.end(false);
-            ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             FillElement fill = androidx.compose.foundation.layout.d_2.b;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = LayoutUtilsKt.startBoxPolicy(impl, 733328855, alignment.Alignments.TOP_START,
                     false, impl, -1323940314);
             int keyHash = impl.compoundKeyHash;
             runtime.LocalsMap locals = impl.currentCompositionLocalMap();
-            node.UiNode.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             material3.NodeConstructor constructor = node.UiNodeCompanion.CONSTRUCTOR;
             lambdas.ComposableContent content = androidx.compose.ui.layout.a_2.i(fill);
             runtime.NodeApplier applier = impl.applier;
@@ -973,7 +973,7 @@ public abstract class VerificationScreens {
             androidx.compose.ui.layout.MeasurePolicy framePolicy = LayoutUtilsKt.startBoxPolicy(impl, 733328855, center, false, impl, -1323940314);
             int frameKeyHash = impl.compoundKeyHash;
             runtime.LocalsMap frameLocals = impl.currentCompositionLocalMap();
-            node.UiNode.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             material3.NodeConstructor frameConstructor = node.UiNodeCompanion.CONSTRUCTOR;
             lambdas.ComposableContent frameContent = androidx.compose.ui.layout.a_2.i(frameModifier);
             if (!validApplier) {
@@ -1205,7 +1205,7 @@ public abstract class VerificationScreens {
             impl.end(false);
             long statusColor = ((graphics.Color2) status.first).value;
             String statusText = (String) status.second;
-            ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.d_2.a, graphics.Color2.white),
                     resources.Concurrency.dimen(R.dimen._16sdp, impl), resources.Concurrency.dimen(R.dimen._10sdp, impl));
@@ -1215,7 +1215,7 @@ public abstract class VerificationScreens {
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.compoundKeyHash;
             runtime.LocalsMap locals = impl.currentCompositionLocalMap();
-            node.UiNode.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             material3.NodeConstructor constructor = node.UiNodeCompanion.CONSTRUCTOR;
             lambdas.ComposableContent content = androidx.compose.ui.layout.a_2.i(cardModifier);
             boolean validApplier = impl.applier instanceof runtime.NodeApplier;
@@ -1306,7 +1306,7 @@ public abstract class VerificationScreens {
                         impl.startReplaceableGroup(-1323940314);
                         int rowKeyHash = impl.compoundKeyHash;
                         runtime.LocalsMap rowLocals = impl.currentCompositionLocalMap();
-                        node.UiNode.COMPANION.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         material3.NodeConstructor rowConstructor = node.UiNodeCompanion.CONSTRUCTOR;
                         lambdas.ComposableContent rowContent = androidx.compose.ui.layout.a_2.i(stepModifier);
                         if (!validApplier) {
@@ -1447,12 +1447,12 @@ public abstract class VerificationScreens {
         } else {
             ui.VerticalAlignment centerVertically = alignment.Alignments.CENTER_VERTICALLY;
             impl.startReplaceableGroup(693286680);
-            ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.row(layout.Arrangements.start, centerVertically, impl);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.compoundKeyHash;
             runtime.LocalsMap locals = impl.currentCompositionLocalMap();
-            node.UiNode.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             material3.NodeConstructor constructor = node.UiNodeCompanion.CONSTRUCTOR;
             lambdas.ComposableContent content = androidx.compose.ui.layout.a_2.i(modifier);
             if (!(impl.applier instanceof runtime.NodeApplier)) {
@@ -1553,7 +1553,7 @@ public abstract class VerificationScreens {
             long headingColor = AppColors.heading;
             fonts.Weight bold = fonts.Weight.BOLD;
             long bodySize = textSizes.bodySize;
-            ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // headingText is the first argument both here and in the call, so dirtyAll & 0xe
             // forwards its slot without shifting.
             material.Texts.text(headingText, androidx.compose.foundation.layout.d_2.a, headingColor, bodySize,
@@ -1566,7 +1566,7 @@ public abstract class VerificationScreens {
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.compoundKeyHash;
             runtime.LocalsMap locals = impl.currentCompositionLocalMap();
-            node.UiNode.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             material3.NodeConstructor constructor = node.UiNodeCompanion.CONSTRUCTOR;
             lambdas.ComposableContent content = androidx.compose.ui.layout.a_2.i(modifier);
             boolean validApplier = impl.applier instanceof runtime.NodeApplier;
@@ -1634,7 +1634,7 @@ public abstract class VerificationScreens {
                     impl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = impl.compoundKeyHash;
                     runtime.LocalsMap rowLocals = impl.currentCompositionLocalMap();
-                    node.UiNode.COMPANION.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     material3.NodeConstructor rowConstructor = node.UiNodeCompanion.CONSTRUCTOR;
                     lambdas.ComposableContent rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
                     if (!validApplier) {

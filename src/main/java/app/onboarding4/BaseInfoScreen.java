@@ -55,7 +55,7 @@ import measure.DialogButtonHandler;
 import modifiers.UiModifier;
 import modifiers.UiModifierCompanion;
 
-import runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 import runtime.Composer2;
 import runtime.ComposerHandle;
 import runtime.LocalMap;
@@ -71,7 +71,7 @@ import app.onboarding5.SignupStepAction;
 
 import app.util3.FlowHelper;
 
-import uinode.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import uinode.UiNodeCompanion;
 
 import updaters.NodeUpdater;
@@ -127,7 +127,7 @@ public abstract class BaseInfoScreen {
                 remembered = FlowHelper.stateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            final BooleanState booleanState = (BooleanState) remembered;
+            final MutableState booleanState = (MutableState) remembered;
             Object remembered2 = ComposeHelpers.nextRemembered(composerImpl, false, -795505859);
             if (remembered2 == composerEmptyMarker) {
                 Integer house_size_id = body.getHouse_size_id();
@@ -142,13 +142,13 @@ public abstract class BaseInfoScreen {
                 remembered2 = FlowHelper.stateOf(string);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            final BooleanState booleanState2 = (BooleanState) remembered2;
+            final MutableState booleanState2 = (MutableState) remembered2;
             Object remembered3 = ComposeHelpers.nextRemembered(composerImpl, false, -795500335);
             if (remembered3 == composerEmptyMarker) {
                 remembered3 = FlowHelper.stateOf("");
                 composerImpl.updateRememberedValue(remembered3);
             }
-            final BooleanState booleanState3 = (BooleanState) remembered3;
+            final MutableState booleanState3 = (MutableState) remembered3;
             Object remembered4 = ComposeHelpers.nextRemembered(composerImpl, false, -795498246);
             if (remembered4 == composerEmptyMarker) {
                 Integer caste_id = body.getCaste_id();
@@ -164,7 +164,7 @@ public abstract class BaseInfoScreen {
                 remembered4 = FlowHelper.stateOf(string2);
                 composerImpl.updateRememberedValue(remembered4);
             }
-            final BooleanState booleanState4 = (BooleanState) remembered4;
+            final MutableState booleanState4 = (MutableState) remembered4;
             Object remembered5 = ComposeHelpers.nextRemembered(composerImpl, false, -795492967);
             if (remembered5 == composerEmptyMarker) {
                 Integer sect_id = body.getSect_id();
@@ -178,7 +178,7 @@ public abstract class BaseInfoScreen {
                 remembered5 = FlowHelper.stateOf(string3);
                 composerImpl.updateRememberedValue(remembered5);
             }
-            final BooleanState booleanState5 = (BooleanState) remembered5;
+            final MutableState booleanState5 = (MutableState) remembered5;
             Object remembered6 = ComposeHelpers.nextRemembered(composerImpl, false, -795487581);
             if (remembered6 == composerEmptyMarker) {
                 Integer sub_caste_id = body.getSub_caste_id();
@@ -192,7 +192,7 @@ public abstract class BaseInfoScreen {
                 remembered6 = FlowHelper.stateOf(string4);
                 composerImpl.updateRememberedValue(remembered6);
             }
-            final BooleanState booleanState6 = (BooleanState) remembered6;
+            final MutableState booleanState6 = (MutableState) remembered6;
             Object remembered7 = ComposeHelpers.nextRemembered(composerImpl, false, -795481919);
             if (remembered7 == composerEmptyMarker) {
                 Integer sub_sect_id = body.getSub_sect_id();
@@ -206,32 +206,32 @@ public abstract class BaseInfoScreen {
                 remembered7 = FlowHelper.stateOf(string5);
                 composerImpl.updateRememberedValue(remembered7);
             }
-            final BooleanState booleanState7 = (BooleanState) remembered7;
+            final MutableState booleanState7 = (MutableState) remembered7;
             Object remembered8 = ComposeHelpers.nextRemembered(composerImpl, false, -795476463);
             if (remembered8 == composerEmptyMarker) {
                 remembered8 = FlowHelper.stateOf("");
                 composerImpl.updateRememberedValue(remembered8);
             }
-            final BooleanState booleanState8 = (BooleanState) remembered8;
+            final MutableState booleanState8 = (MutableState) remembered8;
             Object remembered9 = ComposeHelpers.nextRemembered(composerImpl, false, -795474454);
             if (remembered9 == composerEmptyMarker) {
                 remembered9 = FlowHelper.stateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered9);
             }
-            final BooleanState booleanState9 = (BooleanState) remembered9;
+            final MutableState booleanState9 = (MutableState) remembered9;
             Object remembered10 = ComposeHelpers.nextRemembered(composerImpl, false, -795472694);
             if (remembered10 == composerEmptyMarker) {
                 remembered10 = FlowHelper.stateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered10);
             }
-            final BooleanState booleanState10 = (BooleanState) remembered10;
+            final MutableState booleanState10 = (MutableState) remembered10;
             composerImpl.end(false);
             // These two flags are recomputed from body on every composition. The sub-caste and
             // sub-sect fields therefore follow whether caste_id and sect_id are set, whatever was
             // written to the flags since the last pass.
             booleanState9.setValue(Boolean.valueOf(body.getCaste_id() != null));
             booleanState10.setValue(Boolean.valueOf(body.getSect_id() != null));
-            final BooleanState formFlowState = FlowHelper.collectState(onBoardingViewModel.optionsFlow, composerImpl);
+            final MutableState formFlowState = FlowHelper.collectState(onBoardingViewModel.optionsFlow, composerImpl);
             composerImpl.startGroup(-795465412);
             Object remembered11 = composerImpl.rememberedValue();
             if (remembered11 == composerEmptyMarker) {
@@ -278,7 +278,7 @@ public abstract class BaseInfoScreen {
             DialogButtonHandler boxPolicy = LayoutUtilsKt.boxMeasurePolicy(composerImpl, 733328855, Alignments.boxAlignment, false, composerImpl, -1323940314);
             int i4 = composerImpl.keyHash;
             LocalMap boxLocals = composerImpl.currentLocals();
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = UiNodeCompanion.factory;
             ContentLambda boxContent = androidx.compose.ui.layout.a_2.i(fillSize);
             // Nodes can only be emitted when the applier is a NodeApplier; otherwise

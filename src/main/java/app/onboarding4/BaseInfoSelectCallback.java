@@ -10,7 +10,7 @@ import common.CharFilters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 
 import text.StringUtils2;
 
@@ -22,8 +22,8 @@ import text.StringUtils2;
 public final class BaseInfoSelectCallback implements Function1 {
     public final int index;
     public final BaseInfoRequestBody body;
-    public final BooleanState searchText;
-    public final BooleanState displayName;
+    public final MutableState searchText;
+    public final MutableState displayName;
 
     @Override
     public final Object invoke(Object obj) {
@@ -31,10 +31,10 @@ public final class BaseInfoSelectCallback implements Function1 {
         // wrapped.
         try {
             int i = this.index;
-            BooleanState booleanState = this.displayName;
+            MutableState booleanState = this.displayName;
             BaseInfoRequestBody baseInfoRequestBody = this.body;
             String str = "";
-            BooleanState booleanState2 = this.searchText;
+            MutableState booleanState2 = this.searchText;
             switch (i) {
                 case 0:
                     BasicData basicData = (BasicData) obj;
@@ -185,7 +185,7 @@ public final class BaseInfoSelectCallback implements Function1 {
         }
     }
 
-    public BaseInfoSelectCallback(BaseInfoRequestBody baseInfoRequestBody, BooleanState booleanState, BooleanState booleanState2, int i) {
+    public BaseInfoSelectCallback(BaseInfoRequestBody baseInfoRequestBody, MutableState booleanState, MutableState booleanState2, int i) {
         this.index = i;
         this.body = baseInfoRequestBody;
         this.searchText = booleanState;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import pickers.ItemType;
 import pickers.SelectionType;
 
-import runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.lambdas.SharedComposablesKt;
 
@@ -29,15 +29,15 @@ public final class CityHeightPickerAction implements Function0 {
     public final int index;
     public final AppCompatActivity activity;
     public final BaseInfoRequestBody body;
-    public final BooleanState searchText;
-    public final BooleanState displayName;
+    public final MutableState searchText;
+    public final MutableState displayName;
 
     @Override
     public final Object invoke() {
         int i = 0;
         int i2 = this.index;
-        BooleanState booleanState = this.displayName;
-        BooleanState booleanState2 = this.searchText;
+        MutableState booleanState = this.displayName;
+        MutableState booleanState2 = this.searchText;
         BaseInfoRequestBody baseInfoRequestBody = this.body;
         AppCompatActivity appCompatActivity = this.activity;
         switch (i2) {
@@ -72,7 +72,7 @@ public final class CityHeightPickerAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public CityHeightPickerAction(AppCompatActivity appCompatActivity, BaseInfoRequestBody baseInfoRequestBody, BooleanState booleanState, BooleanState booleanState2, int i) {
+    public CityHeightPickerAction(AppCompatActivity appCompatActivity, BaseInfoRequestBody baseInfoRequestBody, MutableState booleanState, MutableState booleanState2, int i) {
         this.index = i;
         this.activity = appCompatActivity;
         this.body = baseInfoRequestBody;

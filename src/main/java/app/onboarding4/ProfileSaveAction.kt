@@ -9,17 +9,17 @@ import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.analytics.EventCode
 import com.valnetra.ka.rishta.repository.AnalyticsRepository
 import profile.pager.PageInfo
-import state.BooleanState
+import androidx.compose.runtime.MutableState
 
 class ProfileSaveAction(
     private val form: FormState,
     private val activity: AppCompatActivity,
     private val index: Int,
-    private val firstNameError: BooleanState,
-    private val lastNameError: BooleanState,
-    private val genderError: BooleanState,
-    private val dobError: BooleanState,
-    private val heightError: BooleanState
+    private val firstNameError: MutableState<Boolean>,
+    private val lastNameError: MutableState<Boolean>,
+    private val genderError: MutableState<Boolean>,
+    private val dobError: MutableState<Boolean>,
+    private val heightError: MutableState<Boolean>
 ) : () -> Unit {
     /**
      * When a field is invalid only its error state is set and the page stays where it is.

@@ -9,7 +9,6 @@ import layouts.ColumnLayout;
 import layouts.RowLayout;
 import layouts.RowWeights;
 
-import modifier.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
@@ -102,7 +101,7 @@ public final class PhotoTipsContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        EmptyModifier emptyModifier = EmptyModifier.instance;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
         Dimens dimensions = this.dimens;
         Modifier padded = androidx.compose.foundation.layout.a_2.n(fillElement, dimensions.outerPadding);

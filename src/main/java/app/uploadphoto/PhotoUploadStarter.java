@@ -12,20 +12,20 @@ import continuation.Completion;
 import coroutines.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that starts the primary-image upload. It never suspends itself and passes the
  * network work to UploadPrimaryImageJob.
  */
-public final class PhotoUploadStarter extends SuspendBlock implements Function2 {
+public final class PhotoUploadStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UploadPrimaryImageViewModel $this_with;
 
     public PhotoUploadStarter(UploadPrimaryImageViewModel uploadPrimaryImageViewModel, Completion completion) {
@@ -45,7 +45,7 @@ public final class PhotoUploadStarter extends SuspendBlock implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown here, before any state changes.
         Intrinsics.throwOnFailure(obj);
         UploadPrimaryImageViewModel viewModel = this.$this_with;

@@ -8,20 +8,20 @@ import continuation.Completion;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Background step of the upload. Its result comes through UploadObserver, not through this block's
  * return value.
  */
-public final class UploadPrimaryImageJob extends SuspendBlock implements Function2 {
+public final class UploadPrimaryImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $imageFile;
     public final UploadPrimaryImageViewModel $this_with;
 
@@ -45,7 +45,7 @@ public final class UploadPrimaryImageJob extends SuspendBlock implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         // Each call gets a new observer. The block returns Unit as soon as this call returns.
         UserRepository.Companion.getInstance().uploadPrimaryImage(new UploadObserver(this.$this_with), this.$imageFile);

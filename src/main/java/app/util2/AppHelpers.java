@@ -74,7 +74,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import misc.MiscHelpers;
 
 import node.NodeSetters;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import res.DimenResources;
 
@@ -106,7 +106,6 @@ import threads.HasLooper;
 
 import ui.ColumnAlignment;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.RowAlignment;
 
 import updates.Updater;
@@ -205,7 +204,7 @@ public abstract class AppHelpers {
         } else {
             // Defaults are applied only after the skip test, because a skipped pass never reads
             // them.
-            Modifier modifier2 = ModifierCompanion.INSTANCE;
+            Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
             if (($default & 1) != 0) {
                 modifier = modifier2;
             }
@@ -245,7 +244,7 @@ public abstract class AppHelpers {
             composer_impl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer_impl.compoundKeyHash;
             CompositionLocalMap localMap = composer_impl.currentCompositionLocalMap();
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             MaterializedContent materialized = androidx.compose.ui.layout.a_2.i(modifier);
             int changedContent = ((($dirty & 14) << 3 & 112) << 9 & 7168) | 6;

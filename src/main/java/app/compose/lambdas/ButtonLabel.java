@@ -12,7 +12,7 @@ import composition.Composer2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import modifier.UiModifier;
 
 /**
@@ -42,7 +42,7 @@ public final class ButtonLabel implements Function3 {
         // In that case the group is skipped unchanged.
         if ((intValue & 17) != 16 || !((Composer2) composer).isSkipping()) {
             int stability = UiModifier.STABILITY;
-            n4_2.e(androidx.compose.foundation.layout.a_2.n(EmptyModifier.INSTANCE, this.padding), this.text, this.color, this.contentColor, 0, null, 0, null, null, composer, 0, 496);
+            n4_2.e(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, this.padding), this.text, this.color, this.contentColor, 0, null, 0, null, null, composer, 0, 496);
         } else {
             ((Composer2) composer).skipToGroupEnd();
         }

@@ -17,7 +17,7 @@ import widgets.IconComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import modifier.UiModifier;
 
 import painters.IconPainter;
@@ -53,7 +53,7 @@ public final class ButtonWithIconLabel implements Function3 {
         // Same skip rule as the other button labels: the masked flags equal 16 and the composer is
         // skipping.
         if ((intValue & 17) != 16 || !((Composer2) composer).isSkipping()) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The icon size comes from the _20sdp dimension, so it scales with that resource and
             // not with the text.
             UiModifier iconModifier = androidx.compose.foundation.layout.d_2.g(emptyModifier, Dimensions.dp(R.dimen._20sdp, composer));

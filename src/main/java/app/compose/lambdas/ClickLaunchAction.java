@@ -5,7 +5,7 @@ import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import composition.BooleanState;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,10 +17,10 @@ public final class ClickLaunchAction implements Function0 {
     public final int kind;
     public final Function0 onConfirm;
     public final CoroutineScope scope;
-    public final BooleanState visibleState;
+    public final MutableState visibleState;
     public final long timeout;
 
-    public ClickLaunchAction(Function0 function0, CoroutineScope coroutineScope, BooleanState booleanState, long j, int i) {
+    public ClickLaunchAction(Function0 function0, CoroutineScope coroutineScope, MutableState booleanState, long j, int i) {
         this.kind = i;
         this.onConfirm = function0;
         this.scope = coroutineScope;
@@ -34,7 +34,7 @@ public final class ClickLaunchAction implements Function0 {
         int i = this.kind;
         long j = this.timeout;
         Function0 function0 = this.onConfirm;
-        BooleanState state = this.visibleState;
+        MutableState state = this.visibleState;
         switch (i) {
             case 0:
                 // The state is cleared before onConfirm runs, so onConfirm already sees it as

@@ -101,7 +101,7 @@ import resources.DimenResources;
 import app.uploadphoto.ComposeCallback;
 
 import androidx.compose.runtime.Applier;
-import runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 import runtime.BoxContentLambda;
 import androidx.compose.runtime.Composer;
 import runtime.Composer2;
@@ -130,7 +130,6 @@ import app.ui.util.SpDimen;
 import app.ui.util.StateHolders;
 
 import ui.Modifier;
-import ui.ModifierCompanion;
 
 import units.UnitConverter;
 
@@ -242,7 +241,7 @@ public abstract class SharedComposablesKt {
                 && composer2.isSkipping()) {
             composer2.skipToGroupEnd();
         } else if (visible) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             Unit unit = Unit.INSTANCE;
             composer2.startReplaceableGroup(-1417577578);
@@ -538,7 +537,7 @@ public abstract class SharedComposablesKt {
                 rememberedValue2 = FlowHelper.stateOf(Boolean.TRUE);
                 composer2.updateRememberedValue(rememberedValue2);
             }
-            BooleanState booleanState = (BooleanState) rememberedValue2;
+            MutableState booleanState = (MutableState) rememberedValue2;
             composer2.endReplaceableGroup(false);
             if ((Boolean) booleanState.getValue()) {
                 composer2.startReplaceableGroup(-409924475);
@@ -618,7 +617,7 @@ public abstract class SharedComposablesKt {
             composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (scaleDefault != 0) {
                 currentScale = ContentScales.DEFAULT;
@@ -1084,7 +1083,7 @@ public abstract class SharedComposablesKt {
             } else {
                 currentOnIconClick = onIconClick;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier shadowed = androidx.compose.ui.draw.a_2.i(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.a,
                     56), 7, null, Color2.WHITE, 14);
             composer2.startReplaceableGroup(2012869194);
@@ -1403,7 +1402,7 @@ public abstract class SharedComposablesKt {
             rememberedValue = FlowHelper.stateOf(Boolean.TRUE);
             composer2.updateRememberedValue(rememberedValue);
         }
-        BooleanState booleanState = (BooleanState) rememberedValue;
+        MutableState booleanState = (MutableState) rememberedValue;
         composer2.endReplaceableGroup(false);
         Unit unit = Unit.INSTANCE;
         composer2.startReplaceableGroup(-644857100);
@@ -1424,7 +1423,7 @@ public abstract class SharedComposablesKt {
         // Fully visible while scrolling or shortly after appearing, hidden otherwise.
         State alpha = FloatAnimations.animateFloatAsState(!state.isScrollInProgress() && !((Boolean) booleanState.getValue()).booleanValue() ? 0.0f : 1.0f,
                 s4_2.p(400, state.isScrollInProgress() ? 0 : 700, null, 4), "scrollbar-alpha", composer2, 3072, 20);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         composer2.startReplaceableGroup(-644844870);
         // Rebuilt when state, color, width or the alpha State object changes. color and width are
         // fixed here, so in practice state and alpha decide.

@@ -8,7 +8,7 @@ import checks.Intrinsics;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.s4_2;
 
-import composition.BooleanState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import composition.Composer2;
 
@@ -22,7 +22,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import modifier.UiModifier;
 
 import sizing.SizeCallback;
@@ -55,7 +55,7 @@ public final class ShimmerModifier implements Function3 {
         // This group is closed on both paths at the end, so the early branch must not return
         // before it.
         composer2.startGroup(-1572059519);
-        UiModifier result = EmptyModifier.INSTANCE;
+        UiModifier result = Modifier.Companion;
         if (this.isLoading) {
             composer2.startGroup(-580039838);
             Object rememberedSize = composer2.rememberedValue();
@@ -66,7 +66,7 @@ public final class ShimmerModifier implements Function3 {
                 rememberedSize = FlowHelper.stateOf(new PackedSize(0L));
                 composer2.updateRememberedValue(rememberedSize);
             }
-            BooleanState state = (BooleanState) rememberedSize;
+            MutableState state = (MutableState) rememberedSize;
             composer2.endGroup(false);
             // Gradient offset sweeps from -2x to 2x of the measured width (upper 32 bits of the packed size)
             AnimatedValue offset = s4_2.c(s4_2.n(0, composer2, ""), (float) -2 * (int) (((PackedSize) state.getValue()).packed >> 32), (float) 2 * (int) (((PackedSize) state.getValue()).packed >> 32), s4_2.m(s4_2.p(1000, 0, null, 6)), "", composer2, 28680, 0);

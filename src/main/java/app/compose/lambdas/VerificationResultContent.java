@@ -24,7 +24,7 @@ import app.callbacks2.CheckAction;
 
 import callbacks.StateAction;
 import checks.Intrinsics;
-import composition.BooleanState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import composition.Composer2;
 import composition.ComposerSlots;
@@ -40,7 +40,7 @@ import layoutcore.ColumnPolicies;
 import layoutcore.SpacedArrangement;
 import materialize.ContentMaterializer;
 import measure.LayoutPolicy;
-import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import modifier.HorizontalAlignment;
 import modifier.UiModifier;
 import nodes.ComposeUiNode;
@@ -65,14 +65,14 @@ public final class VerificationResultContent implements Function2 {
     public final AppSpacing theme;
     public final Object payload;
     public final Function0 onRetry;
-    public final BooleanState state;
+    public final MutableState state;
     public final Object extra;
 
     /**
      * Always builds kind 2. The request goes in payload and the second state goes in extra, so
      * renderContent casts them back to those types.
      */
-    public VerificationResultContent(AppSpacing theme, IdentityVerificationRequest request, Function0 function, BooleanState state, BooleanState state1) {
+    public VerificationResultContent(AppSpacing theme, IdentityVerificationRequest request, Function0 function, MutableState state, MutableState state1) {
         this.kind = 2;
         this.theme = theme;
         this.payload = request;
@@ -86,7 +86,7 @@ public final class VerificationResultContent implements Function2 {
      * because any other value reaches the default branch and fails casting payload to
      * IdentityVerificationRequest.
      */
-    public VerificationResultContent(AppSpacing theme, String s, String s1, Function0 function, BooleanState state, int i) {
+    public VerificationResultContent(AppSpacing theme, String s, String s1, Function0 function, MutableState state, int i) {
         this.kind = i;
         this.theme = theme;
         this.payload = s;
@@ -116,7 +116,7 @@ public final class VerificationResultContent implements Function2 {
         Object composerEmptyMarker = ComposerConstants.EMPTY;
         Integer num = 0;
         HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 // When the low two bits of the flags equal 2 and the composer is skipping, the
@@ -222,8 +222,8 @@ public final class VerificationResultContent implements Function2 {
                 UiModifier paddedFill = androidx.compose.foundation.layout.a_2.n(fillWidth, this.theme.screenPadding);
                 IdentityVerificationRequest request = (IdentityVerificationRequest) this.payload;
                 Function0 function04 = this.onRetry;
-                BooleanState state2 = this.state;
-                BooleanState state3 = (BooleanState) this.extra;
+                MutableState state2 = this.state;
+                MutableState state3 = (MutableState) this.extra;
                 Composer2 columnComposer = (Composer2) composer;
                 columnComposer.startGroup(-483455358);
                 // Uses the plain column arrangement. Unlike kind 0, spacing between the two

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import composition.ComposerConstants;
 
-import runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.RecomposeScope;
@@ -92,7 +92,7 @@ public final class PermissionRequester {
             rememberedValue = FlowHelper.createState(Boolean.FALSE);
             composer2.updateRememberedValue(rememberedValue);
         }
-        final BooleanState booleanState = (BooleanState) rememberedValue;
+        final MutableState booleanState = (MutableState) rememberedValue;
         composer2.endReplaceableGroup(false);
         ActivityContract requestPermission = new ActivityContract(1);
         composer2.startReplaceableGroup(2030827085);

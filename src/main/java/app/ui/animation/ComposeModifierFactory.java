@@ -21,7 +21,7 @@ import app.measure.MeasurableItem;
 import app.measure.MeasuredLayout;
 import app.measure.MeasuringScope;
 import app.measure.PlacedItem;
-import app.node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.UiNodeSetters;
 import app.nodes.NodeSetter;
 import app.platform.CompositionLocals;
@@ -328,7 +328,7 @@ public final class ComposeModifierFactory extends FunctionBase implements Functi
         Modifier modifier = NavHelper.materialize(composer, (Modifier) value);
         Composer2 composer2 = (Composer2) holderComposer;
         composer2.startReplaceableGroup(509942095);
-        UiNode.COMPANION.getClass();
+        ComposeUiNode.Companion.getClass();
 
         NodeUpdater.set(composer2, modifier, UiNodeSetters.SET_MODIFIER);
         NodeSetter block;

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 
 import c.CropImageHost;
 
@@ -30,7 +30,7 @@ public final class CnicUploadPrompt extends SuspendLambda implements Function2<O
     public final boolean showPrompt;
     public final IdentityVerificationRequest verificationRequest;
     public final CropImageHost onPrompt;
-    public final BooleanState promptEnabled;
+    public final MutableState promptEnabled;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -50,7 +50,7 @@ public final class CnicUploadPrompt extends SuspendLambda implements Function2<O
         return Unit.INSTANCE;
     }
 
-    public CnicUploadPrompt(boolean showPrompt, IdentityVerificationRequest verificationRequest, CropImageHost onPrompt, BooleanState promptEnabled, Continuation continuation) {
+    public CnicUploadPrompt(boolean showPrompt, IdentityVerificationRequest verificationRequest, CropImageHost onPrompt, MutableState promptEnabled, Continuation continuation) {
         super(2, continuation);
         this.showPrompt = showPrompt;
         this.verificationRequest = verificationRequest;

@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 import runtime.IntStateHolder;
 import runtime.ListState;
 
@@ -37,16 +37,16 @@ public final class MultiActionHandler implements Function1 {
     public final int step;
     public final Object payload;
     public final Object secondary;
-    public final BooleanState loading;
+    public final MutableState loading;
 
-    public MultiActionHandler(IdentityVerificationViewModel identityVerificationViewModel, BooleanState booleanState, BooleanState booleanState2) {
+    public MultiActionHandler(IdentityVerificationViewModel identityVerificationViewModel, MutableState booleanState, MutableState booleanState2) {
         this.step = 0;
         this.payload = identityVerificationViewModel;
         this.loading = booleanState;
         this.secondary = booleanState2;
     }
 
-    public MultiActionHandler(BooleanState booleanState, Context context, ProcessingController processingController) {
+    public MultiActionHandler(MutableState booleanState, Context context, ProcessingController processingController) {
         this.step = 2;
         this.loading = booleanState;
         this.payload = context;
@@ -56,13 +56,13 @@ public final class MultiActionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.step;
-        BooleanState booleanState = this.loading;
+        MutableState booleanState = this.loading;
         Object obj2 = this.secondary;
         Object obj3 = this.payload;
         switch (i) {
             case 0:
                 IdentityVerificationViewModel identityVerificationViewModel = (IdentityVerificationViewModel) obj3;
-                BooleanState booleanState2 = (BooleanState) obj2;
+                MutableState booleanState2 = (MutableState) obj2;
                 File file = (File) obj;
                 // The error callback is read from the loading state at call time. After that, the
                 // flag held in secondary is cleared.
@@ -104,7 +104,7 @@ public final class MultiActionHandler implements Function1 {
         }
     }
 
-    public MultiActionHandler(BaseInfoRequestBody baseInfoRequestBody, ListState listState, BooleanState booleanState) {
+    public MultiActionHandler(BaseInfoRequestBody baseInfoRequestBody, ListState listState, MutableState booleanState) {
         this.step = 1;
         this.payload = baseInfoRequestBody;
         this.secondary = listState;

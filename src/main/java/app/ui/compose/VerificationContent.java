@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import composer.ComposerConstants;
 
-import runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import runtime.Composer2;
 
@@ -29,8 +29,8 @@ public final class VerificationContent implements Function2 {
 
     public final int kind;
     public final IdentityVerificationViewModel uploader;
-    public final BooleanState uploadingState;
-    public final BooleanState flagState;
+    public final MutableState uploadingState;
+    public final MutableState flagState;
 
     public final void renderContent(Composer composer, int i) {
         switch (this.kind) {
@@ -50,9 +50,9 @@ public final class VerificationContent implements Function2 {
                 Composer2 composer2 = (Composer2) composer;
                 composer2.startGroup(336706848);
                 boolean changedInstance = composer2.changedInstance(this.uploader);
-                BooleanState booleanState = this.uploadingState;
+                MutableState booleanState = this.uploadingState;
                 boolean changed = changedInstance | composer2.changed(booleanState);
-                BooleanState booleanState2 = this.flagState;
+                MutableState booleanState2 = this.flagState;
                 boolean changed2 = changed | composer2.changed(booleanState2);
                 Object rememberedValue = composer2.rememberedValue();
                 // The handler is rebuilt only when the view model or either state changes, or when
@@ -92,7 +92,7 @@ public final class VerificationContent implements Function2 {
         }
     }
 
-    public VerificationContent(IdentityVerificationViewModel identityVerificationViewModel, BooleanState booleanState, BooleanState booleanState2, int i) {
+    public VerificationContent(IdentityVerificationViewModel identityVerificationViewModel, MutableState booleanState, MutableState booleanState2, int i) {
         this.kind = i;
         this.uploader = identityVerificationViewModel;
         this.uploadingState = booleanState;
