@@ -1,6 +1,6 @@
 package app.realm2;
 
-import com.valnetra.ka.rishta.datalayer.database.RealmTransactionListener;
+import com.valnetra.ka.rishta.datalayer.realm.RealmTransactionListener;
 
 public abstract class RealmErrorHandler {
     /**

@@ -2,6 +2,7 @@ package app.realm2;
 
 import com.valnetra.ka.rishta.datalayer.database.RealmManager;
 
+import io.realm.kotlin.MutableRealm;
 import io.realm.kotlin.types.RealmObject;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class RealmObjectLambda implements Function1 {
     }
 
     /**
-     * The argument must be an ek.a_2, otherwise the cast throws ClassCastException.
+     * The argument must be a MutableRealm, otherwise the cast throws ClassCastException.
      */
     @Override
     public final Object invoke(Object realm) {
@@ -25,9 +26,9 @@ public final class RealmObjectLambda implements Function1 {
         // Kind 0 saves synchronously; every other kind saves asynchronously.
         switch (kind) {
             case 0:
-                return RealmManager.applySaveSync(realmObject, (ek.a_2) realm);
+                return RealmManager.applySaveSync(realmObject, (MutableRealm) realm);
             default:
-                return RealmManager.applySaveAsync(realmObject, (ek.a_2) realm);
+                return RealmManager.applySaveAsync(realmObject, (MutableRealm) realm);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.realm2;
 import androidx.camera.core.ImageCaptureException;
 
 import com.valnetra.ka.rishta.datalayer.database.RealmManager;
+import io.realm.kotlin.MutableRealm;
 
 import d6.h_2;
 import d6.k0_2;
@@ -34,7 +35,7 @@ public final class RealmSwitchLambda implements Function1 {
 
         switch (this.kind) {
             case 0:
-                ek.a_2 realm = (ek.a_2) obj;
+                MutableRealm realm = (MutableRealm) obj;
                 return RealmManager.applyClearDatabase(realm);
             // Kinds 1 and 2 ignore their argument and just return Unit.
             case 1:

@@ -1,6 +1,6 @@
 package app.datalayer.continuations;
 
-public final class FetchContinuation extends il.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int stateBits;
 
@@ -12,7 +12,7 @@ public final class FetchContinuation extends il.c_2 {
 
     public Object result;
 
-    public FetchContinuation(final ProfileRepository repository, final gl.e_2 continuation) {
+    public FetchContinuation(final ProfileRepository repository, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -1,6 +1,6 @@
 package app.datalayer.continuations;
 
-public final class LoadChainContinuation extends il.c_2{
+public final class LoadChainContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl{
 
     public int stateBits;
     public Object result;
@@ -21,7 +21,7 @@ public final class LoadChainContinuation extends il.c_2{
     public Object value;
     public ProfileRepository source;
 
-    public LoadChainContinuation(ProfileRepository repository, gl.e_2 continuation) {
+    public LoadChainContinuation(ProfileRepository repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -3,7 +3,7 @@ package app.datalayer.continuations;
 import app.imageloader.ImageComponents;
 import app.imageloader.RegistryConfig;
 
-public final class LoadConfigContinuation extends il.c_2{
+public final class LoadConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl{
 
     public int stateBits;
 
@@ -27,7 +27,7 @@ public final class LoadConfigContinuation extends il.c_2{
 
     public int index;
 
-    public LoadConfigContinuation(ProfileRepository repository, gl.e_2 continuation) {
+    public LoadConfigContinuation(ProfileRepository repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -1,6 +1,6 @@
 package app.datalayer.continuations;
 
-public final class ResolveContinuation extends il.c_2 {
+public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProfileSource owner;
 
@@ -12,7 +12,7 @@ public final class ResolveContinuation extends il.c_2 {
 
     public DialogType entry;
 
-    public ResolveContinuation(final ProfileSource source, final gl.e_2 continuation) {
+    public ResolveContinuation(final ProfileSource source, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = source;
     }

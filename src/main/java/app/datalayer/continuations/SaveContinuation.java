@@ -3,7 +3,7 @@ package app.datalayer.continuations;
 import app.imageloader.ImageComponents;
 import app.imageloader.RegistryConfig;
 
-public final class SaveContinuation extends il.c_2 {
+public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public a8.PickerStore store;
 
@@ -34,7 +34,7 @@ public final class SaveContinuation extends il.c_2 {
         return owner.save(null, null, null, null, null, this);
     }
 
-    public SaveContinuation(final ProfileRepository repository, final gl.e_2 continuation) {
+    public SaveContinuation(final ProfileRepository repository, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -1,16 +1,16 @@
 package com.valnetra.ka.rishta.datalayer.models
 
 import io.realm.kotlin.types.RealmObject
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 class CityItem : RealmObject {
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @b_2("parent_id")
+    @SerializedName("parent_id")
     var parentId: Int? = null
 
     /**

@@ -1,12 +1,12 @@
 package com.valnetra.ka.rishta.datalayer.models;
 
-import rf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the single status string read from a response.
  */
 public class ClientStatusResponse {
-    @b_2("status")
+    @SerializedName("status")
     public String status;
 
     /**

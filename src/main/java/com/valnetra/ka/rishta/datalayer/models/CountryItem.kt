@@ -1,18 +1,18 @@
 package com.valnetra.ka.rishta.datalayer.models
 
 import io.realm.kotlin.types.RealmObject
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 open class CountryItem() : RealmObject {
 
-    @b_2("id") var id: Int? = null
-    @b_2("name") var name: String? = null
-    @b_2("phone_code") var phoneCode: String? = null
-    @b_2("image") var image: String? = null
-    @b_2("regex") var regex: String? = null
-    @b_2("code") var regionCode: String? = null
+    @SerializedName("id") var id: Int? = null
+    @SerializedName("name") var name: String? = null
+    @SerializedName("phone_code") var phoneCode: String? = null
+    @SerializedName("image") var image: String? = null
+    @SerializedName("regex") var regex: String? = null
+    @SerializedName("code") var regionCode: String? = null
     /**
-     * Unlike the other fields, this flag carries no b_2 key.
+     * Unlike the other fields, this flag carries no SerializedName key.
      */
     var isSelected: Boolean = false
 

@@ -1,33 +1,33 @@
 package com.valnetra.ka.rishta.datalayer.models
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable so that validate can replace a -1 sentinel with null.
  */
 class FamilyPref {
-    @b_2("family_status_id")
+    @SerializedName("family_status_id")
     var family_status_id: Int? = null
 
-    @b_2("resident_id")
+    @SerializedName("resident_id")
     var resident: Int? = null
 
-    @b_2("socio_economic_id")
+    @SerializedName("socio_economic_id")
     var socio_economic_id: Int? = null
 
-    @b_2("joint_family")
+    @SerializedName("joint_family")
     var joint_family: Int? = null
 
 
 
-    @b_2("unmarried_siblings")
+    @SerializedName("unmarried_siblings")
     var unmarried_siblings: Int? = null
 
-    @b_2("smaller_family")
+    @SerializedName("smaller_family")
     var smaller_family: Int? = null
 
 
-    @b_2("live_with_parents")
+    @SerializedName("live_with_parents")
     var live_with_parents: Int? = null
 
     /**

@@ -2,56 +2,56 @@ package com.valnetra.ka.rishta.datalayer.models
 
 import com.valnetra.ka.rishta.datalayer.models.user.User
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 class FamilyRequestBody : WIRequestBody() {
 
-    @b_2("socio_economic_id")
+    @SerializedName("socio_economic_id")
     var socio_economic_id: Int? = null
 
-    @b_2("family_status_id")
+    @SerializedName("family_status_id")
     var family_status_id: Int? = null
 
-    @b_2("joint_family")
+    @SerializedName("joint_family")
     var joint_family: Int? = null
 
-    @b_2("resident_id")
+    @SerializedName("resident_id")
     var resident: Int? = null
 
 
 
-    @b_2("live_joint_family")
+    @SerializedName("live_joint_family")
     var live_joint_family: Int? = null
 
-    @b_2("live_with_parents")
+    @SerializedName("live_with_parents")
     var live_with_parents: Int? = null
 
-    @b_2("parents_alive")
+    @SerializedName("parents_alive")
     var parents_alive: Int? = null
 
     /**
      * Counts default to 0 and, being non-nullable, are never null.
      */
-    @b_2("married_brothers")
+    @SerializedName("married_brothers")
     var married_brothers: Int = 0
 
-    @b_2("married_sisters")
+    @SerializedName("married_sisters")
     var married_sisters: Int = 0
 
-    @b_2("total_brothers")
+    @SerializedName("total_brothers")
     var brothers: Int = 0
 
-    @b_2("total_sisters")
+    @SerializedName("total_sisters")
     var sisters: Int = 0
 
-    @b_2("priority")
+    @SerializedName("priority")
     var priority: Int? = null
 
     /**
      * Starts non-null so setData can fill it; if set to null, the preference assignments and its
      * validation are skipped.
      */
-    @b_2("preference")
+    @SerializedName("preference")
     var morePrefrences: FamilyPref? = FamilyPref()
 
     fun setData(user: User?) {

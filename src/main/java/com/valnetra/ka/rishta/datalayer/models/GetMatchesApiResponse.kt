@@ -2,7 +2,7 @@ package com.valnetra.ka.rishta.datalayer.models
 
 import com.valnetra.ka.rishta.datalayer.models.match.MatchItem
 import java.util.ArrayList
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class GetMatchesApiResponse {
     /**

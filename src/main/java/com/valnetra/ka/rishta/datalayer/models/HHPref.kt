@@ -1,27 +1,27 @@
 package com.valnetra.ka.rishta.datalayer.models
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 class HHPref {
-    @b_2("dietary_habits")
+    @SerializedName("dietary_habits")
     var  dietary_habits: Int? = null
 
-    @b_2("exercise_regularly")
+    @SerializedName("exercise_regularly")
     var  exercise_regularly: Int? = null
 
-    @b_2("is_cook")
+    @SerializedName("is_cook")
     var  is_cook: Int? = null
 
-    @b_2("favourite_activity_id")
+    @SerializedName("favourite_activity_id")
     var  favourite_activity_id: Int? = null
 
-    @b_2("like_pets")
+    @SerializedName("like_pets")
     var  like_pets: Int? = null
 
     /**
      * Defaults to null, so its validation is skipped until it is set.
      */
-    @b_2("preference")
+    @SerializedName("preference")
     var morePrefrences: LooksPref? = null
 
     /**

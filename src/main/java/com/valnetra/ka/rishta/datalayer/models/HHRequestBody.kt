@@ -2,20 +2,20 @@ package com.valnetra.ka.rishta.datalayer.models
 
 import com.valnetra.ka.rishta.datalayer.models.user.User
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body built from user.marriage_profile.mhobbie and user.preference.phobbie. Call
  * validate() before sending so -1 markers go out as null.
  */
 class HHRequestBody: WIRequestBody(){
-    @b_2("priority") var priority: Int?=null
-    @b_2("is_cook") var is_cook: Int?=null
-    @b_2("dietary_habits") var  dietry_habits: Int?=null
-    @b_2("often_exercise") var  often_exercise: Int?=null
-    @b_2("favourite_activity_id") var  favourite_activity_id: Int?=null
-    @b_2("like_pets") var  like_pets: Int?=null
-    @b_2("preference") var  morePrefrences: HHPref?= HHPref()
+    @SerializedName("priority") var priority: Int?=null
+    @SerializedName("is_cook") var is_cook: Int?=null
+    @SerializedName("dietary_habits") var  dietry_habits: Int?=null
+    @SerializedName("often_exercise") var  often_exercise: Int?=null
+    @SerializedName("favourite_activity_id") var  favourite_activity_id: Int?=null
+    @SerializedName("like_pets") var  like_pets: Int?=null
+    @SerializedName("preference") var  morePrefrences: HHPref?= HHPref()
 
     /**
      * A null user or a missing section sets each field to null, overwriting any earlier value.

@@ -2,9 +2,9 @@ package com.valnetra.ka.rishta.datalayer.models
 
 import android.os.Build
 import com.google.gson.JsonObject
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
-open class LoginRequest: BaseRequest() {
+open class LoginRequest(): BaseRequest() {
     @SerializedName("role")
     var userRole: String? = null
 

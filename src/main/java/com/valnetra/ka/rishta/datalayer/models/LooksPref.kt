@@ -1,16 +1,16 @@
 package com.valnetra.ka.rishta.datalayer.models
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 class LooksPref {
-    @b_2("height_range") var height_range: String?=null
-    @b_2("weight_range") var weight_range: String?=null
-    @b_2("physique_id") var physique_id: Int?=null
-    @b_2("complexion_id") var complexion_id: Int?=null
-    @b_2("hair_color_id") var hair_color_id: Int?=null
-    @b_2("hair_length_id") var hair_length_id: Int?=null
-    @b_2("eye_color_id") var eye_color_id: Int?=null
-    @b_2("is_disability_affect") var is_disability_affect: Int?=null
+    @SerializedName("height_range") var height_range: String?=null
+    @SerializedName("weight_range") var weight_range: String?=null
+    @SerializedName("physique_id") var physique_id: Int?=null
+    @SerializedName("complexion_id") var complexion_id: Int?=null
+    @SerializedName("hair_color_id") var hair_color_id: Int?=null
+    @SerializedName("hair_length_id") var hair_length_id: Int?=null
+    @SerializedName("eye_color_id") var eye_color_id: Int?=null
+    @SerializedName("is_disability_affect") var is_disability_affect: Int?=null
 
     /**
      * Maps the range string to a key: "less" gives 0, "equal" 1, "greater" 2, "-1" gives -1. A

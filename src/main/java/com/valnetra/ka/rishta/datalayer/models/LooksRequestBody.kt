@@ -2,28 +2,28 @@ package com.valnetra.ka.rishta.datalayer.models
 
 import com.valnetra.ka.rishta.datalayer.models.user.User
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body built from user.marriage_profile.mlook and user.preference.plook. Call validate()
  * before sending so -1 markers go out as null.
  */
 class LooksRequestBody: WIRequestBody(){
-    @b_2("priority") var priority: Int?=null
-    @b_2("height") var height: Int?=null
-    @b_2("weight") var weight: Int?=null
-    @b_2("physique_id") var physique_id: Int?=null
-    @b_2("complexion_id") var complexion_id: Int?=null
-    @b_2("hair_color_id") var hair_color_id: Int?=null
-    @b_2("hair_length_id") var hair_length_id: Int?=null
-    @b_2("eye_color_id") var eye_color_id: Int?=null
-    @b_2("have_disability") var have_disability: Int?=null
-    @b_2("disability_id") var disability_id: Int?=null
+    @SerializedName("priority") var priority: Int?=null
+    @SerializedName("height") var height: Int?=null
+    @SerializedName("weight") var weight: Int?=null
+    @SerializedName("physique_id") var physique_id: Int?=null
+    @SerializedName("complexion_id") var complexion_id: Int?=null
+    @SerializedName("hair_color_id") var hair_color_id: Int?=null
+    @SerializedName("hair_length_id") var hair_length_id: Int?=null
+    @SerializedName("eye_color_id") var eye_color_id: Int?=null
+    @SerializedName("have_disability") var have_disability: Int?=null
+    @SerializedName("disability_id") var disability_id: Int?=null
     /**
      * The nested preference starts non-null, so setData fills it and validate() cascades into it
      * unless it has been replaced with null.
      */
-    @b_2("preference") var  morePrefrences: LooksPref?= LooksPref()
+    @SerializedName("preference") var  morePrefrences: LooksPref?= LooksPref()
 
     /**
      * A null user or a missing section sets each field to null, overwriting any earlier value.

@@ -1,7 +1,7 @@
 package com.valnetra.ka.rishta.datalayer.models
 
 import com.valnetra.ka.rishta.datalayer.models.match.MatchItem
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class MakeMatchResponse {
     /**

@@ -2,19 +2,19 @@ package com.valnetra.ka.rishta.datalayer.models
 
 import com.valnetra.ka.rishta.datalayer.models.user.AccountStatus
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 class MarkClientStatusRequest {
-    @b_2("user_id")
+    @SerializedName("user_id")
     var userId: Int = -1
 
-    @b_2("status")
+    @SerializedName("status")
     var profileStatus: String = ""
 
-    @b_2("reason")
+    @SerializedName("reason")
     var reason: String = ""
 
-    @b_2("details")
+    @SerializedName("details")
     var data: Any? = null
 
     companion object {

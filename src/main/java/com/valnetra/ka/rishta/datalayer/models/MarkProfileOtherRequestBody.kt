@@ -1,6 +1,6 @@
 package com.valnetra.ka.rishta.datalayer.models
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class MarkProfileOtherRequestBody {
     /**

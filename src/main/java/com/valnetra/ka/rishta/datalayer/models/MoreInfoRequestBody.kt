@@ -1,17 +1,17 @@
 package com.valnetra.ka.rishta.datalayer.models
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 class MoreInfoRequestBody {
-    @b_2("client_id")
+    @SerializedName("client_id")
     var client_id: Int? = null
 
-    @b_2("sub_caste_id")
+    @SerializedName("sub_caste_id")
     var sub_caste_id: Int? = null
-    @b_2("sub_sect_id")
+    @SerializedName("sub_sect_id")
     var sub_sect_id: Int? = null
 
-    @b_2("preference")
+    @SerializedName("preference")
     var morePrefrences:MorePreferences?=MorePreferences()
 
     /**

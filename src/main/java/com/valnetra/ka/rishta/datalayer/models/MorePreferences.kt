@@ -1,11 +1,11 @@
 package com.valnetra.ka.rishta.datalayer.models
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 class MorePreferences {
-    @b_2("sub_caste_id")
+    @SerializedName("sub_caste_id")
     var sub_caste_id: Int? = null
-    @b_2("sub_sect_id")
+    @SerializedName("sub_sect_id")
     var sub_sect_id: Int? = null
 
     /**

@@ -2,7 +2,7 @@ package com.valnetra.ka.rishta.datalayer.models
 
 import java.util.ArrayList
 import java.util.HashMap
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only user_specific is optional. imp maps each key to a topic list.

@@ -1,6 +1,6 @@
 package com.valnetra.ka.rishta.datalayer.models
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -10,30 +10,30 @@ import java.util.ArrayList
  * lists' current contents.
  */
 data class PaymentWebUrlSResponse(
-    @b_2("cash_url_on_webview_history")
+    @SerializedName("cash_url_on_webview_history")
     var cash_url_on_webview_history: ArrayList<String>,
 
-    @b_2("on_back_button_load_payment_list")
+    @SerializedName("on_back_button_load_payment_list")
     var on_back_button_load_payment_list: ArrayList<String>,
 
-    @b_2("on_load_webView_histroy")
+    @SerializedName("on_load_webView_histroy")
     var on_load_webView_history: ArrayList<String>,
 
-    @b_2("payment_failure_urls_list_on_webview_history")
+    @SerializedName("payment_failure_urls_list_on_webview_history")
     var payment_failure_urls_list: ArrayList<String>,
 
-    @b_2("hiding_toolbar_on_urls_list")
+    @SerializedName("hiding_toolbar_on_urls_list")
     var hiding_toolbar_on_urls_list: ArrayList<String>,
 
-    @b_2("payment_invoice_url")
+    @SerializedName("payment_invoice_url")
     var payment_invoice_url: ArrayList<String>,
 
-    @b_2("payment_load_url_list")
+    @SerializedName("payment_load_url_list")
     var payment_load_url_list: ArrayList<String>,
 
-    @b_2("onload_payment_success_url")
+    @SerializedName("onload_payment_success_url")
     var paymentSuccessURL: ArrayList<String>,
 
-    @b_2("onload_payment_failure_url")
+    @SerializedName("onload_payment_failure_url")
     var paymentFailureURL: ArrayList<String>
 )

@@ -1,23 +1,23 @@
 package com.valnetra.ka.rishta.datalayer.models
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 class ProfessionPref {
     //Profession Pref
-    @b_2("job_experience")
+    @SerializedName("job_experience")
     var job_experience: Int? = null
-    @b_2("job_industry_id")
+    @SerializedName("job_industry_id")
     var job_industry_id	: Int?=null
-    @b_2("job_title_id")
+    @SerializedName("job_title_id")
     var job_title_id: Int? =null
     /**
      * validate leaves allow_work alone, so a -1 here is kept.
      */
-    @b_2("allow_work")
+    @SerializedName("allow_work")
     var allow_work	: Int? = null
-    @b_2("min_income_range")
+    @SerializedName("min_income_range")
     var min_income_range: Int? = null
-    @b_2("company_id")
+    @SerializedName("company_id")
     var company_id : Int? = null
 
     /**

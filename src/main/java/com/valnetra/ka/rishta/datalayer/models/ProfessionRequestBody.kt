@@ -2,7 +2,7 @@ package com.valnetra.ka.rishta.datalayer.models
 
 import com.valnetra.ka.rishta.datalayer.models.user.User
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fill with setData, then call validate to turn -1 placeholders into null.
@@ -10,31 +10,31 @@ import rf.b_2
 class ProfessionRequestBody : WIRequestBody() {
 
 
-    @b_2("priority")
+    @SerializedName("priority")
     var priority: Int? = null
 
-    @b_2("job_title_id")
+    @SerializedName("job_title_id")
     var job_title_id: Int? = null
 
-    @b_2("job_experience")
+    @SerializedName("job_experience")
     var job_experience: Int? = null
 
-    @b_2("job_industry_id")
+    @SerializedName("job_industry_id")
     var job_industry_id: Int? = null
 
-    @b_2("company_id")
+    @SerializedName("company_id")
     var company_id: Int? = null
 
-    @b_2("income_range")
+    @SerializedName("income_range")
     var income_range: Int? = null
 
     /**
      * Sent under the key work_after_marriage, though the property is named allow_work.
      */
-    @b_2("work_after_marriage")
+    @SerializedName("work_after_marriage")
     var allow_work: Int? = null
 
-    @b_2("preference")
+    @SerializedName("preference")
     var morePrefrences: ProfessionPref? = ProfessionPref()
 
 

@@ -1,23 +1,23 @@
 package com.valnetra.ka.rishta.datalayer.models
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any of them missing.
  */
 data class Purchase(
-    @b_2("id")
+    @SerializedName("id")
     val purchaseId: Int?,
-    @b_2("payment_method_id")
+    @SerializedName("payment_method_id")
     val paymentType: Int?,
 
-    @b_2("order_ref_id")
+    @SerializedName("order_ref_id")
     val orderReferenceId: String?,
-    @b_2("invoice_number")
+    @SerializedName("invoice_number")
     val invoiceNumber: String?,
 
-    @b_2("amount")
+    @SerializedName("amount")
     val purchaseAmount: Int?,
-    @b_2("status")
+    @SerializedName("status")
     val paymentStatus: Int?
 )

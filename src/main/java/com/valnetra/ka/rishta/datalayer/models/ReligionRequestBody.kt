@@ -2,51 +2,51 @@ package com.valnetra.ka.rishta.datalayer.models
 
 import com.valnetra.ka.rishta.datalayer.models.user.User
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the user's own religious answers plus the partner preferences in morePrefrences. priority
  * is never cleared by validate().
  */
 class ReligionRequestBody : WIRequestBody() {
-    @b_2("have_beard")
+    @SerializedName("have_beard")
     var have_beard: Int? = null
 
-    @b_2("priority")
+    @SerializedName("priority")
     var priority: Int? = null
 
-    @b_2("have_hijab")
+    @SerializedName("have_hijab")
     var have_hijab: Int? = null
 
-    @b_2("offer_in_mosque")
+    @SerializedName("offer_in_mosque")
     var offer_in_mosque: Int? = null
 
-    @b_2("offer_namaz")
+    @SerializedName("offer_namaz")
     var offer_namaz: Int? = null
 
-    @b_2("do_drink")
+    @SerializedName("do_drink")
     var do_drink: Int? = null
 
-    @b_2("do_smoke")
+    @SerializedName("do_smoke")
     var do_smoke: Int? = null
 
-    @b_2("halal_foods")
+    @SerializedName("halal_foods")
     var halal_foods: Int? = null
 
-    @b_2("study_in_madrasa")
+    @SerializedName("study_in_madrasa")
     var study_in_madrasa: Int? = null
 
-    @b_2("hafiz_e_quran")
+    @SerializedName("hafiz_e_quran")
     var hafiz_e_quran: Int? = null
 
-    @b_2("aalim_course")
+    @SerializedName("aalim_course")
     var aalim_course: Int? = null
 
     /**
      * Starts non-null so setData() can fill it. If it is set to null, setData() and validate()
      * skip it silently.
      */
-    @b_2("preference")
+    @SerializedName("preference")
     var morePrefrences: ReligionPref? = ReligionPref()
 
     fun setData(

@@ -1,15 +1,15 @@
 package com.valnetra.ka.rishta.datalayer.models
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 data class TimeSlots(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("from")
+    @SerializedName("from")
     val from: String = "",
-    @b_2("to")
+    @SerializedName("to")
     val to: String = "",
-    @b_2("label")
+    @SerializedName("label")
     val label: String
 ) {
     /**

@@ -1,17 +1,17 @@
 package com.valnetra.ka.rishta.datalayer.models
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 class UserExistResponse {
-    @b_2("is_phone_verified")
+    @SerializedName("is_phone_verified")
     var is_phone_verified: Int? = null
 
     /**
      * Default values differ per field: null, "" and 0.
      */
-    @b_2("role")
+    @SerializedName("role")
     var role: String? = ""
 
-    @b_2("is_term_conditions")
+    @SerializedName("is_term_conditions")
     var is_term_conditions: Int? = 0
 }

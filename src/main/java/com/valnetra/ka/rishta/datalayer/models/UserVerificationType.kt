@@ -1,23 +1,23 @@
 package com.valnetra.ka.rishta.datalayer.models
 
-import io.realm.RealmObject
+import io.realm.kotlin.types.RealmObject
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Realm model classes must be open, and every field needs a default for the no-argument
  * constructor.
  */
-open class UserVerificationType : RealmObject() {
-    @b_2("badge")
+open class UserVerificationType : RealmObject {
+    @SerializedName("badge")
     var badge: String? = null
 
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @b_2("verification_request_status")
+    @SerializedName("verification_request_status")
     var verificationRequestStatus: String? = null
 }

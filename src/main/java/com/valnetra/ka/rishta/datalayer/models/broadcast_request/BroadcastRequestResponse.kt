@@ -1,7 +1,7 @@
 package com.valnetra.ka.rishta.datalayer.models.broadcast_request
 
 import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew
-import li.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -9,8 +9,8 @@ import java.util.ArrayList
  */
 data class BroadcastRequestResponse(
     val broadcasts: ArrayList<BroadcastNew>? = null,
-    @b_2("filter_like_requests_count")
+    @SerializedName("filter_like_requests_count")
     val filteredLikeRequestCount: Int? = null,
-    @b_2("total_like_requests_count")
+    @SerializedName("total_like_requests_count")
     val totalLikeRequestCount: Int? = null,
 )

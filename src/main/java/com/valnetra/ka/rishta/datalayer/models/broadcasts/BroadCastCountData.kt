@@ -1,32 +1,32 @@
 package com.valnetra.ka.rishta.datalayer.models.broadcasts
 
 import app.gender.ba_2
-import li.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class BroadCastCountData(
-    @b_2("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @b_2("sub_title")
+    @SerializedName("sub_title")
     var subTtitle: String? = null,
 
-    @b_2("desc")
+    @SerializedName("desc")
     var desc: String? = null,
 
-    @b_2("cards")
+    @SerializedName("cards")
     var cards: ArrayList<CardsArray>? = null,
 
-    @b_2("request_send_allowed")
+    @SerializedName("request_send_allowed")
     var totalSendAllowed: Double? = null,
 
-    @b_2("request_send_remaining_limit")
+    @SerializedName("request_send_remaining_limit")
     var remainingSendLimit: Double? = null,
 
-    @b_2("request_accept_allowed")
+    @SerializedName("request_accept_allowed")
     var totalAcceptAllowed: Double? = null,
 
-    @b_2("request_accept_remaining_limit")
+    @SerializedName("request_accept_remaining_limit")
     var remainingAcceptLimit: Double? = null,
 ) {
     // True when the remaining limit equals the full allowance or half of it

@@ -2,38 +2,38 @@ package com.valnetra.ka.rishta.datalayer.models.broadcasts
 
 import com.valnetra.ka.rishta.datalayer.models.user.User
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Category scores default to null while total defaults to 0f.
  */
 class Broadcast {
 
-    @b_2("id") var id: Int = 0
-    @b_2("sender_id") var sender_id: Int = 0
+    @SerializedName("id") var id: Int = 0
+    @SerializedName("sender_id") var sender_id: Int = 0
 
-    @b_2("receiver_id") var receiver_id: Int = 0
-    @b_2("is_shared") var is_shared: Int = 0
-    @b_2("total") var total: Float? = 0f
-    @b_2("status") var status: String = ""
-    @b_2("recommended_by") var recommended_by: String = ""
-    @b_2("is_saved") var is_saved: Int = 0
-    @b_2("is_disliked") var is_disliked: Int = 0
-    @b_2("basic") var basic: Float? = null
-    @b_2("looks") var looks: Float? = null
-    @b_2("education") var education: Float? = null
-    @b_2("profession") var profession: Float? = null
-    @b_2("family") var family: Float? = null
-    @b_2("religion") var religion: Float? = null
-    @b_2("hobbies") var hobbies: Float? = null
-    @b_2("sender_user") var sender_user: User? = null
-    @b_2("receiver_user") var receiver_user: User? = null
-    @b_2("bookmark_id") var bookmark_Id: Int? = null
+    @SerializedName("receiver_id") var receiver_id: Int = 0
+    @SerializedName("is_shared") var is_shared: Int = 0
+    @SerializedName("total") var total: Float? = 0f
+    @SerializedName("status") var status: String = ""
+    @SerializedName("recommended_by") var recommended_by: String = ""
+    @SerializedName("is_saved") var is_saved: Int = 0
+    @SerializedName("is_disliked") var is_disliked: Int = 0
+    @SerializedName("basic") var basic: Float? = null
+    @SerializedName("looks") var looks: Float? = null
+    @SerializedName("education") var education: Float? = null
+    @SerializedName("profession") var profession: Float? = null
+    @SerializedName("family") var family: Float? = null
+    @SerializedName("religion") var religion: Float? = null
+    @SerializedName("hobbies") var hobbies: Float? = null
+    @SerializedName("sender_user") var sender_user: User? = null
+    @SerializedName("receiver_user") var receiver_user: User? = null
+    @SerializedName("bookmark_id") var bookmark_Id: Int? = null
 
     /**
      * Looks up the user by receiver_id on every read; it does not use receiver_user.
      */
-    val receiverUser: User get() = User.findUserById(receiver_id)
+    val receiverUser: User? get() = User.findUserById(receiver_id)
 
     companion object {
         /**Create a new simple broadcast Object for the given receiver*/

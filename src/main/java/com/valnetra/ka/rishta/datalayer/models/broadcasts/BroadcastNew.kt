@@ -1,7 +1,7 @@
 package com.valnetra.ka.rishta.datalayer.models.broadcasts
 
 import com.valnetra.ka.rishta.datalayer.models.profile_details.ProfileDetails
-import li.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 data class BroadcastNew(

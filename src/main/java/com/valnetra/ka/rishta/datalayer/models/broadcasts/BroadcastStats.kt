@@ -1,6 +1,6 @@
 package com.valnetra.ka.rishta.datalayer.models.broadcasts
 
-import li.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class BroadcastStats {
     /**

@@ -1,21 +1,21 @@
 package com.valnetra.ka.rishta.datalayer.models.chat_list
 
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so it can be built with no arguments.
  */
 data class ChatList(
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @b_2("last_message")
+    @SerializedName("last_message")
     var lastMessage: String? = null,
-    @b_2("un_read_messages_count")
+    @SerializedName("un_read_messages_count")
     var messagesCount: Int? = null,
-    @b_2("last_message_at")
+    @SerializedName("last_message_at")
     var lastMessageAt: String? = null,
-    @b_2("partner")
+    @SerializedName("partner")
     var partner: Partner? = null,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String? = null
 )

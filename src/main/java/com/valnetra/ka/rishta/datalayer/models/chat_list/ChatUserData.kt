@@ -1,24 +1,24 @@
 package com.valnetra.ka.rishta.datalayer.models.chat_list
 
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; callers must handle any value being absent.
  */
 data class ChatUserData (
-    @b_2("sender_id")
+    @SerializedName("sender_id")
     var partnerId: Int? = null,
 
-    @b_2("thread_id")
+    @SerializedName("thread_id")
     var threadId: Int? = null,
 
-    @b_2("sender_gender")
+    @SerializedName("sender_gender")
     var partnerGender: Int? = null,
 
-    @b_2("sender_image")
+    @SerializedName("sender_image")
     var partnerImage: String? = null,
 
-    @b_2("sender_name")
+    @SerializedName("sender_name")
     var partnerName: String? = null,
 
 ) {

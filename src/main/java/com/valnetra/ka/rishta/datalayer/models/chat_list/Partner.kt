@@ -1,24 +1,24 @@
 package com.valnetra.ka.rishta.datalayer.models.chat_list
 
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isOnline is nullable, so an unknown status is distinct from false.
  */
 data class Partner(
 
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null,
 
-    @b_2("gender")
+    @SerializedName("gender")
     var gender: Int? = null,
 
-    @b_2("image")
+    @SerializedName("image")
     var image: String? = null,
 
-    @b_2("is_online")
+    @SerializedName("is_online")
     var isOnline: Boolean? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 )

@@ -1,22 +1,22 @@
 package com.valnetra.ka.rishta.datalayer.models.config
 
-import io.realm.RealmObject
+import io.realm.kotlin.types.RealmObject
 import io.realm.e1_2
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
-open class PriceDataItem : RealmObject(), e1_2 {
+open class PriceDataItem : RealmObject, e1_2 {
 
-    @b_2("id")
+    @SerializedName("id")
     var id: Int = 1
 
-    @b_2("label")
+    @SerializedName("label")
     var label: String? = null
 
-    @b_2("min")
+    @SerializedName("min")
     var min = 0
 
-    @b_2("max")
+    @SerializedName("max")
     var max: Int = 0
 
     /**

@@ -1,45 +1,45 @@
 package com.valnetra.ka.rishta.datalayer.models.in_app_ads
 
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text fields default to empty strings, but the id and swipe interval default to null.
  */
 data class InAppAdsData(
 
-    @b_2("id")
+    @SerializedName("id")
     val adId: Int? = null,
 
-    @b_2("cta_link")
+    @SerializedName("cta_link")
     val ctaLink: String? = "",
 
-    @b_2("cta_title")
+    @SerializedName("cta_title")
     val ctaTitle: String? = "",
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = "",
 
-    @b_2("end_date")
+    @SerializedName("end_date")
     val endDate: String? = "",
 
-    @b_2("placement")
+    @SerializedName("placement")
     val adsPlacement: String? = "",
 
-    @b_2("start_date")
+    @SerializedName("start_date")
     val startDate: String? = "",
 
-    @b_2("swipes_interval")
+    @SerializedName("swipes_interval")
     val swipesInterval: Int? = null,
 
-    @b_2("title")
+    @SerializedName("title")
     val adTitle: String? = "",
 
-    @b_2("image")
+    @SerializedName("image")
     val adImage: String? = "",
 
-    @b_2("brand_logo")
+    @SerializedName("brand_logo")
     val adLogo: String? = "",
 
-    @b_2("type")
+    @SerializedName("type")
     val adType: String? = ""
 )

@@ -3,36 +3,36 @@ package com.valnetra.ka.rishta.datalayer.models.mp_profile
 import com.valnetra.ka.rishta.datalayer.models.broadcasts.LocationInfo
 import com.valnetra.ka.rishta.datalayer.models.user.EnumVerificationTypes
 import com.valnetra.ka.rishta.datalayer.models.user.UserVerificationType
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 data class UserBasic(
-    @b_2("age")
+    @SerializedName("age")
     val age: Int?,
-    @b_2("date_of_birth")
+    @SerializedName("date_of_birth")
     val dateOfBirth: String? = "",
-    @b_2("first_name")
+    @SerializedName("first_name")
     val firstName: String? = "",
-    @b_2("gender")
+    @SerializedName("gender")
     val gender: String? = "",
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastName: String? = "",
-    @b_2("marital_status")
+    @SerializedName("marital_status")
     val maritalStatus: String? = "",
-    @b_2("primary_image")
+    @SerializedName("primary_image")
     val primaryImage: String? = "",
-    @b_2("sub_title")
+    @SerializedName("sub_title")
     val subTitle: String? = "",
-    @b_2("profile_completion_score")
+    @SerializedName("profile_completion_score")
     val profileScore: Int? = 0,
-    @b_2("location_info")
+    @SerializedName("location_info")
     val locationInfo: LocationInfo? = null,
-    @b_2("verification_status")
+    @SerializedName("verification_status")
     var verificationType: UserVerificationType? = null,
-    @b_2("is_identity_verified")
+    @SerializedName("is_identity_verified")
     var isIdentityVerified: Int? = 0,
-    @b_2("is_image_verified")
+    @SerializedName("is_image_verified")
     var isImageVerified: Int? = 0,
-    @b_2("is_id_verified")
+    @SerializedName("is_id_verified")
     var isIDVerified: Int? = 0
 ) {
 

@@ -1,13 +1,13 @@
 package com.valnetra.ka.rishta.datalayer.models.mp_profile
 
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 data class VerificationStep(
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     val status: String? = null,
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null
 
 ) {

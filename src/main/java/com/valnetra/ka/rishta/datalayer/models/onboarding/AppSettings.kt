@@ -1,8 +1,8 @@
 package com.valnetra.ka.rishta.datalayer.models.onboarding
 
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AppSettings(
-    @field:b_2("show_phone_dialog")
+    @field:SerializedName("show_phone_dialog")
     var showPhoneDialog: Boolean? = null
 )

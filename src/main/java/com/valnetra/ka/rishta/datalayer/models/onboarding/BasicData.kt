@@ -3,14 +3,14 @@ package com.valnetra.ka.rishta.datalayer.models.onboarding
 import android.os.Parcel
 import android.os.Parcelable
 import io.realm.kotlin.types.RealmObject
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 open class BasicData() : RealmObject, Parcelable {
 
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null
 
     var isSelected: Boolean = false

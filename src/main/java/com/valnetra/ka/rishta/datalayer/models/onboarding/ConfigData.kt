@@ -1,6 +1,6 @@
 package com.valnetra.ka.rishta.datalayer.models.onboarding
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Option lists for onboarding and profile fields, each read from the JSON key in its annotation

@@ -1,15 +1,15 @@
 package com.valnetra.ka.rishta.datalayer.models.payment
 
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups payment URL lists by outcome: reload, success, failure, hidden toolbar and in-app
  * purchase.
  */
 data class PaymentWebURLsResponse(
-    @b_2("reload_payment_flow_urls") var reloadPaymentFlowURLs: ArrayList<String>,
-    @b_2("payment_success_urls") var paymentSuccessURLs: ArrayList<String>,
-    @b_2("payment_failure_urls") var paymentFailureURLs: ArrayList<String>,
-    @b_2("hide_toolbar_urls") var hideToolbarURLs: ArrayList<String>,
-    @b_2("in_app_purchase_urls") var inAppPurchaseURLs: ArrayList<String>
+    @SerializedName("reload_payment_flow_urls") var reloadPaymentFlowURLs: ArrayList<String>,
+    @SerializedName("payment_success_urls") var paymentSuccessURLs: ArrayList<String>,
+    @SerializedName("payment_failure_urls") var paymentFailureURLs: ArrayList<String>,
+    @SerializedName("hide_toolbar_urls") var hideToolbarURLs: ArrayList<String>,
+    @SerializedName("in_app_purchase_urls") var inAppPurchaseURLs: ArrayList<String>
 )

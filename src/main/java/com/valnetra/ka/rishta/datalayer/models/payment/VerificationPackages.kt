@@ -1,11 +1,11 @@
 package com.valnetra.ka.rishta.datalayer.models.payment
 
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 data class VerificationPackages(
-    @b_2("packages")
+    @SerializedName("packages")
     val packagesList: List<Package>?,
-    @b_2("voucher")
+    @SerializedName("voucher")
     val voucher: Voucher
 ) {
 
@@ -15,7 +15,7 @@ data class VerificationPackages(
      */
     fun hasBothWeeklyAndMonthlyBillingPeriods(): Boolean {
         packagesList?.let { list ->
-            val billingPeriods: Set<String> = list.mapTo(mutableSetOf(), Package::billingPeriod)
+            val billingPeriods: Set<String?> = list.mapTo(mutableSetOf(), Package::billingPeriod)
             return billingPeriods.contains(BillingPeriod.MONTHLY_PACKAGE.value) &&
                     billingPeriods.contains(BillingPeriod.WEEKLY_PACKAGE.value)
         }

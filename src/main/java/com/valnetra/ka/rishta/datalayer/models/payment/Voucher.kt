@@ -1,15 +1,15 @@
 package com.valnetra.ka.rishta.datalayer.models.payment
 
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Voucher(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
-    @b_2("voucher_code")
+    @SerializedName("voucher_code")
     val title: String,
-    @b_2("voucher_discount")
+    @SerializedName("voucher_discount")
     val message: String
 ) {
     /**

@@ -1,20 +1,20 @@
 package com.valnetra.ka.rishta.datalayer.models.preference_priorities
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * isSelected has no b_2 key; it starts false, though its type allows null.
+ * isSelected has no SerializedName key; it starts false, though its type allows null.
  */
 data class PreferencePriority(
-    @b_2("icon_link")
+    @SerializedName("icon_link")
     var iconLink: String?=null,
-    @b_2("id",alternate = ["preference_priority_id"])
+    @SerializedName("id",alternate = ["preference_priority_id"])
     var id: Int?=null,
-    @b_2("name")
+    @SerializedName("name")
     var name: String?=null,
-    @b_2("priority")
+    @SerializedName("priority")
     var priority: Int?=null,
-    @b_2("user_id")
+    @SerializedName("user_id")
     var userId: Int?=null,
     var isSelected: Boolean?=false
 )

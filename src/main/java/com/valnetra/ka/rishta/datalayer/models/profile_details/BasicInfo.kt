@@ -2,7 +2,7 @@ package com.valnetra.ka.rishta.datalayer.models.profile_details
 
 import com.valnetra.ka.rishta.datalayer.models.user.EnumVerificationTypes
 
-import li.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * countryFlag has no default, so every construction must pass it, even as null; all other fields

@@ -1,16 +1,16 @@
 package com.valnetra.ka.rishta.datalayer.models.profile_details
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * type has no b_2 key and defaults to 2, where Group's defaults to 1.
+ * type has no SerializedName key and defaults to 2, where Group's defaults to 1.
  */
 data class Field(
-    @b_2("is_public")
+    @SerializedName("is_public")
     var isPublic: Int? = null,
-    @b_2("title")
+    @SerializedName("title")
     var title: String? = null,
-    @b_2("value")
+    @SerializedName("value")
     var value: String? = null,
     var type: Int = 2
 )

@@ -1,14 +1,14 @@
 package com.valnetra.ka.rishta.datalayer.models.profile_details
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only fields and title carry keys; type stays 1 unless set in code.
  */
 data class Group(
-    @b_2("fields")
+    @SerializedName("fields")
     var fields: List<Field>? = null,
-    @b_2("title")
+    @SerializedName("title")
     var title: String? = null,
     var type: Int = 1
 )

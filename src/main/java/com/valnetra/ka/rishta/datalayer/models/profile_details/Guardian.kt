@@ -1,6 +1,6 @@
 package com.valnetra.ka.rishta.datalayer.models.profile_details
 
-import li.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Rating defaults to 0f and priceRange to an empty string, not null.

@@ -1,17 +1,17 @@
 package com.valnetra.ka.rishta.datalayer.models.profile_details
 
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every section defaults to null, so any section left unset stays null and callers must check it.
  */
 data class ProfileDetails(
-    @b_2("basic")
+    @SerializedName("basic")
     var basicInfo: BasicInfo? = null,
-    @b_2("public")
+    @SerializedName("public")
     var publicInfo: List<PublicInfo>? = null,
-    @b_2("private")
+    @SerializedName("private")
     var privateInfo: List<PrivateInfo>? = null,
-    @b_2("guardian")
+    @SerializedName("guardian")
     var guardian: Guardian? = null
 )

@@ -1,17 +1,17 @@
 package com.valnetra.ka.rishta.datalayer.models.profile_details
 
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isPublic is a nullable Int, not a Boolean, and stays null when unset.
  */
 data class PublicInfo(
-    @b_2("is_public")
+    @SerializedName("is_public")
     var isPublic: Int? = null,
-    @b_2("value")
+    @SerializedName("value")
     var value: String? = null,
-    @b_2("fields")
+    @SerializedName("fields")
     var publicFields: List<UserDetails>? = null,
-    @b_2("title")
+    @SerializedName("title")
     var title: String? = null
 )

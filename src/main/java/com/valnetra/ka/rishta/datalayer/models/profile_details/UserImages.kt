@@ -1,20 +1,20 @@
 package com.valnetra.ka.rishta.datalayer.models.profile_details
 
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance can be built with no arguments; isPrimary is an
  * Int, not a Boolean.
  */
 data class UserImages(
-    @b_2("blur_image")
+    @SerializedName("blur_image")
     var blurImage: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @b_2("image")
+    @SerializedName("image")
     var image: String? = null,
-    @b_2("is_primary")
+    @SerializedName("is_primary")
     var isPrimary: Int? = null,
-    @b_2("placeholder_image")
+    @SerializedName("placeholder_image")
     var placeholderImage: String? = null
 )

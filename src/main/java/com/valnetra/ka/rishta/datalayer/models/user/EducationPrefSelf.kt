@@ -1,9 +1,10 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import com.google.gson.annotations.SerializedName
-import io.realm.RealmObject
+import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.Ignore
 
-open class EducationPrefSelf : RealmObject() {
+open class EducationPrefSelf : RealmObject {
 
     @SerializedName("id")
     var id: Int? = null
@@ -46,6 +47,7 @@ open class EducationPrefSelf : RealmObject() {
      * Must equal the number of null checks in count and countString; kept as a String because it
      * is only used as display text.
      */
+    @Ignore
     val totalFields:String="6"
 
     // Number of filled preference fields, out of totalFields

@@ -1,13 +1,13 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import com.google.gson.annotations.SerializedName
-import io.realm.RealmObject
+import io.realm.kotlin.types.RealmObject
 
 /**
  * Open because Realm subclasses model classes. id defaults to 0, while every other field stays
  * null when its JSON key is absent.
  */
-open class EducationPreference : RealmObject() {
+open class EducationPreference : RealmObject {
 
     @SerializedName("id") var id: Int=0
     @SerializedName("co_education") var co_education: Int?=null

@@ -1,9 +1,10 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import com.google.gson.annotations.SerializedName
-import io.realm.RealmObject
+import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.Ignore
 
-open class FamilyPrefSelf : RealmObject() {
+open class FamilyPrefSelf : RealmObject {
 
     @SerializedName("id")
     var id: Int? = null
@@ -63,6 +64,7 @@ open class FamilyPrefSelf : RealmObject() {
     /**
      * Must match the five null checks in count and countString.
      */
+    @Ignore
     val totalFields:String="5"
 
     // Number of filled preference fields, out of totalFields

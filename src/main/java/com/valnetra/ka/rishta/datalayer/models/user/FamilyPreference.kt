@@ -1,13 +1,13 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import com.google.gson.annotations.SerializedName
-import io.realm.RealmObject
+import io.realm.kotlin.types.RealmObject
 
 /**
  * Open because Realm subclasses model classes. Every field is nullable, so any JSON key that is
  * absent leaves null.
  */
-open class FamilyPreference : RealmObject() {
+open class FamilyPreference : RealmObject {
 
 
     @SerializedName("id") var id: Int?=null

@@ -4,52 +4,52 @@ import com.valnetra.ka.rishta.datalayer.realm.RealmManager
 import io.realm.c0_2
 import io.realm.s1_2
 import io.realm.u_2
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 open class Guardian : c0_2(), s1_2{
-    @b_2("id")
+    @SerializedName("id")
     var id: Int = 0
-    @b_2("rating")
+    @SerializedName("rating")
     var rating: Float? = null
-    @b_2("is_parent")
+    @SerializedName("is_parent")
     var is_parent: Int = 0
-    @b_2("is_disliked")
+    @SerializedName("is_disliked")
     var is_disliked: Int = 0
-    @b_2("guardian_profile")
+    @SerializedName("guardian_profile")
     var guardian_profile: GuardianProfile? = null
-    @b_2("first_name")
+    @SerializedName("first_name")
     var first_name: String? = null
 
-    @b_2("last_name")
+    @SerializedName("last_name")
     var last_name: String? = null
 
-    @b_2("email")
+    @SerializedName("email")
     var email: String? = null
-    @b_2("phone_number")
+    @SerializedName("phone_number")
     var phone_number: String? = null
-    @b_2("image")
+    @SerializedName("image")
     var image: String? = null
-    @b_2("added_by_user_id")
+    @SerializedName("added_by_user_id")
     var addedByUserId: Int? = null
-    @b_2("is_enabled")
+    @SerializedName("is_enabled")
     var isEnabled: Int? = null
-    @b_2("is_shared")
+    @SerializedName("is_shared")
     var is_shared = 0
-    @b_2("can_share")
+    @SerializedName("can_share")
     var can_share = false
-    @b_2("role")
+    @SerializedName("role")
     var role: String? = null
-    @b_2("location")
+    @SerializedName("location")
     var location: String? = null
-    @b_2("is_profile_complete")
+    @SerializedName("is_profile_complete")
     var is_profile_complete = 0
-    @b_2("company_name")
+    @SerializedName("company_name")
     var company_name: String? = null
-    @b_2("city_area")
+    @SerializedName("city_area")
     var cityArea: UserCityArea? = null
-    @b_2("total_MP")
+    @SerializedName("total_MP")
     var totalMP: Int = 0
-    @b_2("is_selected_broadcast")
+    @SerializedName("is_selected_broadcast")
     var is_selected_broadcast =
         false
 

@@ -6,44 +6,44 @@ import com.valnetra.ka.rishta.datalayer.models.CountryItem
 import com.valnetra.ka.rishta.datalayer.models.config.PriceDataItem
 import io.realm.c0_2
 import io.realm.q1_2
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 open class GuardianProfile : c0_2(), q1_2{
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null
-    @b_2("user_id")
+    @SerializedName("user_id")
     var user_id: Int? = null
     /**
      * The JSON key "city_id" lands in guardian_city_id.
      */
-    @b_2("city_id")
+    @SerializedName("city_id")
     var guardian_city_id: Int? = null
-    @b_2("gender_id")
+    @SerializedName("gender_id")
     var gender_id: Int? = null
-    @b_2("age")
+    @SerializedName("age")
     var age: String? = null
-    @b_2("personal_office")
+    @SerializedName("personal_office")
     var personal_office: String? = null
-    @b_2("city_area_id")
+    @SerializedName("city_area_id")
     var cityAreaId: Int? = null
-    @b_2("years_of_exp_id")
+    @SerializedName("years_of_exp_id")
     var years_of_exp_id: Int? = null
-    @b_2("price_range_id")
+    @SerializedName("price_range_id")
     var price_range_id: Int? = null
-    @b_2("city_area")
+    @SerializedName("city_area")
     var currentArea: AreaItem? = null
-    @b_2("city")
+    @SerializedName("city")
     var currentCity: CityItem? = null
-    @b_2("country")
+    @SerializedName("country")
     var currentCountry: CountryItem? = null
     /**
      * The JSON key "long" lands in lng.
      */
-    @b_2("long")
+    @SerializedName("long")
     var lng: Double? = null
-    @b_2("lat")
+    @SerializedName("lat")
     var lat: Double? = null
-    @b_2("price_range")
+    @SerializedName("price_range")
     var priceRange: PriceDataItem? = null
 
     /**

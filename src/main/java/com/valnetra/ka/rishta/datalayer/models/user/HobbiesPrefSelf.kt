@@ -1,31 +1,33 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
-import io.realm.c0_2
+import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.Ignore
 import io.realm.u1_2
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
-open class HobbiesPrefSelf : c0_2(), u1_2{
+open class HobbiesPrefSelf : RealmObject, u1_2{
 
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null
-    @b_2("like_pets")
+    @SerializedName("like_pets")
     var like_pets: Int? = null
-    @b_2("dietary_habits")
+    @SerializedName("dietary_habits")
     var dietary_habits: Int? = null
-    @b_2("is_cook")
+    @SerializedName("is_cook")
     var is_cook: Int? = null
-    @b_2("often_exercise")
+    @SerializedName("often_exercise")
     var often_exercise: Int? = null
-    @b_2("favourite_activity_id")
+    @SerializedName("favourite_activity_id")
     var favourite_activity_id: Int? = null
-    @b_2("marriage_profile_id")
+    @SerializedName("marriage_profile_id")
     var marriageProfileId: Int? = null
-    @b_2("priority")
+    @SerializedName("priority")
     var priority: Int? = null
     /**
      * Matches the five fields counted in getCount; id, marriageProfileId and priority are not
      * counted.
      */
+    @Ignore
     val totalFields = "5"
 
     fun getCount() : Int {

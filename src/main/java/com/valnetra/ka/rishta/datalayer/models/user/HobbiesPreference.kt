@@ -1,8 +1,8 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import com.google.gson.annotations.SerializedName
-import io.realm.RealmObject
-import io.realm.annotations.PrimaryKey
+import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.PrimaryKey
 
 /**
  * Realm model filled from JSON by Gson. The dietry_habits property is read from and written to the
@@ -18,4 +18,7 @@ open class HobbiesPreference(
     @SerializedName("exercise_regularly") var exercise_regularly:Int?=null,
     @SerializedName("preference_id") var preference_id:Int?=null,
 
-    ): RealmObject()
+    ): RealmObject {
+    // Realm creates instances through this no-argument constructor.
+    constructor() : this(id = null)
+}

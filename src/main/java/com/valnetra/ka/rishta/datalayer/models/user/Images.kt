@@ -4,21 +4,21 @@ import com.valnetra.ka.rishta.datalayer.database.RealmManager
 
 import io.realm.kotlin.types.RealmObject
 
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 open class Images : RealmObject {
 
-    @b_2("id")
+    @SerializedName("id")
     @io.realm.kotlin.types.annotations.PrimaryKey
     var id: Int = 0
 
-    @b_2("image")
+    @SerializedName("image")
     var imageUrl: String? = null
 
-    @b_2("placeholder_image")
+    @SerializedName("placeholder_image")
     var placeholder_image: String? = null
 
-    @b_2("is_primary")
+    @SerializedName("is_primary")
     var isPrimary: Int? = null
 
     /**

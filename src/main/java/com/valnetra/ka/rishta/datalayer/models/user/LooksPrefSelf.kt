@@ -1,9 +1,9 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import com.google.gson.annotations.SerializedName
-import io.realm.RealmObject
-import io.realm.annotations.Ignore
-import io.realm.annotations.PrimaryKey
+import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.Ignore
+import io.realm.kotlin.types.annotations.PrimaryKey
 
 /**
  * Realm model of the user's own looks. All fields are nullable, so null means "not answered".
@@ -22,7 +22,10 @@ open class LooksPrefSelf(
     @SerializedName("disability_id") var  disability_id:Int? = null,
     @SerializedName("priority") var priority:Int? = null,
     @SerializedName("have_disability") var have_disability:Int? = null,
-    ): RealmObject() {
+    ): RealmObject {
+    // Realm creates instances through this no-argument constructor.
+    constructor() : this(id = null)
+
 
         // Number of fields counted by getCount()
         @Ignore

@@ -1,8 +1,8 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import com.google.gson.annotations.SerializedName
-import io.realm.RealmObject
-import io.realm.annotations.PrimaryKey
+import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.PrimaryKey
 
 /**
  * Partner preference tied to preference_id. Height and weight are range strings here, unlike the
@@ -20,4 +20,7 @@ open class LooksPreference(
     @SerializedName("hair_length_id") var hair_length_id: Int? = null,
     @SerializedName("eye_color_id") var eye_color_id :Int? = null,
     @SerializedName("is_disability_affect") var is_disability_affect:Int? = null,
-    ): RealmObject()
+    ): RealmObject {
+    // Realm creates instances through this no-argument constructor.
+    constructor() : this(id = null)
+}

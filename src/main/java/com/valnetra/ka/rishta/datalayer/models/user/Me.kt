@@ -2,17 +2,17 @@ package com.valnetra.ka.rishta.datalayer.models.user
 
 import com.valnetra.ka.rishta.datalayer.database.RealmManager
 import io.realm.kotlin.types.RealmObject
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 open class Me : RealmObject {
 
-    @b_2("auth_token")
+    @SerializedName("auth_token")
     var auth_token: String? = null
 
-    @b_2("refresh_token")
+    @SerializedName("refresh_token")
     var refresh_token: String? = null
 
-    @b_2("user")
+    @SerializedName("user")
     var user: User? = null
 
     // Static functions

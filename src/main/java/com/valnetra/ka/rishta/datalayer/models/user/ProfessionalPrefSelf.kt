@@ -1,9 +1,9 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import com.google.gson.annotations.SerializedName
-import io.realm.RealmObject
-import io.realm.annotations.Ignore
-import io.realm.annotations.PrimaryKey
+import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.Ignore
+import io.realm.kotlin.types.annotations.PrimaryKey
 
 /**
  * Realm model of the user's own professional details. Null fields mean "not answered".
@@ -19,7 +19,10 @@ open class ProfessionalPrefSelf(
     @SerializedName("job_experience") var job_experience:Int? = null,
     @SerializedName("income_range") var income_range:Int? = null,
     @SerializedName("priority") var priority:Int? = null,
-): RealmObject(){
+): RealmObject{
+    // Realm creates instances through this no-argument constructor.
+    constructor() : this(id = null)
+
 
     // Number of fields counted by getCount()
     @Ignore

@@ -1,8 +1,8 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import com.google.gson.annotations.SerializedName
-import io.realm.RealmObject
-import io.realm.annotations.PrimaryKey
+import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.PrimaryKey
 
 /**
  * Partner work preference tied to preference_id. Income is held as a single minimum value.
@@ -17,4 +17,7 @@ open class ProfessionalPreference(
     @SerializedName("job_experience") var job_experience:Int? = null,
     @SerializedName("company_id") var company_id:Int? = null,
     @SerializedName("min_income_range") var min_income_range:Int? = null
-): RealmObject()
+): RealmObject {
+    // Realm creates instances through this no-argument constructor.
+    constructor() : this(id = null)
+}

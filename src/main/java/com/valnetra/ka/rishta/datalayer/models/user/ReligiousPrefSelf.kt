@@ -1,53 +1,53 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
-import io.realm.RealmObject
+import io.realm.kotlin.types.RealmObject
 import io.realm.o2_2
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every answer starts null, so a new instance has count 0 and isFilled false. Null is the only
  * value treated as unanswered; an answer of 0 counts as set.
  */
-open class ReligiousPrefSelf : RealmObject(), o2_2 {
+open class ReligiousPrefSelf : RealmObject, o2_2 {
 
-    @b_2("have_beard")
+    @SerializedName("have_beard")
     private var haveBeardField: Int? = null
 
-    @b_2("have_hijab")
+    @SerializedName("have_hijab")
     private var haveHijabField: Int? = null
 
-    @b_2("id")
+    @SerializedName("id")
     private var idField: Int? = null
 
-    @b_2("offer_in_mosque")
+    @SerializedName("offer_in_mosque")
     private var offerInMosqueField: Int? = null
 
-    @b_2("marriage_profile_id")
+    @SerializedName("marriage_profile_id")
     private var marriageProfileIdField: Int? = null
 
-    @b_2("offer_namaz")
+    @SerializedName("offer_namaz")
     private var offerNamazField: Int? = null
 
-    @b_2("do_drink")
+    @SerializedName("do_drink")
     private var doDrinkField: Int? = null
 
-    @b_2("do_smoke")
+    @SerializedName("do_smoke")
     private var doSmokeField: Int? = null
 
-    @b_2("halal_foods")
+    @SerializedName("halal_foods")
     private var halalFoodsField: Int? = null
 
-    @b_2("study_in_madrasa")
+    @SerializedName("study_in_madrasa")
     private var studyInMadrasaField: Int? = null
 
-    @b_2("hafiz_e_quran")
+    @SerializedName("hafiz_e_quran")
     private var hafizEQuranField: Int? = null
 
-    @b_2("aalim_course")
+    @SerializedName("aalim_course")
     private var aalimCourseField: Int? = null
 
-    @b_2("priority")
+    @SerializedName("priority")
     private var priorityField: Int? = null
 
     /**

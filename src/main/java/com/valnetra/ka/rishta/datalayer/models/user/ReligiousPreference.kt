@@ -1,54 +1,54 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
-import io.realm.RealmObject
+import io.realm.kotlin.types.RealmObject
 import io.realm.q2_2
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike ReligiousPrefSelf, this class has no count or isFilled and no priority. It stores
  * regular_namaz and preference_id where that class has offer_namaz and marriage_profile_id. Every
  * answer starts null until assigned.
  */
-open class ReligiousPreference : RealmObject(), q2_2 {
-    @b_2("aalim_course")
+open class ReligiousPreference : RealmObject, q2_2 {
+    @SerializedName("aalim_course")
     private var aalimCourseField: Int? = null
 
-    @b_2("do_drink")
+    @SerializedName("do_drink")
     private var doDrinkField: Int? = null
 
-    @b_2("do_smoke")
+    @SerializedName("do_smoke")
     private var doSmokeField: Int? = null
 
-    @b_2("hafiz_e_quran")
+    @SerializedName("hafiz_e_quran")
     private var hafizEQuranField: Int? = null
 
-    @b_2("halal_foods")
+    @SerializedName("halal_foods")
     private var halalFoodsField: Int? = null
 
-    @b_2("have_beard")
+    @SerializedName("have_beard")
     private var haveBeardField: Int? = null
 
-    @b_2("have_hijab")
+    @SerializedName("have_hijab")
     private var haveHijabField: Int? = null
 
     /**
      * id is the only non-null field here. It starts at 0 rather than null, and its accessors take
      * and return Int, so callers cannot clear it.
      */
-    @b_2("id")
+    @SerializedName("id")
     private var idField = 0
 
-    @b_2("offer_in_mosque")
+    @SerializedName("offer_in_mosque")
     private var offerInMosqueField: Int? = null
 
-    @b_2("preference_id")
+    @SerializedName("preference_id")
     private var preferenceIdField: Int? = null
 
-    @b_2("regular_namaz")
+    @SerializedName("regular_namaz")
     private var regularNamazField: Int? = null
 
-    @b_2("study_in_madrasa")
+    @SerializedName("study_in_madrasa")
     private var studyInMadrasaField: Int? = null
 
     /**

@@ -5,63 +5,66 @@ import com.valnetra.ka.rishta.datalayer.models.CountryItem
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
-import li.b_2
+import com.google.gson.annotations.SerializedName
 
 open class User : RealmObject {
 
     @PrimaryKey
-    @b_2("id")
+    @SerializedName("id")
     var id: Int = 0
 
-    @b_2("first_name")
+    @SerializedName("first_name")
     var first_name: String? = null
 
-    @b_2("last_name")
+    @SerializedName("last_name")
     var last_name: String? = null
 
-    @b_2("phone_number")
+    @SerializedName("phone_number")
     var phone_number: String? = null
 
-    @b_2("phone_country")
+    @SerializedName("phone_country")
     var user_country: CountryItem? = null
 
-    @b_2("email")
+    @SerializedName("email")
     var email: String? = null
 
-    @b_2("address")
+    @SerializedName("address")
     var address: String? = null
 
-    @b_2("is_profile_complete")
+    @SerializedName("is_profile_complete")
     var is_profile_complete: Int? = 0
 
-    @b_2("is_phone_verified")
+    @SerializedName("is_phone_verified")
     var isPhoneVerified: Int? = 0
 
-    @b_2("image")
+    @SerializedName("image")
     var image: String? = null
 
-    @b_2("role")
+    @SerializedName("role")
     var role: String? = null
 
-    @b_2("marriage_profile")
+    @SerializedName("marriage_profile")
     var marriage_profile: MarriageProfile? = null
 
-    @b_2("user_config")
+    @SerializedName("preference")
+    var preference: UserPreferences? = null
+
+    @SerializedName("user_config")
     var user_config: UserConfig? = null
 
-    @b_2("verification_type")
+    @SerializedName("verification_type")
     var verificationType: UserVerificationType? = null
 
-    @b_2("is_identity_verified")
+    @SerializedName("is_identity_verified")
     var isIdentityVerified: Int? = 0
 
-    @b_2("is_term_conditions")
+    @SerializedName("is_term_conditions")
     var is_term_conditions: Int? = 0
 
-    @b_2("is_selfie_uploaded")
+    @SerializedName("is_selfie_uploaded")
     var isSelfieUploaded: Int? = 0
 
-    @b_2("is_image_verified")
+    @SerializedName("is_image_verified")
     var isImageVerified: Int? = 0
 
     /**

@@ -1,21 +1,21 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
-import io.realm.RealmObject
+import io.realm.kotlin.types.RealmObject
 import io.realm.s2_2
 
-import rf.b_2
+import com.google.gson.annotations.SerializedName
 
-open class UserCityArea : RealmObject(), s2_2 {
-    @b_2("id")
+open class UserCityArea : RealmObject, s2_2 {
+    @SerializedName("id")
     private var idField: Int? = null
 
-    @b_2("name")
+    @SerializedName("name")
     private var nameField: String? = null
 
-    @b_2("parent_id")
+    @SerializedName("parent_id")
     private var parent_idField: Int? = null
 
-    @b_2("roles")
+    @SerializedName("roles")
     private var rolesField: String? = null
 
     var id: Int?

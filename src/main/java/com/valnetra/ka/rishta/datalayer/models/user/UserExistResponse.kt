@@ -1,6 +1,6 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
-import li.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class UserExistResponse {
     @SerializedName("is_phone_verified")

@@ -1,6 +1,6 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
-import li.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts start at 0 but are nullable, so readers must handle null.

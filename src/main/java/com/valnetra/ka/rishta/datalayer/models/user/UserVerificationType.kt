@@ -1,25 +1,25 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import io.realm.kotlin.types.RealmObject
-import li.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class UserVerificationType : RealmObject {
-    @JsonKey("id")
+    @SerializedName("id")
     var id: Int? = null
 
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @JsonKey("badge")
+    @SerializedName("badge")
     var badge: String? = null
 
-    @JsonKey("verification_request_status")
+    @SerializedName("verification_request_status")
     var verificationRequestStatus: String? = null
 
     /**
      * JSON key differs from the property name; renaming the property leaves the key binding
      * intact.
      */
-    @JsonKey("match_auto_acceptance")
+    @SerializedName("match_auto_acceptance")
     var canUserChangeMatchesAutoAcceptanceState: Int? = null
 }

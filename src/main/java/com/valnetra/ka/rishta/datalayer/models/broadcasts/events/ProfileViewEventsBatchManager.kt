@@ -1,7 +1,7 @@
 package com.valnetra.ka.rishta.datalayer.models.broadcasts.events
 
 import com.valnetra.ka.rishta.datalayer.database.RealmManager
-import com.valnetra.ka.rishta.datalayer.database.RealmTransactionListener
+import com.valnetra.ka.rishta.datalayer.realm.RealmTransactionListener
 import io.realm.kotlin.ext.copyFromRealm
 import io.realm.kotlin.ext.query
 

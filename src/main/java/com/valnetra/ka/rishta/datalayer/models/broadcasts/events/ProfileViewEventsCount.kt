@@ -4,7 +4,7 @@ import com.valnetra.ka.rishta.datalayer.database.RealmManager
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
-import li.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
 open class ProfileViewEventsCount : RealmObject {
