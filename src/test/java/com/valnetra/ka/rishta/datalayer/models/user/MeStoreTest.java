@@ -1,0 +1,58 @@
+package com.valnetra.ka.rishta.datalayer.models.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.valnetra.ka.rishta.datalayer.database.RealmManager;
+import com.valnetra.ka.rishta.datalayer.models.config.AppDataItem;
+import com.valnetra.ka.rishta.datalayer.models.config.AppDataSet;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The logged-in user, its marriage profile and the app data are still there after a restart. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MeStoreTest {
+
+    @After
+    public void closeRealm() {
+        RealmManager.INSTANCE.close();
+    }
+
+    @Test
+    public void loggedInUserAndAppDataSurviveARestart() {
+        AppDataSet appData = new AppDataSet();
+        AppDataItem male = AppDataItem.newObject(8, "Male");
+        male.setStatic_id(1001);
+        appData.getGender().add(male);
+        RealmManager.INSTANCE.saveSync(appData);
+
+        MarriageProfile profile = new MarriageProfile();
+        profile.setId(7);
+        profile.setGender(8);
+        profile.setReligion_id(3);
+        User user = User.Companion.newObject(5);
+        user.setFirst_name("Ali");
+        user.setMarriage_profile(profile);
+        Me me = new Me();
+        me.setAuth_token("token");
+        me.setUser(user);
+        me.save();
+        // MainApplication closes Realm whenever the app goes to the background
+        RealmManager.INSTANCE.close();
+
+        User stored = Me.Companion.getLoggedInUser();
+        assertEquals("Ali", stored.getFirst_name());
+        assertEquals("token", Me.Companion.getAuthToken());
+        assertEquals(3, stored.getMarriage_profile().getReligion_id());
+        assertTrue(stored.getMarriage_profile().isMale());
+        assertTrue(AppDataSet.isAvailable());
+        assertEquals("Male", MarriageProfileKt.toAppDataItemName(stored.getMarriage_profile().getGender()));
+    }
+}
