@@ -2,11 +2,11 @@ package app.broadcast4;
 
 import com.valnetra.ka.rishta.repository.UserRepository;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import checks.RuntimeChecks;
  * Starts the broadcast user-details request once. The result arrives later through
  * BroadcastUserDetailsObserver, not through the return value.
  */
-public final class BroadcastUserDetailsFetcher extends SuspendLambda implements Function2 {
+public final class BroadcastUserDetailsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer broadcastId;
     public final int receiverId;
     public final String recommendedBy;

@@ -3,11 +3,11 @@ package app.broadcast4;
 import com.valnetra.ka.rishta.datalayer.models.broadcasts.ComplainRequestBody;
 import com.valnetra.ka.rishta.repository.BroadcastRepository;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import checks.RuntimeChecks;
  * Launched by submitComplaint. It only starts the request; ComplainObserver clears isLoading when
  * the request ends.
  */
-public final class ComplainSender extends SuspendLambda implements Function2 {
+public final class ComplainSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComplainRequestBody complainRequestBody;
     public final BroadcastViewModel viewModel;
 

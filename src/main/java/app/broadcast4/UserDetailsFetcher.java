@@ -2,11 +2,11 @@ package app.broadcast4;
 
 import com.valnetra.ka.rishta.repository.UserRepository;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import checks.RuntimeChecks;
 /**
  * Starts the user-details request; results reach the view model through UserDetailsObserver.
  */
-public final class UserDetailsFetcher extends SuspendLambda implements Function2 {
+public final class UserDetailsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Unlike in BroadcastUserDetailsFetcher, the user id here is a nullable Integer, not a String.
      */

@@ -5,13 +5,13 @@ import app.ui.util.DialogUtils;
 
 import com.valnetra.ka.rishta.datalayer.models.identity_verification.IdentityVerificationRequest;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ import checks.RuntimeChecks;
  * Coroutine body that opens the horizontal-only rectangle crop picker once, and only if every
  * condition holds when it runs.
  */
-public final class CnicUploadPrompt extends SuspendLambda implements Function2 {
+public final class CnicUploadPrompt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean showPrompt;
     public final IdentityVerificationRequest verificationRequest;
     public final CropImageHost onPrompt;

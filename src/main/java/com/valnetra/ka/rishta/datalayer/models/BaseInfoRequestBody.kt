@@ -1,7 +1,7 @@
 package com.valnetra.ka.rishta.datalayer.models
 
 import com.google.gson.annotations.SerializedName
-import com.valnetra.ka.rishta.datalayer.models.user.MarriageProfile
+import com.valnetra.ka.rishta.datalayer.models.user.toAppDataItemName
 
 /**
  * The basic-info page of the profile form, sent to the server as it is filled in. Every answer
@@ -83,6 +83,6 @@ class BaseInfoRequestBody {
     @SerializedName("vip_profile_sharing")
     var vipProfileSharing: Int? = null
 
-    // The same gender option as MarriageProfile.isMale
-    fun isMale(): Boolean = gender == MarriageProfile.MALE
+    // The gender answer is the app data option named "Male", as in MarriageProfile.isMale
+    fun isMale(): Boolean = gender.toAppDataItemName().equals("male", true)
 }

@@ -21,7 +21,7 @@ open class AppDataSet : RealmObject {
     @SerializedName("auth_token")
     var auth_token: String? = null
 
-    @SerializedName("religion")
+    @SerializedName("religions")
     var religion: RealmList<AppDataReligionItem> = realmListOf()
 
     @SerializedName("gender")

@@ -112,16 +112,12 @@ open class MarriageProfile : RealmObject {
     @SerializedName("mreligious")
     var mreligious: ReligiousPrefSelf? = null
 
-    // Gender 8 is the male option of the app data (the profile form's default)
+    // The gender answer is the app data option named "Male"
     val isMale: Boolean
-        get() = gender == MALE
+        get() = gender.toAppDataItemName().equals("male", true)
 
     // The primary image, else the first one
     fun selfImage(): String? {
         return (images.firstOrNull { it.isPrimaryImage() } ?: images.firstOrNull())?.imageUrl
-    }
-
-    companion object {
-        const val MALE = 8
     }
 }

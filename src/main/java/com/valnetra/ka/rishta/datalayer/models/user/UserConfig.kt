@@ -14,7 +14,7 @@ open class UserConfig : RealmObject {
     @SerializedName("show_consent_form")
     var showConsentForm: Int? = null
 
-    @SerializedName("in_app_ads_enabled")
+    @SerializedName("is_in_app_ads_enabled")
     var isInAppAdsEnabled: Boolean? = null
 
     @SerializedName("broadcast_sort_filter")
