@@ -1,6 +1,6 @@
 package com.valnetra.ka.rishta.datalayer.models
 
-import io.realm.RealmObject
+import io.realm.kotlin.types.RealmObject
 
 import com.google.gson.annotations.SerializedName
 
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * Realm model classes must be open, and every field needs a default for the no-argument
  * constructor.
  */
-open class UserVerificationType : RealmObject() {
+open class UserVerificationType : RealmObject {
     @SerializedName("badge")
     var badge: String? = null
 

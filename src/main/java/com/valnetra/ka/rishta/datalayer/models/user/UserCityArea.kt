@@ -1,11 +1,11 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
-import io.realm.RealmObject
+import io.realm.kotlin.types.RealmObject
 import io.realm.s2_2
 
 import com.google.gson.annotations.SerializedName
 
-open class UserCityArea : RealmObject(), s2_2 {
+open class UserCityArea : RealmObject, s2_2 {
     @SerializedName("id")
     private var idField: Int? = null
 
