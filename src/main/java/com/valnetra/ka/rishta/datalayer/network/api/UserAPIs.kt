@@ -208,6 +208,6 @@ interface UserAPIs {
     fun removeVoucher(): Call<BaseResponse<JsonObject?>?>?
 
     @FormUrlEncoded
-    @POST("v1/user/clients/updates")
+    @POST("v1/user/clients/updated")
     fun fetchUpdatedClients(@Field("timestamp") timestamp: String): Call<BaseResponse<JsonElement>>
 }
