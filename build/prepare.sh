@@ -17,7 +17,7 @@ explode() { # aar-file destination-classes
       [ -f "$jar" ] || continue
       unzip -q -o "$jar" -d "$dest" -x 'META-INF/*.kotlin_module' 'module-info.class' 2>/dev/null || true
       local i=0
-      for km in $(unzip -Z1 "$jar" 'META-INF/*.kotlin_module' 2>/dev/null || true); do
+      for km in $(unzip -Z1 "$jar" 'META-INF/*.kotlin_module' 2>/dev/null | grep 'kotlin_module$' || true); do
         unzip -q -p "$jar" "$km" > "$dest/META-INF/$name-$i.kotlin_module"; i=$((i+1))
       done
     done
