@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that runs block once and completes with Unit. It has no suspension point.
  */
-public final class InvokeBlockSuspend extends SuspendLambda implements Function2 {
+public final class InvokeBlockSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 block;
 
     public InvokeBlockSuspend(Function0 function0, Continuation continuation) {

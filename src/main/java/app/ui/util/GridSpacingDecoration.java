@@ -22,9 +22,9 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         yg.a_2.i("parent", recyclerView);
         yg.a_2.i("state", state);
 
-        final RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
+        final RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
 
-      final int n = (holder != null) ? holder.c() : -1;
+      final int n = (holder != null) ? holder.getAbsoluteAdapterPosition() : -1;
 
         final int i = 0;
 

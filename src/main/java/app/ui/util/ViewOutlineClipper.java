@@ -38,7 +38,7 @@ public final class ViewOutlineClipper extends ViewOutlineProvider {
 
             default: {
                 Chip chip = (Chip) this.view;
-                final xf.e_2 shapeDrawable = chip.s0;
+                final android.graphics.drawable.Drawable shapeDrawable = chip.getChipDrawable();
                 if (shapeDrawable != null) {
                     shapeDrawable.getOutline(outline);
                 } else {
