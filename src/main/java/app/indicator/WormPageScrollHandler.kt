@@ -3,12 +3,7 @@ package app.indicator
 import android.view.ViewGroup
 import android.widget.ImageView
 
-import app.iteration.ProgressionStepper
-import app.ranges.IndexRange
-import app.ranges.RangeIterator
-
 import com.valnetra.ka.rishta.utils.view_pager_indicator.WormDotsIndicator
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.p4_2
 
 class WormPageScrollHandler(@JvmField val indicator: WormDotsIndicator) {
 
@@ -58,15 +53,15 @@ class WormPageScrollHandler(@JvmField val indicator: WormDotsIndicator) {
         val previousLeft = lastLeftIndex
         if (previousLeft != -1) {
             if (leftIndex > previousLeft) {
-                val iterator = (p4_2.f(previousLeft, leftIndex) as Iterable<*>).iterator()
-                while ((iterator as RangeIterator).hasNext()) {
-                    (iterator as ProgressionStepper).nextIndex()
+                val iterator = (previousLeft until leftIndex).iterator()
+                while (iterator.hasNext()) {
+                    iterator.nextInt()
                 }
             }
             if (rightIndex < lastRightIndex) {
-                val iterator = IndexRange(rightIndex + 1, lastRightIndex).iterator()
-                while ((iterator as RangeIterator).hasNext()) {
-                    (iterator as ProgressionStepper).nextIndex()
+                val iterator = IntRange(rightIndex + 1, lastRightIndex).iterator()
+                while (iterator.hasNext()) {
+                    iterator.nextInt()
                 }
             }
         }

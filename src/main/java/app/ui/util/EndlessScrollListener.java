@@ -4,13 +4,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.d2_2;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.i1_2;
 
-import java.util.ArrayList;
-
-public abstract class EndlessScrollListener extends i1_2 {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     // The minimum amount of items to have below your current scroll position
     // before loading more.
     public int visibleThreshold = 4;
@@ -20,7 +15,7 @@ public abstract class EndlessScrollListener extends i1_2 {
     public int previousTotalItemCount = 0;
     // True if we are still waiting for the last set of data to load.
     public boolean loading = true;
-    public final e1_2 layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
 
     public EndlessScrollListener(LinearLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
@@ -28,38 +23,27 @@ public abstract class EndlessScrollListener extends i1_2 {
 
     public EndlessScrollListener(GridLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        // The default threshold of 4 is multiplied by layoutManager.Q0, so a Q0 of 3 gives a
-        // threshold of 12.
-        visibleThreshold = visibleThreshold * layoutManager.Q0;
+        // The default threshold of 4 is multiplied by the span count, so 3 spans give a threshold
+        // of 12.
+        visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
     }
 
     // Called while scrolling; first we check if we are waiting for the previous load to finish.
     @Override
-    public final void b(int dx, int dy, RecyclerView recyclerView) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int lastVisibleItemPosition = 0;
-        int totalItemCount = layoutManager.L();
+        int totalItemCount = layoutManager.getItemCount();
 
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
-            int spanCount = manager.A0;
-            int[] lastVisibleItemPositions = new int[spanCount];
-            // last visible position of each span
-            for (int i = 0; i < manager.A0; i++) {
-                d2_2 span = manager.B0[i];
-                boolean reversed = span.f.H0;
-                ArrayList views = span.a;
-                // When span.f.H0 is set the views list is scanned from index 0 upward, otherwise
-                // from the last index down.
-                lastVisibleItemPositions[i] = reversed
-                        ? span.e(0, views.size(), true, false)
-                        : span.e(views.size() - 1, -1, true, false);
-            }
+            // last completely visible position of each span
+            int[] lastVisibleItemPositions = manager.findLastCompletelyVisibleItemPositions(null);
             // get maximum element within the list
             lastVisibleItemPosition = getLastVisibleItem(lastVisibleItemPositions);
         } else if (layoutManager instanceof GridLayoutManager) {
-            lastVisibleItemPosition = ((GridLayoutManager) layoutManager).Y0();
+            lastVisibleItemPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {
-            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).Y0();
+            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
 
         // If the total item count dropped below the previous one, assume the
@@ -122,7 +106,7 @@ public abstract class EndlessScrollListener extends i1_2 {
         if (layoutManager instanceof GridLayoutManager) {
             // Only a GridLayoutManager passed through this constructor scales the threshold. A
             // plain LinearLayoutManager keeps 4.
-            visibleThreshold = visibleThreshold * ((GridLayoutManager) layoutManager).Q0;
+            visibleThreshold = visibleThreshold * ((GridLayoutManager) layoutManager).getSpanCount();
         }
     }
 

@@ -7,8 +7,8 @@ import cl.k_2;
 
 import java.util.Locale;
 
-import zj.b_2;
-import zj.f_2;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 public abstract class PhoneNumberUtils {
 
@@ -26,15 +26,15 @@ public abstract class PhoneNumberUtils {
         String result = "";
         try {
 
-            b_2 phoneUtil = getPhoneUtil();
+            PhoneNumberUtil phoneUtil = getPhoneUtil();
             // A null CountryItem becomes the text "null" here, not an empty region.
             String regionCode =  String.valueOf(code != null ? code.getRegionCode() : null);
             String upperCode = regionCode.toUpperCase(Locale.getDefault());
-            f_2 exampleNum = phoneUtil.d(upperCode);
+            Phonenumber.PhoneNumber exampleNum = phoneUtil.getExampleNumber(upperCode);
             if (exampleNum == null)
                 return "";
 
-            String phone = PhoneNumberUtils.getPhoneUtil().c(exampleNum);
+            String phone = PhoneNumberUtils.getPhoneUtil().format(exampleNum, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
             String countryCode = code != null ? code.getPhoneCode() : null;
             if (countryCode == null) {
                 countryCode = "";
@@ -92,13 +92,13 @@ public abstract class PhoneNumberUtils {
 
 
     /**
-     * Without the country code it returns only the number field Z. With it, getPhoneCode() is
+     * Without the country code it returns only the national number. With it, getPhoneCode() is
      * prefixed, which reads "null" when code is null. Parse failures return "".
      */
     public static String formatPhoneNumber(String number, CountryItem code,
                                            boolean includeCountryCode) {
         try {
-            b_2 phoneUtil = getPhoneUtil();
+            PhoneNumberUtil phoneUtil = getPhoneUtil();
                 String codeString = code != null ? code.getRegionCode() : null;
                 String upperCode = null;
                 if (codeString != null) {
@@ -106,14 +106,14 @@ public abstract class PhoneNumberUtils {
                 }
 
                 // upperCode stays null when code or its region code is null.
-                f_2 phone = phoneUtil.o(number, upperCode);
+                Phonenumber.PhoneNumber phone = phoneUtil.parse(number, upperCode);
             if (!includeCountryCode) {
-                String result = Long.valueOf(phone.Z).toString();
+                String result = Long.valueOf(phone.getNationalNumber()).toString();
                 return result;
             }
 
             String branchCode = code!=null ? code.getPhoneCode(): null;
-            return branchCode+(phone.Z);
+            return branchCode+(phone.getNationalNumber());
 
 
         } catch (Exception e) {
@@ -122,8 +122,8 @@ public abstract class PhoneNumberUtils {
         }
     }
 
-    public static b_2 getPhoneUtil() {
-        b_2 value = (b_2) phoneUtilHolder.getValue();
+    public static PhoneNumberUtil getPhoneUtil() {
+        PhoneNumberUtil value = (PhoneNumberUtil) phoneUtilHolder.getValue();
         return value;
     }
 

@@ -4,15 +4,9 @@ import android.content.Context;
 
 import com.valnetra.ka.rishta.core.MainApplication;
 
-import app.gender.mf_2;
-
 import app.compose.lambdas.SharedComposablesKt;
 
-import bk.a_2;
-
 import cl.k_2;
-
-import dk.e_2;
 
 import eo.i_2;
 
@@ -24,15 +18,12 @@ import io.realm.kotlin.internal.interop.m_2;
 import io.realm.kotlin.internal.interop.p_2;
 import io.realm.kotlin.internal.interop.realmcJNI;
 
-import app.core.f_2;
-
 import java.util.List;
-import java.util.logging.Logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import zj.b_2;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 /**
  * Each instance builds one value chosen by caseIndex and is handed out as a Function0.
@@ -53,17 +44,12 @@ public final class SingletonFactory implements Function0 {
                 } else {
                     context2 = null;
                 }
-                // Touching the logger runs the class initialiser first.
-                Logger logger = b_2.h;
-                // Reached when MainApplication.instance is unset; the logger read above has
-                // already run by then.
+                // Reached when MainApplication.instance is unset.
                 if (context2 == null) {
                     throw new IllegalArgumentException("context could not be null.");
                 }
-                f_2 assetsLoader = new f_2(29, context2.getAssets());
-                a_2 dependencies = new a_2(assetsLoader);
-                e_2 metadataSource = new e_2(dependencies.b, assetsLoader, dependencies.a, 0);
-                return new b_2(metadataSource, mf_2.m());
+                // The phone-number metadata ships inside the library.
+                return PhoneNumberUtil.getInstance();
             // Cases 1 and 2 only read brandColors, so their sole effect is initialising
             // SharedComposablesKt.
             case 1:
