@@ -58,11 +58,10 @@ class MultiStepFunction1: Function1<Any?, Any?> {
                 val phone = arg2 as String
                 val calCode = arg3 as String
                 val code = arg4 as String
-                val observer = arg5 as BaseRepositoryObserver<*>
-                val completion = p1 as sb.d_2
+                val observer = arg5 as BaseRepositoryObserver
 
                 // The repository result is returned unchanged as this function's result.
-                UserRepository.requestPhoneUpdate(context, phone, calCode, code, observer, completion)
+                UserRepository.getInstance().updatePhoneNumber(context, observer, phone, calCode, code)
             }
             1 -> {
                 val firstStep = arg1 as () -> Unit
