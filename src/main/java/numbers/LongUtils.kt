@@ -9,6 +9,9 @@ object LongUtils {
     @JvmStatic
     fun hash(packed: Long): Int = packed.hashCode()
 
+    @JvmStatic
+    fun same(first: Long, second: Long): Boolean = first == second
+
     /** "14.0.sp", "1.5.em" or "Unspecified", as TextUnit.toString gives. */
     @JvmStatic
     fun str(packed: Long): String {

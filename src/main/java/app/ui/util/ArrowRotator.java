@@ -2,13 +2,15 @@ package app.ui.util;
 
 import android.view.View;
 
-import w4.j1_2;
-import w4.w1_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
+import com.google.android.material.snackbar.ContentViewCallback;
 
 /**
- * a and b both pass 180 to c and differ only in e: 0 versus 70.
+ * Both animations last 180 ms and differ only in their start delay: 0 in, 70 out.
  */
-public final class ArrowRotator implements og.j_2 {
+public final class ArrowRotator implements ContentViewCallback {
 	public final View view;
 
 	public ArrowRotator(View view) {
@@ -16,16 +18,16 @@ public final class ArrowRotator implements og.j_2 {
 	}
 
 	@Override
-	public final void a() {
-		final w1_2 animator = j1_2.a(view);
-		animator.c(180);
-		animator.e(0);
+	public final void animateContentIn(int delay, int duration) {
+		final ViewPropertyAnimatorCompat animator = ViewCompat.animate(view);
+		animator.setDuration(180);
+		animator.setStartDelay(0);
 	}
 
 	@Override
-	public final void b() {
-		final w1_2 animator = j1_2.a(view);
-		animator.c(180);
-		animator.e(70);
+	public final void animateContentOut(int delay, int duration) {
+		final ViewPropertyAnimatorCompat animator = ViewCompat.animate(view);
+		animator.setDuration(180);
+		animator.setStartDelay(70);
 	}
 }

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.valnetra.ka.rishta.R
 
-import snackbar.BaseSnackbarContent
+import com.google.android.material.snackbar.BaseTransientBottomBar
 
 /**
  * Snackbar content whose icon, background and text are set on the custom view.
  */
-class CustomSnackbarContent(parent: ViewGroup, content: View, arrowRotator: ArrowRotator?) : BaseSnackbarContent(parent.context, parent, content, arrowRotator) {
+class CustomSnackbarContent(parent: ViewGroup, content: View, arrowRotator: ArrowRotator) : BaseTransientBottomBar<CustomSnackbarContent>(parent.context, parent, content, arrowRotator) {
 
     companion object {
         @JvmField
@@ -24,7 +24,7 @@ class CustomSnackbarContent(parent: ViewGroup, content: View, arrowRotator: Arro
     fun setSnackbarIcon(icon: Int) {
         // The hard cast throws if the view with this id is missing or is not an
         // AppCompatImageView.
-        val iconView = ui.findViewById<View>(R.id.ic_custom_snackbar) as AppCompatImageView
+        val iconView = view.findViewById<View>(R.id.ic_custom_snackbar) as AppCompatImageView
         iconView.setImageResource(icon)
     }
 
@@ -32,12 +32,12 @@ class CustomSnackbarContent(parent: ViewGroup, content: View, arrowRotator: Arro
         // The as? cast gives null for a missing or differently typed view, so the background is
         // then left unchanged instead of throwing.
         val backgroundView =
-            ui.findViewById<View>(R.id.parent_layout_custom_snackbar) as? ConstraintLayout
+            view.findViewById<View>(R.id.parent_layout_custom_snackbar) as? ConstraintLayout
         backgroundView?.setBackgroundResource(background)
     }
 
     fun setSnackbarText(text: String) {
-        val textView = ui.findViewById<View>(R.id.snackbar_text) as AppCompatTextView
+        val textView = view.findViewById<View>(R.id.snackbar_text) as AppCompatTextView
         textView.text = text
     }
 }

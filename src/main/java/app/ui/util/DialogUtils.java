@@ -14,15 +14,13 @@ import app.broadcast.listener.DialogCallback;
 import app.camera2.ActionRunnable;
 import app.work.DialogRunnable;
 
-import c.m_2;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
 
 import dialogs.MessageRunnable;
-
-import app.crop.f0_2;
-import app.crop.t_2;
-import app.crop.v_2;
-import app.crop.y_2;
-import app.crop.z_2;
 
 public final class DialogUtils {
 
@@ -52,8 +50,23 @@ public final class DialogUtils {
         }
     }
 
-    public static void setupCropImage(m_2 customCropImage, boolean showProgress, y_2 cropShape) {
-        customCropImage.a(new t_2(new v_2(true, showProgress, cropShape, null, 0.0f, 3.0f, 48.0f, z_2.ON_TOUCH, f0_2.FIT_CENTER, true, false, false, true, false, true, 4, 0.1f, false, 1, 1, 3.0f, Color.argb(170, 255, 255, 255), 2.0f, 5.0f, 14.0f, -1, 0, 2.0f, -1, Color.argb(119, 0, 0, 0), 24, 24, 20, 20, 9999, 9999, "", Bitmap.CompressFormat.JPEG, 70, 1080, 1440, true, true, false, false, 0.0f, 0, null, Integer.valueOf(Color.parseColor("#c81262")), 134241304, -32497280, 29)));
+    /**
+     * Opens the cropper for a gallery image (and the camera when the second argument is set) with
+     * the given crop shape; the result is a 1080x1440 JPEG at quality 70.
+     */
+    public static void setupCropImage(ActivityResultLauncher<CropImageContractOptions> customCropImage, boolean showProgress, CropImageView.CropShape cropShape) {
+        CropImageOptions options = new CropImageOptions();
+        options.imageSourceIncludeGallery = true;
+        options.imageSourceIncludeCamera = showProgress;
+        options.cropShape = cropShape;
+        options.guidelines = CropImageView.Guidelines.ON_TOUCH;
+        options.scaleType = CropImageView.ScaleType.FIT_CENTER;
+        options.outputCompressFormat = Bitmap.CompressFormat.JPEG;
+        options.outputCompressQuality = 70;
+        options.outputRequestWidth = 1080;
+        options.outputRequestHeight = 1440;
+        options.toolbarColor = Color.parseColor("#c81262");
+        customCropImage.launch(new CropImageContractOptions(null, options));
     }
 
     /**
