@@ -9,7 +9,7 @@ import com.valnetra.ka.rishta.datalayer.models.user.UserVerificationType;
 
 import app.lifecycle.collect.UtilsKt;
 
-import go.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Map;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that copies fields of one User into the sender's attributes map.
  */
-public final class ProfileDataFunction extends SuspendLambda implements Function2 {
+public final class ProfileDataFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttributeSender getProfileData;
     public final User user;
 
@@ -39,7 +39,7 @@ public final class ProfileDataFunction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProfileDataFunction) create((v_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileDataFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -26,7 +26,7 @@ import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmObject
-import o1.z0_2
+import androidx.compose.runtime.MutableState
 import w1.o_2
 
 // Runs one of several bound single-argument actions, selected by kind.
@@ -51,7 +51,7 @@ class ActionFunction1 : Function1<Any?, Any?> {
     }
 
     /** Creates the kind 1 instance. */
-    constructor(arg1: Activity?, arg3: BaseRepositoryObserver<*>?, arg2: String?, arg4: String?) : this(
+    constructor(arg1: Activity?, arg3: BaseRepositoryObserver?, arg2: String?, arg4: String?) : this(
         arg1,
         arg4,
         arg2,
@@ -61,29 +61,27 @@ class ActionFunction1 : Function1<Any?, Any?> {
     }
 
     /**
-     * p1 is the completion for kinds 0 and 1, the nav graph for kind 2, a Boolean for kind 3, an
+     * p1 is unused for kinds 0 and 1; it is the nav graph for kind 2, a Boolean for kind 3, an
      * Int index for kind 4 and a Realm value otherwise.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            MatchRepository.requestMatchAction(
+            MatchRepository.getInstance().respondToPhoneNumberRequest(
                 arg1 as Activity,
                 arg2 as Int,
                 arg3 as String,
-                arg4 as BaseRepositoryObserver<*>,
-                p1 as sb.d_2
+                arg4 as BaseRepositoryObserver
             )
         }
         // The secondary constructor stores its third parameter in arg3 and its fourth in arg2.
-        // Reading arg3 before arg2 therefore hands requestUserAction the strings in that
+        // Reading arg3 before arg2 therefore hands requestOTPForPhoneUpdate the strings in that
         // constructor's parameter order.
         1 -> {
-            UserRepository.requestUserAction(
+            UserRepository.getInstance().requestOTPForPhoneUpdate(
                 arg1 as Activity,
+                arg4 as BaseRepositoryObserver,
                 arg3 as String,
-                arg2 as String,
-                arg4 as BaseRepositoryObserver<*>,
-                p1 as sb.d_2
+                arg2 as String
             )
         }
         2 -> {
@@ -113,7 +111,7 @@ class ActionFunction1 : Function1<Any?, Any?> {
         3 -> {
             val onRequestOtpComplete = arg1 as () -> Unit
             val context = arg3 as Context
-            val permissionFlag = arg4 as z0_2<Any?>
+            val permissionFlag = arg4 as MutableState<Any?>
             // On false, permissionFlag is only raised when both CAMERA checks hold and never
             // cleared here. arg2 is not read by this kind.
             if (p1 as Boolean) {
@@ -132,7 +130,7 @@ class ActionFunction1 : Function1<Any?, Any?> {
             Unit
         }
         4 -> {
-            val returnBuffer = arg1 as z0_2<Any?>
+            val returnBuffer = arg1 as MutableState<Any?>
 
             val baseFields = arg2 as BaseInfoRequestBody
             val inputState = arg3 as FormState
@@ -147,7 +145,7 @@ class ActionFunction1 : Function1<Any?, Any?> {
         }
         else -> {
             val builder = this.arg1 as c1_2
-            val updatePolicy = this.arg2 as ek.d_2
+            val updatePolicy = this.arg2 as io.realm.kotlin.UpdatePolicy
             val cache = this.arg3 as MutableMap<Any, BaseRealmObject>
             val valueConverter = this.arg4 as i_2
             val realmValue = p1 as qk.b_2

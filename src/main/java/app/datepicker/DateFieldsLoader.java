@@ -5,11 +5,11 @@ import collections.ListUtils;
 import strings.ParseUtils;
 import strings.StringUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Calendar;
 import java.util.List;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.BooleanState;
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
 import runtime.ListState;
 
 import refs.DatabaseHolder;
@@ -29,7 +29,7 @@ import checks.RuntimeChecks;
  * Fills the date text and int states from a "-"-separated string: part 0 is the day, part 1 the
  * month, part 2 the year. The split list is also kept in dateParts.
  */
-public final class DateFieldsLoader extends SuspendLambda implements Function2 {
+public final class DateFieldsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Calendar calendar;
     public final int defaultYear;
     public final BooleanState dayText;
