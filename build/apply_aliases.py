@@ -11,10 +11,13 @@ For each `type` row (alias FQN -> real FQN; a nested real class is written Outer
   * unqualified uses of the alias' simple name (not after `.` or a word char) become the real
     simple name (Outer.Inner for a nested class) where the file imports the alias or sits in
     the alias' package;
-  * qualified uses `pkg.alias` become the real FQN.
+  * qualified uses `pkg.alias` become the real FQN;
+  * a Java class that extends SuspendLambda and implements a raw FunctionN gets FunctionN<Object, ...>
+    (javac refuses the raw one beside SuspendLambda's Function<Object>).
 Where the real simple name would clash with another name of the file (another import, a type the
 file declares, a class of the file's package), the file gets the FQN and no import.
-Idempotent: a second run changes nothing. Other names are left alone."""
+Comment lines are left as they are. Idempotent: a second run changes nothing. Other names are
+left alone."""
 import os, re, sys
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -46,6 +49,9 @@ def tree_index():
 
 
 IMPORT_RE = re.compile(r"^(\s*import\s+)(static\s+)?([\w.`]+)(\s+as\s+\w+)?(\s*;)?(\s*)$")
+
+
+SUSPEND_RAW = re.compile(r"(extends\s+(?:kotlin\.coroutines\.jvm\.internal\.)?SuspendLambda\s+implements\s+(?:[\w.]+\s*,\s*)*)((?:kotlin\.jvm\.functions\.)?Function)([0-9]+)\b(?!\s*<)")
 
 
 def real_parts(real):
@@ -80,7 +86,7 @@ def apply(path, rows, idx):
         if not uses_simple and not has_qual:
             continue
         plans.append((alias, apkg, asimple, target, tsimple, shown, fqn, qual, uses_simple))
-    if not plans:
+    if not plans and not (not kotlin and SUSPEND_RAW.search(src)):
         return False
     # names the file's own imports bind, less the aliases being rewritten
     rewritten = set(p[0] for p in plans)
@@ -118,6 +124,8 @@ def apply(path, rows, idx):
             if re.match(r"\s*package\s", l):
                 continue
             is_imp = bool(IMPORT_RE.match(l))
+            if re.match(r"\s*(//|/\*|\*)", l):
+                continue  # comment lines keep their wording
             l2 = qual.sub(fqn, l)
             if simple is not None and not is_imp:
                 l2 = simple.sub(use_name, l2)
@@ -135,6 +143,10 @@ def apply(path, rows, idx):
             last += 1
             res.insert(last, f"import {t}" + ("" if k else ";"))
     new = "\n".join(res)
+    if not kotlin:
+        # SuspendLambda is Function<Object> through FunctionBase<Any?>; javac rejects it beside a
+        # raw FunctionN, so the raw FunctionN of such a class gets Object type arguments.
+        new = SUSPEND_RAW.sub(lambda mm: mm.group(1) + mm.group(2) + mm.group(3) + "<" + ", ".join(["Object"] * (int(mm.group(3)) + 1)) + ">", new)
     if new != src:
         open(path, "w", encoding="utf-8").write(new)
         return True
