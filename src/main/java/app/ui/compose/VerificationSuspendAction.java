@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A two-argument coroutine body that calls owner.submitVerification once each time it runs.
  */
-public final class VerificationSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class VerificationSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final IdentityVerificationViewModel owner;
 
     public VerificationSuspendAction(IdentityVerificationViewModel identityVerificationViewModel, kotlin.coroutines.Continuation continuation) {
@@ -29,7 +29,7 @@ public final class VerificationSuspendAction extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        // The first argument must be a CoroutineScope but is otherwise unused.
+        // The first argument must be a v_2 but is otherwise unused.
         return ((VerificationSuspendAction) create((CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
