@@ -1,10 +1,11 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
-import io.realm.c0_2
+import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.Ignore
 import io.realm.u1_2
 import com.google.gson.annotations.SerializedName
 
-open class HobbiesPrefSelf : c0_2(), u1_2{
+open class HobbiesPrefSelf : RealmObject, u1_2{
 
     @SerializedName("id")
     var id: Int? = null
@@ -26,6 +27,7 @@ open class HobbiesPrefSelf : c0_2(), u1_2{
      * Matches the five fields counted in getCount; id, marriageProfileId and priority are not
      * counted.
      */
+    @Ignore
     val totalFields = "5"
 
     fun getCount() : Int {
