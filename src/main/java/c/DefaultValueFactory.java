@@ -27,7 +27,7 @@ import n1.LightPaletteTokens;
 
 import o1.LocalKey;
 
-import pl.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import t3.IntCoordinates;
 
@@ -38,7 +38,7 @@ import ui.compose.Registry;
  * Shared no-argument suppliers; each static instance carries an id that invoke switches on, and
  * the case for that id alone decides the result.
  */
-public final class DefaultValueFactory extends FunctionBase implements Function0 {
+public final class DefaultValueFactory extends Lambda implements Function0 {
     /**
      * Field names do not fix the result type: shapeSupplier yields PaletteColors,
      * typographySupplier ThemeColors, nullSupplierD Defaults.INSTANCE and trueSupplier

@@ -32,9 +32,8 @@ import o1.BroadcastsStackFragment;
 import o1.DialogButtonHandler;
 import o1.StateFlowHolder;
 
-import pl.BooleanRef;
-import pl.FunctionBase;
-import pl.IntRef;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.animation.EnterSpec;
 import app.ui.animation.ExitSpec;
@@ -54,7 +53,7 @@ import yg.Intrinsics;
  * One-argument function whose body is chosen by kind; first to fifth hold captured values whose
  * types depend on kind.
  */
-public final class SwitchingLambda extends FunctionBase implements Function1 {
+public final class SwitchingLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -178,14 +177,14 @@ public final class SwitchingLambda extends FunctionBase implements Function1 {
             case 3: {
                 d6.NavBackStackEntry navBackStackEntry = (d6.NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter("entry", navBackStackEntry);
-                ((BooleanRef) this.first).value = true;
+                ((Ref.BooleanRef) this.first).value = true;
                 int entryIndex = ((List) this.second).indexOf(navBackStackEntry);
                 List listSubList = EmptyList.INSTANCE;
                 // A found entry takes the run from the last consumed index through itself, then
                 // advances the index; e.g. start 0 and index 2 give entries 0..2 and next start 3.
                 // A missing entry gets an empty list and leaves the index unchanged.
                 if (entryIndex != -1) {
-                    IntRef intRef = (IntRef) this.third;
+                    Ref.IntRef intRef = (Ref.IntRef) this.third;
                     int fromIndex = intRef.value;
                     int toIndex = entryIndex + 1;
                     listSubList = ((List) this.second).subList(fromIndex, toIndex);

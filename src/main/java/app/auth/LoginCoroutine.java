@@ -5,7 +5,7 @@ import checks.Checks;
 import com.valnetra.ka.rishta.datalayer.models.LoginRequest;
 import com.valnetra.ka.rishta.repository.UserRepository;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,14 +22,14 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Obj
     public final LoginRequest $request;
     public final PhoneVerifyViewModel this$0;
 
-    public LoginCoroutine(PhoneVerifyViewModel phoneVerifyViewModel, LoginRequest loginRequest, Resumable continuation) {
+    public LoginCoroutine(PhoneVerifyViewModel phoneVerifyViewModel, LoginRequest loginRequest, Continuation continuation) {
         super(2, continuation);
         this.this$0 = phoneVerifyViewModel;
         this.$request = loginRequest;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoginCoroutine(this.this$0, this.$request, continuation);
     }
 
@@ -37,7 +37,7 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object scope, Object continuation) {
         // invoke builds a fresh instance per launch, carrying over the same request and view
         // model.
-        return ((LoginCoroutine) create(scope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import checks.Checks;
 
 import com.valnetra.ka.rishta.repository.UserRepository;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,20 +20,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ResendCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneVerifyViewModel this$0;
 
-    public ResendCodeCoroutine(PhoneVerifyViewModel phoneVerifyViewModel, Resumable continuation) {
+    public ResendCodeCoroutine(PhoneVerifyViewModel phoneVerifyViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = phoneVerifyViewModel;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets a new instance bound to the same view model.
         return new ResendCodeCoroutine(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ResendCodeCoroutine) create(scope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ResendCodeCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

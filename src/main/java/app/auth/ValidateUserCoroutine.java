@@ -4,7 +4,7 @@ import checks.Checks;
 
 import com.valnetra.ka.rishta.repository.UserRepository;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class ValidateUserCoroutine extends SuspendLambda implements Functi
     public final String $regionCode;
     public final PhoneVerifyViewModel this$0;
 
-    public ValidateUserCoroutine(PhoneVerifyViewModel phoneVerifyViewModel, String phoneNumber, String regionCode, Resumable continuation) {
+    public ValidateUserCoroutine(PhoneVerifyViewModel phoneVerifyViewModel, String phoneNumber, String regionCode, Continuation continuation) {
         super(2, continuation);
         this.this$0 = phoneVerifyViewModel;
         this.$phoneNumber = phoneNumber;
@@ -30,13 +30,13 @@ public final class ValidateUserCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ValidateUserCoroutine(this.this$0, this.$phoneNumber, this.$regionCode, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ValidateUserCoroutine) create(scope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ValidateUserCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * Supplies the ViewModel factory for a fragment-scoped ViewModel lazy.
  */
 public final class ViewModelFactoryLookup extends kotlin.jvm.internal.Lambda implements Function0 {
-    public final n5.z_2 $this_createFragmentViewModelLazy;
-    public final cl.d_2 $storeOwnerProducer;
+    public final androidx.fragment.app.Fragment $this_createFragmentViewModelLazy;
+    public final kotlin.Lazy $storeOwnerProducer;
 
-    public ViewModelFactoryLookup(n5.z_2 fragment, cl.d_2 storeOwnerProducer) {
+    public ViewModelFactoryLookup(androidx.fragment.app.Fragment fragment, kotlin.Lazy storeOwnerProducer) {
         super(0);
         this.$this_createFragmentViewModelLazy = fragment;
         this.$storeOwnerProducer = storeOwnerProducer;

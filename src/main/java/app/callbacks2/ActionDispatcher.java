@@ -382,7 +382,7 @@ public final class ActionDispatcher implements Function1 {
                     com.valnetra.ka.rishta.datalayer.models.payment.Package selectedPackage3 = packagesFragment.selectedPackage;
                     // With no package selected, String.valueOf yields the text "null" as the id.
                     String packageId = String.valueOf(selectedPackage3 != null ? selectedPackage3.getIdentifier() : null);
-                    cl.d_2 detailsViewModel = packagesFragment.detailsViewModel;
+                    kotlin.Lazy detailsViewModel = packagesFragment.detailsViewModel;
                     analytics.logSubscriptionInitiated(packageId, ((PaymentSession) detailsViewModel.getValue()).productId,
                             ((PaymentSession) detailsViewModel.getValue()).productType);
                 }

@@ -55,7 +55,7 @@ public final class PhoneNumberDialog implements CountryPicker {
      * refreshCountry() sets the pattern on the watcher obtained from this field, and setup()
      * attaches that watcher to the input.
      */
-    public final cl.k_2 textWatcher = c2_2.n(new androidx.activity.e_2(1, this));
+    public final kotlin.Lazy textWatcher = c2_2.n(new androidx.activity.e_2(1, this));
     public MatchItem matchItem;
     public DialogActionListener listener;
     public h.h_2 alertBuilder;

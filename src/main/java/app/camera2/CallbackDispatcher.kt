@@ -327,7 +327,7 @@ class CallbackDispatcher(
                     null
                 ), 3)
         } else {
-            androidx.work.r_2.a()
+            androidx.work.ListenableWorker.Result.success()
         }
     }
 

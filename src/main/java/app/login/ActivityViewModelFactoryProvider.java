@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
-import app.functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.runtime.KotlinChecks;
 
@@ -14,7 +14,7 @@ import app.base.BaseFragment;
  * Supplies the host activity's default ViewModel factory. requireActivity throws when the fragment
  * is detached, and a null factory fails the check.
  */
-public final class ActivityViewModelFactoryProvider extends LambdaBase implements Function0 {
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
     public final BaseFragment fragment;
 
     public ActivityViewModelFactoryProvider(BaseFragment baseFragment) {

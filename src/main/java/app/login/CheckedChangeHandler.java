@@ -21,9 +21,9 @@ import privacy.PrivacyConsentFragment;
  */
 public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
     public final int action;
-    public final n5.z_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public CheckedChangeHandler(int action, n5.z_2 fragment) {
+    public CheckedChangeHandler(int action, androidx.fragment.app.Fragment fragment) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -32,7 +32,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         AppCompatButton appCompatButton;
         int action = this.action;
-        n5.z_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         if (action == 0) {
             UserLoginFragment userLoginFragment = (UserLoginFragment) fragment;
             int requestCode = UserLoginFragment.DEFAULT_REQUEST_CODE;

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
 
 import app.base.ViewModelDelegates;
 
-import app.functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
 /**
  * Creation extras for a ViewModel owned by the back-stack entry's owner.
  */
-public final class OwnerCreationExtrasProvider extends LambdaBase implements Function0 {
+public final class OwnerCreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy ownerProvider;
 
     public OwnerCreationExtrasProvider(Lazy backStackEntry) {

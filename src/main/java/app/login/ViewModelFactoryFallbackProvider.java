@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import app.base.BaseFragment;
 import app.base.ViewModelDelegates;
 
-import app.functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
@@ -19,7 +19,7 @@ import app.runtime.KotlinChecks;
  * Factory lookup that prefers the back-stack owner's default factory and otherwise uses the
  * fragment's own.
  */
-public final class ViewModelFactoryFallbackProvider extends LambdaBase implements Function0 {
+public final class ViewModelFactoryFallbackProvider extends Lambda implements Function0 {
     public final BaseFragment fragment;
     public final Lazy ownerProvider;
 

@@ -6,7 +6,7 @@ import com.valnetra.ka.rishta.datalayer.models.onboarding.BasicData;
 
 import app.ui.util.PhoneNumberUtils;
 
-import cl.k_2;
+import kotlin.Lazy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +68,7 @@ public final class ProfileFieldUpdater implements Function1 {
                 // code is taken from that same item, so both stay consistent.
                 booleanState3.setValue("");
                 booleanState2.setValue(str2);
-                k_2 lazy = PhoneNumberUtils.phoneUtilHolder;
+                Lazy lazy = PhoneNumberUtils.phoneUtilHolder;
                 baseInfoRequestBody.setPhone_number(PhoneNumberUtils.formatPhoneNumber(str2, (CountryItem) booleanState.getValue(), false));
                 baseInfoRequestBody.setRegion_code(((CountryItem) booleanState.getValue()).getRegionCode());
                 return Unit.INSTANCE;

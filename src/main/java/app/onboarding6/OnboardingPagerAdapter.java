@@ -5,7 +5,7 @@ import app.login.UserLoginFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import a7.g_2;
-import n5.z_2;
+import androidx.fragment.app.Fragment;
 
 public final class OnboardingPagerAdapter extends g_2 {
 
@@ -15,7 +15,7 @@ public final class OnboardingPagerAdapter extends g_2 {
     }
 
     @Override // a7.g_2
-    public final z_2 p(int i) {
+    public final Fragment p(int i) {
         // Only position 0 exists, matching a() returning 1. Any other index throws a checked
         // Exception that is not wrapped.
         if (i != 0) {

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
-import n5.z_2;
+import androidx.fragment.app.Fragment;
 
 public final class DefaultViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
-    public final z_2 owner;
+    public final Fragment owner;
 
-    public DefaultViewModelFactoryProvider(z_2 fragment) {
+    public DefaultViewModelFactoryProvider(Fragment fragment) {
         super(0);
         this.owner = fragment;
     }

@@ -57,10 +57,10 @@ public final class FetchTokenIfMissingAction extends SuspendLambda implements Fu
             MessagingTask task = FirebaseMessaging.c().e();
             task.addOnSuccessListener(new SwitchCallback(29));
             task.addOnFailureListener(new TokenTaskListener(0));
-            return androidx.work.r_2.a();
+            return androidx.work.ListenableWorker.Result.success();
         }
         // A stored token returns o_2 without contacting messaging. The check relies on "N/A"
         // meaning no token.
-        return new androidx.work.o_2();
+        return new androidx.work.ListenableWorker.Result.Failure();
     }
 }

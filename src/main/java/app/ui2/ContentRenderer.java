@@ -109,7 +109,7 @@ public final class ContentRenderer implements Function2 {
                 // SELFIE_FLOW silently sends it to the empty branch.
                 String name = ((VerificationFlowType) ((IdentityVerificationViewModel) identityVerificationActivity.verificationViewModel.getValue()).flowType.getValue()).name();
                 boolean isCnicFlow = yg.a_2.c(name, "CNIC_FLOW");
-                cl.d_2 viewModelLazy = identityVerificationActivity.verificationViewModel;
+                kotlin.Lazy viewModelLazy = identityVerificationActivity.verificationViewModel;
                 if (isCnicFlow) {
                     ComposerImpl composer2 = (ComposerImpl) composer;
                     // Every T() here is closed by an s(false) before returning, nested ones first;

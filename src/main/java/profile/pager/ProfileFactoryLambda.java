@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.checks.Checks;
 import app.fragments.BaseFragment;
-import app.functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ProfileFactoryLambda extends FunctionBase implements Function0 {
+public final class ProfileFactoryLambda extends Lambda implements Function0 {
 
     public final BaseFragment fragment;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
-import n5.z_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * kind does not change the result: every branch returns the default creation extras of the owner
@@ -13,9 +13,9 @@ import n5.z_2;
  */
 public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    public final int kind;
-   public final z_2 fragment;
+   public final Fragment fragment;
 
-   public CreationExtrasProvider(z_2 fragment, int kind) {
+   public CreationExtrasProvider(Fragment fragment, int kind) {
       super(0);
       this.kind = kind;
       this.fragment = fragment;

@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
-import n5.z_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the default factory of the owner from fragment.Q(), not the fragment's own factory.
  */
 public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
-   public final z_2 fragment;
+   public final Fragment fragment;
 
-   public ViewModelFactoryProvider(z_2 fragment) {
+   public ViewModelFactoryProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }

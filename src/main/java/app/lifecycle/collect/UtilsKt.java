@@ -40,7 +40,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n5.z_2;
+import androidx.fragment.app.Fragment;
 
 import ro.d0_2;
 import ro.f0_2;
@@ -134,7 +134,7 @@ public abstract class UtilsKt {
         c2_2.l(LifecycleOwnerKt.getLifecycleScope(appCompatActivity), null, 0, new RepeatOnLifecycleContinuation(appCompatActivity, flow, function2, null), 3);
     }
 
-    public static final void collectInFragment(z_2 fragment, f_2 flowSource, Function2 function2) {
+    public static final void collectInFragment(Fragment fragment, f_2 flowSource, Function2 function2) {
         yg.a_2.i("<this>", fragment);
         yg.a_2.i("flow", flowSource);
         // The scope comes from fragment.q(), not from the fragment passed in.

@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
-import n5.z_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Lazily supplies the default ViewModelProvider.Factory reached through the fragment, looked up
  * only when invoke runs.
  */
 public final class DefaultFactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
-    public final z_2 fragment;
+    public final Fragment fragment;
 
-    public DefaultFactoryProvider(z_2 baseFragment) {
+    public DefaultFactoryProvider(Fragment baseFragment) {
         super(0);
         this.fragment = baseFragment;
     }

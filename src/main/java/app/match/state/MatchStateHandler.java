@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.matches.MatchesListFragment;
 import app.util2.AppHelpers;
 
-import n5.z_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * One Function1 serves two observers; caseIndex picks the branch. 0 expects a LoadingClass and
@@ -41,7 +41,7 @@ public final class MatchStateHandler implements Function1 {
                 if (matchItem != null) {
                     int id = matchItem.getId();
                     int i4 = matchesParentFragment.selectedMatchType;
-                    z_2 findTabFragment = AppHelpers.findTabFragment(matchesParentFragment.j(), i4);
+                    Fragment findTabFragment = AppHelpers.findTabFragment(matchesParentFragment.j(), i4);
                     // If the tab holds another kind of fragment, or none, no removal happens.
                     if (!(findTabFragment instanceof MatchesListFragment)) {
                         findTabFragment = null;

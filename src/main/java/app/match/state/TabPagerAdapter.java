@@ -6,7 +6,7 @@ import app.BroadcastStackFactory;
 import app.matches.MatchesListFragment;
 
 import n5.r0_2;
-import n5.z_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Two-page pager; a() gives the page count and p builds each page.
@@ -20,7 +20,7 @@ public final class TabPagerAdapter extends a7.g_2 {
     }
 
     @Override
-    public final z_2 p(int i) {
+    public final Fragment p(int i) {
         // Every page gets the same matchId; only the list type differs.
         int i2 = this.matchId;
         int i3 = MatchesListFragment.DEFAULT_MATCH_TYPE;

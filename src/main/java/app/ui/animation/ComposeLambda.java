@@ -3,7 +3,7 @@ package app.ui.animation;
 import app.animation.VisibilityState;
 import app.compose.ComposableLambda;
 import app.gender.ChangedFlags;
-import app.lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.material.SlotInsets;
 import app.material.SlotLayout;
 import app.runtime.Composer;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * Holds the state for several composable lambdas. kind picks the body, and each kind reads the
  * captured fields as different types.
  */
-public final class ComposeLambda extends FunctionBase implements Function2 {
+public final class ComposeLambda extends Lambda implements Function2 {
 
   public final int kind;
   public final int changed;

@@ -16,7 +16,7 @@ import app.gesture.MeasureModifier;
 import app.gesture.StateLambda;
 import app.intrinsics.Intrinsics;
 import app.keys.KeyHashUpdater;
-import app.lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.measure.MeasurableItem;
 import app.measure.MeasuredLayout;
 import app.measure.MeasuringScope;
@@ -61,7 +61,7 @@ import kotlin.jvm.functions.Function3;
  * 5 and 6 build a modifier during composition, and any other kind writes a modifier onto a node.
  * value holds a different type for each kind.
  */
-public final class ComposeModifierFactory extends FunctionBase implements Function3 {
+public final class ComposeModifierFactory extends Lambda implements Function3 {
 
   public final int kind;
   public final Object value;

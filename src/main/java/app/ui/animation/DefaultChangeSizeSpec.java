@@ -1,13 +1,13 @@
 package app.ui.animation;
 
 import app.graphics.Origin;
-import app.lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.s4_2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DefaultChangeSizeSpec extends FunctionBase implements Function1 {
+public final class DefaultChangeSizeSpec extends Lambda implements Function1 {
 
   /**
    * One shared instance, since invoke reads no fields.

@@ -1,10 +1,10 @@
 package app.ui.animation;
 
-import app.lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IdentityFunction extends FunctionBase implements Function1 {
+public final class IdentityFunction extends Lambda implements Function1 {
 
   public static final IdentityFunction INSTANCE = new IdentityFunction();
 

@@ -6,13 +6,13 @@ import com.valnetra.ka.rishta.datalayer.models.in_app_ads.InAppAdsData;
 
 import kotlin.jvm.functions.Function1;
 
-import pl.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the InAppAdsResult constructor; invoke wraps the given InAppAdsData in a
  * new instance.
  */
-public final class InAppAdViewCtor extends j_2 implements Function1 {
+public final class InAppAdViewCtor extends FunctionReferenceImpl implements Function1 {
     public static final InAppAdViewCtor INSTANCE = new InAppAdViewCtor();
 
     public InAppAdViewCtor() {

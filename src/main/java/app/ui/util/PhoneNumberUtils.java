@@ -3,7 +3,7 @@ package app.ui.util;
 import com.valnetra.ka.rishta.datalayer.models.CountryItem;
 import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 
-import cl.k_2;
+import kotlin.Lazy;
 
 import java.util.Locale;
 
@@ -16,7 +16,7 @@ public abstract class PhoneNumberUtils {
      * The value comes from SingletonFactory case 0, which throws IllegalArgumentException when no
      * application context exists yet.
      */
-    public static final k_2 phoneUtilHolder 
+    public static final Lazy phoneUtilHolder 
         = c2_2.n(new SingletonFactory(0));
 
     /**

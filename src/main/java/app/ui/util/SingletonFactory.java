@@ -6,7 +6,7 @@ import com.valnetra.ka.rishta.core.MainApplication;
 
 import app.compose.lambdas.SharedComposablesKt;
 
-import cl.k_2;
+import kotlin.Lazy;
 
 import eo.i_2;
 
@@ -66,11 +66,11 @@ public final class SingletonFactory implements Function0 {
                 return new i_2("([0-9a-fA-F]{8})-([0-9a-fA-F]{4})-([0-9a-fA-F]{4})-([0-9a-fA-F]{4})-([0-9a-fA-F]{12})");
             case 5:
                 // These reads only make sure the native side is initialised.
-                k_2 lazy2 = p_2.a;
+                Lazy lazy2 = p_2.a;
                 int initFlag2 = c0_2.a;
                 return new c_2(realmcJNI.RLM_INVALID_CLASS_KEY_get());
             default:
-                k_2 lazy5 = p_2.a;
+                Lazy lazy5 = p_2.a;
                 int initFlag5 = c0_2.a;
                 return new m_2(realmcJNI.RLM_INVALID_PROPERTY_KEY_get());
         }
