@@ -53,7 +53,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import t2.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import t2.n_2;
 
 import u2.f_2;
@@ -170,9 +170,9 @@ public abstract class LayoutUtilsKt {
         return actionCallbackLambda;
     }
 
-    public static i0_2 alignmentInGroups(Composer2 tpVar, int i, a2.f_2 alignment, boolean z, Composer2 tpVar2, int i2) {
+    public static MeasurePolicy alignmentInGroups(Composer2 tpVar, int i, a2.f_2 alignment, boolean z, Composer2 tpVar2, int i2) {
         tpVar.startGroup(i);
-        i0_2 c = AlignmentHelper.create(alignment, z, tpVar2);
+        MeasurePolicy c = AlignmentHelper.create(alignment, z, tpVar2);
         tpVar.startGroup(i2);
         return c;
     }

@@ -37,7 +37,7 @@ import o1.k1;
 import o1.p1_2;
 import androidx.compose.runtime.MutableState;
 
-import t2.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import theme.Dimens;
 import theme.DimensLocals;
@@ -277,7 +277,7 @@ public abstract class BasicInfoScreen {
             rf_2.c(arrayList, loadEffect, composerImpl);
             a2.j_2 modifierCompanion = a2.j_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
-            i0_2 boxMeasurePolicy = t6.a_2.t(composerImpl, 733328855, bc.a_2.r0, false, composerImpl, -1323940314);
+            MeasurePolicy boxMeasurePolicy = t6.a_2.t(composerImpl, 733328855, bc.a_2.r0, false, composerImpl, -1323940314);
             int boxHash = composerImpl.P;
             k1 boxLocals = composerImpl.o();
             v2.g_2.j0.getClass();
@@ -285,7 +285,7 @@ public abstract class BasicInfoScreen {
             w1.o_2 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
             // Past this check composerImpl.a is always an o1.d_2. Otherwise qi.a_2.u() is called
             // and null is thrown, so neither the box nor the column is built.
-            boolean hasApplier = composerImpl.a instanceof o1.d_2;
+            boolean hasApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 qi.a_2.u();
                 throw null;
@@ -311,7 +311,7 @@ public abstract class BasicInfoScreen {
             a2.m_2 columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.m(fillMaxSize,
                     androidx.compose.foundation.a_2.k(composerImpl)), dimens.horizontalPadding, 0.0f, 2);
             composerImpl.T(-483455358);
-            i0_2 columnMeasurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
+            MeasurePolicy columnMeasurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
             composerImpl.T(-1323940314);
             int columnHash = composerImpl.P;
             k1 columnLocals = composerImpl.o();

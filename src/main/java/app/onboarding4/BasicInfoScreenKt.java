@@ -38,7 +38,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.onboarding2.FormState;
 
-import t2.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import theme.Dimensions;
 import theme.DimensionsKt;
@@ -194,7 +194,7 @@ public abstract class BasicInfoScreenKt {
             countrySelectedState.setValue(requestBody.getCurrentCountryId() != null);
             a2.j_2 modifierCompanion = a2.j_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
-            i0_2 boxMeasurePolicy = t6.a_2.t(composerImpl, 733328855, bc.a_2.r0, false, composerImpl, -1323940314);
+            MeasurePolicy boxMeasurePolicy = t6.a_2.t(composerImpl, 733328855, bc.a_2.r0, false, composerImpl, -1323940314);
             int boxCompositeKeyHash = composerImpl.P;
             k1 boxLocalMap = composerImpl.o();
             v2.g_2.j0.getClass();
@@ -202,7 +202,7 @@ public abstract class BasicInfoScreenKt {
             w1.o_2 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
             // The result is reused for the inner column, so the applier is tested only once per
             // pass.
-            boolean hasValidApplier = composerImpl.a instanceof o1.d_2;
+            boolean hasValidApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
             if (!hasValidApplier) {
                 qi.a_2.u();
                 throw null;
@@ -226,7 +226,7 @@ public abstract class BasicInfoScreenKt {
             a2.m_2 columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.m(fillMaxSize,
                     androidx.compose.foundation.a_2.k(composerImpl)), dimensions.horizontalPadding, 0.0f, 2);
             composerImpl.T(-483455358);
-            i0_2 columnMeasurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
+            MeasurePolicy columnMeasurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
             composerImpl.T(-1323940314);
             int columnCompositeKeyHash = composerImpl.P;
             k1 columnLocalMap = composerImpl.o();

@@ -55,7 +55,7 @@ import o1.p1_2;
 import o1.y0_2;
 import androidx.compose.runtime.MutableState;
 
-import t2.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose.lambdas.x_2;
 
@@ -249,7 +249,7 @@ public abstract class ProfileFormKt {
             // Outer box.
             a2.j_2 modifier = a2.j_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
-            i0_2 boxPolicy = t6.a_2.t(composerImpl, 733328855, bc.a_2.r0, false, composerImpl, -1323940314);
+            MeasurePolicy boxPolicy = t6.a_2.t(composerImpl, 733328855, bc.a_2.r0, false, composerImpl, -1323940314);
             int boxHash = composerImpl.P;
             k1 boxLocals = composerImpl.o();
             v2.g_2.j0.getClass();
@@ -257,7 +257,7 @@ public abstract class ProfileFormKt {
             w1.o_2 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
             // The box and both columns go on only when composerImpl.a is an o1.d_2; otherwise null
             // is thrown after the call on qi.a_2.
-            boolean validApplier = composerImpl.a instanceof o1.d_2;
+            boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 qi.a_2.u();
                 throw null;
@@ -285,7 +285,7 @@ public abstract class ProfileFormKt {
             composerImpl.T(-483455358);
             a1.e_2 verticalArrangement = a1.k_2.c;
             a2.d_2 horizontalAlignment = bc.a_2.v0;
-            i0_2 columnPolicy = a1.u_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+            MeasurePolicy columnPolicy = a1.u_2.a(verticalArrangement, horizontalAlignment, composerImpl);
             composerImpl.T(-1323940314);
             int columnHash = composerImpl.P;
             k1 columnLocals = composerImpl.o();
@@ -316,7 +316,7 @@ public abstract class ProfileFormKt {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             a2.m_2 formModifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, dimens.horizontalPadding, 0.0F, 2);
             composerImpl.T(-483455358);
-            i0_2 formPolicy = a1.u_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+            MeasurePolicy formPolicy = a1.u_2.a(verticalArrangement, horizontalAlignment, composerImpl);
             composerImpl.T(-1323940314);
             int formHash = composerImpl.P;
             k1 formLocals = composerImpl.o();

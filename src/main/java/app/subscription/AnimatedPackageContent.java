@@ -14,7 +14,7 @@ import app.flow2.i3_2;
 import o1.f2_2;
 import o1.k1;
 
-import t2.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import theme.Dimens;
 
@@ -44,14 +44,14 @@ public final class AnimatedPackageContent implements Function3 {
         androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
         composer2.T(-483455358);
         a2.j_2 modifier = a2.j_2.b;
-        i0_2 measurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composer2);
+        MeasurePolicy measurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composer2);
         composer2.T(-1323940314);
         int i = composer2.P;
         k1 localMap = composer2.o();
         i3_2 nodeFactory = v2.f_2.b;
         w1.o_2 content = androidx.compose.ui.layout.a_2.i(modifier);
         // Layout stops with an exception here when composer2.a is not an o1.d_2.
-        if (!(composer2.a instanceof o1.d_2)) {
+        if (!(composer2.a instanceof androidx.compose.runtime.Applier)) {
             qi.a_2.u();
             throw null;
         }

@@ -75,14 +75,14 @@ public final class VipBottomSheetContent implements Function3 {
             );
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.T(733328855);
-            t2.i0_2 boxMeasurePolicy = o_2.c(bc.a_2.Z, false, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = o_2.c(bc.a_2.Z, false, composerImpl);
             composerImpl.T(-1323940314);
             int compoundKeyHash = composerImpl.P;
             k1 currentCompositionLocalMap = composerImpl.o();
             v2.g_2.j0.getClass();
             i3_2 nodeFactory = v2.f_2.b;
             w1.o_2 materializedModifier = androidx.compose.ui.layout.a_2.i(gradientModifier);
-            boolean validApplier = composerImpl.a instanceof o1.d_2;
+            boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
             // u() is expected not to return. throw null covers the case where it does, so no node
             // is emitted under a different a.
             if (!validApplier) {
@@ -110,7 +110,7 @@ public final class VipBottomSheetContent implements Function3 {
             d3.a_2.r(0, materializedModifier, new f2_2(composerImpl), composerImpl, 2058660585);
             m_2 mainColumnPaddingModifier = androidx.compose.foundation.layout.a_2.o(modifier, dimens.sheetPadding, dimens.sheetVerticalPadding);
             composerImpl.T(-483455358);
-            t2.i0_2 mainColumnMeasurePolicy = a1.u_2.a(k_2.c, bc.a_2.v0, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy mainColumnMeasurePolicy = a1.u_2.a(k_2.c, bc.a_2.v0, composerImpl);
             composerImpl.T(-1323940314);
             int compoundKeyHash2 = composerImpl.P;
             k1 currentCompositionLocalMap2 = composerImpl.o();

@@ -192,14 +192,14 @@ public abstract class VipComponents {
                 m_2 mainContent = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.d_2.a, verticalAlignment, 2);
                 m_2 iconSpacedMainContent = androidx.compose.foundation.layout.a_2.q(mainContent, 0.0f, e0.g_2.s(com.valnetra.ka.rishta.R.dimen._10sdp, composerImpl), 0.0f, 0.0f, 13);
                 composerImpl.T(693286680);
-                t2.i0_2 rowMeasurePolicy = f1_2.a(k_2.a, verticalAlignment, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = f1_2.a(k_2.a, verticalAlignment, composerImpl);
                 composerImpl.T(-1323940314);
                 int compoundKeyHash = composerImpl.P;
                 k1 currentCompositionLocalMap = composerImpl.o();
                 v2.g_2.j0.getClass();
                 i3_2 nodeFactory = v2.f_2.b;
                 o_2 materializedModifier = androidx.compose.ui.layout.a_2.i(iconSpacedMainContent);
-                if (!(composerImpl.a instanceof o1.d_2)) {
+                if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                     qi.a_2.u();
                     throw null;
                 }

@@ -46,7 +46,7 @@ import androidx.compose.runtime.MutableState;
 
 import pb.UnsubscribeReasonSheet;
 
-import t2.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import w1.o_2;
 
@@ -242,7 +242,7 @@ public final class ScreenContent implements Function2 {
          // n(constructor) runs when O is true and h0() runs otherwise.
          composerImpl.T(-483455358);
          a2.j_2 modifier = a2.j_2.b;
-         i0_2 measurePolicy = u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
+         MeasurePolicy measurePolicy = u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
          composerImpl.T(-1323940314);
          int compositeKeyHash = composerImpl.P;
          k1 localMap = composerImpl.o();
@@ -251,7 +251,7 @@ public final class ScreenContent implements Function2 {
          o_2 materialized = androidx.compose.ui.layout.a_2.i(modifier);
          // The applier must be an o1.d_2. Otherwise qi.a_2.u() is called and the branch ends by
          // throwing a NullPointerException.
-         if(!(composerImpl.a instanceof o1.d_2)) {
+         if(!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             qi.a_2.u();
             throw null;
          }

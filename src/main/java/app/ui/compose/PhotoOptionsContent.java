@@ -84,7 +84,7 @@ public final class PhotoOptionsContent implements Function2 {
                 // column's children are emitted, so an early return in between leaves the composer
                 // unbalanced.
                 composer3.startReplaceableGroup(-483455358);
-                t2.i0_2 measurePolicy = ColumnLayout.measurePolicy(a1.k_2.c, alignmentHorizontal, composer3);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(a1.k_2.c, alignmentHorizontal, composer3);
                 composer3.startReplaceableGroup(-1323940314);
                 int i3 = composer3.compoundKeyHash;
                 o1.k1 currentCompositionLocalMap = composer3.currentCompositionLocalMap();
@@ -93,7 +93,7 @@ public final class PhotoOptionsContent implements Function2 {
                 w1.o_2 materializerOf = androidx.compose.ui.layout.a_2.i(padding);
                 // The node is emitted only for an o1.d_2 applier. Any other applier goes to
                 // ComposeErrors.composeFailure below.
-                if (composer3.applier instanceof o1.d_2) {
+                if (composer3.applier instanceof androidx.compose.runtime.Applier) {
                     composer3.startReusableNode();
                     // On first composition the node is created. On later passes the existing node
                     // is reused.
@@ -160,14 +160,14 @@ public final class PhotoOptionsContent implements Function2 {
                 a2.m_2 padding2 = androidx.compose.foundation.layout.a_2.n(fillElement2, appTheme.padding);
                 Composer2 composer4 = (Composer2) composer;
                 composer4.startReplaceableGroup(-483455358);
-                t2.i0_2 measurePolicy2 = ColumnLayout.measurePolicy(a1.k_2.c, alignmentHorizontal, composer4);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(a1.k_2.c, alignmentHorizontal, composer4);
                 composer4.startReplaceableGroup(-1323940314);
                 int i4 = composer4.compoundKeyHash;
                 o1.k1 currentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
                 v2.g_2.j0.getClass();
                 ComposeNodeFactory composeNodeFactory2 = ComposeUiNodeSetters.Constructor;
                 w1.o_2 materializerOf2 = androidx.compose.ui.layout.a_2.i(padding2);
-                if (composer4.applier instanceof o1.d_2) {
+                if (composer4.applier instanceof androidx.compose.runtime.Applier) {
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(composeNodeFactory2);

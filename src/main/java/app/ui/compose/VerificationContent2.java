@@ -28,7 +28,7 @@ import o1.k1;
 
 import selfie.SelfieViews;
 
-import t2.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Scaffold content of the identity verification screens; {@link #variant} selects
@@ -88,7 +88,7 @@ public final class VerificationContent2 implements Function3 {
                     a1.e_2 arrangement = a1.k_2.c;
                     // The outer column uses primaryAlignment, while the inner column uses
                     // secondaryAlignment.
-                    i0_2 columnPolicy = u_2.a(arrangement, primaryAlignment, composerImpl);
+                    MeasurePolicy columnPolicy = u_2.a(arrangement, primaryAlignment, composerImpl);
                     composerImpl.T(-1323940314);
                     int hash = composerImpl.P;
                     k1 locals = composerImpl.o();
@@ -97,7 +97,7 @@ public final class VerificationContent2 implements Function3 {
                     w1.o_2 materialized = androidx.compose.ui.layout.a_2.i(paddedModifier);
                     // Checked once; the inner column and the row reuse this result because they
                     // share the same composer.
-                    boolean validApplier = composerImpl.a instanceof o1.d_2;
+                    boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         // If u() returns, throw null raises a NullPointerException, so no layout
                         // is opened with a different applier.
@@ -130,7 +130,7 @@ public final class VerificationContent2 implements Function3 {
                     FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                     // inner column with the photo requirements
                     composerImpl.T(-483455358);
-                    i0_2 innerPolicy = u_2.a(arrangement, secondaryAlignment, composerImpl);
+                    MeasurePolicy innerPolicy = u_2.a(arrangement, secondaryAlignment, composerImpl);
                     composerImpl.T(-1323940314);
                     int innerHash = composerImpl.P;
                     k1 innerLocals = composerImpl.o();
@@ -171,7 +171,7 @@ public final class VerificationContent2 implements Function3 {
                     composerImpl.T(693286680);
                     // The row takes a1.k_2.a and bc.a_2.s0 instead of the column arrangement and
                     // alignments.
-                    i0_2 rowPolicy = f1_2.a(a1.k_2.a, bc.a_2.s0, composerImpl);
+                    MeasurePolicy rowPolicy = f1_2.a(a1.k_2.a, bc.a_2.s0, composerImpl);
                     composerImpl.T(-1323940314);
                     int rowHash = composerImpl.P;
                     k1 rowLocals = composerImpl.o();
@@ -230,14 +230,14 @@ public final class VerificationContent2 implements Function3 {
                             paddingValues), dp.contentPadding);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.T(-483455358);
-                    i0_2 columnPolicy = u_2.a(a1.k_2.c, secondaryAlignment, composerImpl);
+                    MeasurePolicy columnPolicy = u_2.a(a1.k_2.c, secondaryAlignment, composerImpl);
                     composerImpl.T(-1323940314);
                     int hash = composerImpl.P;
                     k1 locals = composerImpl.o();
                     v2.g_2.j0.getClass();
                     i3_2 factory = v2.f_2.b;
                     w1.o_2 materialized = androidx.compose.ui.layout.a_2.i(paddedModifier);
-                    if (!(composerImpl.a instanceof o1.d_2)) {
+                    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                         qi.a_2.u();
                         throw null;
                     }
@@ -286,14 +286,14 @@ public final class VerificationContent2 implements Function3 {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.T(-483455358);
                     a1.e_2 arrangement = a1.k_2.c;
-                    i0_2 columnPolicy = u_2.a(arrangement, primaryAlignment, composerImpl);
+                    MeasurePolicy columnPolicy = u_2.a(arrangement, primaryAlignment, composerImpl);
                     composerImpl.T(-1323940314);
                     int hash = composerImpl.P;
                     k1 locals = composerImpl.o();
                     v2.g_2.j0.getClass();
                     i3_2 factory = v2.f_2.b;
                     w1.o_2 materialized = androidx.compose.ui.layout.a_2.i(paddedModifier);
-                    boolean validApplier = composerImpl.a instanceof o1.d_2;
+                    boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         qi.a_2.u();
                         throw null;
@@ -325,7 +325,7 @@ public final class VerificationContent2 implements Function3 {
                     FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                     // guideline column
                     composerImpl.T(-483455358);
-                    i0_2 innerPolicy = u_2.a(arrangement, secondaryAlignment, composerImpl);
+                    MeasurePolicy innerPolicy = u_2.a(arrangement, secondaryAlignment, composerImpl);
                     composerImpl.T(-1323940314);
                     int innerHash = composerImpl.P;
                     k1 innerLocals = composerImpl.o();

@@ -41,7 +41,7 @@ import o1.k1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
-import t2.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 /**
@@ -145,7 +145,7 @@ public final class IdentityContentLambda implements Function2 {
 
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.T(733328855);
-                    i0_2 boxPolicy = o_2.c(bc.a_2.Z, false, composerImpl);
+                    MeasurePolicy boxPolicy = o_2.c(bc.a_2.Z, false, composerImpl);
                     composerImpl.T(-1323940314);
                     int boxKeyHash = composerImpl.P;
                     k1 boxLocals = composerImpl.o();
@@ -154,7 +154,7 @@ public final class IdentityContentLambda implements Function2 {
                     w1.o_2 boxMaterializer = androidx.compose.ui.layout.a_2.i(cardModifier);
                     // Computed once for the box and reused for the column check, since both nodes
                     // use the same composer.
-                    boolean validApplier = composerImpl.a instanceof o1.d_2;
+                    boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         qi.a_2.u();
                         throw null;
@@ -179,7 +179,7 @@ public final class IdentityContentLambda implements Function2 {
 
                     a1.f_2 verticalArrangement = k_2.e;
                     composerImpl.T(-483455358);
-                    i0_2 columnPolicy = a1.u_2.a(verticalArrangement, start, composerImpl);
+                    MeasurePolicy columnPolicy = a1.u_2.a(verticalArrangement, start, composerImpl);
                     composerImpl.T(-1323940314);
                     int columnKeyHash = composerImpl.P;
                     k1 columnLocals = composerImpl.o();
@@ -253,14 +253,14 @@ public final class IdentityContentLambda implements Function2 {
 
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.T(-483455358);
-                    i0_2 columnPolicy = a1.u_2.a(k_2.c, start, composerImpl);
+                    MeasurePolicy columnPolicy = a1.u_2.a(k_2.c, start, composerImpl);
                     composerImpl.T(-1323940314);
                     int keyHash = composerImpl.P;
                     k1 locals = composerImpl.o();
                     v2.g_2.j0.getClass();
                     i3_2 nodeFactory = v2.f_2.b;
                     w1.o_2 materializer = androidx.compose.ui.layout.a_2.i(paddedModifier);
-                    if (!(composerImpl.a instanceof o1.d_2)) {
+                    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                         qi.a_2.u();
                         throw null;
                     }

@@ -50,7 +50,7 @@ import o1.k1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
-import t2.i0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import v2.f_2;
 import v2.g_2;
@@ -106,7 +106,7 @@ public final class VipSharingContent implements Function2 {
                     // Every T call opens a group that a later call closes; adding, removing or
                     // reordering these calls leaves the composer unbalanced.
                     composerImpl.T(-483455358);
-                    i0_2 columnPolicy = a1.u_2.a(k_2.c, centerHorizontally, composerImpl);
+                    MeasurePolicy columnPolicy = a1.u_2.a(k_2.c, centerHorizontally, composerImpl);
                     composerImpl.T(-1323940314);
                     int compositeKey = composerImpl.P;
                     k1 locals = composerImpl.o();
@@ -115,7 +115,7 @@ public final class VipSharingContent implements Function2 {
                     o_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
                     // Layout nodes may only be emitted into a composer whose applier is an o1.d_2;
                     // otherwise qi.a_2.u() runs and the method throws before any node is created.
-                    boolean validApplier = composerImpl.a instanceof o1.d_2;
+                    boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         qi.a_2.u();
                         throw null;
@@ -149,7 +149,7 @@ public final class VipSharingContent implements Function2 {
                     androidx.compose.foundation.layout.a_2.c(d_2.d(modifierCompanion, dimens.spacingMedium), composerImpl);
                     a1.g_2 rowArrangement = k_2.a;
                     composerImpl.T(693286680);
-                    i0_2 rowPolicy = f1_2.a(rowArrangement, bc.a_2.s0, composerImpl);
+                    MeasurePolicy rowPolicy = f1_2.a(rowArrangement, bc.a_2.s0, composerImpl);
                     composerImpl.T(-1323940314);
                     int rowCompositeKey = composerImpl.P;
                     k1 rowLocals = composerImpl.o();
