@@ -1,6 +1,6 @@
 package com.valnetra.ka.rishta.datalayer.models.broadcasts
 
-import app.gender.ba_2
+import kotlin.math.roundToInt
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
@@ -32,18 +32,18 @@ data class BroadCastCountData(
     // True when the remaining limit equals the full allowance or half of it
     fun checkReqAcceptLimitToShowCountScreen(): Boolean {
         // The full-allowance check is exact Double equality, and it is also true when both are
-        // null. Only the half check goes through ba_2.p. Example: allowed 10.0 and remaining 10.0
+        // null. Only the half check rounds both sides. Example: allowed 10.0 and remaining 10.0
         // pass the first check.
-        return remainingAcceptLimit == totalAcceptAllowed || remainingAcceptLimit?.let { ba_2.p(it) } == ba_2.p(
+        return remainingAcceptLimit == totalAcceptAllowed || remainingAcceptLimit?.let { it.roundToInt() } == (
             (totalAcceptAllowed ?: 0.0) / 2
-        )
+        ).roundToInt()
     }
 
     // True when the remaining limit equals the full allowance or half of it
     fun checkReqSendLimitToShowCountScreen(): Boolean {
         // Same rule for sends. A null allowance counts as 0.0 in the half check only.
-        return remainingSendLimit == totalSendAllowed || remainingSendLimit?.let { ba_2.p(it) } == ba_2.p(
+        return remainingSendLimit == totalSendAllowed || remainingSendLimit?.let { it.roundToInt() } == (
             (totalSendAllowed ?: 0.0) / 2
-        )
+        ).roundToInt()
     }
 }
