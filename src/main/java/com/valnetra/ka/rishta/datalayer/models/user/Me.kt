@@ -17,6 +17,7 @@ open class Me : RealmObject {
 
     // Static functions
     companion object {
+        @JvmStatic
         val loggedInUser: User?
             get() = RealmManager.realm.let { realm ->
                 realm
@@ -30,6 +31,7 @@ open class Me : RealmObject {
                     }
             }
 
+        @JvmStatic
         val authToken: String?
             get() = RealmManager.realm.let { realm ->
                 realm
@@ -40,6 +42,13 @@ open class Me : RealmObject {
                             .copyFromRealm(it)
                     }?.auth_token
             }
+
+        // The same two values for callers that ask for them as functions
+        @JvmName("loggedInUserNow")
+        fun getLoggedInUser(): User? = loggedInUser
+
+        @JvmName("authTokenNow")
+        fun getAuthToken(): String? = authToken
 
         fun updateUser(user: User?, callback:(Me?)->Unit){
             RealmManager.realm.writeBlocking {
