@@ -202,7 +202,7 @@ class BroadcastRepository {
                 // Stored before the observer is notified, so getCancelledBroadcastCount read
                 // inside onResponse already sees this page's value. A response with no data resets
                 // it to null, which reads back as 0.
-                cancelledBroadCastCount = appResponse.data?.totalCancelBroadcast
+                cancelledBroadCastCount = appResponse.data?.totalCancelBroadcast?.toLong()
                 observer.onResponse(broadcasts, tag)
             }
         }).setTag("BroadcastNew").execute()

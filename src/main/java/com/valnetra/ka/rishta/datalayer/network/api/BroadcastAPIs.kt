@@ -62,14 +62,14 @@ interface BroadcastAPIs {
 
 
     /**
-     * The value named matchId is posted under the user_id field.
+     * The value named matchId is posted under the user_id field; a null value leaves its field out.
      */
     @FormUrlEncoded
     @POST("user/send_user_complain")
     fun sendUserComplain(
-        @Field("user_id") matchId: Int,
-        @Field("action") action: String,
-        @Field("comment") comment: String,
+        @Field("user_id") matchId: Int?,
+        @Field("action") action: String?,
+        @Field("comment") comment: String?,
     ): Call<BaseResponse<JsonElement>>
 
     /**
