@@ -4,7 +4,7 @@ import android.os.Build
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
-open class LoginRequest: BaseRequest() {
+open class LoginRequest(): BaseRequest() {
     @SerializedName("role")
     var userRole: String? = null
 

@@ -33,7 +33,7 @@ class Broadcast {
     /**
      * Looks up the user by receiver_id on every read; it does not use receiver_user.
      */
-    val receiverUser: User get() = User.findUserById(receiver_id)
+    val receiverUser: User? get() = User.findUserById(receiver_id)
 
     companion object {
         /**Create a new simple broadcast Object for the given receiver*/

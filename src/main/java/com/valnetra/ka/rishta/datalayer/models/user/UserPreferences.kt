@@ -3,7 +3,7 @@ package com.valnetra.ka.rishta.datalayer.models.user
 import com.valnetra.ka.rishta.datalayer.models.CityItem
 import com.valnetra.ka.rishta.datalayer.models.CountryItem
 
-import io.realm.RealmObject
+import io.realm.kotlin.types.RealmObject
 
 import com.google.gson.annotations.SerializedName
 
@@ -43,4 +43,7 @@ open class UserPreferences(@SerializedName("age_range") var age_range: String? =
                            @SerializedName("sub_caste_id") var sub_caste_id: Int = 0,
                            @SerializedName("sub_sect_id") var sub_sect_id: Int = 0,
                            @SerializedName("religion_id") var religion_id: Int = 0,
-                           @SerializedName("user_id") var user_id: Int? = null): RealmObject()
+                           @SerializedName("user_id") var user_id: Int? = null): RealmObject {
+    // Realm creates instances through this no-argument constructor.
+    constructor() : this(age_range = null)
+}
