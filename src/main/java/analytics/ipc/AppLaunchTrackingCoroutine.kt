@@ -34,7 +34,7 @@ internal suspend fun trackAppLaunch(sender: EventSender) {
     }
         // Any failure here, including a null saved time, is swallowed and nothing is tracked.
         try {
-            val eventDao = AppDatabase.instance.getDatabase(sender.context).eventDao()
+            val eventDao = AppDatabase.getInstance(sender.context).eventDao()
             val eventData = eventDao.getEventsByName("App Launched")
             if (eventData.isNotEmpty()) {
                 if (PreferencesStore.hasKey("app_install_success_new_calvomex") && PreferencesStore.getGenericBoolean(

@@ -17,7 +17,7 @@ internal suspend fun notificationViewTracker(manager: EventManager) {
             for (item in notificationList) {
                 val output = "Current Notification Instance Value call $item "
                 Log.v(manager.logTag, output)
-                EventManager().postEventInternal("Notification Viewed", "", "view", "", CalvomexContext.getContext(), item)
+                EventManager().postEventInternal("Notification Viewed", "", "view", "", CalvomexContext.context, item)
                 // Posts are spaced one second apart, so three instances take about three seconds.
                 delay(1000)
             }

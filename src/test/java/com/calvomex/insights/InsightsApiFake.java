@@ -33,7 +33,7 @@ public final class InsightsApiFake implements AutoCloseable {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/events", exchange -> {
             String answer = CATALOG;
-            if (exchange.getRequestMethod().equals("POST")) {
+            if (exchange.getRequestURI().getPath().equals("/api/events")) {
                 postedEvents.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 answer = "{\"success\":true,\"message\":\"ok\",\"data\":{\"campaigns\":[]}}";
             }

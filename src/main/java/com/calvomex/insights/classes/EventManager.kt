@@ -11,6 +11,7 @@ import app.entities.EventInfo
 import app.entities.EventPropertyInfo
 import app.eventtasks.postErrorLogEvent
 import app.eventtasks.postEventLogic
+import app.eventtasks.notificationViewTracker
 import app.prefs.PreferencesStore
 import com.calvomex.insights.firebaseservices.SecondFireBaseService
 import com.calvomex.insights.localrespository.AppDatabase
@@ -97,6 +98,7 @@ class EventManager {
         loadFeatureStatus()
         if (!getFeatureStatus("Register Api")) {
             Log.v(logTag, "Register Api is disabled")
+            callBeforeAPISuccess()
             return
         }
         if (!DeviceInfo().validateApiKey(apiKey)) return
@@ -128,7 +130,8 @@ class EventManager {
 
     fun validateBrand() {
         val ctx = context ?: CalvomexContext.context
-        api.validateBrand(headers(), BrandVerification(ctx.packageName, apiKey ?: PreferencesStore.getApiKey() ?: ""),
+        // The brand is named by the last part of the package name and the platform.
+        api.validateBrand(headers(), BrandVerification(ctx.packageName.substringAfterLast('.'), "android"),
             object : APICallBack<BrandVerificationResponse> {
                 override fun onSuccess(response: BrandVerificationResponse?) {
                     if (response?.success != true) {
@@ -137,6 +140,10 @@ class EventManager {
                     }
                     PreferencesStore.setGenericBoolean("validate_brand_calvomex", true)
                     PreferencesStore.setApiKeyStatus(true)
+                    if (!response.data.isNullOrEmpty()) {
+                        PreferencesStore.setApiKey(response.data)
+                        apiKey = response.data
+                    }
                     if (PreferencesStore.getCustomerId().isNullOrEmpty()) postIdentification() else onCustomerIdentified()
                 }
 
@@ -241,6 +248,17 @@ class EventManager {
                 Log.d(logTag, "Attribute list not loaded: $errorMessage")
             }
         })
+    }
+
+    /**
+     * Runs while the SDK is not registered: posts the views of the notifications shown meanwhile.
+     * Answers whether any was pending.
+     */
+    fun callBeforeAPISuccess(): Boolean {
+        val pending = PreferencesStore.getNotificationInstances()
+        if (pending.isNullOrEmpty()) return false
+        scope.launch { notificationViewTracker(this@EventManager) }
+        return true
     }
 
     /** Sends what waited for the customer id: the push token. */

@@ -37,7 +37,7 @@ internal class NotificationClickReceiver : BroadcastReceiver() {
             // Open the deep link or the app's launch activity after a short delay
             handler.postDelayed({
                 CoroutineScope(Dispatchers.Main).launch {
-                    if (PreferencesStore.hasKey("DEEP_LINK_NOTIFICATION")) {
+                    if (PreferencesStore.hasKey("DEEP_LINK_NOTIFICATION_calvomex")) {
                         val deepLinkFetch = PreferencesStore.getDeepLink()!!
                         if (deepLinkFetch.isNotEmpty()) {
                             Log.d(className, "Deep link found !!")

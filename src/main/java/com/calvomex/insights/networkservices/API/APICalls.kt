@@ -56,22 +56,23 @@ class APICalls {
     fun getFeatures(headersArg: Map<String, String>, callBack: APICallBack<FeatureResponse>) =
         call("GET", "features", headersArg, null, FeatureResponse::class.java, callBack)
 
+    /** Answers the brand's API key in data. */
     fun validateBrand(headersArg: Map<String, String>, body: BrandVerification, callBack: APICallBack<BrandVerificationResponse>) =
         call("POST", "brand/verify", headersArg, body, BrandVerificationResponse::class.java, callBack)
 
     /** Answers with the customer id in data. */
     fun setIdentification(headersArg: Map<String, String>, body: SetIdentificationRequest, callBack: APICallBack<BrandVerificationResponse>) =
-        call("POST", "identification", headersArg, body, BrandVerificationResponse::class.java, callBack)
+        call("POST", "identify", headersArg, body, BrandVerificationResponse::class.java, callBack)
 
     /** Answers with the customer id of this identity in data. */
     fun setIdentificationForLogin(headersArg: Map<String, String>, body: SetIdentificationRequestForLogin, callBack: APICallBack<BrandVerificationResponse>) =
-        call("POST", "identification/login", headersArg, body, BrandVerificationResponse::class.java, callBack)
+        call("POST", "identify", headersArg, body, BrandVerificationResponse::class.java, callBack)
 
     fun getEvents(headersArg: Map<String, String>, callBack: APICallBack<EventListResponse>) =
-        call("GET", "events", headersArg, null, EventListResponse::class.java, callBack)
+        call("GET", "events/list", headersArg, null, EventListResponse::class.java, callBack)
 
     fun getAttributes(headersArg: Map<String, String>, callBack: APICallBack<AttributeListResponse>) =
-        call("GET", "attributes", headersArg, null, AttributeListResponse::class.java, callBack)
+        call("GET", "attributes/list", headersArg, null, AttributeListResponse::class.java, callBack)
 
     fun postEvent(headersArg: Map<String, String>, body: EventRequest, callBack: APICallBack<AddEventResponse>) =
         call("POST", "events", headersArg, body, AddEventResponse::class.java, callBack)

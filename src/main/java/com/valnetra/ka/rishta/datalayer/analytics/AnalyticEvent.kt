@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.util.UUID
 import android.os.Build
 
