@@ -8,7 +8,8 @@ import com.calvomex.insights.classes.CalvomexContext
 import com.calvomex.insights.localrespository.AppDatabase
 import com.calvomex.insights.networkservices.API.APICalls
 import com.calvomex.insights.networkservices.requests.AttributeRequest
-import com.calvomex.insights.networkservices.requests.Configuration
+import com.calvomex.insights.networkservices.requests.AttributeProperty
+import com.calvomex.insights.classes.AttributeRecordCallback
 import app.device.DeviceInfo
 import kotlinx.coroutines.delay
 import app.prefs.PreferencesStore
@@ -19,13 +20,13 @@ import app.prefs.PreferencesStore
  */
 internal suspend fun postAttributeTask(
     self: AttributeManager, item: Pair<String?, String?>,
-    configurationList: List<Configuration>,
+    configurationList: List<AttributeProperty>,
     apiCalls: APICalls
 ) {
     try {
         val res = item.second
         val keyName = item.first
-        val attributeList = AppDatabase.e(self.context).attributesDao()
+        val attributeList = AppDatabase.getInstance(CalvomexContext.context).attributeDao()
             .getUserAttributes(keyName)
         // For an unknown key, nothing is stored or posted.
         if (attributeList.isEmpty()) {
@@ -33,15 +34,15 @@ internal suspend fun postAttributeTask(
         }
         // Login runs only when the attribute needs it and the stored deep value differs from this
         // one. The 3000 ms pause comes before the value is stored and posted.
-        if (attributeList[0].isLoginRequired == true && PreferencesStore.getString("is_deep_present_calvomex") != res) {
+        if (attributeList[0].isLoginRequired == true && PreferencesStore.getGenericString("is_deep_present_calvomex") != res) {
             // Call the login API before posting the attributes
             EventManager().login(res, CalvomexContext.context)
             delay(3000)
         }
         // The post is skipped only when the same value is stored and its status flag is true. A
         // matching value whose flag is false is posted again.
-        if (PreferencesStore.contains(attributeList[0].keyName.toString()) && PreferencesStore.contains(attributeList[0].keyName + "status")) {
-            if (PreferencesStore.getString(attributeList[0].keyName.toString()) == item.second && PreferencesStore.getBoolean(
+        if (PreferencesStore.hasKey(attributeList[0].keyName.toString()) && PreferencesStore.hasKey(attributeList[0].keyName + "status")) {
+            if (PreferencesStore.getGenericString(attributeList[0].keyName.toString()) == item.second && PreferencesStore.getGenericBoolean(
                     attributeList[0].keyName + "status"
                 )
             ) {
@@ -49,15 +50,15 @@ internal suspend fun postAttributeTask(
                 return
             }
         }
-        PreferencesStore.putString(attributeList[0].keyName.toString(), res)
+        PreferencesStore.setGenericString(attributeList[0].keyName.toString(), res)
         // The status key is the key name with "status" appended, e.g. "email" gives "emailstatus".
         // It starts false before every post.
-        PreferencesStore.putBoolean(attributeList[0].keyName + "status", false)
+        PreferencesStore.setGenericBoolean(attributeList[0].keyName + "status", false)
         val attributeRequest = AttributeRequest(
-            accountId = PreferencesStore.getAccountId().toString(),
-            name = attributeList[0].keyName,
-            value = res,
-            configurations = configurationList
+            customerId = PreferencesStore.getCustomerId().toString(),
+            attributeId = attributeList[0].id,
+            value = res.toString(),
+            attributeProperties = configurationList
         )
         DeviceInfo()
         val mapHeader: MutableMap<String, String> = mutableMapOf()
@@ -75,7 +76,7 @@ internal suspend fun postAttributeTask(
         apiCalls.postAttribute(
             headersArg = mapHeader,
             attributeRequest,
-            AttributeManager.PostAttributeCallback(self, attributeRequest)
+            AttributeRecordCallback(self, attributeRequest)
         )
     } catch (e: Exception) {
         ErrorLogger.logException(e, "Attribute Record failed - 1")

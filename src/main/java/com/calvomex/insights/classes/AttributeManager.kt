@@ -5,7 +5,7 @@ import android.util.Log
 import attributes.AttributeEntry
 import com.calvomex.insights.networkservices.API.APICalls
 import app.device.DeviceInfo
-import app.eventtasks.PostAttributeTask
+import app.eventtasks.postAttributeTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class AttributeManager {
                     // finishes. The surrounding catch only sees errors thrown while launching, not
                     // errors from the task.
                     CoroutineScope(Dispatchers.IO).launch {
-                        PostAttributeTask(this@AttributeManager, attributeRequest, emptyValues, apiCall)
+                        postAttributeTask(this@AttributeManager, attributeRequest, emptyValues, apiCall)
                     }
                 } catch (error: Exception) {
                     ErrorLogger.log(error,"Attribute Record failed -2")

@@ -16,7 +16,7 @@ class AttributeRecordCallback(
 ) : APICallBack<PostAttributeResponse> {
     override fun onSuccess(response: PostAttributeResponse?) {
         Log.d(manager.tag, " Attribute Record Status : " + response?.success)
-        PreferencesStore.setGenericBoolean((request.attributeId + "status"), true)
+        PreferencesStore.setGenericBoolean(("${request.attributeId}" + "status"), true)
     }
     override fun onError(errorMessage: String) {
         Log.d(manager.tag, " Attribute Record Status : failed")

@@ -66,10 +66,10 @@ class AppDatabase private constructor(context: Context) :
         private val columns = "SELECT id, name, should_set_identity FROM attributes"
         fun getAllAttributes() = query(columns, arrayOf(), row)
         fun getAttributesById(id: Int) = query("$columns WHERE id = ?", arrayOf(id.toString()), row)
-        fun getAttributesByName(name: String) = query("$columns WHERE name = ?", arrayOf(name), row)
+        fun getUserAttributes(name: String?) = query("$columns WHERE name = ?", arrayOf(name ?: ""), row)
         fun insert(attribute: AttributeInfo) = insert("attributes", ContentValues().apply {
-            put("id", attribute.id); put("name", attribute.name)
-            put("should_set_identity", if (attribute.shouldSetIdentity) 1 else 0)
+            put("id", attribute.id); put("name", attribute.keyName)
+            put("should_set_identity", if (attribute.isLoginRequired) 1 else 0)
         })
         fun clear() = writableDatabase.delete("attributes", null, null)
     }
