@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.prefs.EventPropertyStore;
 
-import events.EventModel;
+import models.EventModel;
 
 public final class InstallEventTask extends Lambda implements Function0 {
     public final int kind;

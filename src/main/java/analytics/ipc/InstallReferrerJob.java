@@ -6,8 +6,8 @@ import android.util.Log;
 import app.device.DeviceInfo;
 import app.prefs.EventPropertyStore;
 import app.prefs.PreferencesStore;
-import app.sender.EventSender;
-import app.tracking.AnalyticsTracker;
+import events.EventSender;
+import analytics.AnalyticsTracker;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.ReferrerDetails;

@@ -8,7 +8,7 @@ import android.util.Log;
 import app.device.DeviceInfo;
 import app.prefs.EventPropertyStore;
 import app.prefs.PreferencesStore;
-import app.sender.EventSender;
+import events.EventSender;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.google.android.libraries.vision.visionkit.pipeline.c2_2;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.prefs.PreferencesStore
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * Adds the install event when the flag is stored false (code 4) or absent (code 5). A true flag

@@ -3,7 +3,7 @@ package app.eventtasks
 import android.util.Log
 import app.device.DeviceInfo
 import app.prefs.PreferencesStore
-import app.tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.calvomex.insights.classes.ErrorLogger
 import com.calvomex.insights.classes.EventManager
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package app.eventtasks
 
 import android.util.Log
-import app.tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.f3_2
 import com.calvomex.insights.classes.ErrorLogger
 import com.calvomex.insights.classes.EventManager

@@ -4,7 +4,7 @@ import android.util.Log
 import com.calvomex.insights.classes.ErrorLogger
 import com.calvomex.insights.classes.EventManager
 import kotlinx.coroutines.delay
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * Clears AnalyticsTracker system events 15000 ms after start. Exceptions are logged only.

@@ -8,7 +8,7 @@ import com.calvomex.insights.classes.EventManager
 import app.device.DeviceInfo
 import kotlinx.coroutines.delay
 import app.prefs.PreferencesStore
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * After a 2000 ms pause, this adds a "Mobile App Installed" event only when tracking is allowed

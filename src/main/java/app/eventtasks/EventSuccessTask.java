@@ -5,7 +5,7 @@ import app.error.ApiError;
 import app.camera2.CampaignDisplayRunnable;
 import app.camera2.ResetRunnable;
 import app.prefs.PreferencesStore;
-import app.records.EventInfo;
+import app.entities.EventInfo;
 
 import android.content.Context;
 import android.os.Handler;

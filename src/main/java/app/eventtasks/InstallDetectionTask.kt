@@ -6,7 +6,7 @@ import com.calvomex.insights.classes.EventManager
 import app.device.DeviceInfo
 import kotlinx.coroutines.delay
 import app.prefs.PreferencesStore
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * Uses the same flag rules as detectAppInstallTask, but with self.mContext and

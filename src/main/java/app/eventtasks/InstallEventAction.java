@@ -2,7 +2,7 @@ package app.eventtasks;
 
 import app.collections.EmptyMap;
 import app.jvminternal.FunctionBase;
-import app.model.EventModel;
+import models.EventModel;
 
 import com.calvomex.insights.classes.EventManager;
 

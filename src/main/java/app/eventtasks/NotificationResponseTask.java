@@ -3,7 +3,7 @@ package app.eventtasks;
 import android.util.Log;
 
 import app.prefs.PreferencesStore;
-import app.records.EventInfo;
+import app.entities.EventInfo;
 
 import com.calvomex.insights.classes.EventManager;
 import com.calvomex.insights.classes.CalvomexContext;

@@ -6,7 +6,7 @@ import app.continuation.Continuation;
 import app.coroutineimpl.ContinuationImpl;
 import app.coroutines.CoroutineScope;
 import app.coroutinestate.CoroutineSingletons;
-import app.model.EventModel;
+import models.EventModel;
 import app.runtime.Intrinsics;
 
 import com.calvomex.insights.classes.EventManager;

@@ -2,7 +2,7 @@ package app.eventtasks;
 
 import app.gender.CoroutineScopeFactory;
 import app.maindispatcher.MainDispatcherHolder;
-import app.model.EventModel;
+import models.EventModel;
 import app.runtime.Intrinsics;
 
 import android.content.Context;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.f3_2
 import com.calvomex.insights.classes.ErrorLogger
 import com.calvomex.insights.classes.EventManager
 import kotlinx.coroutines.delay
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * Waits f3_2.d, adds "App Launched" with code 3, then calls processQueue in that order. Exceptions

@@ -3,7 +3,7 @@ package app.eventtasks;
 import app.coroutines.CoroutineDispatchers;
 import app.gender.CoroutineScopeFactory;
 import app.jvminternal.DatabaseHolder;
-import app.model.EventModel;
+import models.EventModel;
 import app.runtime.Intrinsics;
 
 import android.content.Context;
