@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valnetra.ka.rishta.ui.ContactUsActivity;
 
-import compat.ActivityStarter;
-import compat.DrawableDefaults;
+import androidx.core.content.ContextCompat;
 
 import app.lifecycle.collect.UtilsKt;
 
@@ -39,23 +38,22 @@ public final class ContactClickListener implements View.OnClickListener {
                 ProfileCardBinding profileCardBinding = contactUsActivity.binding;
                 AppCompatTextView appCompatTextView;
                 // The binding and the phone view are each null-checked before the text is read.
-                UtilsKt.dialPhone(contactUsActivity, String.valueOf((profileCardBinding == null || (appCompatTextView = (AppCompatTextView) profileCardBinding.phoneView) == null) ? null : appCompatTextView.getText()));
+                UtilsKt.dialPhone(contactUsActivity, String.valueOf((profileCardBinding == null || (appCompatTextView = (AppCompatTextView) profileCardBinding.actionView) == null) ? null : appCompatTextView.getText()));
                 return;
             }
             default: {
                 ProfileCardBinding profileCardBinding = contactUsActivity.binding;
                 AppCompatTextView appCompatTextView;
                 // The binding and the e-mail view are each null-checked before the text is read.
-                String address = String.valueOf((profileCardBinding == null || (appCompatTextView = (AppCompatTextView) profileCardBinding.emailView) == null) ? null : appCompatTextView.getText());
+                String address = String.valueOf((profileCardBinding == null || (appCompatTextView = (AppCompatTextView) profileCardBinding.statusView) == null) ? null : appCompatTextView.getText());
                 // A SENDTO intent with a mailto URI limits the chooser to apps that handle e-mail.
                 Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", address, null));
                 // The subject is left empty and the body is fixed text.
                 intent.putExtra("android.intent.extra.SUBJECT", "");
                 intent.putExtra("android.intent.extra.TEXT", "Body");
                 Intent createChooser = Intent.createChooser(intent, "Send email...");
-                Object lock = DrawableDefaults.lock;
                 // No options bundle is passed to the start call.
-                ActivityStarter.startActivity(contactUsActivity, createChooser, null);
+                ContextCompat.startActivity(contactUsActivity, createChooser, null);
                 return;
             }
         }

@@ -1,6 +1,7 @@
 package fragments
 
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -21,4 +22,17 @@ abstract class BaseFragment : Fragment() {
     fun getHostActivity(): FragmentActivity? = activity
 
     fun getHostContext(): Context? = context
+
+    /** The tag the fragment was added with. */
+    val fragmentTag: String?
+        get() = tag
+
+    /** Screens bind their views here, once the view exists. */
+    open fun onViewCreated(view: View) {
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewCreated(view)
+    }
 }

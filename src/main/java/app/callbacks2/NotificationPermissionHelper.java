@@ -14,7 +14,7 @@ import app.ui.util.AlertAction;
 import app.ui.util.DialogUtils;
 import app.lifecycle.collect.PermissionCallbacks;
 import checks.Checks;
-import compat.NotificationChecker;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Keeps the activity only weakly, so a pending request does not hold it in memory. Each entry
@@ -65,8 +65,7 @@ public final class NotificationPermissionHelper {
         Checks.checkParameter("notificationPermissionEnabled", function0);
         Activity activity = this.activityRef.get();
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            NotificationChecker notificationChecker = new NotificationChecker(activity);
-            if (notificationChecker.isEnabled()) {
+            if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
                 function0.invoke();
             } else {
                 requestPermission(function0);

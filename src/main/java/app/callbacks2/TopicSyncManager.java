@@ -18,8 +18,7 @@ import java.util.Set;
 import app.util3.AppUtils;
 import app.lifecycle.collect.AppNameHolder;
 import checks.Checks;
-import pipeline.UnsubscribeTopicAction;
-import text.NumberUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps FCM topic subscriptions in line with the server's topic lists, and remembers the last
@@ -50,7 +49,7 @@ public abstract class TopicSyncManager {
                         List<String> value = entry.getValue();
                         // Example: with id 2, lists under key "2" are subscribed and lists under
                         // "3" are unsubscribed.
-                        if (Checks.areEqual(NumberUtils.toIntOrNull(key), id)) {
+                        if (Checks.areEqual(StringsKt.toIntOrNull(key), id)) {
                             arrayList.addAll(value);
                         } else {
                             arrayList2.addAll(value);
@@ -69,13 +68,13 @@ public abstract class TopicSyncManager {
                     String next = iterator2.next();
                     // The subscribe list is queued with 2 and the unsubscribe list with 1. A topic
                     // present in both lists gets both actions, subscribe first.
-                    FirebaseMessaging.c().h.n(new UnsubscribeTopicAction(next, 2));
+                    FirebaseMessaging.getInstance().subscribeToTopic(next);
                     Log.d("sub_topic_name", next);
                 }
                 Iterator<String> iterator3 = arrayList2.iterator();
                 while (iterator3.hasNext()) {
                     String next2 = iterator3.next();
-                    FirebaseMessaging.c().h.n(new UnsubscribeTopicAction(next2, 1));
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic(next2);
                     Log.d("un_sub_topic_name", next2);
                 }
                 String appName2 = AppNameHolder.appName;

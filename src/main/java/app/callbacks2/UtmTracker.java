@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.lifecycle.collect.UtilsKt;
 import app.splash.SplashStartupTask;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util3.AppUtils;
 
 import com.valnetra.ka.rishta.repository.AnalyticsRepository;
@@ -48,7 +48,7 @@ public final class UtmTracker {
             String string = bundle.getString((String) key);
             // Only non-null, non-blank string values count. Bundle.getString returns null for a
             // value that is not a String, so such keys are skipped.
-            if (!(!(string != null && !StringUtils.isBlank(string)))) {
+            if (!(!(string != null && !StringsKt.isBlank(string)))) {
                 arrayList.add(key);
             }
         }

@@ -19,14 +19,15 @@ import com.valnetra.ka.rishta.ui.splash_screen.SplashActivity;
 import com.valnetra.ka.rishta.worker.PushAnalyticsWorker;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.work.SessionStore;
+import androidx.work.WorkManager;
+
+import app.lifecycle.collect.AppNameHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import tasks.ClearSessionRequest;
 
 import app.callbacks2.TopicSyncManager;
 
@@ -34,11 +35,8 @@ import app.network2.NetworkInitializer;
 
 import app.util3.AppUtils;
 
-import app.concurrent.TaskExecutorImpl;
 
-import pipeline.UnsubscribeTopicAction;
 
-import prefs.PrefsConfig;
 
 public final class LogoutObserver implements BaseRepositoryObserver {
     public final BaseActivity activity;
@@ -79,18 +77,17 @@ public final class LogoutObserver implements BaseRepositoryObserver {
         Context context = MainApplication.instance;
         // Mode 0 is MODE_PRIVATE. Every key in this preferences file is removed, not only session
         // keys.
-        SharedPreferences.Editor edit = context.getSharedPreferences(PrefsConfig.PREFS_NAME, 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(AppNameHolder.appName, 0).edit();
         edit.clear();
         // commit() writes synchronously, so the clear is on disk before the steps below run.
         edit.commit();
-        // The session store is cleared through its own executor, so it may finish after this
+        // The app's background work is cancelled on WorkManager's own executor, so it may finish after this
         // method returns.
-        SessionStore sessionStore = SessionStore.getInstance(baseActivity);
-        ((TaskExecutorImpl) sessionStore.taskExecutor).execute(new ClearSessionRequest(sessionStore));
+        WorkManager.getInstance(baseActivity).cancelAllWork();
         // Topics from both sources are merged. A null response, map or list adds nothing, and
         // duplicates are kept.
         ArrayList<String> arrayList = new ArrayList<>();
-        NotificationTopicsResponse topicsResponse = TopicSyncManager.topicsResponse;
+        NotificationTopicsResponse topicsResponse = TopicSyncManager.latestTopics;
         if (topicsResponse != null) {
             impTopics = topicsResponse.getImpTopics();
         }
@@ -102,7 +99,7 @@ public final class LogoutObserver implements BaseRepositoryObserver {
                 }
             }
         }
-        NotificationTopicsResponse topicsResponse2 = TopicSyncManager.topicsResponse;
+        NotificationTopicsResponse topicsResponse2 = TopicSyncManager.latestTopics;
         if (topicsResponse2 != null) {
             ArrayList<String> userSpecificTopics = topicsResponse2.getUserSpecificTopics();
             if (userSpecificTopics != null) {
@@ -112,7 +109,7 @@ public final class LogoutObserver implements BaseRepositoryObserver {
         // Unsubscribe from every notification topic the user was subscribed to
         for (String str : arrayList) {
             // One unsubscribe call per name, so a duplicated topic is unsubscribed twice.
-            FirebaseMessaging.c().h.n(new UnsubscribeTopicAction(str, 1));
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(str);
             Log.d("un_sub_topic_name", str);
         }
         AnalyticsRepository.Companion analytics = AnalyticsRepository.Companion;
@@ -144,11 +141,11 @@ public final class LogoutObserver implements BaseRepositoryObserver {
         AppUtils.updateandStoreBoolean("isUserOpenAppVeryFirstTime", false);
         MainApplication application = MainApplication.instance;
         if (application != null) {
-            NetworkInitializer configHelper = application.getConfigHelper();
+            NetworkInitializer configHelper = application.getNetworkInitializer();
             if (configHelper != null) {
                 // Networking is set up again only when the application and its config helper
                 // exist.
-                NetworkInitializer.initWithStoredToken(configHelper);
+                NetworkInitializer.Companion.initWithStoredToken(configHelper);
             }
         }
         // Duration 1 is Toast.LENGTH_LONG.

@@ -27,11 +27,9 @@ public final class ErrorActivityClickListener implements View.OnClickListener {
         // Mode 0 leaves the app, any other mode restarts from the splash screen.
         switch (mode) {
             case 0:
-                int i = ErrorActivity.defaultValue;
                 ActivityActions.exitApp(errorActivity);
                 return;
             default:
-                int i2 = ErrorActivity.defaultValue;
                 // Restarts startup from the splash screen; this activity is not finished here, so
                 // it stays on the back stack.
                 Intent intent = new Intent(errorActivity, SplashActivity.class);

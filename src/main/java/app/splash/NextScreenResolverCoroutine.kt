@@ -1,8 +1,8 @@
 package app.splash
 
-import app.prefs.getPrefBoolean
-import app.prefs.getPrefStringOrNA
-import app.prefs.putPrefString
+import app.util3.AppUtils.getPrefBoolean
+import app.util3.AppUtils.getPrefStringOrNA
+import app.util3.AppUtils.putPrefString
 import com.valnetra.ka.rishta.datalayer.models.user.Me
 import com.valnetra.ka.rishta.datalayer.models.user.User
 import com.valnetra.ka.rishta.repository.UserRepository

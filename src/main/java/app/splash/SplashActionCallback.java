@@ -28,7 +28,6 @@ public final class SplashActionCallback implements DialogActionListener {
                 ActivityActions.exitApp(splashActivity);
                 return;
             default:
-                int i = SplashActivity.defaultCode;
                 splashActivity.navigateNext();
                 return;
         }

@@ -9,9 +9,9 @@ class SplashDelayCoroutine(
 ) {
 
     suspend fun CoroutineScope.run() {
-        // Holds the splash for one second, then calls navigateNext.
+        // Holds the splash for one second, then reads the deep link, which routes on.
         delay(1000)
-        activity.navigateNext()
+        activity.handleDeepLink()
     }
 
 }

@@ -8,15 +8,17 @@ import app.lifecycle.collect.AppNameHolder;
 import app.lifecycle.collect.UtilsKt;
 import app.util3.AppUtils;
 
-import cl.g_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import com.valnetra.ka.rishta.repository.AnalyticsRepository;
 import com.valnetra.ka.rishta.repository.AppRepository;
 import com.valnetra.ka.rishta.ui.splash_screen.SplashActivity;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2;
-import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import dl.c0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +42,6 @@ public final class SplashStartupTask implements Function0 {
         SplashActivity splashActivity = this.splashActivity;
         switch (mode) {
             case 0:
-                int i = SplashActivity.defaultCode;
                 try {
                     y3_2.c(splashActivity, new SplashStartupTask(splashActivity, 3));
                     return Unit.INSTANCE;
@@ -48,17 +49,15 @@ public final class SplashStartupTask implements Function0 {
                     throw rethrow(th);
                 }
             case 1:
-                int i2 = SplashActivity.defaultCode;
                 try {
                     // The resolver coroutine is given the activity's lifecycle scope rather than a
                     // global one.
-                    c2_2.l(LifecycleOwnerKt.getLifecycleScope(splashActivity), null, 0, new NextScreenResolverCoroutine(splashActivity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new NextScreenResolverCoroutine(splashActivity).run(scope, continuation));
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);
                 }
             case 2:
-                int i3 = SplashActivity.defaultCode;
                 try {
                     y3_2.c(splashActivity, new SplashStartupTask(splashActivity, 3));
                     String appName = AppNameHolder.appName;
@@ -76,7 +75,7 @@ public final class SplashStartupTask implements Function0 {
                             String deviceId = UtilsKt.getAndroidId();
                             // The install event carries one parameter: the Android ID, under the
                             // key "device_udid".
-                            instance.logAppInstall(c0_2.v(new g_2[]{new g_2("device_udid", deviceId)}));
+                            instance.logAppInstall(MapsKt.hashMapOf(new Pair[]{new Pair("device_udid", deviceId)}));
                             AppUtils.putPrefBoolean("install_tracked", true);
                         }
                     }
@@ -85,7 +84,6 @@ public final class SplashStartupTask implements Function0 {
                     throw rethrow(th);
                 }
             default:
-                int i4 = SplashActivity.defaultCode;
                 // Reached with mode 3, the value that modes 0 and 2 hand on.
                 AppRepository.Companion.getInstance().getAppUpdateStatus(splashActivity);
                 return Unit.INSTANCE;

@@ -46,6 +46,7 @@ class MainApplication : Application(), SessionExpiryCallback, LifecycleEventObse
         /**
          * Set in onCreate and null before that.
          */
+        @JvmField
         var instance: MainApplication? = null
     }
 
@@ -70,7 +71,7 @@ class MainApplication : Application(), SessionExpiryCallback, LifecycleEventObse
                 "en"
             )
         }
-        networkInitializer.initWithStoredGoogleToken()
+        NetworkInitializer.initWithStoredToken(networkInitializer)
         val lifecycleHolder = lifecycleHelper.value
         // The cast throws ClassCastException if the held application is not a
         // LifecycleEventObserver. Process-wide ON_START and ON_STOP then reach onStateChanged once
@@ -84,7 +85,7 @@ class MainApplication : Application(), SessionExpiryCallback, LifecycleEventObse
 
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         PushAnalyticsWorker.schedule()
-        initHelper.value.scheduleFcmTokenFetch()
+        initHelper.value.let { FetchFcmTokenScheduler.scheduleFcmTokenFetch() }
 
         val tiktokHolder = tiktokHelper.value
         val isProduction = "Production".lowercase(Locale.ROOT) == "production"
@@ -105,7 +106,7 @@ class MainApplication : Application(), SessionExpiryCallback, LifecycleEventObse
     /**
      * The response may be null and is passed on unchanged.
      */
-    override fun onFailure(response: BaseResponse?, call: Call<*>) {
+    override fun onFailure(response: BaseResponse<*>?, call: Call<*>) {
         AnalyticsRepository.getInstance().logApiError(response, call)
     }
 

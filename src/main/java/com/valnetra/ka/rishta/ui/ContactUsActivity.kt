@@ -75,7 +75,7 @@ class ContactUsActivity : BaseActivity() {
                                                 // binding was set just above. The two listeners
                                                 // differ only in the int they pass: 0 for cardBottom
                                                 // and 1 for cardTop.
-                                                binding?.actionView?.text = "012-345-678-900"
+                                                (binding?.actionView as AppCompatTextView?)?.text = "012-345-678-900"
                                                 binding?.cardBottom?.setOnClickListener(ContactClickListener(this, 0))
                                                 binding?.cardTop?.setOnClickListener(ContactClickListener(this, 1))
                                                 // Returning here skips the exception below.

@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.repository.UserRepository
 import com.valnetra.ka.rishta.ui.base.toolbar.ToolbarFragment
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.util2.AppHelpers
 import navigation.NavigationHelper
 import org.greenrobot.eventbus.ThreadMode

@@ -37,8 +37,8 @@ class ErrorActivity : AppCompatActivity() {
                     // default.
                     val isUpdate = intent.getBooleanExtra("force_update", false)
                     if (isUpdate) {
-                        binding?.bodyView?.text = getString(R.string.app_update)
-                        binding?.headerView?.text = getString(R.string.app_update_details)
+                        (binding?.bodyView as AppCompatTextView?)?.text = getString(R.string.app_update)
+                        (binding?.headerView as AppCompatTextView?)?.text = getString(R.string.app_update_details)
                         // Only the update branch makes footerView visible; otherwise it keeps the
                         // visibility the layout gives it.
                         binding?.footerView?.visibility = View.VISIBLE
@@ -46,7 +46,7 @@ class ErrorActivity : AppCompatActivity() {
                     } else {
                         // If the "error" extra is absent this gets null, which a TextView shows as
                         // empty text.
-                        binding?.headerView?.text = intent.getStringExtra("error")
+                        (binding?.headerView as AppCompatTextView?)?.text = intent.getStringExtra("error")
                         binding?.headerView?.setOnClickListener(ErrorActivityClickListener(this, 1))
                     }
                     return

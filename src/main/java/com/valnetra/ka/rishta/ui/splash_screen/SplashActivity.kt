@@ -3,7 +3,6 @@ package com.valnetra.ka.rishta.ui.splash_screen
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcel
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
@@ -11,18 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.alert.ButtonStyle
 import app.binding.SearchResultsBinding
-import app.callbacks2.ActionDispatcher
 import app.callbacks2.NotificationPermissionHelper
-import app.callbacks2.ResultCallbackAdapter
 import app.callbacks2.UtmTracker
-import app.gender.TaskHelpers
 import app.gender.makeVisible
 import app.splash.DashboardNavigationCoroutine
 import app.splash.SplashActionCallback
 import app.splash.SplashDelayCoroutine
 import app.splash.SplashStartupTask
 import app.util3.AppUtils
-import checks.ArgumentChecks
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.core.MainApplication
 import com.valnetra.ka.rishta.datalayer.models.AppUpdateResponse
@@ -33,20 +28,10 @@ import com.valnetra.ka.rishta.repository.UserRepository
 import com.valnetra.ka.rishta.ui.base.BaseActivity
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.m3_2
-import com.google.android.libraries.vision.visionkit.pipeline.c2_2
+import kotlinx.coroutines.launch
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
-import linkdata.DynamicLinkImpl
-import linkdata.DynamicLinkRequest
-import linkdata.LinkPayload
-import links.DynamicLinkWrapper
-import links.DynamicLinks
-import provider.AppProvider
-import tasks.GuardedListener
-import tasks.ListenerLifecycle
-import tasks.TaskExecutorHolder
-import c.ListenerWrapper
 import util.DialogFactory
 
 /**
@@ -96,8 +81,8 @@ class SplashActivity : BaseActivity(), BaseRepositoryObserver {
                                             waitingText
                                         )
                                         setContentView(binding!!.root)
-                                        binding?.progressBar?.makeVisible()
-                                        binding?.waitingText?.makeVisible()
+                                        binding?.extraView?.makeVisible()
+                                        binding?.lastView?.makeVisible()
                                         // The same task type starts again with code 0 when request
                                         // 1000 returns in onActivityResult.
                                         NotificationPermissionHelper(this).runIfNotificationsEnabled(SplashStartupTask(this, 2))
@@ -125,7 +110,7 @@ class SplashActivity : BaseActivity(), BaseRepositoryObserver {
         }
     }
 
-    private fun handleDeepLink() {
+    fun handleDeepLink() {
         val intent = intent
 
         val utmTracker = UtmTracker(
@@ -148,51 +133,9 @@ class SplashActivity : BaseActivity(), BaseRepositoryObserver {
             m3_2.a = intent.data?.getQueryParameter("redirection")
             utmTracker.onDone?.invoke()
         } else {
-            // Looks up a pending dynamic link and hands its outcome to the UTM tracker
-            val dynamicLinks = synchronized(DynamicLinks::class.java) {
-                DynamicLinks.getInstance(AppProvider.getDefault())
-            }
-            val linksImpl = dynamicLinks as DynamicLinkImpl
-            val dataString = intent.dataString
-            val request = DynamicLinkRequest(linksImpl.requestContext, dataString)
-            var linkTask = linksImpl.api.runTask(1, request)
-            val payloadCreator = LinkPayload.CREATOR
-            // A payload already carried in the intent takes the place of the lookup task started
-            // above.
-            val payloadBytes = intent.getByteArrayExtra("com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
-            val linkPayload: LinkPayload? = if (payloadBytes == null) {
-                null
-            } else {
-                ArgumentChecks.requireNonNull(payloadCreator)
-                val parcel = Parcel.obtain()
-                parcel.unmarshall(payloadBytes, 0, payloadBytes.size)
-                // unmarshall leaves the read position at the end, so it must be rewound before
-                // createFromParcel reads.
-                parcel.setDataPosition(0)
-                val created = payloadCreator.createFromParcel(parcel)
-                // Returns the parcel to the pool; the created payload no longer needs it.
-                parcel.recycle()
-                created
-            }
-            val pendingLinkData = if (linkPayload != null) DynamicLinkWrapper(linkPayload) else null
-            if (pendingLinkData != null) {
-                // A completed task makes the listeners below fire without waiting on the lookup.
-                linkTask = TaskHelpers.completedTask(pendingLinkData)
-            }
-            val successActivity = utmTracker.activity
-            val onSuccess = ResultCallbackAdapter(2, ActionDispatcher(1, utmTracker))
-            val mainExecutor = TaskExecutorHolder.mainThread
-            val successListener = GuardedListener(mainExecutor, onSuccess)
-            linkTask.listenerQueue.add(successListener)
-            ListenerLifecycle.forActivity(successActivity).register(successListener)
-            // Notifying after each add lets a task that has already finished still deliver to the
-            // listener just added.
-            linkTask.notifyListeners()
-            val failureActivity = utmTracker.activity
-            val failureListener = GuardedListener(mainExecutor, ListenerWrapper(17, utmTracker))
-            linkTask.listenerQueue.add(failureListener)
-            ListenerLifecycle.forActivity(failureActivity).register(failureListener)
-            linkTask.notifyListeners()
+            // Firebase Dynamic Links is not served here, so no pending link is ever found: the
+            // flow goes on as after a lookup that found none.
+            utmTracker.onDone?.invoke()
         }
 
     }
@@ -205,7 +148,7 @@ class SplashActivity : BaseActivity(), BaseRepositoryObserver {
             UserRepository.getInstance().restoreUserOnAppUpdated(this, this)
         } else {
             // Otherwise SplashDelayCoroutine is started with this activity's lifecycleScope.
-            c2_2.l(lifecycleScope, null, 0, SplashDelayCoroutine(this, null), 3)
+            lifecycleScope.launch { with(SplashDelayCoroutine(this@SplashActivity)) { run() } }
         }
     }
 
@@ -216,7 +159,7 @@ class SplashActivity : BaseActivity(), BaseRepositoryObserver {
     override fun onResponse(response: Any?, requestTAG: Any) {
         when (requestTAG) {
             215 -> {
-                c2_2.l(lifecycleScope, null, 0, DashboardNavigationCoroutine(this, null), 3)
+                lifecycleScope.launch { with(DashboardNavigationCoroutine(this@SplashActivity)) { run() } }
             }
             227 -> {
                 val appUpdateResponse =
@@ -279,7 +222,7 @@ class SplashActivity : BaseActivity(), BaseRepositoryObserver {
     }
 
     /**
-     * handleDeepLink is reached only through this callback in this class.
+     * A failed update check goes on to the deep link and the routing, as SplashDelayCoroutine does.
      */
     override fun onError(reason: String) {
         handleDeepLink()

@@ -257,7 +257,7 @@ class ToolbarFragment : BaseDialogFragment(), View.OnClickListener {
     }
 
     override fun onDestroyView() {
-        superCalled = true
+        super.onDestroyView()
         // Dropping the binding here releases the destroyed view hierarchy while the fragment
         // instance may live on.
         _binding = null
