@@ -169,7 +169,7 @@ class DashboardActivity : DashboardBaseActivity(), SelectionCallback, BaseReposi
         if (AppEventBus.getDefault().isRegistered(this)) AppEventBus.getDefault().unregister(this)
     }
 
-    override fun onNewIntent(newIntent: Intent?) {
+    override fun onNewIntent(newIntent: Intent) {
         super.onNewIntent(newIntent)
         // The notification is dispatched before any stored pending action runs.
         handleNotificationIntent(newIntent)

@@ -83,7 +83,7 @@ class NotificationDetailsActivity : BaseActivity() {
      * When this activity is reused, the new intent arrives here and the views are rebound from it.
      * getIntent() would still return the intent the activity was started with.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         loadNotificationFromIntent(intent)
     }

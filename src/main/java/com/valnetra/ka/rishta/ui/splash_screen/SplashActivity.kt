@@ -152,7 +152,7 @@ class SplashActivity : BaseActivity(), BaseRepositoryObserver {
         }
     }
 
-    override fun onError(message: String?, reason: Int) {
+    override fun onError(message: String, reason: Int) {
         super.onError(message, reason)
     }
 
