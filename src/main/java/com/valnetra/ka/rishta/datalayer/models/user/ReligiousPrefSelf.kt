@@ -1,6 +1,6 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
-import io.realm.RealmObject
+import io.realm.kotlin.types.RealmObject
 import io.realm.o2_2
 
 import com.google.gson.annotations.SerializedName
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Every answer starts null, so a new instance has count 0 and isFilled false. Null is the only
  * value treated as unanswered; an answer of 0 counts as set.
  */
-open class ReligiousPrefSelf : RealmObject(), o2_2 {
+open class ReligiousPrefSelf : RealmObject, o2_2 {
 
     @SerializedName("have_beard")
     private var haveBeardField: Int? = null
