@@ -141,11 +141,11 @@ public final class LogoutObserver implements BaseRepositoryObserver {
         AppUtils.updateandStoreBoolean("isUserOpenAppVeryFirstTime", false);
         MainApplication application = MainApplication.instance;
         if (application != null) {
-            NetworkInitializer configHelper = application.getNetworkInitializer();
+            NetworkInitializer configHelper = application.getConfigHelper();
             if (configHelper != null) {
                 // Networking is set up again only when the application and its config helper
                 // exist.
-                NetworkInitializer.Companion.initWithStoredToken(configHelper);
+                NetworkInitializer.initWithStoredToken(configHelper);
             }
         }
         // Duration 1 is Toast.LENGTH_LONG.

@@ -7,7 +7,7 @@ import com.valnetra.ka.rishta.datalayer.network.Network
 import com.valnetra.ka.rishta.datalayer.network.NetworkConfiguration
 import com.valnetra.ka.rishta.datalayer.network.OnApiError
 import com.valnetra.ka.rishta.datalayer.network.SessionExpiryCallback
-import prefs.AppConstants
+import app.util3.AppUtils
 
 class NetworkInitializer(context: MainApplication) {
 
@@ -28,8 +28,8 @@ class NetworkInitializer(context: MainApplication) {
                 .setAnalyticsBaseUrl("https://analytics.service.example/api/")
                 .setVersionCode(196)
                 .setAuthToken(token)
-                .setAnalyticsAuthToken(AppConstants.getPrefStringOrNA("analytics_token"))
-                .setLocale(AppConstants.getPrefStringOrNA("Locale.Helper.Selected.Language"))
+                .setAnalyticsAuthToken(AppUtils.getPrefStringOrNA("analytics_token"))
+                .setLocale(AppUtils.getPrefStringOrNA("Locale.Helper.Selected.Language"))
                 .setSessionExpiryCallback(context as SessionExpiryCallback)
                 .setApiErrorCallback(context as OnApiError)
                 .setDebug(false)
@@ -40,8 +40,9 @@ class NetworkInitializer(context: MainApplication) {
         /**
          * The stored token may be null, and initNetwork accepts null.
          */
+        @JvmStatic
         fun initWithStoredToken(initializer: NetworkInitializer) {
-            initializer.initNetwork(Me.getAuthToken())
+            initializer.initNetwork(Me.authToken)
         }
     }
 }

@@ -41,35 +41,35 @@ class NextScreenResolverCoroutine(
                 intent = Intent(activity, LoginMainActivity::class.java)
             }
         } else {
-            val authToken = Me.getAuthToken()
+            val authToken = Me.authToken
             if (authToken == null || authToken.isEmpty()) {
                 //Now Here User May have logged in. However the auth token is null or empty. So Make him login again
                 intent = Intent(activity, LoginMainActivity::class.java)
             } else {
                 // The prefix check is case-sensitive. Any role not starting with MP goes to login.
-                if (loggedInUser.role.startsWith("MP", false)) {
+                if (loggedInUser.role?.startsWith("MP", false) == true) {
                     // Order matters. First a missing phone with an incomplete profile, then an
                     // incomplete profile with a verified phone, then an unverified phone, then an
                     // unverified image. A null flag fails its check and falls through to the next
                     // branch.
-                    if ((loggedInUser.phone_number == null || loggedInUser.phone_number!!.isEmpty()) && loggedInUser.is_profile_complete() != null && loggedInUser.is_profile_complete() == 0) {
+                    if ((loggedInUser.phone_number == null || loggedInUser.phone_number!!.isEmpty()) && loggedInUser.is_profile_complete != null && loggedInUser.is_profile_complete == 0) {
                         // User has no phone number and is not profile complete
                         intent = Intent(activity, OnBoardingMainActivity::class.java)
                         intent.putExtra("USER_TYPE", loggedInUser.role)
                         intent.putExtra("user_id", loggedInUser.id)
                         intent.putExtra("SOCIAL_LOGGED_IN_USER", true)
-                    } else if (loggedInUser.is_profile_complete() != null && loggedInUser.is_profile_complete() == 0 && loggedInUser.isPhoneVerified() != null && loggedInUser.isPhoneVerified() == 1) {
+                    } else if (loggedInUser.is_profile_complete != null && loggedInUser.is_profile_complete == 0 && loggedInUser.isPhoneVerified != null && loggedInUser.isPhoneVerified == 1) {
                         // User is not profile complete with phone verified
                         intent = Intent(activity, OnBoardingMainActivity::class.java)
                         intent.putExtra("USER_TYPE", loggedInUser.role)
                         intent.putExtra("user_id", loggedInUser.id)
-                    } else if (loggedInUser.isPhoneVerified() != null && loggedInUser.isPhoneVerified() == 0) {
+                    } else if (loggedInUser.isPhoneVerified != null && loggedInUser.isPhoneVerified == 0) {
                         intent = Intent(activity, LoginMainActivity::class.java)
-                    } else if (!loggedInUser.isImageVerified) {
+                    } else if (loggedInUser.isImageVerified != 1) {
                         intent = Intent(activity, VerifyPictureToAccessAppActivity::class.java)
                     } else {
                         // User is profile complete
-                        if (loggedInUser.is_profile_complete() == 1) {
+                        if (loggedInUser.is_profile_complete == 1) {
                             // A one-time profile sync is queued only on the routes that open the
                             // dashboard.
                             UserProfileSyncScheduler.enqueueOneTimeSync()

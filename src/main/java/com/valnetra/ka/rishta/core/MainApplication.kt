@@ -41,7 +41,7 @@ class MainApplication : Application(), SessionExpiryCallback, LifecycleEventObse
     val startupHelper = lazy { AppContextInitializer(this) }
     val lifecycleHelper = lazy { ApplicationHolder(this) }
     val initHelper = lazy { FetchFcmTokenScheduler() }
-    val configHelper = lazy { NetworkInitializer(this) }
+    val configHelper by lazy { NetworkInitializer(this) }
     companion object {
         /**
          * Set in onCreate and null before that.
@@ -51,7 +51,7 @@ class MainApplication : Application(), SessionExpiryCallback, LifecycleEventObse
     }
 
     val networkInitializer: NetworkInitializer
-        get() = configHelper.value
+        get() = configHelper
 
     override fun onCreate() {
         super.onCreate()

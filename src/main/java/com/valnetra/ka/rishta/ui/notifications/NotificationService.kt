@@ -7,10 +7,8 @@ import android.content.Intent
 import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.os.Build
-import app.events.EventBus
 import app.lifecycle.collect.AppNameHolder
 import app.sync.UserProfileSyncScheduler
-import app.text.StringUtils
 import app.ui.util.RefreshEvent
 import app.util3.AppUtils
 import com.valnetra.ka.rishta.R
@@ -27,6 +25,7 @@ import com.google.firebase.messaging.e_2
 import com.google.gson.Gson
 import com.calvomex.insights.classes.EventManager
 import notification.NotificationHandler
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 /**
@@ -49,7 +48,7 @@ class NotificationService : FirebaseMessagingService() {
         val data: Map<String, String> = remoteMessage.getData()
         if (!data.isEmpty()) {
             // Messages for the Calvomex SDK are handed over to it
-            if (StringUtils.contains(data.get("type"), "app_sdk", false)) {
+            if (data.get("type").orEmpty().contains("app_sdk", false)) {
                 EventManager().calvomexNotification(remoteMessage, this)
                 return
             }
@@ -68,7 +67,7 @@ class NotificationService : FirebaseMessagingService() {
                 // Type 10 posts no tray notification. It only enqueues the broadcast work, and
                 // only while a user is logged in.
                 10 -> {
-                    if (Me.getLoggedInUser() != null) {
+                    if (Me.loggedInUser != null) {
                         BroadcastWorker.enqueue("system")
                     }
                 }
@@ -104,7 +103,7 @@ class NotificationService : FirebaseMessagingService() {
                     val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                     val builder = Notification.Builder(this)
                         .setSmallIcon(R.drawable.app_icon_new)
-                    val shownItem = notificationHandler.notificationItem
+                    val shownItem = notificationHandler.item
                     val notificationBuilder = builder
                         .setContentTitle(shownItem.notificationTitle)
                         .setAutoCancel(true)
@@ -125,7 +124,7 @@ class NotificationService : FirebaseMessagingService() {
                         notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                         e_2.i()
                         val channel = e_2.D(notificationHandler.type.toString())
-                        channel.description = notificationHandler.hashKey
+                        channel.description = notificationHandler.typeKey
                         e_2.k(channel)
                         // The pattern means wait 0 ms, vibrate 200 ms, pause 100 ms, then vibrate
                         // 200 ms.
@@ -142,7 +141,7 @@ class NotificationService : FirebaseMessagingService() {
                         e_2.z()
                         notificationManager.createNotificationChannelGroup(
                             e_2.e(
-                                notificationHandler.hashKey,
+                                notificationHandler.typeKey,
                                 shownItem.notificationTitle
                             )
                         )
@@ -194,7 +193,7 @@ class NotificationService : FirebaseMessagingService() {
             SyncNotificationTopicsWorker.enqueue()
             
             // Update token if user is logged in
-            if (Me.getLoggedInUser() != null && Me.getAuthToken() != null) {
+            if (Me.loggedInUser != null && Me.authToken != null) {
                 UpdateFcmToken.enqueue(token)
             }
         }

@@ -144,7 +144,7 @@ class SplashActivity : BaseActivity(), BaseRepositoryObserver {
         val repo = AppRepository.getInstance()
         // This activity is passed as the observer, and tag 215 in onResponse starts dashboard
         // navigation.
-        if (repo.isNeededToRestoreUser) {
+        if (repo.isNeededToRestoreUser()) {
             UserRepository.getInstance().restoreUserOnAppUpdated(this, this)
         } else {
             // Otherwise SplashDelayCoroutine is started with this activity's lifecycleScope.
