@@ -1,11 +1,11 @@
 package com.valnetra.ka.rishta.datalayer.models.config
 
-import io.realm.RealmObject
+import io.realm.kotlin.types.RealmObject
 import io.realm.e1_2
 
 import com.google.gson.annotations.SerializedName
 
-open class PriceDataItem : RealmObject(), e1_2 {
+open class PriceDataItem : RealmObject, e1_2 {
 
     @SerializedName("id")
     var id: Int = 1

@@ -15,7 +15,7 @@ data class VerificationPackages(
      */
     fun hasBothWeeklyAndMonthlyBillingPeriods(): Boolean {
         packagesList?.let { list ->
-            val billingPeriods: Set<String> = list.mapTo(mutableSetOf(), Package::billingPeriod)
+            val billingPeriods: Set<String?> = list.mapTo(mutableSetOf(), Package::billingPeriod)
             return billingPeriods.contains(BillingPeriod.MONTHLY_PACKAGE.value) &&
                     billingPeriods.contains(BillingPeriod.WEEKLY_PACKAGE.value)
         }

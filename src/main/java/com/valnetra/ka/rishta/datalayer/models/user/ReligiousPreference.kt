@@ -1,6 +1,6 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
-import io.realm.RealmObject
+import io.realm.kotlin.types.RealmObject
 import io.realm.q2_2
 
 import com.google.gson.annotations.SerializedName
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * regular_namaz and preference_id where that class has offer_namaz and marriage_profile_id. Every
  * answer starts null until assigned.
  */
-open class ReligiousPreference : RealmObject(), q2_2 {
+open class ReligiousPreference : RealmObject, q2_2 {
     @SerializedName("aalim_course")
     private var aalimCourseField: Int? = null
 

@@ -46,6 +46,9 @@ open class User : RealmObject {
     @SerializedName("marriage_profile")
     var marriage_profile: MarriageProfile? = null
 
+    @SerializedName("preference")
+    var preference: UserPreferences? = null
+
     @SerializedName("user_config")
     var user_config: UserConfig? = null
 
