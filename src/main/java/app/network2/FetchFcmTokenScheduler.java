@@ -3,13 +3,12 @@ package app.network2;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.work.b0_2;
-import androidx.work.c0_2;
-import androidx.work.d_2;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
 
 import app.camera2.SwitchCallback;
-import app.collections.EmptySetHolder;
-import app.collections.ListUtils;
 import app.tasks.MessagingTask;
 import app.work.SessionStore;
 
@@ -28,11 +27,11 @@ public final class FetchFcmTokenScheduler {
         tokenTask.l(new SwitchCallback(25));
         tokenTask.m(new SwitchCallback(26));
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        // The trigger set depends on the API level. Below 24 it is always EmptySetHolder.X.
-        Set triggerSet = Build.VERSION.SDK_INT >= 24 ? ListUtils.N0(linkedHashSet) : EmptySetHolder.X;
-        d_2 constraints = new d_2(2, false, false, false, false, -1L, -1L, triggerSet);
+        // The trigger set depends on the API level. Below 24 it is always the empty set.
+        Set triggerSet = Build.VERSION.SDK_INT >= 24 ? kotlin.collections.CollectionsKt.toSet(linkedHashSet) : kotlin.collections.SetsKt.emptySet();
+        Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggerSet);
         // Unique periodic work that runs FetchFcmTokenWorker every 12 hours.
-        c0_2 workRequest = (c0_2) ((b0_2) ((b0_2) ((b0_2) new b0_2(FetchFcmTokenWorker.class, 12L, TimeUnit.HOURS).a("FetchFcmTokenWorker")).f(constraints)).e(TimeUnit.MILLISECONDS)).b();
+        PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(FetchFcmTokenWorker.class, 12L, TimeUnit.HOURS).addTag("FetchFcmTokenWorker").setConstraints(constraints).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1000, TimeUnit.MILLISECONDS).build();
         // Scheduling is skipped with no error when MainApplication.instance or its application
         // context is null.
         Context context = MainApplication.instance;

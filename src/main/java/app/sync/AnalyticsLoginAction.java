@@ -49,22 +49,22 @@ public final class AnalyticsLoginAction extends SuspendLambda implements Functio
             // A temporary client fetches the token, then the client is rebuilt with it.
             Network.getInstance().buildAnalyticsClient("N/A");
             Response<LoginResponse> response = Network.getInstance().getAnalyticsApi().getToken(new AnalyticsLoginRequest()).execute();
-            // A non-200 reply returns o_2 and leaves the "N/A" client in place.
+            // A non-200 reply returns failure() and leaves the "N/A" client in place.
             if (response.code() != 200) {
-                return new androidx.work.o_2();
+                return new androidx.work.ListenableWorker.Result.Failure();
             }
             // The temporary client is cleared only after a 200 reply, just before the rebuild.
             Network.getInstance().clearAnalyticsClient();
             Network instance = Network.getInstance();
             LoginResponse loginResponse = response.body();
             // A null body builds the client with a null token, and the method still reports
-            // r_2.a().
+            // success().
             instance.buildAnalyticsClient(loginResponse != null ? loginResponse.getToken() : null);
-            return androidx.work.r_2.a();
+            return androidx.work.ListenableWorker.Result.success();
         } catch (IOException e) {
-            // I/O failures are printed and reported as o_2, and the temporary client stays built.
+            // I/O failures are printed and reported as failure(), and the temporary client stays built.
             e.printStackTrace();
-            return new androidx.work.o_2();
+            return new androidx.work.ListenableWorker.Result.Failure();
         }
     }
 }

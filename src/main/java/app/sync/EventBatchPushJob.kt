@@ -25,8 +25,8 @@ internal suspend fun pushEventBatch(
         }
         // This recurses once per ready batch and returns the last push's result, so one failure
         // fails the whole run.
-        if (AnalyticsRepository.getInstance().isBatchAvailableToPush) {
-            val newBatch = AnalyticsRepository.getInstance().batchToPush
+        if (AnalyticsRepository.getInstance().isBatchAvailableToPush()) {
+            val newBatch = AnalyticsRepository.getInstance().getBatchToPush()
             withContext(Dispatchers.IO) {
                 pushEventBatch(newBatch, worker)
             }

@@ -38,7 +38,7 @@ public final class FetchAppDataFunction extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.work.r_2 workResult;
+        androidx.work.ListenableWorker.Result workResult;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(obj);
         try {
@@ -50,12 +50,12 @@ public final class FetchAppDataFunction extends kotlin.coroutines.jvm.internal.S
                 // The body, possibly null, is handled on the main thread. The result does not wait
                 // for that runnable.
                 new Handler(Looper.getMainLooper()).post(new IndexedRunnable(9, baseResponse));
-                workResult = androidx.work.r_2.a();
+                workResult = androidx.work.ListenableWorker.Result.success();
             } else {
-                workResult = new androidx.work.o_2();
+                workResult = new androidx.work.ListenableWorker.Result.Failure();
             }
         } catch (IOException unused) {
-            workResult = new androidx.work.o_2();
+            workResult = new androidx.work.ListenableWorker.Result.Failure();
         }
         return workResult;
     }

@@ -76,7 +76,7 @@ public final class FetchBroadcastsAction extends SuspendLambda implements Functi
                     }
                 }
                 // A missing body, missing data or empty list all count as empty. In that case
-                // nothing is posted, yet r_2.a() is still returned.
+                // nothing is posted, yet success() is still returned.
                 if (broadcasts == null || broadcasts.isEmpty()) {
                     empty = 1;
                 }
@@ -84,13 +84,13 @@ public final class FetchBroadcastsAction extends SuspendLambda implements Functi
                     // Posts the fetched broadcasts to the main thread.
                     new Handler(Looper.getMainLooper()).post(new DispatchRunnable(27, broadcasts, this.this$0));
                 }
-                return androidx.work.r_2.a();
+                return androidx.work.ListenableWorker.Result.success();
             }
-            // Any status other than 200 returns o_2 without posting. An IOException does the same,
+            // Any status other than 200 returns failure() without posting. An IOException does the same,
             // and other exceptions propagate.
-            return new androidx.work.o_2();
+            return new androidx.work.ListenableWorker.Result.Failure();
         } catch (IOException e) {
-            return new androidx.work.o_2();
+            return new androidx.work.ListenableWorker.Result.Failure();
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame that re-enters this$0.a with itself on resume.
+ * Suspension frame that re-enters this$0.doWork with itself on resume.
  */
 public final class FetchFcmTokenWorkerContinuation extends ContinuationImpl {
     public final FetchFcmTokenWorker this$0;
@@ -24,6 +24,6 @@ public final class FetchFcmTokenWorkerContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit marks a resume, so the call continues from label rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.a(this);
+        return this.this$0.doWork(this);
     }
 }

@@ -34,7 +34,7 @@ public final class FetchNotificationTopicsFunction extends kotlin.coroutines.jvm
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.work.r_2 workResult;
+        androidx.work.ListenableWorker.Result workResult;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(obj);
         try {
@@ -49,12 +49,12 @@ public final class FetchNotificationTopicsFunction extends kotlin.coroutines.jvm
                 if (notificationTopicsResponseData != null) {
                     TopicSyncManager.updateTopics(notificationTopicsResponseData);
                 }
-                workResult = androidx.work.r_2.a();
+                workResult = androidx.work.ListenableWorker.Result.success();
             } else {
-                workResult = new androidx.work.o_2();
+                workResult = new androidx.work.ListenableWorker.Result.Failure();
             }
         } catch (Exception unused) {
-            workResult = new androidx.work.o_2();
+            workResult = new androidx.work.ListenableWorker.Result.Failure();
         }
         return workResult;
     }

@@ -53,14 +53,14 @@ public final class FetchTokenIfMissingAction extends SuspendLambda implements Fu
         // Requests a new token only when none is stored yet.
         if (Intrinsics.areEqual(AppUtils.getPrefStringOrNA("fcm_token"), "N/A")) {
             // The listeners fire when the task completes, which can be after this method has
-            // already returned r_2.a().
+            // already returned success().
             MessagingTask task = FirebaseMessaging.c().e();
             task.addOnSuccessListener(new SwitchCallback(29));
             task.addOnFailureListener(new TokenTaskListener(0));
-            return androidx.work.r_2.a();
+            return androidx.work.ListenableWorker.Result.success();
         }
-        // A stored token returns o_2 without contacting messaging. The check relies on "N/A"
+        // A stored token returns failure() without contacting messaging. The check relies on "N/A"
         // meaning no token.
-        return new androidx.work.o_2();
+        return new androidx.work.ListenableWorker.Result.Failure();
     }
 }

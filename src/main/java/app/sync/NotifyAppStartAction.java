@@ -43,10 +43,10 @@ public final class NotifyAppStartAction extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         try {
-            // Only status 200 yields r_2.a(); every other status yields o_2.
-            return Network.apis(APIs.class).notifyAppStart().execute().code() == 200 ? androidx.work.r_2.a() : new androidx.work.o_2();
+            // Only status 200 yields success(); every other status yields failure().
+            return Network.apis(APIs.class).notifyAppStart().execute().code() == 200 ? androidx.work.ListenableWorker.Result.success() : new androidx.work.ListenableWorker.Result.Failure();
         } catch (IOException e) {
-            return new androidx.work.o_2();
+            return new androidx.work.ListenableWorker.Result.Failure();
         }
     }
 }

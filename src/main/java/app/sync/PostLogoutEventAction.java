@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import kotlinx.coroutines.CoroutineScope;
 

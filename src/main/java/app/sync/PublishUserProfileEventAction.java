@@ -2,7 +2,7 @@ package app.sync;
 
 import app.ui.util.SelfieVerifiedEvent;
 import kotlin.coroutines.Continuation;
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

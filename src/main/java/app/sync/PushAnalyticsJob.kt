@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun PushAnalyticsWorker.sendAnalytics(): Result {
     // With no batch ready this returns failure, not success; otherwise the push runs on IO.
-    if (!AnalyticsRepository.getInstance().isBatchAvailableToPush) {
+    if (!AnalyticsRepository.getInstance().isBatchAvailableToPush()) {
         return Result.failure()
     }
-    val batch = AnalyticsRepository.getInstance().batchToPush
+    val batch = AnalyticsRepository.getInstance().getBatchToPush()
     return withContext(Dispatchers.IO) {
         pushEventBatch(batch, this@sendAnalytics)
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame that re-enters worker.a with itself on resume.
+ * Suspension frame that re-enters worker.doWork with itself on resume.
  */
 public final class PushAnalyticsRetryContinuation extends ContinuationImpl {
     public final PushAnalyticsWorker worker;
@@ -25,6 +25,6 @@ public final class PushAnalyticsRetryContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit marks a resume, so the call continues from label rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.a(this);
+        return this.worker.doWork(this);
     }
 }

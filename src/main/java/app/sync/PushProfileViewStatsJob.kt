@@ -6,5 +6,5 @@ import com.valnetra.ka.rishta.worker.PushBroadcastProfileViewStatsWorker
 /** Takes the pending profile-view batch from [BroadcastRepository] and pushes it through the worker. */
 internal suspend fun PushBroadcastProfileViewStatsWorker.sendProfileViewStats() {
     // No readiness check precedes taking the batch, unlike in sendAnalytics.
-    pushProfileViewStats(BroadcastRepository.getInstance().batchToPush)
+    pushProfileViewStats(BroadcastRepository.instance.getBatchToPush())
 }

@@ -45,7 +45,7 @@ public final class SendProfileViewStatsFunction extends kotlin.coroutines.jvm.in
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(obj);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
-        androidx.work.r_2 workResult;
+        androidx.work.ListenableWorker.Result workResult;
         try {
             // Only status 200 counts as accepted. Any other code gives the same result as an
             // IOException.
@@ -55,12 +55,12 @@ public final class SendProfileViewStatsFunction extends kotlin.coroutines.jvm.in
                 // Events are deleted only after the server accepted them, so a rejected or failed
                 // send leaves them undeleted.
                 companion.deletePushedEvents(profileViewEventsRequest, new IndexedCallback(13, scope, worker));
-                workResult = androidx.work.r_2.a();
+                workResult = androidx.work.ListenableWorker.Result.success();
             } else {
-                workResult = new androidx.work.o_2();
+                workResult = new androidx.work.ListenableWorker.Result.Failure();
             }
         } catch (IOException unused) {
-            workResult = new androidx.work.o_2();
+            workResult = new androidx.work.ListenableWorker.Result.Failure();
         }
         return workResult;
     }

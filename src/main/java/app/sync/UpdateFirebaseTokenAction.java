@@ -45,11 +45,11 @@ public final class UpdateFirebaseTokenAction extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         try {
-            // Only status 200 yields r_2.a(). Any other status, including other 2xx codes, yields
-            // o_2.
-            return Network.apis(APIs.class).updateFirebaseToken(this.request).execute().code() == 200 ? androidx.work.r_2.a() : new androidx.work.o_2();
+            // Only status 200 yields success(). Any other status, including other 2xx codes, yields
+            // failure().
+            return Network.apis(APIs.class).updateFirebaseToken(this.request).execute().code() == 200 ? androidx.work.ListenableWorker.Result.success() : new androidx.work.ListenableWorker.Result.Failure();
         } catch (IOException e) {
-            return new androidx.work.o_2();
+            return new androidx.work.ListenableWorker.Result.Failure();
         }
     }
 }

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
  */
 internal suspend fun SyncUserProfileWorker.syncUserProfile(): Result {
     return try {
-        val response = Network.apis(UserAPIs::class.java).userByToken.execute()
+        val response = Network.apis(UserAPIs::class.java).getUserByToken().execute()
 
         when (response.code()) {
             // Only status code 213 is treated as success; every other code, 200 included, returns
@@ -28,7 +28,7 @@ internal suspend fun SyncUserProfileWorker.syncUserProfile(): Result {
             213 -> {
                 // This is read before save, which replaces the stored user the comparison depends
                 // on.
-                val previousVerificationIdInPref = Me.getLoggedInUser()?.verificationType?.id
+                val previousVerificationIdInPref = Me.loggedInUser?.verificationType?.id
                 val userFromSuccessResponse = response.body()?.data
 
                 val me = Me().apply {
@@ -37,7 +37,7 @@ internal suspend fun SyncUserProfileWorker.syncUserProfile(): Result {
                     save()
                 }
                 withContext(Dispatchers.Main) {
-                    SyncUserInBackgroundWorker.saveUserInBackground()
+                    PublishUserProfileEventAction(null).invoke(this, null)
                 }
                 val currentVerificationIdInPref = me.user?.verificationType?.id
                 // Topics and attributes resync only when the verification type changed, including

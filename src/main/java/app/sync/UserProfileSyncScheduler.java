@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Build;
 
 import app.work.SessionStore;
-import collections.EmptySetHolder;
-import collections.ListUtils;
 import com.valnetra.ka.rishta.core.MainApplication;
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
 import com.valnetra.ka.rishta.worker.SyncUserProfileWorker;
@@ -24,11 +22,11 @@ public abstract class UserProfileSyncScheduler {
     public static void enqueueOneTimeSync() {
         if (Me.Companion.getLoggedInUser() != null) {
             LinkedHashSet linkedHashSet = new LinkedHashSet<>();
-            androidx.work.e0_2 oneTimeRequestBuilder = new androidx.work.v_2(SyncUserProfileWorker.class);
+            androidx.work.OneTimeWorkRequest.Builder oneTimeRequestBuilder = new androidx.work.OneTimeWorkRequest.Builder(SyncUserProfileWorker.class);
             // Either branch gives an empty set; the LinkedHashSet is never filled.
-            Set objUserProfileWorkRequestBuilder = Build.VERSION.SDK_INT >= 24 ? ListUtils.toSet(linkedHashSet) : EmptySetHolder.EMPTY;
-            androidx.work.d_2 reqCompletelyLoaded = new androidx.work.d_2(2, false, false, false, false, -1L, -1L, objUserProfileWorkRequestBuilder);
-            androidx.work.w_2 workRequestWorkerTag = (androidx.work.w_2) ((androidx.work.v_2) ((androidx.work.v_2) oneTimeRequestBuilder.f(reqCompletelyLoaded)).a("UserProfileWorker")).b();
+            Set objUserProfileWorkRequestBuilder = Build.VERSION.SDK_INT >= 24 ? kotlin.collections.CollectionsKt.toSet(linkedHashSet) : kotlin.collections.SetsKt.emptySet();
+            androidx.work.Constraints reqCompletelyLoaded = new androidx.work.Constraints(androidx.work.NetworkType.CONNECTED, false, false, false, false, -1L, -1L, objUserProfileWorkRequestBuilder);
+            androidx.work.OneTimeWorkRequest workRequestWorkerTag = oneTimeRequestBuilder.setConstraints(reqCompletelyLoaded).addTag("UserProfileWorker").build();
             Context application = MainApplication.instance;
             if (application != null) {
                 Context applicationContext = application.getApplicationContext();
@@ -47,15 +45,15 @@ public abstract class UserProfileSyncScheduler {
      */
     public static void enqueuePeriodicSync() {
         LinkedHashSet linkedHashSet = new LinkedHashSet<>();
-        Set objUserProfileWorkRequestBuilder = Build.VERSION.SDK_INT >= 24 ? ListUtils.toSet(linkedHashSet) : EmptySetHolder.EMPTY;
+        Set objUserProfileWorkRequestBuilder = Build.VERSION.SDK_INT >= 24 ? kotlin.collections.CollectionsKt.toSet(linkedHashSet) : kotlin.collections.SetsKt.emptySet();
         // The one-time request passes this same value inline; keep both in step.
-        int networkType = 2;
-        androidx.work.d_2 reqCompletelyLoaded = new androidx.work.d_2(networkType, false, false, false, false, -1L, -1L, objUserProfileWorkRequestBuilder);
-        androidx.work.b0_2 userProfileWorkRequestBuilder = new androidx.work.b0_2(SyncUserProfileWorker.class, 12L, TimeUnit.HOURS);
-        userProfileWorkRequestBuilder.a("UserProfileWorker");
-        userProfileWorkRequestBuilder.f(reqCompletelyLoaded);
-        userProfileWorkRequestBuilder.e(TimeUnit.MILLISECONDS);
-        androidx.work.c0_2 workRequest = (androidx.work.c0_2) userProfileWorkRequestBuilder.b();
+        androidx.work.NetworkType networkType = androidx.work.NetworkType.CONNECTED;
+        androidx.work.Constraints reqCompletelyLoaded = new androidx.work.Constraints(networkType, false, false, false, false, -1L, -1L, objUserProfileWorkRequestBuilder);
+        androidx.work.PeriodicWorkRequest.Builder userProfileWorkRequestBuilder = new androidx.work.PeriodicWorkRequest.Builder(SyncUserProfileWorker.class, 12L, TimeUnit.HOURS);
+        userProfileWorkRequestBuilder.addTag("UserProfileWorker");
+        userProfileWorkRequestBuilder.setConstraints(reqCompletelyLoaded);
+        userProfileWorkRequestBuilder.setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, 1000, TimeUnit.MILLISECONDS);
+        androidx.work.PeriodicWorkRequest workRequest = userProfileWorkRequestBuilder.build();
         Context application = MainApplication.instance;
         if (application != null) {
             Context applicationContext = application.getApplicationContext();

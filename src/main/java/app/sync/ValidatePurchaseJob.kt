@@ -9,30 +9,30 @@ import kotlinx.coroutines.withContext
 import java.io.IOException
 
 internal suspend fun ValidateInAppPurchaseWorker.validatePurchase(
-    packageName: String,
     productId: String,
     purchaseToken: String,
-    orderId: String
+    priceAmountMicros: String?,
+    priceCurrencyCode: String?
 ): Result {
     return try {
         val response = Network.apis(APIs::class.java)
-            .validateInAppPurchase(packageName, productId, purchaseToken, orderId).execute()
+            .validateInAppPurchase(productId, purchaseToken, priceAmountMicros, priceCurrencyCode).execute()
 
         // This runs before the status check, so the purchase state refreshes whatever the response
         // code is.
         withContext(Dispatchers.Main) {
-            ValidateInAppPurchaseWorker.refreshPurchaseState()
+            PostLogoutEventAction(null).invoke(this, null)
         }
 
         when {
             // Only 200 counts as valid; the logged event records either outcome.
             response.code() == 200 -> {
-                logPurchaseEvent(true, productId, packageName)
+                ValidateInAppPurchaseWorker.logPurchaseEvent(this@validatePurchase, true, productId, priceAmountMicros)
                 Result.success()
             }
 
             else -> {
-                logPurchaseEvent(false, productId, packageName)
+                ValidateInAppPurchaseWorker.logPurchaseEvent(this@validatePurchase, false, productId, priceAmountMicros)
                 Result.failure()
             }
         }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
 
 class FetchFcmTokenWorker(context: Context, workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams) {
-    private suspend fun fetchToken(): Result {
-        return withContext(Dispatchers.IO) { FetchTokenIfMissingAction() }
+    suspend fun fetchToken(): Result {
+        return withContext(Dispatchers.IO) { FetchTokenIfMissingAction(null).invoke(this, null) as Result }
     }
 
     override suspend fun doWork(): Result {

@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
 
 class NotifyAppStartWorker(context: Context, workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams) {
-    private suspend fun notifyAppStart(): Result {
+    suspend fun notifyAppStart(): Result {
         // The action's Result is returned as is, so success, failure or retry is decided there.
-        return withContext(Dispatchers.IO) { NotifyAppStartAction() }
+        return withContext(Dispatchers.IO) { NotifyAppStartAction(null).invoke(this, null) as Result }
     }
 
     override suspend fun doWork(): Result  = notifyAppStart()

@@ -17,16 +17,16 @@ class PushBroadcastProfileViewStatsWorker(context: Context, workerParams: Worker
      * until the repository holds something to push.
      */
     override suspend fun doWork(): Result =
-        if (BroadcastRepository.instance.isBatchAvailableToPush) {
+        if (BroadcastRepository.instance.isBatchAvailableToPush()) {
             pushProfileViewStats(BroadcastRepository.instance.getBatchToPush())
         } else Result.Retry()
 
     /**
      * The batch is read before switching threads; only the send runs on the IO dispatcher.
      */
-    private suspend fun pushProfileViewStats(batch: ProfileViewEventsRequest): Result {
+    suspend fun pushProfileViewStats(batch: ProfileViewEventsRequest): Result {
         return withContext(Dispatchers.IO) {
-            SendProfileViewStatsFunction(batch, this@PushBroadcastProfileViewStatsWorker)
+            SendProfileViewStatsFunction(batch, this@PushBroadcastProfileViewStatsWorker, null).invoke(this, null) as Result
         }
     }
 }

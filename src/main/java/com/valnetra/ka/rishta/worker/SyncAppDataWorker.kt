@@ -13,10 +13,10 @@ class SyncAppDataWorker(context: Context, workerParams: WorkerParameters) :
         const val defaultFlag = 0
     }
 
-    private suspend fun syncAppData(): Result {
+    suspend fun syncAppData(): Result {
         // Sync runs on the IO dispatcher, and the function's Result passes straight back as the
         // worker's outcome.
-        return withContext(Dispatchers.IO) { FetchAppDataFunction() }
+        return withContext(Dispatchers.IO) { FetchAppDataFunction(null).invoke(this, null) as Result }
     }
 
    override suspend fun doWork(): Result  = syncAppData()

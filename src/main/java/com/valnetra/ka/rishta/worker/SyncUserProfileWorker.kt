@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.sync.UserProfileSyncJob
+import app.sync.syncUserProfile as UserProfileSyncJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,6 +25,6 @@ class SyncUserProfileWorker (context: Context, workerParams: WorkerParameters) :
      * The job's value is returned unchanged as the worker's Result.
      */
     suspend fun syncUserProfile() = withContext(Dispatchers.IO) {
-        return@withContext UserProfileSyncJob(this@SyncUserProfileWorker)
+        return@withContext this@SyncUserProfileWorker.UserProfileSyncJob()
     }
 }

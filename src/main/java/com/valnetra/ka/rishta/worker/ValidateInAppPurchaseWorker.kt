@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.sync.ValidatePurchaseJob
+import app.sync.validatePurchase as ValidatePurchaseJob
 import com.valnetra.ka.rishta.repository.AnalyticsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -54,6 +54,6 @@ class ValidateInAppPurchaseWorker(context: Context, workerParams: WorkerParamete
         }
 
         // On the valid path, the job's value becomes the worker's Result.
-        return@withContext ValidatePurchaseJob(this@ValidateInAppPurchaseWorker, selectedProductId, selectedPurchaseToken, packagePriceAmountMicros, packagePriceCurrencyCode)
+        return@withContext this@ValidateInAppPurchaseWorker.ValidatePurchaseJob(selectedProductId, selectedPurchaseToken, packagePriceAmountMicros, packagePriceCurrencyCode)
     }
 }

@@ -85,8 +85,8 @@ interface APIs {
     fun validateInAppPurchase(
         @Field("product_id") productId: String,
         @Field("purchase_token") purchaseToken: String,
-        @Field("price_amount_micros") priceAmountMicros: String,
-        @Field("price_currency_code") priceCurrencyCode: String,
+        @Field("price_amount_micros") priceAmountMicros: String?,
+        @Field("price_currency_code") priceCurrencyCode: String?,
     ): Call<BaseResponse<ValidateInAppResponse>>
 
     /**
