@@ -8,7 +8,7 @@ import com.valnetra.ka.rishta.worker.PushBroadcastProfileViewStatsWorker;
 
 import java.io.IOException;
 
-import app.util.IndexedCallback;
+import app.camera2.CallbackDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -54,7 +54,7 @@ public final class SendProfileViewStatsFunction extends kotlin.coroutines.jvm.in
                 PushBroadcastProfileViewStatsWorker worker = this.this$0;
                 // Events are deleted only after the server accepted them, so a rejected or failed
                 // send leaves them undeleted.
-                companion.deletePushedEvents(profileViewEventsRequest, new IndexedCallback(13, scope, worker));
+                companion.deletePushedEvents(profileViewEventsRequest, new CallbackDispatcher(13, scope, worker));
                 workResult = androidx.work.ListenableWorker.Result.success();
             } else {
                 workResult = new androidx.work.ListenableWorker.Result.Failure();
