@@ -15,7 +15,7 @@ class BroadcastMakeMatchRequest {
     @SerializedName("recommended_by")
     var recommendedBy: String? = null
 
-    @SerializedName("client_ids")
+    @SerializedName("client_ids_sending_requests")
     var clientIdsSendingRequests: ArrayList<String>? = null
 
     @SerializedName("request_reason")

@@ -20,7 +20,7 @@ data class BroadcastUser(
     val subTitle: String? = null,
     @SerializedName("image")
     val image: String? = null,
-    @SerializedName("images")
+    @SerializedName("user_images")
     val userImages: ArrayList<String>? = null,
     @SerializedName("location_info")
     val locationInfo: LocationInfo? = null,
