@@ -1,6 +1,7 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import com.valnetra.ka.rishta.datalayer.database.RealmManager
+import io.realm.kotlin.MutableRealm
 import io.realm.kotlin.types.RealmObject
 import com.google.gson.annotations.SerializedName
 
@@ -64,6 +65,15 @@ open class Me : RealmObject {
                     callback.invoke(null)
                 }
 
+            }
+        }
+
+        // The body of a write transaction that stores user on the stored Me; onSuccess gets an
+        // unmanaged copy of the stored user. With no Me stored nothing is written.
+        fun updateUserInTransaction(user: User?, onSuccess: (User) -> Unit, realm: MutableRealm) {
+            realm.query(Me::class).first().find()?.let { me ->
+                me.user = user
+                me.user?.let { onSuccess(realm.copyFromRealm(it)) }
             }
         }
     }
