@@ -58,7 +58,7 @@ class UpdateUserProfileResponseHandler(
             MainApplication.instance?.onSessionExpired()
         }
 
-        private fun notifyUpdatedUser(observer: BaseRepositoryObserver, tag: Any, user: Me) {
+        private fun notifyUpdatedUser(observer: BaseRepositoryObserver, tag: Any, user: Me?) {
             observer.onResponse(user, tag)
         }
     }
