@@ -1,8 +1,8 @@
 package com.valnetra.ka.rishta.repository
 
-import app.ui.inappads.InAppAdModelCtor
-import app.ui.inappads.InAppAdUnitCtor
-import app.ui.inappads.InAppAdViewCtor
+import app.ui.util.InAppAdsContent
+import app.ui.util.InAppAdsResult
+import app.ui.util.InAppAdsState
 import com.valnetra.ka.rishta.datalayer.models.in_app_ads.InAppAdsData
 import com.valnetra.ka.rishta.datalayer.models.in_app_ads.InAppAdsResponse
 import com.valnetra.ka.rishta.datalayer.network.BaseResponse
@@ -62,17 +62,17 @@ class InAppAdsRepository {
                         // without affecting the others.
                         if (interstitialAd != null) {
                             EventBus.getDefault().post(
-                                InAppAdModelCtor.factory(interstitialAd)
+                                InAppAdsContent(interstitialAd)
                             )
                         }
                         if (bannerAdForLike != null) {
                             EventBus.getDefault().post(
-                                InAppAdUnitCtor.factory(bannerAdForLike)
+                                InAppAdsState(bannerAdForLike)
                             )
                         }
                         if (bannerAdForMatch != null) {
                             EventBus.getDefault().post(
-                                InAppAdViewCtor.factory(bannerAdForMatch)
+                                InAppAdsResult(bannerAdForMatch)
                             )
                         }
                     }
