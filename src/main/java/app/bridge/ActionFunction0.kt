@@ -64,7 +64,7 @@ class ActionFunction0(
                 
                 // Resume runs only while the CNIC front is not uploaded, but loading is cleared
                 // either way.
-                if (!request.isCnicFrontUploaded) handleResume.invoke()
+                if (!request.isCnicFrontUploaded()) handleResume.invoke()
                 isLoading.value = false
                 Unit
             }
@@ -160,7 +160,7 @@ class ActionFunction0(
                 val packageData = arg2 as Package?
                 val profileDetail = arg3 as InAppItem?
 
-                onConfirm(packageData, profileDetail?.priceCurrencyCode, profileDetail?.priceAmountMicros)
+                onConfirm(packageData, profileDetail?.priceCurrencyCode, profileDetail?.priceAmountMicros?.toLong())
                 Unit
             }
         }

@@ -398,11 +398,11 @@ class UserRepository {
         regionCode: String,
         tag: Any? = null
     ) {
-        // Same request shape as validateUser: phone, region code and the fixed type "196".
+        // Same request shape as validateUser: phone, region code and the fixed app version "196".
         LoginRequest(
-            phone = phoneNumber,
+            phone_number = phoneNumber,
             region_code = regionCode,
-            type = "196"
+            appVersion = "196"
         ).apply {
             val call = Network.buildNewCall()
 
@@ -856,9 +856,9 @@ class UserRepository {
         // Unlike reActivateUser, the activity may be null here, and then no loading dialog is
         // shown.
         LoginRequest(
-            phone = phoneNumber,
+            phone_number = phoneNumber,
             region_code = regionCode,
-            type = "196"
+            appVersion = "196"
         ).apply {
             val call = Network.buildNewCall()
             activity?.let {
