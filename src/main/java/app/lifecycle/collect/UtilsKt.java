@@ -1,8 +1,5 @@
 package app.lifecycle.collect;
 
-import app.gender.cb_2;
-import app.gender.pg_2;
-import app.gender.qg_2;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -31,22 +28,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import jo.b0_2;
-import jo.f_2;
-
-import ko.v_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n5.z_2;
+import androidx.fragment.app.Fragment;
 
-import ro.d0_2;
-import ro.f0_2;
-import ro.m0_2;
-import ro.o0_2;
-import ro.p0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import kotlin.io.CloseableKt;
 
 import app.alert.ButtonStyle;
 import app.alert.DialogBuilder;
@@ -108,7 +104,7 @@ public abstract class UtilsKt {
 
     public static final void launchIo(Function0 function0) {
         // The launched job is not returned, so the caller can neither cancel nor await it.
-        c2_2.l(cb_2.a(go.d0_2.b), null, 0, new InvokeBlockSuspend(function0, null), 3);
+        c2_2.l(CoroutineScopeKt.CoroutineScope(go.d0_2.b), null, 0, new InvokeBlockSuspend(function0, null), 3);
     }
 
     public static final void dialPhone(AppCompatActivity appCompatActivity, String str) {
@@ -126,19 +122,19 @@ public abstract class UtilsKt {
         }
     }
 
-    public static final void collectInLifecycle(AppCompatActivity appCompatActivity, v_2 flow, Function2 function2) {
+    public static final void collectInLifecycle(AppCompatActivity appCompatActivity, Flow flow, Function2 function2) {
         yg.a_2.i("<this>", appCompatActivity);
         yg.a_2.i("flow", flow);
         // Runs in the activity's lifecycle scope, so collection stops when that scope is
         // cancelled.
-        c2_2.l(LifecycleOwnerKt.getLifecycleScope(appCompatActivity), null, 0, new RepeatOnLifecycleContinuation(appCompatActivity, flow, function2, null), 3);
+        LaunchCollect.launchRepeatOnLifecycle(appCompatActivity, flow, function2);
     }
 
-    public static final void collectInFragment(z_2 fragment, f_2 flowSource, Function2 function2) {
+    public static final void collectInFragment(Fragment fragment, Flow flowSource, Function2 function2) {
         yg.a_2.i("<this>", fragment);
         yg.a_2.i("flow", flowSource);
         // The scope comes from fragment.q(), not from the fragment passed in.
-        c2_2.l(LifecycleOwnerKt.getLifecycleScope(fragment.q()), null, 0, new CollectLatestContinuation(flowSource, function2, null), 3);
+        LaunchCollect.launchCollectLatest(fragment.getViewLifecycleOwner(), flowSource, function2);
     }
 
     /**
@@ -170,11 +166,11 @@ public abstract class UtilsKt {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        cb_2.e(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th2;
                     }
                 }
-                cb_2.e(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
                 openInputStream.close();
             }
             return createTempFile;
@@ -183,17 +179,15 @@ public abstract class UtilsKt {
         }
     }
 
-    public static final f0_2 createImagePart(File file, String str) {
-        o0_2 requestBodyCompanion = p0_2.Companion;
-        Pattern pattern = d0_2.d;
-        return qg_2.b(str, file.getName(), new m0_2(file, pg_2.b("image/*"), 0));
+    public static final MultipartBody.Part createImagePart(File file, String str) {
+        return MultipartBody.Part.createFormData(str, file.getName(), RequestBody.create(file, MediaType.get("image/*")));
     }
 
-    public static final void collectInViewModel(ViewModel viewModel, b0_2 sharedFlow, Object obj) {
+    public static final void collectInViewModel(ViewModel viewModel, MutableSharedFlow sharedFlow, Object obj) {
         yg.a_2.i("<this>", viewModel);
         yg.a_2.i("flow", sharedFlow);
         // Launched in the ViewModel's scope, so it is cancelled when that scope ends.
-        c2_2.l(ViewModelKt.getViewModelScope(viewModel), null, 0, new EmitContinuation(sharedFlow, obj, null), 3);
+        LaunchCollect.launchEmit(viewModel, sharedFlow, obj);
     }
 
     public static final String getAndroidId() {
