@@ -8,6 +8,7 @@ import com.google.gson.JsonIOException;
 import com.google.gson.internal.n_2;
 import com.calvomex.insights.classes.EventManager;
 import com.calvomex.insights.classes.CalvomexSDK;
+import com.calvomex.insights.classes.ErrorLogger;
 
 import app.auth.signin.KeyWrapper;
 
@@ -116,7 +117,7 @@ public final class CalvomexEventTracker implements EmojiCallback, n_2 {
             Log.d(this.tag, "Notification View Called CustomerInstanceId ".concat(customerInstanceId));
             new EventManager().postEventInternal("Notification Viewed", "", "view", "", context, customerInstanceId);
         } catch (Exception e) {
-            com.calvomex.insights.classes.a_2.a(e, "postNotificationView");
+            ErrorLogger.logException(e, "postNotificationView");
         }
     }
 
@@ -142,7 +143,7 @@ public final class CalvomexEventTracker implements EmojiCallback, n_2 {
                     yg.a_2.h("formattedDateTime", format);
                     str = format;
                 } catch (Exception e) {
-                    com.calvomex.insights.classes.a_2.a(e, "getCurrentDateAndTime");
+                    ErrorLogger.logException(e, "getCurrentDateAndTime");
                     // If formatting fails, an empty string is stored under the key.
                     str = "";
                 }
@@ -152,7 +153,7 @@ public final class CalvomexEventTracker implements EmojiCallback, n_2 {
             Log.d(this.tag, "Notification Click Called CustomerInstanceId " + PreferencesStore.hasKey("customer_instance_id_calvomex"));
             Log.d(this.tag, "Notification Click Called CustomerInstanceId " + PreferencesStore.hasKey("customer_instance_id_calvomex"));
         } catch (Exception e2) {
-            com.calvomex.insights.classes.a_2.a(e2, "postNotificationView");
+            ErrorLogger.logException(e2, "postNotificationView");
         }
     }
 

@@ -26,6 +26,8 @@ public abstract class PreferencesStore {
      */
     public static SharedPreferences prefs = null;
     public static final String tag = PreferencesStore.class.getSimpleName();
+    /** The preferences file's name, set by init. */
+    public static String preferenceName = null;
 
     public static void init(Context context) {
         if (context == null) {
@@ -36,7 +38,8 @@ public abstract class PreferencesStore {
         if (prefs == null) {
             // The file name is the app's package name followed by "+calvomex_prefs", so each host app
             // gets its own private file that other apps cannot open.
-            prefs = context.getSharedPreferences(context.getApplicationInfo().packageName + "+calvomex_prefs", Context.MODE_PRIVATE);
+            preferenceName = context.getApplicationInfo().packageName + "+calvomex_prefs";
+            prefs = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
         }
     }
 

@@ -24,7 +24,8 @@ import java.util.concurrent.TimeUnit;
 public final class InsightsApiFake implements AutoCloseable {
     static final String CATALOG = "{\"success\":true,\"message\":\"\",\"data\":{"
             + "\"1\":{\"id\":7,\"name\":\"Package Purchased\",\"eventProperty\":{\"1\":{\"id\":71,\"name\":\"package_type\",\"data_type\":\"string\"}}},"
-            + "\"2\":{\"id\":8,\"name\":\"Notification Viewed\",\"eventProperty\":{\"1\":{\"id\":81,\"name\":\"type\",\"data_type\":\"string\"}}}}}";
+            + "\"2\":{\"id\":8,\"name\":\"Notification Viewed\",\"eventProperty\":{\"1\":{\"id\":81,\"name\":\"type\",\"data_type\":\"string\"}}},"
+            + "\"3\":{\"id\":10,\"name\":\"Button Click\",\"eventProperty\":{\"1\":{\"id\":101,\"name\":\"buttonId\",\"data_type\":\"string\"}}}}}";
 
     public final LinkedBlockingQueue<String> postedEvents = new LinkedBlockingQueue<>();
     private final HttpServer server;
@@ -34,7 +35,8 @@ public final class InsightsApiFake implements AutoCloseable {
         server.createContext("/api/events", exchange -> {
             String answer = CATALOG;
             if (exchange.getRequestURI().getPath().equals("/api/events")) {
-                postedEvents.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                postedEvents.add(body);
                 answer = "{\"success\":true,\"message\":\"ok\",\"data\":{\"campaigns\":[]}}";
             }
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);

@@ -358,8 +358,10 @@ class EventManager {
 
     fun click(imageInfo: String, context: Context) = postPopupActionWithContext("Image Click", "click", imageInfo, context)
 
-    fun form_submit(formData: String, context: Context, campaignView: CampaignView) =
-        postEventInternal("Form Submit", "", "submit", formData, context, campaignView.campaignId)
+    fun form_submit(formData: String, context: Context, campaignView: CampaignView) {
+        campaignId = campaignView.campaignId
+        postEventInternal("Form Submit", "", "submit", formData, context, PreferencesStore.getCustomerInstanceId() ?: "")
+    }
 
     /**
      * Posts an event request. With [clearDatabase] the answer's first campaign is shown after its
@@ -373,13 +375,19 @@ class EventManager {
                     return
                 }
                 val campaign = response?.data?.campaigns?.firstOrNull() ?: return
-                val delay = campaign.campaignEntryTime.toLongOrNull() ?: 0L
+                // An empty entry time shows the campaign at once; otherwise it is the wait in ms.
+                val delay = try {
+                    if (campaign.campaignEntryTime.isEmpty()) 0L else campaign.campaignEntryTime.toLong()
+                } catch (e: Exception) {
+                    exceptionLog(e, "postEventNetworkCall - 3")
+                    return
+                }
                 campaignId = campaign.campaignId.toString()
+                PreferencesStore.setCustomerInstanceId(campaign.campaignCustomerInstanceId.toString())
                 Handler(Looper.getMainLooper()).postDelayed({
                     try {
                         val host = activityContext as? Activity ?: CalvomexContext.context as? Activity ?: return@postDelayed
-                        CampaignView(host, campaign.message.design, this@EventManager,
-                            campaign.campaignCustomerInstanceId.toString()).show()
+                        CampaignView(host, campaign.message.design, this@EventManager, campaign.campaignId.toString()).show()
                     } catch (e: Exception) {
                         exceptionLog(e, "showCampaign")
                     }
