@@ -3,7 +3,7 @@ package app.dashboard
 import app.gender.mf_2
 import com.valnetra.ka.rishta.ui.dashboard.DashboardActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import navigation.NavTabs
+import tabs.TabMenu
 
 class BottomNavTabSelector(
     val activity: DashboardActivity
@@ -13,9 +13,9 @@ class BottomNavTabSelector(
         // value is read even when no tab gets selected. A null binding or view skips the
         // selection, and a view of another type throws.
         val profileFragment = activity.profileFragmentLazy.value
-        // Selects the tab for index 3 while the profile fragment's state value is below 7.
-        if (profileFragment.t() && profileFragment.X < 7) {
-            (activity.binding?.primaryView as BottomNavigationView?)?.selectedItemId = NavTabs.menuItemIdFor(3)
+        // Selects the tab for index 3 while the profile fragment is added but not resumed.
+        if (profileFragment.isAdded && !profileFragment.isResumed) {
+            (activity.binding?.navigationView as BottomNavigationView?)?.selectedItemId = TabMenu.menuIdAt(3)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.broadcast.BroadcastsStackFragment;
 import app.broadcast3.BroadcastRequestsFragment;
-import app.factory.BroadcastStackFactory;
+import broadcaststack.BroadcastStackFactory;
 import app.fragment.BaseFragment;
 import app.match.state.MatchesParentFragment;
 import app.profile.VerificationFragment;
@@ -36,18 +36,18 @@ public final class DashboardFragmentProvider implements Function0 {
         DashboardBaseActivity dashboardBaseActivity = this.activity;
         switch (this.index) {
             case 0:
-                BaseFragment foundMatches = dashboardBaseActivity.fragmentManager.D("MatchesMainFragment");
+                BaseFragment foundMatches = (BaseFragment) dashboardBaseActivity.fragmentManager.findFragmentByTag("MatchesMainFragment");
                 MatchesParentFragment matchesParentFragment = foundMatches != null ? (MatchesParentFragment) foundMatches : null;
                 if (matchesParentFragment == null) {
                     matchesParentFragment = new MatchesParentFragment();
                     Bundle matchesArgs = new Bundle();
                     // The matches tab always gets user_id -1, whatever the logged-in user is.
                     matchesArgs.putInt("user_id", -1);
-                    matchesParentFragment.V(matchesArgs);
+                    matchesParentFragment.setArguments(matchesArgs);
                 }
                 return matchesParentFragment;
             case 1:
-                BaseFragment foundRequests = dashboardBaseActivity.fragmentManager.D("BroadcastRequestsFragment");
+                BaseFragment foundRequests = (BaseFragment) dashboardBaseActivity.fragmentManager.findFragmentByTag("BroadcastRequestsFragment");
                 BroadcastRequestsFragment broadcastRequestsFragment = foundRequests != null ? (BroadcastRequestsFragment) foundRequests : null;
                 if (broadcastRequestsFragment == null) {
                     int defaultFilter = BroadcastRequestsFragment.DEFAULT_FILTER;
@@ -62,22 +62,22 @@ public final class DashboardFragmentProvider implements Function0 {
                     if (userId != null) {
                         requestsArgs.putInt("user_id", userId.intValue());
                     }
-                    broadcastRequestsFragment.V(requestsArgs);
+                    broadcastRequestsFragment.setArguments(requestsArgs);
                 }
                 return broadcastRequestsFragment;
             case 2:
-                BaseFragment foundStack = dashboardBaseActivity.fragmentManager.D("BroadcastsStackFragment");
+                BaseFragment foundStack = (BaseFragment) dashboardBaseActivity.fragmentManager.findFragmentByTag("BroadcastsStackFragment");
                 Object broadcastsStackFragment = foundStack != null ? (BroadcastsStackFragment) foundStack : null;
                 if (broadcastsStackFragment == null) {
                     int initialState = BroadcastsStackFragment.INITIAL_STATE;
                     // A new stack is always built with -1 and "system". An existing one is
                     // returned unchanged.
-                    broadcastsStackFragment = BroadcastStackFactory.A(-1, "system");
+                    broadcastsStackFragment = BroadcastStackFactory.newInstance(-1, "system");
                 }
                 return broadcastsStackFragment;
             // Every index other than 0 to 2, negative ones included, lands here.
             default:
-                BaseFragment foundProfile = dashboardBaseActivity.fragmentManager.D("ProfileViewFragment");
+                BaseFragment foundProfile = (BaseFragment) dashboardBaseActivity.fragmentManager.findFragmentByTag("ProfileViewFragment");
                 VerificationFragment verificationFragment = foundProfile != null ? (VerificationFragment) foundProfile : null;
                 if (verificationFragment == null) {
                     int noFlags = VerificationFragment.NO_FLAGS;
@@ -91,7 +91,7 @@ public final class DashboardFragmentProvider implements Function0 {
                     if (userId != null) {
                         profileArgs.putInt("user_id", userId.intValue());
                     }
-                    verificationFragment.V(profileArgs);
+                    verificationFragment.setArguments(profileArgs);
                 }
                 return verificationFragment;
         }

@@ -10,9 +10,9 @@ class DelayedTabSelector(
     suspend fun select() {
         mf_2.g(100L)
 
-        // tabIndex is passed unchanged, and only when t() on matchesFragment is true.
-        if (activity.matchesFragment.t()) {
-            activity.matchesFragment.selectTab(tabIndex)
+        // tabIndex is passed unchanged, and only when matchesFragment is added.
+        if (activity.getMatchesFragment().isAdded) {
+            activity.getMatchesFragment().selectTab(tabIndex)
         }
     }
 }

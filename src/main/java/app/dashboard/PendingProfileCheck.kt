@@ -7,9 +7,9 @@ class PendingProfileCheck(val activity: DashboardActivity) {
     suspend fun check() {
         mf_2.g(100L)
 
-        // refresh runs only when t() on requestsFragment returns true.
-        if (activity.requestsFragment.t()) {
-            activity.requestsFragment.refresh()
+        // refresh runs only when requestsFragment is added.
+        if (activity.getRequestsFragment().isAdded) {
+            activity.getRequestsFragment().refresh()
         }
     }
 }

@@ -6,8 +6,8 @@ import app.broadcast3.BroadcastRequestsFragment
 import broadcaststack.BroadcastStackFactory
 import clicks.ActionRunnable
 import com.valnetra.ka.rishta.R
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import marketing.MarketingPushFragment
 import app.match.state.MatchesParentFragment
 import notification.MatchNotification
@@ -32,10 +32,10 @@ class FragmentHolderActivity : BaseActivity() {
             val fragmentTransaction = fragmentManager1.beginTransaction()
 
             val fragment1 = SaveProfileFragment()
-            fragment1?.let { fragmentTransaction.f(R.id.frameLayout, it, null as String?) }
+            fragment1?.let { fragmentTransaction.replace(R.id.frameLayout, it, null as String?) }
 
-            fragmentTransaction.d()
-            fragmentTransaction.h()
+            fragmentTransaction.disallowAddToBackStack()
+            fragmentTransaction.commit()
         } else if (fragmentName.equals("broadcastRequestFragment", ignoreCase = false)) {
             val fragmentManager1 = getSupportFragmentManager()
             val fragmentTransaction = fragmentManager1.beginTransaction()
@@ -48,9 +48,9 @@ class FragmentHolderActivity : BaseActivity() {
                 bundle.putInt("user_id", user_id)
             }
             fragment1.setArguments(bundle)
-            fragment1?.let { fragmentTransaction.f(R.id.frameLayout, it, null as String?) }
-            fragmentTransaction.d()
-            fragmentTransaction.h()
+            fragment1?.let { fragmentTransaction.replace(R.id.frameLayout, it, null as String?) }
+            fragmentTransaction.disallowAddToBackStack()
+            fragmentTransaction.commit()
         } else if (fragmentName.equals("broadcastStackFragment", ignoreCase = false)) {
             val type = getIntent().getStringExtra("type")
 
@@ -61,7 +61,7 @@ class FragmentHolderActivity : BaseActivity() {
                 val fragmentTransaction = fragmentManager1.beginTransaction()
                 // client_id becomes -1 when the extra is missing, the same value the system branch
                 // always passes.
-                fragmentTransaction.f(
+                fragmentTransaction.replace(
                     R.id.frameLayout,
                     BroadcastStackFactory.newInstance(
                         getIntent().getIntExtra("client_id", -1),
@@ -69,14 +69,14 @@ class FragmentHolderActivity : BaseActivity() {
                     ),
                     null as String?
                 )
-                fragmentTransaction.d()
-                fragmentTransaction.h()
+                fragmentTransaction.disallowAddToBackStack()
+                fragmentTransaction.commit()
             } else if (type == "system") {
                 val fragmentManager1 = getSupportFragmentManager()
                 val fragmentTransaction = fragmentManager1.beginTransaction()
-                fragmentTransaction.f(R.id.frameLayout, BroadcastStackFactory.newInstance(-1, "system"), null as String?)
-                fragmentTransaction.d()
-                fragmentTransaction.h()
+                fragmentTransaction.replace(R.id.frameLayout, BroadcastStackFactory.newInstance(-1, "system"), null as String?)
+                fragmentTransaction.disallowAddToBackStack()
+                fragmentTransaction.commit()
             }
         } else if (fragmentName.equals("MatchListFragment", ignoreCase = false)) {
             val fragmentManager1 = getSupportFragmentManager()
@@ -87,27 +87,27 @@ class FragmentHolderActivity : BaseActivity() {
             val bundle = Bundle()
             bundle.putInt("user_id", user_id)
             fragment1.setArguments(bundle)
-            fragment1?.let { fragmentTransaction.f(R.id.frameLayout, it, null as String?) }
-            fragmentTransaction.d()
-            fragmentTransaction.h()
+            fragment1?.let { fragmentTransaction.replace(R.id.frameLayout, it, null as String?) }
+            fragmentTransaction.disallowAddToBackStack()
+            fragmentTransaction.commit()
         } else if (fragmentName.equals("TutorialsFragment", ignoreCase = false)) {
             val fragmentManager1 = getSupportFragmentManager()
             val fragmentTransaction = fragmentManager1.beginTransaction()
 
             val fragment1 = TutorialsFragment()
-            fragment1?.let { fragmentTransaction.f(R.id.frameLayout, it, null as String?) }
+            fragment1?.let { fragmentTransaction.replace(R.id.frameLayout, it, null as String?) }
 
-            fragmentTransaction.d()
-            fragmentTransaction.h()
+            fragmentTransaction.disallowAddToBackStack()
+            fragmentTransaction.commit()
         } else if (fragmentName.equals("MarketingPushFragment", ignoreCase = false)) {
             val fragmentManager1 = getSupportFragmentManager()
             val fragmentTransaction = fragmentManager1.beginTransaction()
 
             val fragment1 = MarketingPushFragment()
-            fragment1?.let { fragmentTransaction.f(R.id.frameLayout, it, null as String?) }
+            fragment1?.let { fragmentTransaction.replace(R.id.frameLayout, it, null as String?) }
 
-            fragmentTransaction.d()
-            fragmentTransaction.h()
+            fragmentTransaction.disallowAddToBackStack()
+            fragmentTransaction.commit()
         } else if (fragmentName.equals("MBClientProfileViewFragment", ignoreCase = false)) {
             val fragmentManager1 = getSupportFragmentManager()
             val fragmentTransaction = fragmentManager1.beginTransaction()
@@ -120,10 +120,10 @@ class FragmentHolderActivity : BaseActivity() {
                 bundle.putInt("user_id", user_id)
             }
             fragment1.setArguments(bundle)
-            fragment1?.let { fragmentTransaction.f(R.id.frameLayout, it, null as String?) }
+            fragment1?.let { fragmentTransaction.replace(R.id.frameLayout, it, null as String?) }
 
-            fragmentTransaction.d()
-            fragmentTransaction.h()
+            fragmentTransaction.disallowAddToBackStack()
+            fragmentTransaction.commit()
         }
     }
 

@@ -3,12 +3,13 @@ package com.valnetra.ka.rishta.ui.dashboard
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import app.dashboard.DashboardFragmentProvider
-import broadcasts.BroadcastsStackFragment
+import app.broadcast.BroadcastsStackFragment
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.ui.base.BaseActivity
 import fragments.BaseFragment
 import app.match.state.MatchesParentFragment
-import profile.ProfileViewFragment
+import app.profile.VerificationFragment
+import com.valnetra.ka.rishta.datalayer.models.user.Me
 import app.broadcast3.BroadcastRequestsFragment
 
 /**
@@ -18,20 +19,23 @@ import app.broadcast3.BroadcastRequestsFragment
 abstract class DashboardBaseActivity : BaseActivity() {
 
     private var currentFragment: Int = R.id.broadcastsStackFragment
-    private val fragmentManager: FragmentManager = supportFragmentManager
+    @JvmField
+    val fragmentManager: FragmentManager = supportFragmentManager
     lateinit var currentVisibleFragment: BaseFragment
 
-    private val default by lazy { DashboardFragmentProvider.Default().provide() }
+    @JvmField
+    val defaultLazy = lazy { Me.loggedInUser }
 
-    private val matchesFragment: MatchesParentFragment by lazy { DashboardFragmentProvider.MatchFragment().provide() }
+    private val matchesFragment: MatchesParentFragment by lazy { DashboardFragmentProvider(this, 0).invoke() as MatchesParentFragment }
 
     private val requestFragment: BroadcastRequestsFragment by
-        lazy { DashboardFragmentProvider.RequestFragment().provide() }
+        lazy { DashboardFragmentProvider(this, 1).invoke() as BroadcastRequestsFragment }
 
     private val broadcastFragment: BroadcastsStackFragment by
-        lazy { DashboardFragmentProvider.BroadcastFragment().provide() }
+        lazy { DashboardFragmentProvider(this, 2).invoke() as BroadcastsStackFragment }
 
-    private val profileViewFragment: ProfileViewFragment by lazy { DashboardFragmentProvider.ProfileFragment().provide() }
+    val profileFragmentLazy = lazy { DashboardFragmentProvider(this, 3).invoke() as VerificationFragment }
+    private val profileViewFragment: VerificationFragment by profileFragmentLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
