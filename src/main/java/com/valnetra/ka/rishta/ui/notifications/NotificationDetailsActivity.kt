@@ -3,6 +3,7 @@ package com.valnetra.ka.rishta.ui.notifications
 import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
+import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -114,19 +115,19 @@ class NotificationDetailsActivity : BaseActivity() {
      */
     fun bindNotification(notificationItem: NotificationItem) {
         // Set title and message
-        binding.primaryView.text = notificationItem.notificationTitle
-        binding.secondaryView.text = notificationItem.notificationMessage
+        (binding.primaryView as AppCompatTextView).text = notificationItem.notificationTitle
+        (binding.secondaryView as AppCompatTextView).text = notificationItem.notificationMessage
         // Without a movement method, links inside the message text would not respond to taps.
-        binding.secondaryView.movementMethod = LinkMovementMethod.getInstance()
+        (binding.secondaryView as AppCompatTextView).movementMethod = LinkMovementMethod.getInstance()
 
         // Handle file attachment
         if (notificationItem.fileUrl.isNullOrEmpty()) {
             // A null URL and an empty URL are handled the same way, so a blank field never shows
             // the attachment view.
-            ViewUtils.hide(binding.extraView)
+            ViewUtils.hide(binding.extraView as View)
         } else {
-            ViewUtils.show(binding.extraView)
-            binding.extraView.setOnClickListener(NotificationClickListener(this, notificationItem))
+            ViewUtils.show(binding.extraView as View)
+            (binding.extraView as View).setOnClickListener(NotificationClickListener(this, notificationItem))
         }
 
         // Handle image content
@@ -136,7 +137,7 @@ class NotificationDetailsActivity : BaseActivity() {
             ViewUtils.show(binding.tertiaryView)
             HeightUtils.showImageOrFallback(
                 notificationItem.imageUrl, 
-                binding.tertiaryView, 
+                binding.tertiaryView as AppCompatImageView, 
                 true, 
                 R.drawable.image_placeholder
             )
