@@ -68,7 +68,9 @@ import eventbus.AppEventBus
 import eventbus.OnEvent
 import java.util.concurrent.TimeUnit
 import listeners.ReviewFlowListener
-import navigation.SelectionCallback
+import com.google.android.material.navigation.NavigationBarView
+import android.view.MenuItem
+import app.util3.AppUtils
 import notifications.BroadcastNotification
 import notifications.ChatNotification
 import notifications.DetailNotification
@@ -89,7 +91,7 @@ import taskapi.PendingTask
 import taskapi.TaskSource
 import tasks.TaskResults
 
-class DashboardActivity : DashboardBaseActivity(), SelectionCallback, BaseRepositoryObserver {
+class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelectedListener, BaseRepositoryObserver {
 
     /**
      * Stays null until initViews finishes, so every use goes through a safe call.
@@ -344,12 +346,12 @@ class DashboardActivity : DashboardBaseActivity(), SelectionCallback, BaseReposi
 
                 setContentView(binding!!.getRoot())
                 (binding?.navigationView as BottomNavigationView?)?.setOnItemSelectedListener(this)
-                showFragment(hostFragment())
+                showFragment(getBroadcastsFragment())
                 (binding?.navigationView as BottomNavigationView?)?.menu?.clear()
                 (binding?.navigationView as BottomNavigationView?)?.inflateMenu(
                     R.menu.individual_user_bottom_menu
                 )
-                val host = hostFragment()
+                val host = getBroadcastsFragment()
                 host.listener = DashboardHostListener(this)
                 val bottomNavigation = binding?.navigationView as BottomNavigationView?
                 TabMenu.updateMatchesBadge(bottomNavigation)
@@ -496,21 +498,47 @@ class DashboardActivity : DashboardBaseActivity(), SelectionCallback, BaseReposi
         // The superclass implementation is not called, so nothing is saved here.
     }
 
+    /**
+     * A tab tap shows that tab's fragment (the others stay, hidden, with their state). Opening the
+     * matches tab clears its badge and the pending matches count; opening the requests tab marks
+     * the like requests (type 4) counted and clears that badge.
+     */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        val navigation = binding?.navigationView as BottomNavigationView?
+        when (item.itemId) {
+            R.id.broadcastsStackFragment -> showFragment(getBroadcastsFragment())
+            R.id.broadcastRequestsFragment -> {
+                showFragment(getRequestsFragment())
+                NotificationItem.markAllNotificationAsCounted(4)
+                navigation?.removeBadge(R.id.broadcastRequestsFragment)
+            }
+            R.id.matchFragment -> {
+                showFragment(getMatchesFragment())
+                AppUtils.putPrefInt(0, "pending_matches_count")
+                navigation?.removeBadge(R.id.matchFragment)
+            }
+            R.id.mpProfileViewFragment -> showFragment(profileFragmentLazy.value)
+            else -> return false
+        }
+        currentFragment = item.itemId
+        return true
+    }
+
     fun handleBackNavigation() {
         val isFragmentVisible: Boolean
-        if (currentFragment().isAdded()) {
-            val fragment = currentFragment()
+        if (currentVisibleFragment.isAdded()) {
+            val fragment = currentVisibleFragment
             // The fragment counts as visible only if it is added, not hidden, has a root view
             // attached to a window (non-null token) and is VISIBLE.
             isFragmentVisible = fragment.isAdded() && !fragment.isHidden() &&
-                fragment.rootView != null && fragment.rootView.windowToken != null &&
-                fragment.rootView.visibility == View.VISIBLE
+                fragment.rootView != null && fragment.rootView?.windowToken != null &&
+                fragment.rootView?.visibility == View.VISIBLE
         } else {
             isFragmentVisible = false
         }
         // A visible fragment handles back itself. Otherwise back is passed to y3_2.c with
         // DashboardAction(this, 0).
-        if (isFragmentVisible) currentFragment().navigateBack() else {
+        if (isFragmentVisible) currentVisibleFragment.navigateBack() else {
             y3_2.c(
                 this,
                 DashboardAction(this, 0)

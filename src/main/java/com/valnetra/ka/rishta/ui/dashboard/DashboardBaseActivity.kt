@@ -18,7 +18,7 @@ import app.broadcast3.BroadcastRequestsFragment
  */
 abstract class DashboardBaseActivity : BaseActivity() {
 
-    private var currentFragment: Int = R.id.broadcastsStackFragment
+    var currentFragment: Int = R.id.broadcastsStackFragment
     @JvmField
     val fragmentManager: FragmentManager = supportFragmentManager
     lateinit var currentVisibleFragment: BaseFragment
