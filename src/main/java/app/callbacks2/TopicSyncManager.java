@@ -42,9 +42,9 @@ public abstract class TopicSyncManager {
                 // id is null with no logged-in user or no verification type. A key that
                 // toIntOrNull cannot parse then also yields null and counts as a match.
                 Integer id = verificationType != null ? verificationType.getId() : null;
-                Map<String, List<String>> impTopics = notificationTopicsResponse.getImpTopics();
+                Map<String, ArrayList<String>> impTopics = notificationTopicsResponse.getImpTopics();
                 if (impTopics != null) {
-                    for (Map.Entry<String, List<String>> entry : impTopics.entrySet()) {
+                    for (Map.Entry<String, ArrayList<String>> entry : impTopics.entrySet()) {
                         String key = entry.getKey();
                         List<String> value = entry.getValue();
                         // Example: with id 2, lists under key "2" are subscribed and lists under
