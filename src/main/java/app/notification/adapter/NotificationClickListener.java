@@ -1,0 +1,6 @@
+package app.notification.adapter;
+
+/** Told which row of the push-message list was tapped. */
+public interface NotificationClickListener {
+    void onNotificationClick(int position);
+}
