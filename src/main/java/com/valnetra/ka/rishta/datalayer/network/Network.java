@@ -5,11 +5,19 @@ import android.os.Looper;
 
 import com.valnetra.ka.rishta.datalayer.network.api.AnalyticsAPIs;
 
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+
 import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.network.NetworkRequestFactory;
+import io.realm.kotlin.ext.RealmListExtKt;
+import io.realm.kotlin.types.RealmList;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -94,7 +102,14 @@ public final class Network {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client.build())
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
+                        // Realm models declare their lists as RealmList, which Gson can't build by itself
+                        .registerTypeHierarchyAdapter(RealmList.class, (JsonDeserializer<RealmList<Object>>) (json, type, context) -> {
+                            Type element = type instanceof ParameterizedType ? ((ParameterizedType) type).getActualTypeArguments()[0] : Object.class;
+                            RealmList<Object> list = RealmListExtKt.realmListOf();
+                            for (JsonElement item : json.getAsJsonArray()) list.add(context.deserialize(item, element));
+                            return list;
+                        }).create()))
                 .callbackExecutor(mainThread::post)
                 .build();
     }
