@@ -4,7 +4,7 @@ import com.valnetra.ka.rishta.datalayer.network.LoadingType
 import dispatch.EventQueue
 import app.events.EventCallback
 import org.json.JSONObject
-import socket.SocketAction
+import sockets.SocketAction
 
 /**
  * kind picks the branch. Kind 1 registers a kind-2 instance for "newMessage", so every kind other

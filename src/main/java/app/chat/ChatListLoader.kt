@@ -11,8 +11,8 @@ fun ChatListLoader(
     viewModel: ChatViewModel,
     loadingType: LoadingType
 ): suspend CoroutineScope.() -> Unit = {
-    ChatRepository.getInstance().getChatList(
+    ChatRepository.instance.getChatList(
         ChatListObserver(refresh, viewModel, loadingType),
-        type = type
+        currentOffSet = type
     )
 }

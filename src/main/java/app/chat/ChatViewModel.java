@@ -6,13 +6,16 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.ui.util.SingleLiveEvent;
 
+import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatList;
+import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatUserData;
+import com.valnetra.ka.rishta.datalayer.models.chat_list.Partner;
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
 import com.valnetra.ka.rishta.datalayer.models.user.User;
 import com.valnetra.ka.rishta.datalayer.network.LoadingClass;
 import com.valnetra.ka.rishta.datalayer.network.LoadingType;
 import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.net.URISyntaxException;
 
@@ -36,7 +39,7 @@ public final class ChatViewModel extends ViewModel {
 
   public final MutableLiveData loadingState;
 
-  public final MutableLiveData connectionState;
+  public final MutableLiveData<ChatUserData> connectionState;
 
   /**
    * Number of messages requested per page.
@@ -47,9 +50,9 @@ public final class ChatViewModel extends ViewModel {
 
   public final SingleLiveEvent toastEvents = new SingleLiveEvent();
 
-  public final MutableLiveData messages = new MutableLiveData();
+  public final MutableLiveData<Boolean> messages = new MutableLiveData<>();
 
-  public final SingleLiveEvent errorEvents = new SingleLiveEvent();
+  public final SingleLiveEvent<Boolean> errorEvents = new SingleLiveEvent<>();
 
   public final SocketEmitter socket;
 
@@ -70,7 +73,26 @@ public final class ChatViewModel extends ViewModel {
 
     // ChatListLoader does the work on the IO dispatcher within viewModelScope, so clearing the
     // model cancels it.
-    c2_2.l(ViewModelKt.getViewModelScope(this$0), CoroutineDispatchers.io, 0, new ChatListLoader(page, isRefresh, this$0, isLoad, null), 2);
+    c2_2.l(ViewModelKt.getViewModelScope(this$0), Dispatchers.getIO(), 0, ChatListLoaderKt.ChatListLoader(page, isRefresh, this$0, isLoad), 2);
+  }
+
+  public final void loadMessages(int page, LoadingType isLoad, boolean isRefresh) {
+    loadMessages$default(this, page, isLoad, isRefresh, 0);
+  }
+
+  public final void loadMessages(int page, LoadingType isLoad) {
+    loadMessages$default(this, page, isLoad, false, 4);
+  }
+
+  /**
+   * A tapped thread becomes the connection state and opens the chat screen.
+   */
+  public final void handleChatListAdapterClick(ChatList chatList) {
+    Partner partner = chatList.getPartner();
+    connectionState.setValue(new ChatUserData(partner != null ? partner.getId() : null, chatList.getId(),
+        partner != null ? partner.getGender() : null, partner != null ? partner.getImage() : null,
+        partner != null ? partner.getName() : null));
+    errorEvents.setValue(true);
   }
 
   public ChatViewModel() {

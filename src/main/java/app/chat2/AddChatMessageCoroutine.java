@@ -1,11 +1,10 @@
 package app.chat2;
 
 import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.u0;
 
 import app.clicks.MessageAdapter;
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatMessage;
@@ -41,9 +40,9 @@ public final class AddChatMessageCoroutine extends SuspendLambda implements Func
         // The front of the list therefore holds the latest message.
         arrayList.add(0, chatMessage2);
         messageAdapter.o(arrayList);
-        u0 listAdapter = chatFragment.adapter;
+        MessageAdapter listAdapter = chatFragment.adapter;
         // Runs only after the list containing the new message has been passed to o().
-        listAdapter.l(new n1_2(3, chatFragment));
+        listAdapter.registerObserver(new n1_2(3, chatFragment));
         return Unit.INSTANCE;
     }
 

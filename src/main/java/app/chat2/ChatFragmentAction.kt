@@ -13,7 +13,7 @@ class ChatFragmentAction(val fragment: ChatFragment, val action: Int) : () -> Un
     override fun invoke() {
         when(action) {
             // The threadId is null when no chat user data has been loaded.
-            0,1 -> fragment.chatViewModel().fetchItems(fragment.userViewModel().chatUserData.value?.threadId, 0, type = LoadingType.MAIN_LOADING)
+            0,1 -> fragment.messagesViewModel.fetchItems(fragment.messagesViewModel.chatUserData.value?.threadId, 0, type = LoadingType.MAIN_LOADING)
             else -> {
                 fragment.requireActivity().let {
                     // Errors while hiding the keyboard are ignored so that back navigation still

@@ -25,7 +25,7 @@ class ChatMessageAdapter(val currentUserId: Int) :
     ) {
 
     companion object {
-        private val DIFF_CALLBACK = ChatDiffCallback()
+        private val DIFF_CALLBACK = ChatDiffCallback(1)
     }
 
     /**

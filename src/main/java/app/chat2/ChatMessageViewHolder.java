@@ -3,7 +3,7 @@ package app.chat2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.v1_2;
 
-import app.chatui.ChatItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatMessage;
 
@@ -12,9 +12,9 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 public final class ChatMessageViewHolder extends v1_2 {
-    public final ChatItemBinding binding;
+    public final ViewBinding binding;
 
-    public ChatMessageViewHolder(ChatItemBinding chatItemBinding) {
+    public ChatMessageViewHolder(ViewBinding chatItemBinding) {
         super(chatItemBinding.getRoot());
         this.binding = chatItemBinding;
     }

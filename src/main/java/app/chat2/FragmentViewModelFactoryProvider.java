@@ -3,7 +3,7 @@ package app.chat2;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.fragments.BaseFragment;
-import app.lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the host activity's default ViewModel factory, so view models made through it are built
  * with the activity's factory.
  */
-public final class FragmentViewModelFactoryProvider extends FunctionBase implements Function0 {
+public final class FragmentViewModelFactoryProvider extends Lambda implements Function0 {
     public final BaseFragment fragment;
 
     @Override

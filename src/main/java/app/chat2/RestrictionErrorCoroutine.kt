@@ -3,7 +3,7 @@ package app.chat2
 import app.gender.hide
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.ui.chat.messages.ChatFragment
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2
+import androidx.appcompat.app.AlertDialog
 import org.json.JSONObject
 
 /**
@@ -13,10 +13,9 @@ import org.json.JSONObject
 suspend fun restrictionErrorCoroutine(fragment: ChatFragment, args: Array<out Any?>?) {
     try {
         if ((args?.get(0) as JSONObject).getInt("error_code") == 400) {
-            n4_2.p(
-                fragment.requireActivity(), fragment.getString(R.string.text_chat_restriction), ChatFragmentAction(fragment, 2)
-            )
-            fragment.profileBinding?.cardMiddle?.hide()
+            AlertDialog.Builder(fragment.requireActivity()).setMessage(fragment.getString(R.string.text_chat_restriction))
+                .setPositiveButton(android.R.string.ok) { _, _ -> ChatFragmentAction(fragment, 2)() }.show()
+            fragment.binding?.cardMiddle?.hide()
         }
     } catch (e: Exception) {
         e.printStackTrace()

@@ -26,7 +26,7 @@ class SocketEventListener(val fragment: ChatFragment, val action: Int) : EventCa
                         createdAt = convertDateToServer(System.currentTimeMillis()),
                         receiverId = eventName.getInt("receiver_id"), senderId = senderId, threadId = eventName.getInt("thread_id"), type = 1)
                     // Messages sent by the current user are not added.
-                    if (senderId != fragment.userViewModel().currentUserId) {
+                    if (senderId != fragment.chatViewModel.loggedInUserId) {
                         addMessage(message)
                     }
                 }catch (e: Exception){
@@ -35,13 +35,13 @@ class SocketEventListener(val fragment: ChatFragment, val action: Int) : EventCa
             }
             else -> {
                 // Switches to the main thread because the handler touches the UI.
-                fragment.chatScope.launch(Dispatchers.Main) { restrictionErrorCoroutine(fragment, args) }
+                fragment.scope.launch(Dispatchers.Main) { restrictionErrorCoroutine(fragment, args) }
 
             }
         }
     }
 
-    private fun addMessage(message: ChatMessage) = fragment.addMessage(message)
+    private fun addMessage(message: ChatMessage) = fragment.addChatMessage(message)
 
     private fun convertDateToServer(time: Long): String? {
         // Uses the same pattern that ChatMessageAdapter.convertDate parses.

@@ -4,28 +4,26 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.fragments.ViewModelDelegates;
-import app.lambdas.FunctionBase;
-import app.navigation.BackStackEntry;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the creation extras for a ViewModel from the owner found for ownerProducer.
  */
-public final class ViewModelCreationExtrasProvider extends FunctionBase implements Function0 {
-    public final BackStackEntry ownerProducer;
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = ViewModelDelegates.getOwner(this.ownerProducer);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // An owner without a default factory gets CreationExtras.Empty, so the ViewModel receives
         // no extras.
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 
-    public ViewModelCreationExtrasProvider(BackStackEntry backStackEntry) {
+    public ViewModelCreationExtrasProvider(Function0 backStackEntry) {
         super(0);
         this.ownerProducer = backStackEntry;
     }

@@ -1,12 +1,12 @@
 package app.chat.ui;
 
-import app.diff.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 import app.util.Checks;
 
 import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatList;
 import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatMessage;
 
-public final class ChatDiffCallback extends DiffCallback {
+public final class ChatDiffCallback extends DiffUtil.ItemCallback {
     // 0 compares chat list entries, any other value compares chat messages.
     public int kind;
 

@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ChatListAdapter extends MessageAdapter {
+public final class ChatListAdapter extends MessageAdapter<ChatList, RecyclerView.ViewHolder> {
     /**
      * One shared comparer for all instances. Kind 0 compares chat list entries.
      */
@@ -50,7 +50,7 @@ public final class ChatListAdapter extends MessageAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ChatViewHolder chatViewHolder = (ChatViewHolder) viewHolder;
         // Reads the differ's current snapshot, so binding always follows the last submitted list.
-        ChatList chatList = (ChatList) ((AsyncListDiffer) this.differ).mReadOnlyList.get(i);
+        ChatList chatList = (ChatList) this.differ.getCurrentList().get(i);
         Checks.checkNotNull(chatList);
         PagerScreenBinding pagerScreenBinding = chatViewHolder.binding;
         AvatarView avatarView = (AvatarView) pagerScreenBinding.pager;

@@ -3,8 +3,8 @@ package app.chat.ui
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.n1_2
 import app.gender.ViewUtils
-import app.lifecycle.collect.showErrorDialog
-import app.work.NavHelper
+import app.lifecycle.collect.UtilsKt.showErrorDialog
+import androidx.navigation.fragment.NavHostFragment as NavHelper
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatList
 import com.valnetra.ka.rishta.datalayer.network.LoadingClass
@@ -62,7 +62,7 @@ class ChatListObserver(
                 val runEvent = p0 as Boolean
                 if (runEvent) {
                     val payload = JSONObject()
-                    payload.put("receiver_id", fragment.viewModel.receiverId)
+                    payload.put("receiver_id", fragment.viewModel.loggedInUserId)
                     val socket = fragment.viewModel.socket
                     // Without a socket the request is dropped, not queued.
                     if (socket != null) {
@@ -78,9 +78,9 @@ class ChatListObserver(
                 }
                 else if (loadingType === LoadingType.MAIN_LOADING) {
                     if (state.isLoading) {
-                        fragment.showLoading()
+                        fragment.showProgress()
                     } else {
-                        fragment.hideLoading()
+                        fragment.dismissProgress()
                     }
                 }
                 else if (loadingType === LoadingType.PAGING_LOADING) {

@@ -3,7 +3,7 @@ package app.chat.ui;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.fragment.BaseFragment;
-import app.lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.util.Checks;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the host activity's default factory, so view models built with it use the activity's
  * factory rather than the fragment's.
  */
-public final class DefaultViewModelFactoryProvider extends FunctionBase implements Function0 {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final BaseFragment fragment;
 
     public DefaultViewModelFactoryProvider(BaseFragment baseFragment) {

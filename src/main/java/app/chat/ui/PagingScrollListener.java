@@ -3,7 +3,6 @@ package app.chat.ui;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.chat.ChatViewModel;
-import app.chatlist.ChatListViewModel;
 import app.clicks.MessageAdapter;
 import app.dialog.BaseDialogFragment;
 import app.onboarding.AppDataBottomSheet;
@@ -16,6 +15,8 @@ import com.valnetra.ka.rishta.ui.chat.chat_list.ChatListFragment;
 import com.valnetra.ka.rishta.ui.chat.messages.ChatFragment;
 
 import kotlin.jvm.functions.Function0;
+
+import messages.MessagesViewModel;
 
 public final class PagingScrollListener extends EndlessScrollListener {
     // Selects which screen this listener loads the next page for.
@@ -42,7 +43,7 @@ public final class PagingScrollListener extends EndlessScrollListener {
                 // A list shorter than a page means there are no more pages. With a page size of 20
                 // and 20 rows loaded, the next request starts at offset 20.
                 if (chatListFragment.adapter.getCurrentList().size() >= chatListFragment.getViewModel().pageSize) {
-                    ChatListViewModel.loadChats$default(chatListFragment.getViewModel(), chatListFragment.adapter.getCurrentList().size(), LoadingType.PAGING_LOADING, false, 4);
+                    ChatViewModel.loadMessages$default(chatListFragment.getViewModel(), chatListFragment.adapter.getCurrentList().size(), LoadingType.PAGING_LOADING, false, 4);
                     return;
                 }
                 return;
@@ -54,9 +55,9 @@ public final class PagingScrollListener extends EndlessScrollListener {
                     Checks.throwUninitialized("adapter");
                     throw null;
                 }
-                if (messageAdapter.getCurrentList().size() >= chatFragment.getChatDataViewModel().pageSize) {
-                    ChatViewModel chatViewModel = chatFragment.getChatViewModel();
-                    ChatUserData chatUserData = (ChatUserData) chatFragment.getChatDataViewModel().connectionState.getValue();
+                if (messageAdapter.getCurrentList().size() >= chatFragment.getChatViewModel().pageSize) {
+                    MessagesViewModel chatViewModel = chatFragment.getMessagesViewModel();
+                    ChatUserData chatUserData = (ChatUserData) chatFragment.getChatViewModel().connectionState.getValue();
                     // The thread id is null until the connection state has a value, and the fetch
                     // is still sent with null.
                     Integer threadId = chatUserData != null ? chatUserData.getThreadId() : null;

@@ -62,7 +62,7 @@ class ChatMainActivity : BaseActivity() {
                 supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
             val navController = navHostFragment.navController
             val navInflater = navController.navInflater
-            val graph = navInflater.inflate(R.navigation.chat_nav_graph)
+            val graph = navInflater.inflate(R.xml.chat_nav_graph)
 
             // The match is case-sensitive, and a missing extra matches nothing. Unmatched names
             // keep the graph's own start destination.
@@ -86,7 +86,7 @@ class ChatMainActivity : BaseActivity() {
     override fun onDestroy() {
 
         // This is posted while still registered, before super and the unregister below.
-        if(Me.getLoggedInUser()?.isIdentityVerified == true){ EventBus.getDefault().post(TertiaryInfoPicker()) }
+        if(Me.loggedInUser?.hasVerifiedIdentity() == true){ EventBus.getDefault().post(TertiaryInfoPicker()) }
 
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.e_2
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.ChatViewModel
@@ -12,17 +11,19 @@ import app.chat.ui.ChatListAdapter
 import app.chat.ui.ChatListObserver
 import app.chat.ui.PagingScrollListener
 import com.valnetra.ka.rishta.databinding.FragmentChatListBinding
+import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatList
+import com.valnetra.ka.rishta.datalayer.network.LoadingType
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2
 import app.dialog.BaseDialogFragment
 
 class ChatListFragment : BaseDialogFragment(), View.OnClickListener {
-    private var binding: FragmentChatListBinding? = null
+    var binding: FragmentChatListBinding? = null
     /**
      * This shares the activity's ChatViewModel, so intents and refresh events handled there reach
      * this list.
      */
-    private val viewModel: ChatViewModel by activityViewModels()
-    private val adapter = ChatListAdapter()
+    val viewModel: ChatViewModel by activityViewModels()
+    val adapter = ChatListAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -32,8 +33,8 @@ class ChatListFragment : BaseDialogFragment(), View.OnClickListener {
         binding?.rvChatList?.layoutManager = layoutManager
         binding?.rvChatList?.adapter = adapter
         binding?.rvChatList?.itemAnimator = null
-        adapter.onItemClick = { data ->
-            viewModel.handleChatListAdapterClick(data)
+        adapter.onItemClick = { data, _ ->
+            viewModel.handleChatListAdapterClick(data as ChatList)
         }
 
         val scrollListener = PagingScrollListener(layoutManager, this, 0)
@@ -64,7 +65,7 @@ class ChatListFragment : BaseDialogFragment(), View.OnClickListener {
         viewModel.errorEvents.observe(viewLifecycleOwner, ChatListObserver(this, 3))
         viewModel.toastEvents.observe(viewLifecycleOwner, ChatListObserver(this, 4))
         binding?.ivBack?.setOnClickListener(this)
-        y3_2.c(requireActivity(), e_2(6, this))
+        y3_2.c(requireActivity()) { viewModel.loadMessages(0, LoadingType.MAIN_LOADING) }
     }
 
 

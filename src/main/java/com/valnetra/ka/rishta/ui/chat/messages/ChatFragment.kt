@@ -23,16 +23,16 @@ import app.dialog.BaseDialogFragment
 
 import app.binding.ProfileCardBinding
 
-import chat.ChatViewModel
+import app.chat.ChatViewModel
 
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.analytics.EventCode
 import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatMessage
+import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatUserData
 import com.valnetra.ka.rishta.datalayer.models.user.Me
 import com.valnetra.ka.rishta.repository.AnalyticsRepository
 import com.valnetra.ka.rishta.utils.AvatarView
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2
 import com.google.gson.Gson
 
@@ -135,7 +135,7 @@ class ChatFragment : BaseDialogFragment(), View.OnClickListener {
         super.onDestroyView()
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.profileImage?.setOnClickListener(this)
         binding?.cardMiddle?.setOnClickListener(this)
 
@@ -146,7 +146,7 @@ class ChatFragment : BaseDialogFragment(), View.OnClickListener {
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, true)
         // With no logged-in user, the adapter gets DEFAULT_VALUE (0) as the current user id.
         adapter = ChatMessageAdapter(Me.loggedInUser?.id ?: DEFAULT_VALUE)
-        binding?.actionView?.apply {
+        (binding?.actionView as RecyclerView?)?.apply {
             this.layoutManager = layoutManager
             this.adapter = this@ChatFragment.adapter
             this.itemAnimator = null
@@ -169,10 +169,11 @@ class ChatFragment : BaseDialogFragment(), View.OnClickListener {
                 if (it == true) joinChatThread()
             }
             connectionState.observe(viewLifecycleOwner) {
-                binding?.userName?.text = it?.partnerName
+                binding?.nameLabel?.text = it?.partnerName
+                messagesViewModel.chatUserData.value = it
             }
             messagesViewModel.loadingState.observe(viewLifecycleOwner) {
-                binding?.progressBar?.isVisible = it == true
+                binding?.statusView?.isVisible = it == true
             }
             errorEvents.observe(viewLifecycleOwner) {
                 Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show()
@@ -180,6 +181,7 @@ class ChatFragment : BaseDialogFragment(), View.OnClickListener {
         }
 
         // A threadId of -1 means there is no thread yet, so no history is loaded.
+        messagesViewModel.chatUserData.value = chatViewModel.connectionState.value
         val threadId = chatViewModel.connectionState.value?.threadId ?: -1
         if (threadId != -1) {
             y3_2.c(requireActivity()) {
@@ -189,12 +191,20 @@ class ChatFragment : BaseDialogFragment(), View.OnClickListener {
     }
 
     /**
+     * Shows the partner's picture in the toolbar.
+     */
+    private fun setupViews() {
+        val data = chatViewModel.connectionState.value ?: return
+        (binding?.avatarView as AvatarView?)?.bindAvatar(data.partnerName, data.partnerImage, data.partnerGender?.let { it != 9 })
+    }
+
+    /**
      * Appends one message and scrolls to the newest item, always on the main thread.
      */
     fun addChatMessage(chatMessage: ChatMessage) {
         scope.launch(Dispatchers.Main) {
             adapter.addMessage(chatMessage)
-            binding?.actionView?.scrollToPosition(0)
+            (binding?.actionView as RecyclerView?)?.scrollToPosition(0)
         }
     }
 
@@ -230,7 +240,7 @@ class ChatFragment : BaseDialogFragment(), View.OnClickListener {
             binding?.cardMiddle?.id -> {
                 // Trimming means whitespace-only input is never sent and the field is not cleared.
                 val message =
-                    binding?.badgeView?.text.toString().trim()
+                    (binding?.badgeView as AppCompatEditText?)?.text.toString().trim()
                 if (message.isNotEmpty()) {
                     val json = JSONObject()
                     json.put(
@@ -254,7 +264,7 @@ class ChatFragment : BaseDialogFragment(), View.OnClickListener {
                     val gson = Gson()
                     // The sender's id, thread, gender, image and full name are sent as a JSON
                     // string under chat_data.
-                    val chatData = n4_2.n(
+                    val chatData = ChatUserData(
                         Me.loggedInUser?.id,
                         chatViewModel.connectionState.value?.threadId,
                         Me.loggedInUser?.marriage_profile?.gender,
@@ -301,7 +311,7 @@ class ChatFragment : BaseDialogFragment(), View.OnClickListener {
                     }
 
                     // The input is cleared only after a non-empty message is handed off.
-                    binding?.badgeView?.setText("")
+                    (binding?.badgeView as AppCompatEditText?)?.setText("")
                 }
             }
 

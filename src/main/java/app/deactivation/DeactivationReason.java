@@ -1,0 +1,8 @@
+package app.deactivation;
+
+/**
+ * Why a user deactivates the profile.
+ */
+public enum DeactivationReason {
+    CouldNotFindRelevantProfiles
+}
