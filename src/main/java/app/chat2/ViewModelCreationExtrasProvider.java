@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.fragments.ViewModelDelegates;
-import app.lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the creation extras for a ViewModel from the owner found for ownerProducer.
  */
-public final class ViewModelCreationExtrasProvider extends FunctionBase implements Function0 {
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy ownerProducer;
 
     @Override
