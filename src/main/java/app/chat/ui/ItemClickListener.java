@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.collections.ListUtils;
-import app.deactivation.DeactivationReason;
-import app.deactivation.ProfileStatusUpdater;
+import status.DeactivationReason;
+import status.ProfileStatusUpdater;
 import app.onboarding.BasicDataAdapter;
 import app.util.Checks;
 

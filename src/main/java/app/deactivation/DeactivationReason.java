@@ -1,8 +1,0 @@
-package app.deactivation;
-
-/**
- * Why a user deactivates the profile.
- */
-public enum DeactivationReason {
-    CouldNotFindRelevantProfiles
-}
