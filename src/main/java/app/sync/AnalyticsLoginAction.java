@@ -49,7 +49,7 @@ public final class AnalyticsLoginAction extends SuspendLambda implements Functio
             // A temporary client fetches the token, then the client is rebuilt with it.
             Network.getInstance().buildAnalyticsClient("N/A");
             Response<LoginResponse> response = Network.getInstance().getAnalyticsApi().getToken(new AnalyticsLoginRequest()).execute();
-            // A non-200 reply returns o_2 and leaves the "N/A" client in place.
+            // A non-200 reply returns failure() and leaves the "N/A" client in place.
             if (response.code() != 200) {
                 return new androidx.work.ListenableWorker.Result.Failure();
             }
@@ -58,11 +58,11 @@ public final class AnalyticsLoginAction extends SuspendLambda implements Functio
             Network instance = Network.getInstance();
             LoginResponse loginResponse = response.body();
             // A null body builds the client with a null token, and the method still reports
-            // r_2.a().
+            // success().
             instance.buildAnalyticsClient(loginResponse != null ? loginResponse.getToken() : null);
             return androidx.work.ListenableWorker.Result.success();
         } catch (IOException e) {
-            // I/O failures are printed and reported as o_2, and the temporary client stays built.
+            // I/O failures are printed and reported as failure(), and the temporary client stays built.
             e.printStackTrace();
             return new androidx.work.ListenableWorker.Result.Failure();
         }

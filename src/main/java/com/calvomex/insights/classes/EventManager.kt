@@ -11,6 +11,7 @@ import app.entities.EventInfo
 import app.entities.EventPropertyInfo
 import app.eventtasks.postErrorLogEvent
 import app.eventtasks.postEventLogic
+import app.eventtasks.notificationViewTracker
 import app.prefs.PreferencesStore
 import com.calvomex.insights.firebaseservices.SecondFireBaseService
 import com.calvomex.insights.localrespository.AppDatabase
@@ -97,6 +98,7 @@ class EventManager {
         loadFeatureStatus()
         if (!getFeatureStatus("Register Api")) {
             Log.v(logTag, "Register Api is disabled")
+            callBeforeAPISuccess()
             return
         }
         if (!DeviceInfo().validateApiKey(apiKey)) return
@@ -128,7 +130,8 @@ class EventManager {
 
     fun validateBrand() {
         val ctx = context ?: CalvomexContext.context
-        api.validateBrand(headers(), BrandVerification(ctx.packageName, apiKey ?: PreferencesStore.getApiKey() ?: ""),
+        // The brand is named by the last part of the package name and the platform.
+        api.validateBrand(headers(), BrandVerification(ctx.packageName.substringAfterLast('.'), "android"),
             object : APICallBack<BrandVerificationResponse> {
                 override fun onSuccess(response: BrandVerificationResponse?) {
                     if (response?.success != true) {
@@ -137,6 +140,10 @@ class EventManager {
                     }
                     PreferencesStore.setGenericBoolean("validate_brand_calvomex", true)
                     PreferencesStore.setApiKeyStatus(true)
+                    if (!response.data.isNullOrEmpty()) {
+                        PreferencesStore.setApiKey(response.data)
+                        apiKey = response.data
+                    }
                     if (PreferencesStore.getCustomerId().isNullOrEmpty()) postIdentification() else onCustomerIdentified()
                 }
 
@@ -243,6 +250,17 @@ class EventManager {
         })
     }
 
+    /**
+     * Runs while the SDK is not registered: posts the views of the notifications shown meanwhile.
+     * Answers whether any was pending.
+     */
+    fun callBeforeAPISuccess(): Boolean {
+        val pending = PreferencesStore.getNotificationInstances()
+        if (pending.isNullOrEmpty()) return false
+        scope.launch { notificationViewTracker(this@EventManager) }
+        return true
+    }
+
     /** Sends what waited for the customer id: the push token. */
     fun callAfterAPISuccess() {
         val token = PreferencesStore.getFirebaseToken()
@@ -340,8 +358,10 @@ class EventManager {
 
     fun click(imageInfo: String, context: Context) = postPopupActionWithContext("Image Click", "click", imageInfo, context)
 
-    fun form_submit(formData: String, context: Context, campaignView: CampaignView) =
-        postEventInternal("Form Submit", "", "submit", formData, context, campaignView.campaignId)
+    fun form_submit(formData: String, context: Context, campaignView: CampaignView) {
+        campaignId = campaignView.campaignId
+        postEventInternal("Form Submit", "", "submit", formData, context, PreferencesStore.getCustomerInstanceId() ?: "")
+    }
 
     /**
      * Posts an event request. With [clearDatabase] the answer's first campaign is shown after its
@@ -355,13 +375,19 @@ class EventManager {
                     return
                 }
                 val campaign = response?.data?.campaigns?.firstOrNull() ?: return
-                val delay = campaign.campaignEntryTime.toLongOrNull() ?: 0L
+                // An empty entry time shows the campaign at once; otherwise it is the wait in ms.
+                val delay = try {
+                    if (campaign.campaignEntryTime.isEmpty()) 0L else campaign.campaignEntryTime.toLong()
+                } catch (e: Exception) {
+                    exceptionLog(e, "postEventNetworkCall - 3")
+                    return
+                }
                 campaignId = campaign.campaignId.toString()
+                PreferencesStore.setCustomerInstanceId(campaign.campaignCustomerInstanceId.toString())
                 Handler(Looper.getMainLooper()).postDelayed({
                     try {
                         val host = activityContext as? Activity ?: CalvomexContext.context as? Activity ?: return@postDelayed
-                        CampaignView(host, campaign.message.design, this@EventManager,
-                            campaign.campaignCustomerInstanceId.toString()).show()
+                        CampaignView(host, campaign.message.design, this@EventManager, campaign.campaignId.toString()).show()
                     } catch (e: Exception) {
                         exceptionLog(e, "showCampaign")
                     }

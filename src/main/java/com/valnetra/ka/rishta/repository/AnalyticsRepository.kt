@@ -610,8 +610,8 @@ class AnalyticsRepository {
 
     private fun getHashMapOfComplaint(complainRequestBody: ComplainRequestBody): HashMap<String, String> {
         return hashMapOf(
-            "action" to complainRequestBody.action,
-            "comment" to complainRequestBody.comment
+            "action" to complainRequestBody.action.toString(),
+            "comment" to complainRequestBody.comment.toString()
         )
     }
 
@@ -647,15 +647,15 @@ class AnalyticsRepository {
     private fun getMatchHashMap(match: MatchItem): HashMap<String, String> {
         val map = HashMap<String, String>()
         map["match_id"] = match.id.toString()
-        map["match_completed"] = match.isConfirmed.toString()
+        map["match_completed"] = match.isConfirmed().toString()
         return map
     }
 
     private fun getNotificationDataHashMap(body: NotificationItem): HashMap<String, String> {
         val map = HashMap<String, String>()
         map["notification_id"] = body.id.toString()
-        map["notification_title"] = body.notificationTitle
-        map["notification_message"] = body.notificationMessage
+        map["notification_title"] = body.notificationTitle.toString()
+        map["notification_message"] = body.notificationMessage.toString()
         map["notification_type"] = body.notificationType.toString()
         map["notification_record_type"] = body.recordType.toString()
         map["notification_data"] = body.notificationData.toString()

@@ -1,6 +1,7 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import com.valnetra.ka.rishta.datalayer.database.RealmManager
+import io.realm.kotlin.MutableRealm
 import io.realm.kotlin.types.RealmObject
 import com.google.gson.annotations.SerializedName
 
@@ -17,6 +18,7 @@ open class Me : RealmObject {
 
     // Static functions
     companion object {
+        @JvmStatic
         val loggedInUser: User?
             get() = RealmManager.realm.let { realm ->
                 realm
@@ -30,6 +32,7 @@ open class Me : RealmObject {
                     }
             }
 
+        @JvmStatic
         val authToken: String?
             get() = RealmManager.realm.let { realm ->
                 realm
@@ -40,6 +43,13 @@ open class Me : RealmObject {
                             .copyFromRealm(it)
                     }?.auth_token
             }
+
+        // The same two values for callers that ask for them as functions
+        @JvmName("loggedInUserNow")
+        fun getLoggedInUser(): User? = loggedInUser
+
+        @JvmName("authTokenNow")
+        fun getAuthToken(): String? = authToken
 
         fun updateUser(user: User?, callback:(Me?)->Unit){
             RealmManager.realm.writeBlocking {
@@ -55,6 +65,15 @@ open class Me : RealmObject {
                     callback.invoke(null)
                 }
 
+            }
+        }
+
+        // The body of a write transaction that stores user on the stored Me; onSuccess gets an
+        // unmanaged copy of the stored user. With no Me stored nothing is written.
+        fun updateUserInTransaction(user: User?, onSuccess: (User) -> Unit, realm: MutableRealm) {
+            realm.query(Me::class).first().find()?.let { me ->
+                me.user = user
+                me.user?.let { onSuccess(realm.copyFromRealm(it)) }
             }
         }
     }
