@@ -25,7 +25,8 @@ public final class InsightsApiFake implements AutoCloseable {
     static final String CATALOG = "{\"success\":true,\"message\":\"\",\"data\":{"
             + "\"1\":{\"id\":7,\"name\":\"Package Purchased\",\"eventProperty\":{\"1\":{\"id\":71,\"name\":\"package_type\",\"data_type\":\"string\"}}},"
             + "\"2\":{\"id\":8,\"name\":\"Notification Viewed\",\"eventProperty\":{\"1\":{\"id\":81,\"name\":\"type\",\"data_type\":\"string\"}}},"
-            + "\"3\":{\"id\":10,\"name\":\"Button Click\",\"eventProperty\":{\"1\":{\"id\":101,\"name\":\"buttonId\",\"data_type\":\"string\"}}}}}";
+            + "\"3\":{\"id\":10,\"name\":\"Button Click\",\"eventProperty\":{\"1\":{\"id\":101,\"name\":\"buttonId\",\"data_type\":\"string\"}}},"
+            + "\"4\":{\"id\":11,\"name\":\"App Exit\",\"eventProperty\":{}}}}";
 
     public final LinkedBlockingQueue<String> postedEvents = new LinkedBlockingQueue<>();
     private final HttpServer server;
