@@ -1,6 +1,8 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import com.valnetra.ka.rishta.datalayer.database.RealmListJsonAdapter
 import com.valnetra.ka.rishta.datalayer.models.CityItem
 import com.valnetra.ka.rishta.datalayer.models.CountryItem
 import com.valnetra.ka.rishta.datalayer.models.onboarding.BasicData
@@ -91,6 +93,7 @@ open class MarriageProfile : RealmObject {
     @SerializedName("created_at")
     var createdAt: String? = null
 
+    @JsonAdapter(RealmListJsonAdapter::class)
     @SerializedName("images")
     var images: RealmList<Images> = realmListOf()
 

@@ -5,8 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.google.gson.Gson;
+
 import com.valnetra.ka.rishta.datalayer.database.RealmManager;
-import com.valnetra.ka.rishta.datalayer.models.config.AppDataItem;
 import com.valnetra.ka.rishta.datalayer.models.config.AppDataSet;
 
 import org.junit.After;
@@ -27,10 +28,9 @@ public class MeStoreTest {
 
     @Test
     public void loggedInUserAndAppDataSurviveARestart() {
-        AppDataSet appData = new AppDataSet();
-        AppDataItem male = AppDataItem.newObject(8, "Male");
-        male.setStatic_id(1001);
-        appData.getGender().add(male);
+        // Read from JSON as the network layer does
+        AppDataSet appData = new Gson().fromJson(
+                "{\"gender\": [{\"id\": 8, \"name\": \"Male\", \"static_id\": 1001}]}", AppDataSet.class);
         RealmManager.INSTANCE.saveSync(appData);
 
         MarriageProfile profile = new MarriageProfile();
