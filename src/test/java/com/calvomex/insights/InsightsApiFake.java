@@ -18,8 +18,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A loopback insights API for the tests: answers the event catalog and records each posted event
- * request. Points the SDK at itself through "rishta.insights.url".
+ * A loopback insights API for the tests: answers the event and attribute catalogs and records each
+ * posted event and attribute request. Points the SDK at itself through "rishta.insights.url".
  */
 public final class InsightsApiFake implements AutoCloseable {
     static final String CATALOG = "{\"success\":true,\"message\":\"\",\"data\":{"
@@ -29,6 +29,7 @@ public final class InsightsApiFake implements AutoCloseable {
             + "\"4\":{\"id\":11,\"name\":\"App Exit\",\"eventProperty\":{}}}}";
 
     public final LinkedBlockingQueue<String> postedEvents = new LinkedBlockingQueue<>();
+    public final LinkedBlockingQueue<String> postedAttributes = new LinkedBlockingQueue<>();
     private final HttpServer server;
 
     public InsightsApiFake() throws IOException {
@@ -39,6 +40,19 @@ public final class InsightsApiFake implements AutoCloseable {
                 String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 postedEvents.add(body);
                 answer = "{\"success\":true,\"message\":\"ok\",\"data\":{\"campaigns\":[]}}";
+            }
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.createContext("/api/attributes", exchange -> {
+            String answer = "{\"success\":true,\"message\":\"\",\"data\":{\"gender\":{\"id\":3,\"name\":\"gender\","
+                    + "\"should_set_identity\":false,\"attributeProperty\":{}}}}";
+            if (exchange.getRequestURI().getPath().equals("/api/attributes")) {
+                postedAttributes.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                answer = "{\"success\":true,\"message\":\"saved\",\"data\":null}";
             }
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);

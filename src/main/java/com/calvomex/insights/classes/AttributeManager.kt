@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import attributes.AttributeEntry
 import com.calvomex.insights.networkservices.API.APICalls
+import com.calvomex.insights.networkservices.requests.AttributeProperty
 import app.device.DeviceInfo
 import app.eventtasks.postAttributeTask
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +49,8 @@ class AttributeManager {
 
                 try {
                     val apiCall = APICalls()
-                    val emptyValues = dl.u_2.X
+                    @Suppress("UNCHECKED_CAST")
+                    val emptyValues = dl.u_2.X as List<AttributeProperty>
                     // The post runs in a new IO scope, so sendAttribute returns before the request
                     // finishes. The surrounding catch only sees errors thrown while launching, not
                     // errors from the task.
