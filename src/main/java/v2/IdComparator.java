@@ -8,7 +8,7 @@ import java.util.Comparator;
  * Orders chat threads by id, highest (newest) first; a thread without an id goes last. Kind 8 is
  * the chat list's order and the only one in use.
  */
-public final class IdComparator implements Comparator<Object> {
+public final class IdComparator implements Comparator<ChatList> {
     public final int kind;
 
     public IdComparator(int kind) {
@@ -16,9 +16,9 @@ public final class IdComparator implements Comparator<Object> {
     }
 
     @Override
-    public int compare(Object a, Object b) {
-        Integer first = ((ChatList) a).getId();
-        Integer second = ((ChatList) b).getId();
+    public int compare(ChatList a, ChatList b) {
+        Integer first = a.getId();
+        Integer second = b.getId();
         if (first == null) {
             return second == null ? 0 : 1;
         }

@@ -61,7 +61,7 @@ public final class PagerScreenBinding implements ViewBinding {
     /**
      * The root may be either layout type, so the variant must follow the mapping in getRoot.
      */
-    public PagerScreenBinding(ViewGroup root, View titleView, View leftButton, View rightButton, View thumbnailView, View closeButton, ViewGroup pager, int variant) {
+    public PagerScreenBinding(ViewGroup root, View titleView, View leftButton, View rightButton, View thumbnailView, View closeButton, View pager, int variant) {
         this.variant = variant;
         this.root = root;
         this.titleView = titleView;

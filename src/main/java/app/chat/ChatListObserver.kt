@@ -16,7 +16,7 @@ class ChatListObserver(
      * Errors go to navigationEvents whether or not this load was a refresh.
      */
     override fun onError(reason: String) {
-        viewModel.navigationEvents.postValue(ScreenState.Error(reason))
+        viewModel.navigationEvents.postValue(ScreenState.Error<ArrayList<ChatList>>(reason))
         viewModel.loadingState.postValue(LoadingClass.MainLoading(false, loadingType))
     }
 
@@ -29,7 +29,7 @@ class ChatListObserver(
         if (refresh) {
             viewModel.toastEvents.postValue(chatList)
         } else {
-            viewModel.navigationEvents.postValue(ScreenState.Success(chatList))
+            viewModel.navigationEvents.postValue(ScreenState.Success<ArrayList<ChatList>>(chatList))
         }
         viewModel.loadingState.postValue(LoadingClass.MainLoading(false, loadingType))
     }

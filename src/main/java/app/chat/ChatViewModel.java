@@ -50,9 +50,9 @@ public final class ChatViewModel extends ViewModel {
 
   public final SingleLiveEvent toastEvents = new SingleLiveEvent();
 
-  public final MutableLiveData<Boolean> messages = new MutableLiveData<>();
+  public final MutableLiveData messages = new MutableLiveData();
 
-  public final SingleLiveEvent<Boolean> errorEvents = new SingleLiveEvent<>();
+  public final SingleLiveEvent errorEvents = new SingleLiveEvent();
 
   public final SocketEmitter socket;
 

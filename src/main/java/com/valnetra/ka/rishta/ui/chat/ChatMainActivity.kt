@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.chat.ActivityFactoryProvider
@@ -33,7 +34,7 @@ class ChatMainActivity : BaseActivity() {
     private var navController: NavController? = null
 
     private val chatViewModel: ChatViewModel by viewModels {
-        ActivityFactoryProvider(this)
+        ActivityFactoryProvider(this).invoke() as ViewModelProvider.Factory
     }
 
     fun getIntentData(intent: Intent?) {
@@ -94,7 +95,7 @@ class ChatMainActivity : BaseActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             getIntentData(intent)
@@ -115,6 +116,6 @@ class ChatMainActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateChatList(event: RefreshEvent) {
-        chatViewModel.loadMessages(loadingType = LoadingType.MAIN_LOADING, isRefresh = true)
+        chatViewModel.loadMessages(0, LoadingType.MAIN_LOADING, true)
     }
 }

@@ -23,7 +23,7 @@ class ChatListFragment : BaseDialogFragment(), View.OnClickListener {
      * this list.
      */
     val viewModel: ChatViewModel by activityViewModels()
-    val adapter = ChatListAdapter()
+    @JvmField val adapter = ChatListAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
