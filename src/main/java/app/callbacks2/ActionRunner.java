@@ -37,7 +37,7 @@ public final class ActionRunner implements DialogCallback {
     }
 
     @Override
-    public final void onSecondaryAction() {
+    public final void onDismiss() {
         // Only kinds 0 and 1 have a secondary action; other kinds ignore it.
         switch (this.kind) {
             // For kind 0, extra must be non-null.
@@ -53,7 +53,7 @@ public final class ActionRunner implements DialogCallback {
     }
 
     @Override
-    public final void onPrimaryAction() {
+    public final void onConfirm() {
         Intent intent;
         Intent deactivationIntent;
         switch (this.kind) {
