@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.JsonIOException;
-import com.google.gson.internal.n_2;
+import com.google.gson.internal.ObjectConstructor;
 import com.calvomex.insights.classes.EventManager;
 import com.calvomex.insights.classes.CalvomexSDK;
 import com.calvomex.insights.classes.ErrorLogger;
@@ -31,7 +31,7 @@ import pl.b0_2;
  * Keeps one string, tag, whose meaning depends on the constructor. It is a log tag, a key prefix,
  * the exception message, or the exact text matched against emoji spans.
  */
-public final class CalvomexEventTracker implements EmojiCallback, n_2 {
+public final class CalvomexEventTracker implements EmojiCallback, ObjectConstructor<Object> {
 
     public String tag;
 
@@ -52,8 +52,8 @@ public final class CalvomexEventTracker implements EmojiCallback, n_2 {
         return true;
     }
 
-    @Override // com.google.gson.internal.n_2
-    public final Object l() {
+    @Override // com.google.gson.internal.ObjectConstructor
+    public final Object construct() {
         throw new JsonIOException(this.tag);
     }
 

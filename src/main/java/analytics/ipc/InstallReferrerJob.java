@@ -30,8 +30,8 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import pl.a0_2;
-import pl.b0_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Reads the install referrer details and records the "Mobile App Installed" event
@@ -43,12 +43,12 @@ public final class InstallReferrerJob extends SuspendLambda implements Function2
      * InstallReferrerClient (listener); all three are cast on use.
      */
     public final EventPropertyStore referrerState;
-    public final a0_2 databaseHolder;
+    public final Ref.ObjectRef databaseHolder;
 
     /**
      * The 2 passed to super is the arity of invoke, which takes the scope and the continuation.
      */
-    public InstallReferrerJob(EventPropertyStore eventPropertyStore, a0_2 databaseHolder, kotlin.coroutines.Continuation continuation) {
+    public InstallReferrerJob(EventPropertyStore eventPropertyStore, Ref.ObjectRef databaseHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.referrerState = eventPropertyStore;
         this.databaseHolder = databaseHolder;
@@ -82,12 +82,12 @@ public final class InstallReferrerJob extends SuspendLambda implements Function2
             Log.d("InstallReferrer", "Install Time: " + installTime);
             Log.d("InstallReferrer", "Install Version: " + installVersion);
             String tag = (String) eventPropertyStore.cache;
-            b0_2.a(DeviceInfo.class).e();
+            Reflection.getOrCreateKotlinClass(DeviceInfo.class).getSimpleName();
             Log.d(tag, "App Version : " + DeviceInfo.getAppVersion((Context) eventPropertyStore.database));
             // A null install version takes the same path as a version mismatch, so the install is
             // marked captured and the event is never tracked.
             if (installVersion != null) {
-                b0_2.a(DeviceInfo.class).e();
+                Reflection.getOrCreateKotlinClass(DeviceInfo.class).getSimpleName();
                 // The event path runs only when m_2.F holds for the running app version and the
                 // reported install version.
                 if (m_2.F(DeviceInfo.getAppVersion((Context) eventPropertyStore.database), installVersion, false)) {
@@ -97,7 +97,7 @@ public final class InstallReferrerJob extends SuspendLambda implements Function2
                         // With the success flag set, tracking is skipped, but pending events are
                         // still sent once an "App Launched" event is stored.
                         if (PreferencesStore.hasKey("app_install_success_new_calvomex") && PreferencesStore.getGenericBoolean("app_install_success_new_calvomex")) {
-                            if (!((AppDatabase) this.databaseHolder.X).eventDao().findByEventName("App Launched").isEmpty()) {
+                            if (!((AppDatabase) this.databaseHolder.element).eventDao().findByEventName("App Launched").isEmpty()) {
                                 new EventSender((Context) eventPropertyStore.database, 1).send();
                             }
                             Log.d((String) eventPropertyStore.cache, "App installed event already captured");
@@ -114,7 +114,7 @@ public final class InstallReferrerJob extends SuspendLambda implements Function2
                             new LinkedHashMap<>().put("app-install-version", installVersion);
                             InstallEventTask installEventTask = new InstallEventTask(eventPropertyStore, 0);
                             AnalyticsTracker.INSTANCE.track("Mobile App Installed", installEventTask);
-                            b0_2.a(DeviceInfo.class).e();
+                            Reflection.getOrCreateKotlinClass(DeviceInfo.class).getSimpleName();
                             // If formatting fails the empty string is stored as the install time.
                             String currentDateTime = "";
                             try {
@@ -132,7 +132,7 @@ public final class InstallReferrerJob extends SuspendLambda implements Function2
                         new LinkedHashMap<>().put("app-install-version", installVersion);
                         InstallEventTask installEventTask2 = new InstallEventTask(eventPropertyStore, 1);
                         AnalyticsTracker.INSTANCE.track("Mobile App Installed", installEventTask2);
-                        b0_2.a(DeviceInfo.class).e();
+                        Reflection.getOrCreateKotlinClass(DeviceInfo.class).getSimpleName();
                         String currentDateTime = "";
                         try {
                             Date time = Calendar.getInstance().getTime();
@@ -147,7 +147,7 @@ public final class InstallReferrerJob extends SuspendLambda implements Function2
                         Log.d((String) eventPropertyStore.cache, "App installed event called");
                         // Pending events are sent only after at least one "App Launched" event
                         // exists in the database.
-                        if (!((AppDatabase) this.databaseHolder.X).eventDao().findByEventName("App Launched").isEmpty()) {
+                        if (!((AppDatabase) this.databaseHolder.element).eventDao().findByEventName("App Launched").isEmpty()) {
                             new EventSender((Context) eventPropertyStore.database, 1).send();
                         }
                     }
@@ -156,7 +156,7 @@ public final class InstallReferrerJob extends SuspendLambda implements Function2
                     // "Mobile App Installed" is not tracked for it.
                     Log.d((String) eventPropertyStore.cache, "First installed version is different from current version");
                     String preferenceName = PreferencesStore.preferenceName;
-                    b0_2.a(DeviceInfo.class).e();
+                    Reflection.getOrCreateKotlinClass(DeviceInfo.class).getSimpleName();
                     String currentDateTime = "";
                     try {
                         Date time = Calendar.getInstance().getTime();
@@ -166,14 +166,14 @@ public final class InstallReferrerJob extends SuspendLambda implements Function2
                     }
                     PreferencesStore.setGenericString("app_install_new_time_calvomex", currentDateTime);
                     PreferencesStore.setGenericBoolean("app_install_success_new_calvomex", true);
-                    if (!((AppDatabase) this.databaseHolder.X).eventDao().findByEventName("App Launched").isEmpty()) {
+                    if (!((AppDatabase) this.databaseHolder.element).eventDao().findByEventName("App Launched").isEmpty()) {
                         new EventSender((Context) eventPropertyStore.database, 1).send();
                     }
                 }
             } else {
                 Log.d((String) eventPropertyStore.cache, "First installed version is different from current version");
                 String preferenceName = PreferencesStore.preferenceName;
-                b0_2.a(DeviceInfo.class).e();
+                Reflection.getOrCreateKotlinClass(DeviceInfo.class).getSimpleName();
                 String currentDateTime = "";
                 try {
                     Date time = Calendar.getInstance().getTime();
@@ -183,7 +183,7 @@ public final class InstallReferrerJob extends SuspendLambda implements Function2
                 }
                 PreferencesStore.setGenericString("app_install_new_time_calvomex", currentDateTime);
                 PreferencesStore.setGenericBoolean("app_install_success_new_calvomex", true);
-                if (!((AppDatabase) this.databaseHolder.X).eventDao().findByEventName("App Launched").isEmpty()) {
+                if (!((AppDatabase) this.databaseHolder.element).eventDao().findByEventName("App Launched").isEmpty()) {
                     new EventSender((Context) eventPropertyStore.database, 1).send();
                 }
             }

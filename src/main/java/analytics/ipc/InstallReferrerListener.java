@@ -1,6 +1,6 @@
 package analytics.ipc;
 
-import app.gender.cb_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.content.Context;
 import android.util.Log;
@@ -23,8 +23,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import pl.a0_2;
-import pl.b0_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Handles the InstallReferrerClient connection result: code 0 hands off to InstallReferrerJob,
@@ -47,7 +47,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             Log.d((String) eventSender.cache, "Fail to establish connection");
             Log.d((String) eventSender.cache, "First installed version is different from current version");
             String preferenceName = PreferencesStore.preferenceName;
-            b0_2.a(DeviceInfo.class).e();
+            Reflection.getOrCreateKotlinClass(DeviceInfo.class).getSimpleName();
             String formattedDateTime;
             try {
                 Date time = Calendar.getInstance().getTime();
@@ -72,9 +72,9 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             // 0: connected, 1: service unavailable, 2: feature not supported
             if (responseCode == 0) {
                 // The job reads the database from X, so it is set before the job is built.
-                a0_2 databaseHolder = new a0_2();
-                databaseHolder.X = AppDatabase.Companion.getInstance((Context) eventSender.database);
-                c2_2.d(cb_2.a(d0_2.b), null, new InstallReferrerJob(eventSender, databaseHolder, null), 3);
+                Ref.ObjectRef databaseHolder = new Ref.ObjectRef();
+                databaseHolder.element = AppDatabase.Companion.getInstance((Context) eventSender.database);
+                c2_2.d(CoroutineScopeKt.CoroutineScope(d0_2.b), null, new InstallReferrerJob(eventSender, databaseHolder, null), 3);
             }
             String currentDateTime = "";
             // Feature not supported: the install is marked captured with flag true, so the event
@@ -83,7 +83,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 Log.d((String) eventSender.cache, "Feature not supported..");
                 Log.d((String) eventSender.cache, "First installed version is different from current version");
                 String preferenceName = PreferencesStore.preferenceName;
-                b0_2.a(DeviceInfo.class).e();
+                Reflection.getOrCreateKotlinClass(DeviceInfo.class).getSimpleName();
                 String formattedDateTime;
                 try {
                     Date time = Calendar.getInstance().getTime();
@@ -105,7 +105,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 Log.d((String) eventSender.cache, "Fail to establish connection");
                 Log.d((String) eventSender.cache, "First installed version is different from current version");
                 String preferenceName = PreferencesStore.preferenceName;
-                b0_2.a(DeviceInfo.class).e();
+                Reflection.getOrCreateKotlinClass(DeviceInfo.class).getSimpleName();
                 try {
                     Date time = Calendar.getInstance().getTime();
                     String formattedDateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(time);

@@ -65,7 +65,7 @@ class AnalyticsRepository {
         receiver: User? = null,
         hashMap: HashMap<String, String>? = null
     ) {
-        val currentUser = UserRepository.getInstance().loggedInUser
+        val currentUser = Me.loggedInUser
         // The string passed here is the same value that getUserDeviceData reports as
         // app-version-code, so change both together.
         AnalyticEvent.newEvent("196")
@@ -85,7 +85,7 @@ class AnalyticsRepository {
         id: Int?,
         map: HashMap<String, String>?
     ) {
-        val currentUser = UserRepository.getInstance().loggedInUser
+        val currentUser = Me.loggedInUser
         AnalyticEvent.newEvent("196")
             .setCode(eventCode)
             .actionBy(currentUser?.id)
@@ -99,7 +99,7 @@ class AnalyticsRepository {
      * String map used by the other helpers.
      */
     private fun logTopicSubsUnSubEvent(eventCode: EventCode, map: HashMap<String, List<String>>) {
-        val currentUser = UserRepository.getInstance().loggedInUser
+        val currentUser = Me.loggedInUser
         AnalyticEvent.newEvent("196")
             .setCode(eventCode)
             .actionBy(currentUser?.id)
