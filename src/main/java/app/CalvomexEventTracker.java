@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import pl.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Keeps one string, tag, whose meaning depends on the constructor. It is a log tag, a key prefix,
@@ -98,7 +98,7 @@ public final class CalvomexEventTracker implements EmojiCallback, ObjectConstruc
         if (i != 5) {
             return;
         }
-        this.tag = b0_2.a(CalvomexSDK.class).e();
+        this.tag = Reflection.getOrCreateKotlinClass(CalvomexSDK.class).getSimpleName();
     }
 
     public CalvomexEventTracker(String str, int i) {
@@ -136,7 +136,7 @@ public final class CalvomexEventTracker implements EmojiCallback, ObjectConstruc
             } else {
                 // The time is written only when no key exists yet, so later checks compare against
                 // that first stored value.
-                b0_2.a(DeviceInfo.class).e();
+                Reflection.getOrCreateKotlinClass(DeviceInfo.class).getSimpleName();
                 String str;
                 try {
                     String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Calendar.getInstance().getTime());

@@ -83,14 +83,14 @@ public final class InstallReferrerJob extends SuspendLambda implements Function2
             Log.d("InstallReferrer", "Install Version: " + installVersion);
             String tag = (String) eventPropertyStore.cache;
             Reflection.getOrCreateKotlinClass(DeviceInfo.class).getSimpleName();
-            Log.d(tag, "App Version : " + DeviceInfo.getAppVersion((Context) eventPropertyStore.database));
+            Log.d(tag, "App Version : " + new DeviceInfo().getAppVersion((Context) eventPropertyStore.database));
             // A null install version takes the same path as a version mismatch, so the install is
             // marked captured and the event is never tracked.
             if (installVersion != null) {
                 Reflection.getOrCreateKotlinClass(DeviceInfo.class).getSimpleName();
                 // The event path runs only when m_2.F holds for the running app version and the
                 // reported install version.
-                if (m_2.F(DeviceInfo.getAppVersion((Context) eventPropertyStore.database), installVersion, false)) {
+                if (m_2.F(new DeviceInfo().getAppVersion((Context) eventPropertyStore.database), installVersion, false)) {
                     // No stored install time means this is the first run for this install, handled
                     // by the else branch below.
                     if (PreferencesStore.hasKey("app_install_new_time_calvomex")) {
