@@ -22,4 +22,19 @@ public class OtpView extends AppCompatEditText {
         setSingleLine(true);
         setFilters(new InputFilter[] {new InputFilter.LengthFilter(6)});
     }
+
+    private OnOtpCompletionListener completionListener;
+
+    /** The listener is told the code when the field holds six digits. */
+    public void setOtpCompletionListener(OnOtpCompletionListener listener) {
+        this.completionListener = listener;
+    }
+
+    @Override
+    protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter);
+        if (completionListener != null && text != null && text.length() == 6) {
+            completionListener.onOtpCompleted(text.toString());
+        }
+    }
 }

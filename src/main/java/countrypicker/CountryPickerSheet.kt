@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -109,20 +111,20 @@ class CountryPickerSheet : BaseBottomSheetFragment() {
         // Arguments must be set or this throws; a missing key falls back to -1.
         this.selectedValue = arguments?.getInt("selectedValue", -1)!!
 
-        bottomSheetCountryItemBinding.closeButton.text = title
+        (bottomSheetCountryItemBinding.closeButton as TextView).text = title
         bottomSheetCountryItemBinding.rightButton.setOnClickListener(CountryClickListener(this, 0))
         bottomSheetCountryItemBinding.thumbnailView.setOnClickListener(CountryClickListener(this, 1))
 
         // titleView takes text watchers and editor actions, so it holds the search field here.
-        bottomSheetCountryItemBinding.titleView.addTextChangedListener(TextChangeWatcher(0, this))
-        bottomSheetCountryItemBinding.titleView.setOnEditorActionListener(SearchActionListener(this, 0))
+        (bottomSheetCountryItemBinding.titleView as EditText).addTextChangedListener(TextChangeWatcher(0, this))
+        (bottomSheetCountryItemBinding.titleView as EditText).setOnEditorActionListener(SearchActionListener(this, 0))
 
         adapter = CountryAdapter(requireActivity())
         adapter?.selectedId = selectedValue
         // leftButton takes a layout manager and adapter, so it holds the list here. The value 1 is
         // vertical orientation.
-        bottomSheetCountryItemBinding.leftButton.layoutManager = LinearLayoutManager(requireActivity(), 1, false)
-        bottomSheetCountryItemBinding.leftButton.adapter = adapter
+        (bottomSheetCountryItemBinding.leftButton as RecyclerView).layoutManager = LinearLayoutManager(requireActivity(), 1, false)
+        (bottomSheetCountryItemBinding.leftButton as RecyclerView).adapter = adapter
         // The full list shows first; filterCountries replaces it as the query changes.
         adapter?.setItems(this.countryItems)
     }
@@ -143,11 +145,11 @@ class CountryPickerSheet : BaseBottomSheetFragment() {
         if (query.isEmpty()) {
             adapter?.setItems(countryItems)
         } else {
-            adapter?.setItems(countryItems.filter {
+            adapter?.setItems(ArrayList(countryItems.filter {
                 val name = it.name
                 name?.lowercase(Locale.getDefault())
                     ?.contains(query.lowercase(Locale.getDefault()))!!
-            })
+            }))
         }
     }
 
@@ -156,6 +158,6 @@ class CountryPickerSheet : BaseBottomSheetFragment() {
         super.onCreate(savedInstanceState)
         // This is set in onCreate so it is in place before onCreateDialog builds the dialog with
         // theme.
-        this.setTheme(R.style.CustomBottomSheetDialogTheme)
+        this.setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
 }

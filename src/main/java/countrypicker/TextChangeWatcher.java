@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import androidx.cardview.widget.CardView;
 
 import app.auth.OtpVerificationFragment;
-import app.binding.ProfileHeaderBinding;
+import com.valnetra.ka.rishta.databinding.FragmentOtpVerificationBinding;
 import app.gender.CoroutineScopeFactory;
 import app.onboarding.AppDataBottomSheet;
 import app.onboarding.SearchDebounceJob;
@@ -90,7 +90,7 @@ public final class TextChangeWatcher implements TextWatcher {
             case 1:
                 // The OTP button is enabled only for a four-character code.
                 String text = charSequence != null ? charSequence.toString() : null;
-                ProfileHeaderBinding profileHeaderBinding = ((OtpVerificationFragment) obj).binding;
+                FragmentOtpVerificationBinding profileHeaderBinding = ((OtpVerificationFragment) obj).binding;
                 // A null binding or button leaves the enabled state as it was.
                 if (profileHeaderBinding != null) {
                     CardView cardView = (CardView) profileHeaderBinding.continueButton;

@@ -1,6 +1,6 @@
 package forms;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.gender.ChangedFlags;
 import app.gender.ViewUtils;

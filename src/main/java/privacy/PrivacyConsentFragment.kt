@@ -11,19 +11,19 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import base.BaseBottomSheetFragment
-import app.binding.CardLayoutBinding
+import com.valnetra.ka.rishta.databinding.FragmentPrivacyConsentBinding
 import app.callbacks2.ActionDispatcher
 import app.callbacks2.DebouncedClickListener
 import com.valnetra.ka.rishta.R
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.w3_2
+import app.onboarding6.setLegalLinks
 import app.login.CheckedChangeHandler
 import observers.LiveDataObserver
-import util.ReenableRunnable
+import app.viewtools.ReenableRunnable
 
 class PrivacyConsentFragment : BaseBottomSheetFragment() {
 
-    var binding: CardLayoutBinding? = null
+    var binding: FragmentPrivacyConsentBinding? = null
     var userId: Int? = null
     val viewModel: BroadcastViewModel by viewModels()
 
@@ -56,7 +56,7 @@ class PrivacyConsentFragment : BaseBottomSheetFragment() {
                         missingId = R.id.tvTitle
                         val tv_title = gd_2.h(R.id.tvTitle, view) as AppCompatTextView?
                         if (tv_title != null) {
-                            binding = CardLayoutBinding(
+                            binding = FragmentPrivacyConsentBinding(
                                 view as ConstraintLayout,
                                 btn_confirm,
                                 cb_privacy_consent,
@@ -87,7 +87,7 @@ class PrivacyConsentFragment : BaseBottomSheetFragment() {
         }
 
         activity?.let {
-            binding?.termsText?.let { it1 -> w3_2.i(it1, it) }
+            binding?.termsText?.let { it1 -> setLegalLinks(it1, it) }
         }
         binding?.checkBox?.setOnCheckedChangeListener(CheckedChangeHandler(1, this))
         binding?.button?.let {
@@ -103,7 +103,7 @@ class PrivacyConsentFragment : BaseBottomSheetFragment() {
             )
         }
         // The fragment is the lifecycle owner, so screen-state updates stop when it is destroyed.
-        viewModel.screenStateAlias.observe(this, LiveDataObserver(15, ActionDispatcher(17, this)))
+        viewModel.screenStateLiveData.observe(this, LiveDataObserver(15, ActionDispatcher(17, this)))
     }
 
 
@@ -111,7 +111,7 @@ class PrivacyConsentFragment : BaseBottomSheetFragment() {
         super.onCreate(savedInstanceState)
         // The style is set in onCreate so that it is in place before the dialog and its view are
         // created.
-        applyStyle(R.style.CustomBottomSheetDialogTheme)
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
 
     companion object {

@@ -15,7 +15,7 @@ import com.valnetra.ka.rishta.datalayer.network.ScreenState;
 import com.valnetra.ka.rishta.ui.splash_screen.SplashActivity;
 import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener type serves several fragment buttons, and actionId picks the behaviour. Any value
@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Loading is set before the request starts so the screen shows progress first.
                     // The repository observer later replaces it with success or error.
                     phoneVerifyViewModel.uiState.setValue(new ScreenState.Loading(LoadingType.API_LOADING));
-                    c2_2.l(ViewModelKt.getViewModelScope(phoneVerifyViewModel), CoroutineDispatchers.background, 0, new ResendCodeCoroutine(phoneVerifyViewModel, null), 2);
+                    c2_2.l(ViewModelKt.getViewModelScope(phoneVerifyViewModel), Dispatchers.getIO(), 0, new ResendCodeCoroutine(phoneVerifyViewModel, null), 2);
                     return;
                 }
                 PhoneVerifyViewModel phoneVerifyViewModel2 = this.fragment$inlined.getViewModel();
@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String regionCode = region;
                 ScreenState.Loading loading = new ScreenState.Loading(LoadingType.API_LOADING);
                 phoneVerifyViewModel2.uiState.setValue(loading);
-                c2_2.l(ViewModelKt.getViewModelScope(phoneVerifyViewModel2), CoroutineDispatchers.background, 0, new ValidateUserCoroutine(phoneVerifyViewModel2, phoneNumber, regionCode, null), 2);
+                c2_2.l(ViewModelKt.getViewModelScope(phoneVerifyViewModel2), Dispatchers.getIO(), 0, new ValidateUserCoroutine(phoneVerifyViewModel2, phoneNumber, regionCode, null), 2);
                 return;
             case 1:
                 {

@@ -11,23 +11,23 @@ import com.calvomex.insights.classes.EventManager
 import app.alert.ButtonStyle
 import app.alert.DialogBuilder
 import app.callbacks2.ActionRunner2
-import extensions.buildAlertView
+import util.RishtaUtils
 import ih.c_2
 
 class AuthResponseCollector(private val presenter: OtpVerificationFragment) {
-    suspend fun collect(state: ScreenState) {
+    suspend fun collect(state: ScreenState<*>) {
         when (state) {
-            is ScreenState.Loading -> {
+            is ScreenState.Loading<*> -> {
                 val w  = state.baseResponse as? LoadingType
 
                 // The dialog handle is kept on the presenter so the Success and Error branches can
-                // close it. APP_DATA loads get their own text, and the text is empty once the
+                // close it. MAIN_LOADING (app data) loads get their own text, and the text is empty once the
                 // context is gone.
                 presenter.progressCallback = when(w){
-                    LoadingType.APP_DATA -> Loading.show(presenter.requireActivity(), presenter.context?.getString(R.string.download_app_data) ?: "")
+                    LoadingType.MAIN_LOADING -> Loading.show(presenter.requireActivity(), presenter.context?.getString(R.string.download_app_data) ?: "")
                     else -> Loading.show(presenter.requireActivity(), presenter.context?.getString(R.string.please_wait) ?: "")
                 }            }
-            is ScreenState.Success -> {
+            is ScreenState.Success<*> -> {
                 var response = state.baseResponse
                 var tag = state.tag
                 // Closes the loader before navigating or opening the next step.
@@ -47,7 +47,7 @@ class AuthResponseCollector(private val presenter: OtpVerificationFragment) {
                             MainApplication.Companion.instance?.let { EventManager().login(userId, it) }
                         }
                         c_2.a().c(user.id.toString())
-                        c_2.a().b("user_name", user.displayName)
+                        c_2.a().b("user_name", user.getDisplayName())
                         c_2.a().b("user_phone", user.phone_number.toString())
                         c_2.a().b("user_role", user.role.toString())
                         presenter.checkAppDataAndProceed()
@@ -55,26 +55,26 @@ class AuthResponseCollector(private val presenter: OtpVerificationFragment) {
                 }
 
             }
-            is ScreenState.Error -> {
+            is ScreenState.Error<*> -> {
                val message = (state.message)
                 val response = state.responseCode
                 if (presenter.progressCallback !=null) presenter.progressCallback?.cancel()
                 // Both dialogs can be left only through OK. Only the blocked-user dialog ties an
                 // action, ActionRunner2 with code 4, to that button.
                 if(response != ResponseCode.USER_BLOCKED){
-                    DialogBuilder.buildAlertView(presenter.requireActivity()).apply {
+                    RishtaUtils.buildAlertView(presenter.requireActivity()).apply {
                         setMessage(presenter.getString(R.string.alert))
                         setTitle(message)
                         setCloseVisible(false)
-                        setCancelable(false)
-                        addButton(presenter.getString(R.string.ok)) }.show()
+                        cancelable = false
+                        addButton(presenter.getString(R.string.ok), ButtonStyle.Normal, null) }.show()
                 }
                 else {
-                    DialogBuilder.buildAlertView(presenter.requireActivity()).apply {
+                    RishtaUtils.buildAlertView(presenter.requireActivity()).apply {
                         setMessage(presenter.getString(R.string.alert))
                         setTitle(message)
                         setCloseVisible(false)
-                        setCancelable(false)
+                        cancelable = false
                         addButton(presenter.getString(R.string.ok), ButtonStyle.Normal, ActionRunner2(4, presenter))
                     }.show()
                 }

@@ -14,7 +14,7 @@ public final class RepositoryObserver implements BaseRepositoryObserver {
     @Override
     public final void onResponse(Object obj, Object obj2) {
         // Both response objects go into Success as given, with no null check.
-        this.viewModel.uiState.setValue(new ScreenState.Success(obj, obj2, null, 4, null));
+        this.viewModel.uiState.setValue(new ScreenState.Success(obj, obj2, null));
     }
 
     @Override
@@ -22,12 +22,12 @@ public final class RepositoryObserver implements BaseRepositoryObserver {
         // Runs the interface's default error handling first, then publishes the error. The code
         // argument is dropped, so both overloads give the same state.
         BaseRepositoryObserver.DefaultImpls.onError(this, str);
-        this.viewModel.uiState.setValue(new ScreenState.Error(str, null, null, 6, null));
+        this.viewModel.uiState.setValue(new ScreenState.Error(str, null, null));
     }
 
     @Override
     public final void onError(String str) {
         BaseRepositoryObserver.DefaultImpls.onError(this, str);
-        this.viewModel.uiState.setValue(new ScreenState.Error(str, null, null, 6, null));
+        this.viewModel.uiState.setValue(new ScreenState.Error(str, null, null));
     }
 }

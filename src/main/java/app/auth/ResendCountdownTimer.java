@@ -5,12 +5,11 @@ import android.os.CountDownTimer;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.binding.ProfileHeaderBinding;
+import com.valnetra.ka.rishta.databinding.FragmentOtpVerificationBinding;
 
 import com.valnetra.ka.rishta.R;
 
-import compat.ColorCompat;
-import compat.ResourceHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.gender.ViewUtils;
 
@@ -28,7 +27,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
         OtpVerificationFragment fragment = this.fragment$inlined;
         // Every view access re-reads binding and null-checks it, since the timer can fire after
         // the fragment's view is gone.
-        ProfileHeaderBinding binding = fragment.binding;
+        FragmentOtpVerificationBinding binding = fragment.binding;
         if (binding != null) {
             TextView tvOtpTimer = (TextView) binding.tvOtpTimer;
             if (tvOtpTimer != null) {
@@ -51,7 +50,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         OtpVerificationFragment fragment = this.fragment$inlined;
-        ProfileHeaderBinding binding = fragment.binding;
+        FragmentOtpVerificationBinding binding = fragment.binding;
         if (binding != null) {
             TextView tvResendAction = binding.tvResendAction;
             if (tvResendAction != null) {
@@ -63,8 +62,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
             TextView tvResendAction = binding.tvResendAction;
             if (tvResendAction != null) {
                 Resources resources = fragment.requireContext().getResources();
-                ThreadLocal tempValue = ResourceHelper.tempValue;
-                tvResendAction.setTextColor(ColorCompat.getColor(resources, R.color.colorPrimary, null));
+                tvResendAction.setTextColor(ResourcesCompat.getColor(resources, R.color.colorPrimary, null));
             }
         }
         binding = fragment.binding;

@@ -1,12 +1,12 @@
 package app.auth;
 
-import config.AppConfig;
+import app.lifecycle.collect.AppNameHolder;
 
-import otpview.OtpListener;
+import com.mukeshsolanki.OnOtpCompletionListener;
 
-import tasks.CompletionListener;
-import tasks.FailureListener;
-import tasks.PendingResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 import app.util3.AppUtils;
 
@@ -14,7 +14,7 @@ import app.util3.AppUtils;
  * One object is the OTP entry listener and both completion and failure listener for the token
  * request, so every outcome reaches the fragment.
  */
-public final class TokenRequestCallback implements OtpListener, CompletionListener, FailureListener {
+public final class TokenRequestCallback implements OnOtpCompletionListener, OnCompleteListener, OnFailureListener {
     public final OtpVerificationFragment fragment$inlined;
 
     public TokenRequestCallback(OtpVerificationFragment otpVerificationFragment) {
@@ -23,13 +23,13 @@ public final class TokenRequestCallback implements OtpListener, CompletionListen
 
     // stores the messaging token when it was fetched, then logs in either way
     @Override
-    public final void onComplete(PendingResult task) {
+    public final void onComplete(Task task) {
         int marker = OtpVerificationFragment.STABILITY;
         boolean successful = task.isSuccessful();
         OtpVerificationFragment fragment = this.fragment$inlined;
         if (successful) {
             String token = ((String) task.getResult()).toString();
-            String prefsName = AppConfig.prefsName;
+            String prefsName = AppNameHolder.appName;
             AppUtils.putPrefString("fcm_token", token);
             fragment.submitLoginRequest();
         } else {
@@ -38,7 +38,7 @@ public final class TokenRequestCallback implements OtpListener, CompletionListen
     }
 
     @Override
-    public final void onOtpEntered(String otp) {
+    public final void onOtpCompleted(String otp) {
         int marker = OtpVerificationFragment.STABILITY;
         this.fragment$inlined.verifyOtp();
     }

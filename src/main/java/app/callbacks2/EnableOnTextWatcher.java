@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.binding.FormScreenBinding;
+import com.valnetra.ka.rishta.databinding.FragmentUserLoginBinding;
 import app.binding.PhoneNumberBinding;
 import app.input.PhoneInputHost;
 import app.login.UserLoginFragment;
@@ -58,15 +58,15 @@ public final class EnableOnTextWatcher extends PatternTextWatcher {
             default:
                 super.onTextChanged(sequence, start, before, count);
                 UserLoginFragment userLoginFragment = (UserLoginFragment) this.owner;
-                FormScreenBinding formScreenBinding = userLoginFragment.binding;
+                FragmentUserLoginBinding formScreenBinding = userLoginFragment.binding;
                 // Unlike the dialog branch, a null binding here fails instead of being skipped.
                 if (formScreenBinding != null) {
-                    button = (Button) formScreenBinding.submitButton;
+                    button = (Button) formScreenBinding.btnNext;
                 } else {
                     yg.a_2.R("binding");
                     throw null;
                 }
-                AppCompatEditText phoneInput = (AppCompatEditText) formScreenBinding.phoneInput;
+                AppCompatEditText phoneInput = (AppCompatEditText) formScreenBinding.edPhoneNumber;
                 button.setEnabled(userLoginFragment.countryHelper.isValidPhoneNumber(String.valueOf(phoneInput.getText()), userLoginFragment.selectedCountry));
                 return;
         }

@@ -18,8 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.IntState;
-import runtime.ListState;
+import androidx.compose.runtime.MutableIntState;
 
 import refs.DatabaseHolder;
 
@@ -36,12 +35,12 @@ public final class DateFieldsLoader extends SuspendLambda implements Function2<O
     public final DatabaseHolder dateParts;
     public final String dateString;
     public final MutableState monthText;
-    public final ListState selectedDay;
-    public final ListState selectedMonth;
-    public final ListState selectedYear;
+    public final MutableIntState selectedDay;
+    public final MutableIntState selectedMonth;
+    public final MutableIntState selectedYear;
     public final MutableState yearText;
 
-    public DateFieldsLoader(DatabaseHolder databaseHolder, String str, int i, Calendar calendar, MutableState booleanState, MutableState booleanState2, MutableState booleanState3, ListState listState, ListState listState2, ListState listState3, Continuation continuation) {
+    public DateFieldsLoader(DatabaseHolder databaseHolder, String str, int i, Calendar calendar, MutableState booleanState, MutableState booleanState2, MutableState booleanState3, MutableIntState listState, MutableIntState listState2, MutableIntState listState3, Continuation continuation) {
         super(2, continuation);
         this.dateParts = databaseHolder;
         this.dateString = str;
@@ -100,7 +99,7 @@ public final class DateFieldsLoader extends SuspendLambda implements Function2<O
             // Falls back to defaultYear, not the calendar's year.
             yearValue = this.defaultYear;
         }
-        ((IntState) this.selectedYear).setIntValue(yearValue);
+        ((MutableIntState) this.selectedYear).setIntValue(yearValue);
         List list9 = (List) this.dateParts.value;
         Calendar calendar = this.calendar;
         String monthPart;
@@ -112,7 +111,7 @@ public final class DateFieldsLoader extends SuspendLambda implements Function2<O
             // Calendar months are 0-based, the stored month is 1-based
             monthValue = calendar.get(2) + 1;
         }
-        ((IntState) this.selectedMonth).setIntValue(monthValue);
+        ((MutableIntState) this.selectedMonth).setIntValue(monthValue);
         List list10 = (List) this.dateParts.value;
         String dayPart;
         Integer day;
@@ -124,7 +123,7 @@ public final class DateFieldsLoader extends SuspendLambda implements Function2<O
             // needs no adjustment.
             dayValue = calendar.get(5);
         }
-        ((IntState) this.selectedDay).setIntValue(dayValue);
+        ((MutableIntState) this.selectedDay).setIntValue(dayValue);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.Composer2;
 
 import util.DigitTransform;
 
@@ -39,7 +38,7 @@ public final class DateLabel implements Function2 {
                 // When (i & 3) == 2 and the composer reports skipping, drawing is skipped and the
                 // group is closed with skipToGroupEnd. Every branch repeats this check.
                 if ((i & 3) == 2) {
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     if (composer2.isSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
@@ -54,7 +53,7 @@ public final class DateLabel implements Function2 {
             }
             case 1: {
                 if ((i & 3) == 2) {
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     if (composer2.isSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
@@ -71,7 +70,7 @@ public final class DateLabel implements Function2 {
                 break;
         }
         if ((i & 3) == 2) {
-            Composer2 composer2 = (Composer2) composer;
+            Composer composer2 = (Composer) composer;
             if (composer2.isSkipping()) {
                 composer2.skipToGroupEnd();
                 return;

@@ -10,12 +10,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.IntState;
-import runtime.ListState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Opens a date dialog at the current selection, limited to minDate through maxDate. The three
- * selection states must be IntState instances, since every open casts them.
+ * selection states must be MutableIntState instances, since every open casts them.
  */
 public final class DatePickerLauncher implements Function0 {
     public final Context context;
@@ -24,12 +23,12 @@ public final class DatePickerLauncher implements Function0 {
     public final Calendar minDate;
     public final MutableState monthText;
     public final Function1 onDateSelected;
-    public final ListState selectedDay;
-    public final ListState selectedMonth;
-    public final ListState selectedYear;
+    public final MutableIntState selectedDay;
+    public final MutableIntState selectedMonth;
+    public final MutableIntState selectedYear;
     public final MutableState yearText;
 
-    public DatePickerLauncher(Context context, Calendar calendar, Calendar calendar2, Function1 function1, MutableState booleanState, MutableState booleanState2, MutableState booleanState3, ListState listState, ListState listState2, ListState listState3) {
+    public DatePickerLauncher(Context context, Calendar calendar, Calendar calendar2, Function1 function1, MutableState booleanState, MutableState booleanState2, MutableState booleanState3, MutableIntState listState, MutableIntState listState2, MutableIntState listState3) {
         this.context = context;
         this.minDate = calendar;
         this.maxDate = calendar2;
@@ -48,10 +47,10 @@ public final class DatePickerLauncher implements Function0 {
         // The listener shares the same states, so a picked date becomes the start point of the
         // next open.
         DateSetListener dateSetListener = new DateSetListener(this.onDateSelected, this.yearText, this.monthText, this.dayText, this.selectedYear, this.selectedMonth, this.selectedDay);
-        int iIntValue = ((IntState) this.selectedYear).getIntValue();
+        int iIntValue = ((MutableIntState) this.selectedYear).getIntValue();
         // The stored month is 1-based, the dialog expects 0-based
-        int iIntValue2 = ((IntState) this.selectedMonth).getIntValue() - 1;
-        int iIntValue3 = ((IntState) this.selectedDay).getIntValue();
+        int iIntValue2 = ((MutableIntState) this.selectedMonth).getIntValue() - 1;
+        int iIntValue3 = ((MutableIntState) this.selectedDay).getIntValue();
         // A stored month of 3 opens the dialog on index 2.
         DatePickerDialog datePickerDialog = new DatePickerDialog(context, 3, dateSetListener, iIntValue, iIntValue2, iIntValue3);
         // Both bounds are read from the calendars on every open.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 
-import app.binding.CardLayoutBinding;
+import com.valnetra.ka.rishta.databinding.FragmentPrivacyConsentBinding;
 import app.lifecycle.collect.AppNameHolder;
 import app.onboarding6.OnboardingViewModel;
 import app.onboarding6.PostAcceptContinuation;
@@ -51,10 +51,10 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             return;
         }
         PrivacyConsentFragment privacyConsentFragment = (PrivacyConsentFragment) fragment;
-        CardLayoutBinding cardLayoutBinding = privacyConsentFragment.binding;
+        FragmentPrivacyConsentBinding cardLayoutBinding = privacyConsentFragment.binding;
         // The button's enabled state follows the checkbox. With no binding or button the change is
         // ignored.
-        if (cardLayoutBinding != null && (appCompatButton = (AppCompatButton) cardLayoutBinding.actionButton) != null) {
+        if (cardLayoutBinding != null && (appCompatButton = (AppCompatButton) cardLayoutBinding.button) != null) {
             appCompatButton.setEnabled(checked);
         }
     }

@@ -1,9 +1,13 @@
 package app.login;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
 import app.lifecycle.collect.AppNameHolder;
 import app.util3.AppUtils;
 
-public final class FcmTokenCallback implements if_.c_2, if_.d_2 {
+public final class FcmTokenCallback implements OnCompleteListener, OnFailureListener {
     public final UserLoginFragment fragment;
     public final String socialId;
     public final Integer loginType;
@@ -15,18 +19,18 @@ public final class FcmTokenCallback implements if_.c_2, if_.d_2 {
     }
 
     /**
-     * When task.j() is true the token is saved under fcm_token first. Every path, including
-     * j(Exception), ends in loginSocial, so the token step never blocks login.
+     * When the task succeeded the token is saved under fcm_token first. Every path, including
+     * onFailure, ends in loginSocial, so the token step never blocks login.
      */
     @Override
-    public final void f(if_.h_2 task) {
+    public final void onComplete(Task task) {
         int requestCode = UserLoginFragment.DEFAULT_REQUEST_CODE;
-        boolean successful = task.j();
+        boolean successful = task.isSuccessful();
         UserLoginFragment userLoginFragment = this.fragment;
         String socialId = this.socialId;
         Integer loginType = this.loginType;
         if (successful) {
-            String token = ((String) task.g()).toString();
+            String token = ((String) task.getResult()).toString();
             String appName = AppNameHolder.appName;
             AppUtils.putPrefString("fcm_token", token);
             userLoginFragment.loginSocial(loginType, socialId);
@@ -36,7 +40,7 @@ public final class FcmTokenCallback implements if_.c_2, if_.d_2 {
     }
 
     @Override
-    public final void j(Exception exception) {
+    public final void onFailure(Exception exception) {
         int requestCode = UserLoginFragment.DEFAULT_REQUEST_CODE;
         exception.printStackTrace();
         this.fragment.loginSocial(this.loginType, this.socialId);

@@ -1,6 +1,7 @@
 package app.login;
 
-import bd.d0_2;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
@@ -19,33 +20,33 @@ public final class GoogleSignInHandler {
      * An ApiException from the task is rethrown to the caller. A null account does nothing, so no
      * login starts.
      */
-    public void handleSignInTask(if_.q_2 task) throws ApiException {
-        GoogleSignInAccount googleSignInAccountResult = (GoogleSignInAccount) task.h(ApiException.class);
+    public void handleSignInTask(Task<GoogleSignInAccount> task) throws ApiException {
+        GoogleSignInAccount googleSignInAccountResult = task.getResult(ApiException.class);
 
         int requestCode = UserLoginFragment.DEFAULT_REQUEST_CODE;
         UserLoginFragment userLoginFragment = this.fragment;
         if (googleSignInAccountResult != null) {
-            String email = googleSignInAccountResult.o0;
+            String email = googleSignInAccountResult.getEmail();
             if (email != null) {
                 userLoginFragment.email = email;
             }
-            String lastName = googleSignInAccountResult.w0;
+            String lastName = googleSignInAccountResult.getFamilyName();
             // Null values, and those eo.m_2.L matches against the text "null", leave the
             // fragment's field as it was.
             if (lastName != null && !eo.m_2.L(lastName, "null", true)) {
                 userLoginFragment.lastName = lastName;
             }
-            String firstName = googleSignInAccountResult.v0;
+            String firstName = googleSignInAccountResult.getGivenName();
             if (firstName != null && !eo.m_2.L(firstName, "null", true)) {
                 userLoginFragment.firstName = firstName;
             }
             // The account id goes to fetchTokenAndLogin with login type 2 even when null or
             // skipped above, so the social id can be null.
-            String accountId = googleSignInAccountResult.Y;
+            String accountId = googleSignInAccountResult.getId();
             if (accountId != null && !eo.m_2.L(accountId, "null", true)) {
                 userLoginFragment.mobileNumber = accountId;
             }
-            String idToken = googleSignInAccountResult.Z;
+            String idToken = googleSignInAccountResult.getIdToken();
             if (idToken != null && !eo.m_2.L(idToken, "null", true)) {
                 userLoginFragment.idToken = idToken;
             }
@@ -54,12 +55,12 @@ public final class GoogleSignInHandler {
     }
 
     /**
-     * Runs only while fragment.t() is true. Missing keys leave fields unchanged, and with no id,
+     * Runs only while the fragment is added. Missing keys leave fields unchanged, and with no id,
      * login type 1 uses the earlier mobileNumber.
      */
     public void handleSocialProfile(JSONObject data) throws JSONException {
         UserLoginFragment userLoginFragment = this.fragment;
-        if (userLoginFragment.t()) {
+        if (userLoginFragment.isAdded()) {
             if (data.has("name")) {
                 data.getString("name");
             }
@@ -77,7 +78,7 @@ public final class GoogleSignInHandler {
             }
             String socialId = userLoginFragment.mobileNumber;
             userLoginFragment.fetchTokenAndLogin(1, socialId);
-            d0_2.j.k().e();
+            LoginManager.getInstance().logOut();
         }
     }
 }

@@ -35,9 +35,9 @@ public final class LoginRepositoryObserver implements BaseRepositoryObserver {
             ih.c_2.a().b("user_phone", String.valueOf(loggedInUser.getPhone_number()));
             ih.c_2.a().b("user_role", String.valueOf(loggedInUser.getRole()));
         }
-        // Navigation happens only when fragment.t() is true. Both paths start the next screen,
+        // Navigation happens only when fragment.isAdded() is true. Both paths start the next screen,
         // then finish the host activity.
-        if (userLoginFragment.t()) {
+        if (userLoginFragment.isAdded()) {
             Integer profileComplete;
             if (loggedInUser != null) {
                 profileComplete = loggedInUser.is_profile_complete();
@@ -47,15 +47,15 @@ public final class LoginRepositoryObserver implements BaseRepositoryObserver {
             // A missing user, or any is_profile_complete other than 1, goes to onboarding. Its
             // role and id extras may be null.
             if (profileComplete == null || profileComplete.intValue() != 1) {
-                Intent intent = new Intent(userLoginFragment.Q(), OnBoardingMainActivity.class);
+                Intent intent = new Intent(userLoginFragment.requireActivity(), OnBoardingMainActivity.class);
                 intent.putExtra("USER_TYPE", loggedInUser != null ? loggedInUser.getRole() : null);
                 intent.putExtra("user_id", loggedInUser != null ? Integer.valueOf(loggedInUser.getId()) : null);
                 intent.putExtra("SOCIAL_LOGGED_IN_USER", true);
-                userLoginFragment.X(intent);
-                userLoginFragment.Q().finish();
+                userLoginFragment.startActivity(intent);
+                userLoginFragment.requireActivity().finish();
             } else {
-                userLoginFragment.X(new Intent(userLoginFragment.Q(), DashboardActivity.class));
-                userLoginFragment.Q().finish();
+                userLoginFragment.startActivity(new Intent(userLoginFragment.requireActivity(), DashboardActivity.class));
+                userLoginFragment.requireActivity().finish();
             }
         }
     }

@@ -5,10 +5,10 @@ import android.app.Activity;
 import com.valnetra.ka.rishta.datalayer.models.LoginRequest;
 import com.valnetra.ka.rishta.repository.UserRepository;
 
-import app.continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import app.runtime.KotlinChecks;
-import app.scope.LaunchScope;
-import app.suspend.SuspendLambdaBase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  * Starts social login on the repository. The outcome is delivered to SocialLoginCallback, which
  * holds the view model, not returned from this coroutine.
  */
-public final class LoginWithSocialCoroutine extends SuspendLambdaBase implements Function2 {
+public final class LoginWithSocialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final LoginRequest request;
     public final AuthViewModel viewModel;
 
-    public LoginWithSocialCoroutine(AuthViewModel authViewModel, Activity activity, LoginRequest loginRequest, SuspendContinuation continuation) {
+    public LoginWithSocialCoroutine(AuthViewModel authViewModel, Activity activity, LoginRequest loginRequest, Continuation continuation) {
         super(2, continuation);
         viewModel = authViewModel;
         this.activity = activity;
@@ -30,7 +30,7 @@ public final class LoginWithSocialCoroutine extends SuspendLambdaBase implements
     }
 
     @Override
-    public final SuspendContinuation create(Object object, SuspendContinuation continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         // Each launch gets a fresh instance with the same captured view model, activity and login
         // request; the scope argument is not kept.
         return new LoginWithSocialCoroutine(viewModel, activity, request, continuation);
@@ -38,7 +38,7 @@ public final class LoginWithSocialCoroutine extends SuspendLambdaBase implements
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((LoginWithSocialCoroutine)create((LaunchScope)object, (SuspendContinuation)object2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginWithSocialCoroutine)create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

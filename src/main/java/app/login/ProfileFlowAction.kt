@@ -8,8 +8,8 @@ import com.valnetra.ka.rishta.datalayer.models.LoginRequest
 import com.valnetra.ka.rishta.repository.AppRepository
 import com.valnetra.ka.rishta.ui.ContactUsActivity
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2
-import app.callbacks2.PhoneNumberWatcher
-import app.util3.Preferences
+import app.callbacks2.EnableOnTextWatcher
+import app.util3.AppUtils
 
 /**
  * Returns Any because branch 0 yields a PhoneNumberWatcher and every other branch runs side
@@ -22,7 +22,7 @@ class ProfileFlowAction(
 
     override operator fun invoke(): Any = when (switchId) {
         0 -> {
-            PhoneNumberWatcher(owner, owner.binding.phoneInput as AppCompatEditText, owner.phoneHint)
+            EnableOnTextWatcher(owner, owner.binding.edPhoneNumber as AppCompatEditText, owner.phoneHint)
         }
         1 -> {
             owner.startActivity(
@@ -39,14 +39,14 @@ class ProfileFlowAction(
         2 -> {
             val otpViewModel = owner.otpViewModel
             val activity = owner.requireActivity()
-            val phoneNumber = owner.phoneNumber
+            val phoneNumber = owner.getMobileNumber()
             owner.requireActivity()
             // Falls back to region "PK" when no country has been selected.
             val regionCode = owner.selectedCountry?.regionCode ?: "PK"
             // Built as BaseRegister and filled through the LoginRequest type.
             val request: LoginRequest = BaseRegister()
             // The device token is read from the stored "fcm_token" preference.
-            request.device_token = Preferences.getString("fcm_token")
+            request.device_token = AppUtils.getPreference("fcm_token")
             request.userRole = "MP"
             request.device_type = "android"
             request.national_phone_number = phoneNumber
@@ -59,7 +59,7 @@ class ProfileFlowAction(
         3 -> {
             val otpViewModel = owner.otpViewModel
             val activity = owner.requireActivity()
-            val phoneNumber = owner.phoneNumber
+            val phoneNumber = owner.getMobileNumber()
             val regionCode = owner.selectedCountry?.regionCode ?: "PK"
             y3_2.c(activity, PhoneRegionTask(otpViewModel, activity, phoneNumber, regionCode, 1))
             Unit
@@ -67,7 +67,7 @@ class ProfileFlowAction(
         4 -> {
             AppRepository.getInstance().downloadAppData(
                 owner.requireActivity(),
-                DefaultOnCompleteListener(owner)
+                LoginRepositoryObserver(owner)
             )
             Unit
         }

@@ -6,9 +6,10 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.models.CountryItem
 import com.valnetra.ka.rishta.datalayer.models.user.Me
+import com.valnetra.ka.rishta.datalayer.models.user.UserExistResponse
 import com.valnetra.ka.rishta.datalayer.network.BaseResponse
 import com.valnetra.ka.rishta.datalayer.network.ScreenState
-import app.callbacks.ConsentCallback
+import app.callbacks.ReferenceDispatcher
 import app.callbacks2.StatelessAction
 
 /**
@@ -29,24 +30,24 @@ class ProfileStateHandler(
                 // Validity depends on the selected country, so changing the country re-checks the
                 // typed number and toggles the submit button.
                 with(owner) {
-                    (binding.submitButton as Button).isEnabled =
-                        countryHelper.isValidNumber((binding.phoneInput as AppCompatEditText).text.toString(), selectedCountry)
+                    (binding.btnNext as Button).isEnabled =
+                        countryHelper.isValidPhoneNumber((binding.edPhoneNumber as AppCompatEditText).text.toString(), selectedCountry)
                 }
             }
             1 -> {
-                val it = p1 as ScreenState
+                val it = p1 as ScreenState<*>
                 when (it) {
                     is ScreenState.Success<*> -> {
                         owner.handleUserExistResponse(
-                            it.baseResponse as BaseResponse<*>,
+                            it.baseResponse as BaseResponse<UserExistResponse>,
                             owner.requireActivity(),
-                            owner.selectedCountry, owner.phoneNumber,
+                            owner.selectedCountry, owner.getMobileNumber(),
                             owner.getString(R.string.role_conflict_mb),
                             ProfileFlowAction(owner, 2)
                         )
                     }
-                    is ScreenState.Error -> it.message?.let { msg ->
-                        owner.startFacebookLogin(
+                    is ScreenState.Error<*> -> it.message?.let { msg ->
+                        owner.loginManager.handleAccountError(
                             owner.requireActivity(),
                             msg, it.responseCode, ProfileFlowAction(owner, 3)
                         )
@@ -54,19 +55,19 @@ class ProfileStateHandler(
                 }
             }
             2 -> {
-                val it = p1 as ScreenState
+                val it = p1 as ScreenState<*>
                 when (it) {
                     is ScreenState.Success<*> -> {
                         owner.handleUserExistResponse(
-                            it.baseResponse as BaseResponse<*>,
+                            it.baseResponse as BaseResponse<UserExistResponse>,
                             owner.requireActivity(),
-                            owner.selectedCountry, owner.phoneNumber,
+                            owner.selectedCountry, owner.getMobileNumber(),
                             owner.getString(R.string.role_conflict_mb),
                             StatelessAction(26)
                         )
                     }
-                    is ScreenState.Error -> it.message?.let { msg ->
-                        owner.startFacebookLogin(
+                    is ScreenState.Error<*> -> it.message?.let { msg ->
+                        owner.loginManager.handleAccountError(
                             owner.requireActivity(),
                             msg, it.responseCode, null
                         )
@@ -74,7 +75,7 @@ class ProfileStateHandler(
                 }
             }
             3 -> {
-                val it = p1 as ScreenState
+                val it = p1 as ScreenState<*>
                 when (it) {
                     is ScreenState.Success<*> -> {
                         // Safe cast: a response that is not Me leaves me null, which skips the
@@ -83,7 +84,7 @@ class ProfileStateHandler(
                         val shouldShowConsentForm = me?.user?.shouldShowConsentForm() ?: false
                         if (shouldShowConsentForm) owner.showConsentSheet(
                             me,
-                            ConsentCallback(9, owner)
+                            ReferenceDispatcher(9, owner)
                         ) else owner.apply {
                             // Branch 3 pairs consent callback 9 with flow action 5, which sends
                             // the OTP request with requestTag; else pairs 10 with 4, which
@@ -91,8 +92,8 @@ class ProfileStateHandler(
                             onSignUpSuccess(me, ProfileFlowAction(this, 5))
                         }
                     }
-                    is ScreenState.Error -> it.message?.let { msg ->
-                        owner.startFacebookLogin(
+                    is ScreenState.Error<*> -> it.message?.let { msg ->
+                        owner.loginManager.handleAccountError(
                             owner.requireActivity(),
                             msg, it.responseCode, null
                         )
@@ -100,19 +101,19 @@ class ProfileStateHandler(
                 }
             }
             4 -> {
-                val it = p1 as ScreenState
+                val it = p1 as ScreenState<*>
                 when (it) {
                     is ScreenState.Success<*> -> {
                         // The as? cast passes null when the fragment has no AppCompatActivity
                         // attached.
-                        owner.loginManager.startVerification(
+                        owner.loginManager.showOtpVerification(
                             owner.activity as? AppCompatActivity, "MP",
-                            owner.phoneNumber,
+                            owner.getMobileNumber(),
                             owner.selectedCountry, true
                         )
                     }
-                    is ScreenState.Error -> it.message?.let { msg ->
-                        owner.startFacebookLogin(
+                    is ScreenState.Error<*> -> it.message?.let { msg ->
+                        owner.loginManager.handleAccountError(
                             owner.requireActivity(),
                             msg, it.responseCode, null
                         )
@@ -120,20 +121,20 @@ class ProfileStateHandler(
                 }
             }
             else -> {
-                val it = p1 as ScreenState
+                val it = p1 as ScreenState<*>
                 when (it) {
                     is ScreenState.Success<*> -> {
                         val me = it.baseResponse as? Me
                         val shouldShowConsentForm = me?.user?.shouldShowConsentForm() ?: false
                         if (shouldShowConsentForm) owner.showConsentSheet(
                             me,
-                            ConsentCallback(10, owner)
+                            ReferenceDispatcher(10, owner)
                         ) else owner.apply {
                             onSignUpSuccess(me, ProfileFlowAction(this, 4))
                         }
                     }
-                    is ScreenState.Error -> it.message?.let { msg ->
-                        owner.startFacebookLogin(
+                    is ScreenState.Error<*> -> it.message?.let { msg ->
+                        owner.loginManager.handleAccountError(
                             owner.requireActivity(),
                             msg, it.responseCode, null
                         )

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.valnetra.ka.rishta.datalayer.models.BaseRegister;
 
-import app.continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import app.runtime.KotlinChecks;
-import app.scope.LaunchScope;
-import app.suspend.SuspendLambdaBase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  * Starts registration on the repository. The result arrives through RegisterCallback, not as this
  * coroutine's return value.
  */
-public final class RegisterUserCoroutine extends SuspendLambdaBase implements Function2 {
+public final class RegisterUserCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final AuthViewModel viewModel;
     public final BaseRegister register;
 
-    public RegisterUserCoroutine(AuthViewModel authViewModel, Activity activity, BaseRegister baseRegister, SuspendContinuation continuation) {
+    public RegisterUserCoroutine(AuthViewModel authViewModel, Activity activity, BaseRegister baseRegister, Continuation continuation) {
         super(2, continuation);
         viewModel = authViewModel;
         this.activity = activity;
@@ -29,13 +29,13 @@ public final class RegisterUserCoroutine extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public final SuspendContinuation create(Object object, SuspendContinuation continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new RegisterUserCoroutine(viewModel, activity, register, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((RegisterUserCoroutine)create((LaunchScope)object, (SuspendContinuation)object2)).invokeSuspend(Unit.INSTANCE);
+        return ((RegisterUserCoroutine)create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.login;
 
 import android.app.Activity;
 
-import app.continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import app.runtime.KotlinChecks;
-import app.scope.LaunchScope;
-import app.suspend.SuspendLambdaBase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * Sends the phone verification request. The response reaches the view model through
  * VerifyPhoneCallback, not through this coroutine.
  */
-public final class SendVerifyPhoneCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SendVerifyPhoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final String phoneNumber;
     public final AuthViewModel viewModel;
 
-    public SendVerifyPhoneCoroutine(AuthViewModel authViewModel, Activity activity, String string, SuspendContinuation continuation) {
+    public SendVerifyPhoneCoroutine(AuthViewModel authViewModel, Activity activity, String string, Continuation continuation) {
         super(2, continuation);
         viewModel = authViewModel;
         this.activity = activity;
@@ -27,7 +27,7 @@ public final class SendVerifyPhoneCoroutine extends SuspendLambdaBase implements
     }
 
     @Override
-    public final SuspendContinuation create(Object object, SuspendContinuation continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         // Each launch gets a fresh instance with the same view model, activity and number; the
         // scope argument is not kept.
         return new SendVerifyPhoneCoroutine(viewModel, activity, phoneNumber, continuation);
@@ -35,7 +35,7 @@ public final class SendVerifyPhoneCoroutine extends SuspendLambdaBase implements
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((SendVerifyPhoneCoroutine)create((LaunchScope)object, (SuspendContinuation)object2)).invokeSuspend(Unit.INSTANCE);
+        return ((SendVerifyPhoneCoroutine)create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

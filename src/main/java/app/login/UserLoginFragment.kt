@@ -23,8 +23,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.binding.FormScreenBinding
+import com.valnetra.ka.rishta.databinding.FragmentUserLoginBinding
 import app.callbacks.ReferenceDispatcher
+import app.callbacks2.EnableOnTextWatcher
 import app.country.CountryPickerHelper
 import app.gender.AppHelper
 import app.gender.EventLogger
@@ -33,6 +34,7 @@ import app.onboarding5.LoginFlowHandler
 import app.onboarding5.UserExistContinuation
 import app.onboarding6.LegalLinkSpan
 import app.onboarding6.OnboardingViewModel
+import app.onboarding6.setLegalLinks
 import app.social.FacebookResultCallback
 import app.ui.util.PatternTextWatcher
 import app.ui.util.PhoneNumberUtils
@@ -48,13 +50,16 @@ import com.valnetra.ka.rishta.datalayer.models.user.Me
 import com.valnetra.ka.rishta.datalayer.models.user.UserExistResponse
 import com.valnetra.ka.rishta.datalayer.network.BaseResponse
 import com.valnetra.ka.rishta.repository.AnalyticsRepository
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import android.content.Intent
 import com.facebook.internal.CallbackManagerImpl
+import facebookevents.FacebookEventLogger
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.hd_2
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.w3_2
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.wc_2
 import com.google.firebase.messaging.FirebaseMessaging
 import countrypicker.CountryPicker
@@ -67,35 +72,35 @@ import privacy.PrivacyConsentFragment
  */
 class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
 
-    private val requestTag = "RequestOTP"
+    val requestTag = "RequestOTP"
     private var isRequestPending = false
 
-    private lateinit var binding: FormScreenBinding
-    private var mobileNumber = ""
+    lateinit var binding: FragmentUserLoginBinding
+    @JvmField var mobileNumber = ""
 
-    private var idToken: String? = ""
-    private var email: String = ""
-    private var firstName: String = ""
-    private var lastName: String = ""
-    private var phoneHint = ""
+    @JvmField var idToken: String? = ""
+    @JvmField var email: String = ""
+    @JvmField var firstName: String = ""
+    @JvmField var lastName: String = ""
+    var phoneHint = ""
 
-    private var selectedCountry: CountryItem? = null
+    var selectedCountry: CountryItem? = null
 
-    private val countryHelper = CountryPickerHelper()
-    private val loginManager = AppHelper()
+    @JvmField val countryHelper = CountryPickerHelper()
+    val loginManager = AppHelper()
 
-    private var signInLauncher: e.e_2? = null
+    private var signInLauncher: ActivityResultLauncher<Intent>? = null
 
     /**
      * Registered while the fragment is being constructed, which satisfies the androidx rule that
      * result launchers are registered before the fragment reaches STARTED.
      */
-    private val permissionLauncher = registerForActivityResult(f.e_2()) { } as e.e_2
-    private val socialLoginViewModel: OnboardingViewModel by activityViewModels()
-    private val otpViewModel: AuthViewModel by viewModels()
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SignInResultHandler(this, 1))
+    val socialLoginViewModel: OnboardingViewModel by activityViewModels()
+    val otpViewModel: AuthViewModel by viewModels()
 
     private val phoneFormatWatcher by lazy {
-        PatternTextWatcher(::getMobileNumber)
+        EnableOnTextWatcher(this, binding.edPhoneNumber, phoneHint)
     }
 
     override fun onCreateView(
@@ -142,7 +147,7 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
 
             // The layout's root must be a ScrollView, or this cast throws ClassCastException.
             val root = view as ScrollView
-            binding = FormScreenBinding(
+            binding = FragmentUserLoginBinding(
                 root, btnFaceBookLogin, btnGoogleLogin, btnNext, codeSpinner, edPhoneNumber,
                 ivFlage, liPhoneNumber, llAgeLimit, llOtpViaWhatsApp, llSocial, singleUserTitle,
                 switchLanguage, tvCharges, tvContactUsForHelp, tvTermsAndConditions, tvWhatsAppOtp
@@ -157,7 +162,7 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate to stay ahead of STARTED. It is cleared again in onDestroyView.
-        signInLauncher = registerForActivityResult(f.e_2()) { } as e.e_2
+        signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SignInResultHandler(this, 0))
     }
 
     override fun onDestroyView() {
@@ -197,13 +202,13 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
             registration.observe(viewLifecycleOwner) { codeSent ->
                 if (codeSent) {
                     trackContinueClick("success")
-                    onSignUpSuccess(Me.getLoggedInUser()) { }
+                    onSignUpSuccess(null) { }
                 }
             }
 
             verification.observe(viewLifecycleOwner) { verified ->
                 if (verified) {
-                    onSignUpSuccess(Me.getLoggedInUser()) { }
+                    onSignUpSuccess(null) { }
                 }
             }
 
@@ -211,16 +216,20 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
                 Toast.makeText(requireContext(), getString(messageId), Toast.LENGTH_SHORT).show()
             }
 
+            userExistState.observe(viewLifecycleOwner) { ProfileStateHandler(this@UserLoginFragment, 1).invoke(it) }
+            registerState.observe(viewLifecycleOwner) { ProfileStateHandler(this@UserLoginFragment, 3).invoke(it) }
+            otpRequestState.observe(viewLifecycleOwner) { ProfileStateHandler(this@UserLoginFragment, 4).invoke(it) }
+            socialLoginState.observe(viewLifecycleOwner) { ProfileStateHandler(this@UserLoginFragment, 5).invoke(it) }
         }
 
         // The flow's value is read once, when the view is created. Later changes to the flow do
         // not move the switch.
-        binding.switchLanguage.isChecked = socialLoginViewModel.loadingStateFlow.value
+        binding.switchLanguage.isChecked = socialLoginViewModel.loadingStateFlow.value as Boolean
         binding.switchLanguage.setOnCheckedChangeListener { _, isChecked ->
             socialLoginViewModel.setSelectedLanguage(isChecked)
         }
 
-        w3_2.i(binding.tvTermsAndConditions, requireActivity())
+        setLegalLinks(binding.tvTermsAndConditions, requireActivity())
 
         // Contact us
 
@@ -229,7 +238,7 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
             val fullText = hostActivity.getString(R.string.contact_for_help)
             val spannable = SpannableString(fullText)
 
-            val clickableSpan = LegalLinkSpan { }
+            val clickableSpan = LegalLinkSpan(2, ProfileFlowAction(this@UserLoginFragment, 1))
 
             val clickableText = hostActivity.getString(R.string.contact_us)
 
@@ -279,10 +288,10 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
      * Reads the field on every call in its non-display form, so the analytics event and the OTP
      * request see the same number.
      */
-    private fun getMobileNumber(): String = PhoneNumberUtils.formatPhoneNumber(
-        raw = binding.edPhoneNumber.text.toString(),
-        selectedCountry = selectedCountry,
-        isForDisplay = false
+    fun getMobileNumber(): String = PhoneNumberUtils.formatPhoneNumber(
+        binding.edPhoneNumber.text.toString(),
+        selectedCountry,
+        false
     )
 
     /**
@@ -290,9 +299,9 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
      * the stored user and token. When `me` is null, saving and token storage are skipped and the
      * TikTok user_id is the string "null".
      */
-    private fun onSignUpSuccess(me: Me?, onComplete: () -> Unit) {
+    fun onSignUpSuccess(me: Me?, onComplete: () -> Any?) {
         me?.save()
-        MainApplication.mainInstance
+        MainApplication.instance
             ?.configHelper
             ?.let { config ->
                 NetworkInitializer.initWithStoredToken(config)
@@ -306,11 +315,11 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
 
             id = it.user?.id
             AnalyticsRepository.getInstance().logFirebaseEvent(
-                eventCode = FirebaseEventCodes.SignUp, params = bundleOf(
+                eventCode = FirebaseEventCodes.SignUp, bundle = bundleOf(
                 "user_id" to id))
         }
-        val prefManager = ac.j_2(requireActivity())
-        prefManager.a(FacebookEventCodes.SignUp.code)
+        val prefManager = FacebookEventLogger(requireActivity())
+        prefManager.loggerImpl.logEvent(null, FacebookEventCodes.SignUp.code)
         id = me?.user?.id
         // Calling toString on a null Int? yields "null", not an exception.
         val idString = id.toString()
@@ -322,7 +331,7 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
         onComplete()
     }
 
-    private fun fetchTokenAndLogin(socialMediaType: Int?, result: String) {
+    fun fetchTokenAndLogin(socialMediaType: Int?, result: String) {
 
         val cachedToken = AppUtils.getPreference("fcm_token")
         // Any stored value other than "N/A" counts as a cached token.
@@ -353,7 +362,7 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
         EventLogger.logEventWithParams("Continue Clicked", properties)
     }
 
-    private fun sendOtp() {
+    fun sendOtp() {
         trackContinueClick("via_number")
 
         otpViewModel.sendPhoneNumber(
@@ -363,7 +372,7 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
 
     fun handleUserExistResponse(
         response: BaseResponse<UserExistResponse>, activity: FragmentActivity, item: CountryItem?, phoneNumber: String,
-        numberWithOutPrefix: String?, onFailure: () -> Unit
+        numberWithOutPrefix: String?, onFailure: () -> Any?
     ) {
         // Only codes 210 and 211 are handled. For any other code nothing happens, and onFailure is
         // not called.
@@ -382,7 +391,7 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
                     val consentFragment = PrivacyConsentFragment()
                     // The callback is held on PrivacyConsentFragment itself rather than on this
                     // instance, so the most recent assignment wins. It must be set before show().
-                    PrivacyConsentFragment.onConsentGiven = onContinue
+                    PrivacyConsentFragment.factoryCallback = onContinue
                     consentFragment.arguments = Bundle().apply {
                         // -1 stands in for a missing user ID.
                         putInt("user_id", userId ?: -1)
@@ -394,14 +403,14 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
             }
 
             211 -> {
-                val customEventCode = ac.j_2(activity)
-                customEventCode.a(FacebookEventCodes.SignUp.code)
+                val customEventCode = FacebookEventLogger(activity)
+                customEventCode.loggerImpl.logEvent(null, FacebookEventCodes.SignUp.code)
                 onFailure.invoke()
             }
         }
     }
 
-    private fun loginSocial(socialMediaType: Int?, result: String) {
+    fun loginSocial(socialMediaType: Int?, result: String) {
         val loginRequest = LoginRequest("196")
         val socialDataObject = LoginRequest.SocialExtraData()
         loginRequest.apply {
@@ -427,10 +436,8 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
             ?.supportFragmentManager?.let { fm ->
                 val id = me?.user?.id
                 val consentFragment = PrivacyConsentFragment()
-                PrivacyConsentFragment.onConsentGiven = {
-                    if (dispatcher is ReferenceDispatcher.SignupConsent) {
-                        dispatcher.onComplete.invoke(me?.user?.id)
-                    }
+                PrivacyConsentFragment.factoryCallback = {
+                    me?.let { dispatcher.onMeLoaded(it) }
                 }
                 consentFragment.arguments = Bundle().apply {
                     putInt("user_id", id ?: -1)
@@ -439,7 +446,7 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
             }
     }
 
-    private fun updateCountryUi() {
+    fun updateCountryUi() {
         // step 1: reset phone input
         phoneHint = PhoneNumberUtils.formatExampleNumber(
             selectedCountry, false
@@ -474,7 +481,7 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
         title: String?, message: String, positiveText: String?, negativeText: String?,
         activity: FragmentActivity?, userType: String, onPositive: (() -> Unit)?, onNegative: (() -> Unit)?
     ) {
-        loginManager.showAlert(title, message, positiveText, negativeText, activity, userType, onPositive, onNegative)
+        loginManager.showChoiceAlert(title, message, positiveText, negativeText, activity, userType, onPositive, onNegative)
     }
 
     override fun showCountryPicker(
@@ -484,7 +491,7 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
     }
 
     fun startFacebookLogin(activity: FragmentActivity, socialId: String, socialMediaType: Int?, onComplete: () -> Unit) {
-        loginManager.startFacebookLogin(activity, socialId, socialMediaType, onComplete)
+        LoginManager.getInstance().logInWithReadPermissions(activity, listOf("public_profile", "email"))
     }
 
     companion object {

@@ -29,22 +29,25 @@ import com.valnetra.ka.rishta.repository.AppRepository
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import app.appdata.InputType
-import app.appdata.ItemType
-import app.appdata.SelectionType
-import app.binding.ProfileHeaderBinding
+import listpicker.InputType
+import listpicker.ItemType
+import listpicker.SelectionType
+import com.valnetra.ka.rishta.databinding.BottomSheetAppDataItemBinding
 import app.bottomsheet.BaseBottomSheetFragment
-import app.bottomsheet.BottomSheetBehavior
-import app.bottomsheet.BottomSheetDialog
-import app.chat.ui.PagingScrollListener
-import app.coroutines.CoroutineJob
-import app.util.goneView
-import app.util.showView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.ui.util.EndlessScrollListener
+import kotlinx.coroutines.Job
+import app.gender.goneView
+import app.gender.showView
 import java.util.Locale
 
 class AppDataBottomSheet : BaseBottomSheetFragment() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
-    var binding: ProfileHeaderBinding? = null
+    var binding: BottomSheetAppDataItemBinding? = null
     private val viewModel: BottomSheetViewModel by viewModels({ requireActivity() })
 
     private var adapter: BasicDataAdapter? = null
@@ -53,7 +56,7 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
     private var itemType: ItemType? = null
     private var parentId: Int? = null
     private var categoryId: Int? = null
-    private var loadJob: CoroutineJob? = null
+    private var loadJob: Job? = null
     private val items = arrayListOf<BasicData>()
     private var selectedValue: Int = -1
     private var source: SelectionType = SelectionType.REMOTE
@@ -85,7 +88,7 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
         val tvTitle = gd_2.h(R.id.tvTitle, view) as AppCompatTextView? ?: missing(R.id.tvTitle)
         val separatorView = gd_2.h(R.id.view, view) ?: missing(R.id.view)
 
-        return ProfileHeaderBinding(
+        return BottomSheetAppDataItemBinding(
             view as ConstraintLayout, compose, crdSearch, etSearch, ivClose, listLoadingView,
             listNoDataView, pbItemsList, rvItemsList, tvDone, tvTitle, separatorView
         ).also { binding = it }.rootLayout
@@ -152,14 +155,14 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
 
         val layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
         binding?.rvItemsList?.layoutManager = layoutManager
-        binding?.rvItemsList?.addOnScrollListener(object : PagingScrollListener(layoutManager) {
-            override fun onLoadMore() {
+        binding?.rvItemsList?.addOnScrollListener(object : EndlessScrollListener(layoutManager) {
+            override fun onLoadMore(totalItemsCount: Int) {
                 fetchItems()
             }
         })
 
         // Tapping a row selects it and closes the sheet at once, without waiting for Done.
-        adapter = BasicDataAdapter(requireActivity()) { id ->
+        adapter = BasicDataAdapter(requireActivity()) { item -> val id = (item as BasicData).id!!
             onItemSelected?.invoke(id)
             dismiss()
         }
@@ -176,7 +179,7 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
                 // Only city and state lists show the progress views and hide Done while loading.
                 if (itemType == ItemType.CITIES || itemType ==  ItemType.STATES){
                     binding?.apply {
-                        if (loading.loading){
+                        if (loading.isLoading){
                             pbItemsList.showView()
                             listLoadingView.showView()
                             tvDone.goneView()
@@ -190,12 +193,12 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
             }
         }
 
-        viewModel.configResponse.observe(viewLifecycleOwner) { response ->
-            response.data.let {
+        viewModel.screenState.observe(viewLifecycleOwner) { response -> response as ArrayList<BasicData>
+            response.let {
                 // The "does not matter" row is added only in front of the first non-empty page, so
                 // it never appears twice or in mid-list.
                 if (items.size == 0 && it.isNotEmpty()) {
-                    items.add(BasicData("", getString(R.string.does_not_matter), null))
+                    items.add(BasicData(null, getString(R.string.does_not_matter)))
                 }
                 items.addAll(it)
             }
@@ -231,7 +234,7 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
         // Paging resumes at the number of rows already held; with 20 rows loaded the next request
         // asks for offset 20, limit 10. A missing parentId or categoryId reads back from the
         // bundle as 0 and is sent as null.
-        val configRequestBody = ConfigRequestBody(type = itemType?.value, limit = 10, offset = items.size, searchTerm = searchQuery, parentId = parentId.takeIf { it != 0 }, categoryId = categoryId.takeIf { it != 0 })
+        val configRequestBody = ConfigRequestBody(type = itemType?.value, page_size = 10, current_offset = items.size, search_by_name = searchQuery, parentId = parentId.takeIf { it != 0 }, category_id = categoryId.takeIf { it != 0 })
         // An empty list means a first load, so the full loading UI is shown. Otherwise it is a
         // page load.
         val status = if (items.size > 0) {

@@ -28,7 +28,7 @@ public final class BasicDataAdapter extends u0 {
     public final Function1 onItemClick;
     public int selectedId;
 
-    public BasicDataAdapter(FragmentActivity fragmentActivity, OnboardingCallback onboardingCallback) {
+    public BasicDataAdapter(FragmentActivity fragmentActivity, Function1 onboardingCallback) {
         this.onItemClick = onboardingCallback;
         this.items = new ArrayList();
         // -1 means nothing is selected. An item whose id is -1 would appear checked.

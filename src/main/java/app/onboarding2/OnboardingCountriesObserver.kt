@@ -3,7 +3,7 @@ package app.onboarding2
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.viewModelScope
-import app.lifecycle.collect.showErrorDialog
+import app.lifecycle.collect.UtilsKt
 import com.valnetra.ka.rishta.datalayer.models.CountryItem
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class OnboardingCountriesObserver(
     val activity: Activity = activity
 
     override fun onError(
-        first: String?,
+        first: String,
         second: Int,
     ) {
         super.onError(first, second)
@@ -41,6 +41,6 @@ class OnboardingCountriesObserver(
      * This overload shows a dialog and does not call the base handling.
      */
     override fun onError(reason: String) {
-        activity.showErrorDialog(reason)
+        UtilsKt.showErrorDialog(activity, reason)
     }
 }

@@ -1,16 +1,15 @@
 package app.onboarding2
 
-import app.gender.ja_2
 import androidx.viewpager2.widget.ViewPager2
-import app.profile.ProfileSection
+import profile.sections.ProfileSection
 import com.valnetra.ka.rishta.ui.user_onboarding.main.OnBoardingMainActivity
 import kotlinx.coroutines.delay
 
 suspend fun OnboardingPagerSetup(activity: OnBoardingMainActivity) {
     delay(500L)
     val fragmentStateAdapter =
-        ProfilePagerAdapter(activity, ja_2.h(arrayOf(ProfileSection.MY_PROFILE)))
-    (activity.binding.secondaryView as ViewPager2).run {
+        ProfilePagerAdapter(activity, arrayListOf(ProfileSection.MY_PROFILE))
+    (activity.binding.mainViewPager as ViewPager2).run {
         adapter = fragmentStateAdapter
         // Swiping is off, so the page changes only through currentItem.
         isUserInputEnabled = false

@@ -35,9 +35,8 @@ public final class Tutorial2 {
 
     @Override
     public final int hashCode() {
-        // title is dereferenced directly here, so it must be non-null. The other strings go
-        // through d3.a_2.i.
-        return d3.a_2.i(this.desc, d3.a_2.i(this.subTitle, this.title.hashCode() * 31, 31), 31) + this.imageRes;
+        // All three strings are dereferenced here, so they must be non-null.
+        return ((this.title.hashCode() * 31 + this.subTitle.hashCode()) * 31 + this.desc.hashCode()) * 31 + this.imageRes;
     }
 
     @Override
@@ -50,6 +49,8 @@ public final class Tutorial2 {
         sb2.append(this.desc);
         sb2.append(", Img=");
         // imageRes is printed under the label "Img".
-        return t.v_2.e(sb2, this.imageRes, ")");
+        sb2.append(this.imageRes);
+        sb2.append(")");
+        return sb2.toString();
     }
 }

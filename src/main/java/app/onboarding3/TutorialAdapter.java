@@ -36,12 +36,12 @@ public final class TutorialAdapter extends u0 {
     public final void f(v1_2 viewHolder, int i) {
         TutorialViewHolder tutorialViewHolder = (TutorialViewHolder) viewHolder;
         ProductItemBinding binding = tutorialViewHolder.binding;
-        // Mapping of fields: title goes to actionText, subTitle to priceText, desc to
-        // subtitleText, and imageRes to iconView.
-        binding.actionText.setText(((Tutorial2) this.tutorials.get(i)).title);
-        binding.priceText.setText(((Tutorial2) this.tutorials.get(i)).subTitle);
-        binding.subtitleText.setText(((Tutorial2) this.tutorials.get(i)).desc);
-        ((ImageView) binding.iconView).setImageResource(((Tutorial2) this.tutorials.get(i)).imageRes);
+        // Mapping of fields: title goes to extraView (tvTitle), subTitle to primaryView
+        // (tvSubTitle), desc to tertiaryView (tvDesc), and imageRes to titleView (ivOnBoarding).
+        binding.extraView.setText(((Tutorial2) this.tutorials.get(i)).title);
+        binding.primaryView.setText(((Tutorial2) this.tutorials.get(i)).subTitle);
+        binding.tertiaryView.setText(((Tutorial2) this.tutorials.get(i)).desc);
+        ((ImageView) binding.titleView).setImageResource(((Tutorial2) this.tutorials.get(i)).imageRes);
     }
 
     @Override

@@ -56,7 +56,7 @@ import modifiers.UiModifier;
 import modifiers.UiModifierCompanion;
 
 import androidx.compose.runtime.MutableState;
-import runtime.Composer2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHandle;
 import runtime.LocalMap;
 import runtime.NodeApplier;
@@ -96,7 +96,7 @@ public abstract class BaseInfoScreen {
         String defaultSubSect;
         NullChecks.checkParameter("context", context);
         NullChecks.checkParameter("onBoardingViewModel", onBoardingViewModel);
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1109704676);
         // collect which parameters changed since the last composition
         if ((i2 & 6) == 0) {
@@ -115,7 +115,7 @@ public abstract class BaseInfoScreen {
         // skipped, and only if the composer is skipping.
         if ((i3 & 147) != 146 || !composerImpl.isSkipping()) {
             SelectionCallback selectionCallback = (SelectionCallback) composerImpl.consume(StateHolders.localValue);
-            final BaseInfoRequestBody body = onBoardingViewModel.getBody();
+            final BaseInfoRequestBody body = onBoardingViewModel.getRequestBody();
             // Each startGroup must be matched by end in the same order, and the keys must stay
             // fixed. Otherwise remembered values land in the wrong slots on recomposition.
             composerImpl.startGroup(-795507702);

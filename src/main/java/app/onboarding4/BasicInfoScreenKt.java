@@ -78,7 +78,7 @@ public abstract class BasicInfoScreenKt {
         if ((dirty & 147) != 146 || !composerImpl.A()) {
             Dimensions dimensions = (Dimensions) composerImpl.l(DimensionsKt.LocalDimensions);
             BaseInfoRequestBody requestBody = formState.getRequestBody();
-            User user = formState.getUser();
+            User user = formState.getCurrentUser();
             composerImpl.T(443249750);
             Object rememberedCountry = composerImpl.J();
             Object empty = nc.f_2.p0;

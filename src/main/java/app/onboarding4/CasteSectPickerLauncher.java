@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.models.BaseInfoRequestBody;
 
-import enums.ItemType;
+import listpicker.ItemType;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import pickers.ItemType;
+import listpicker.ItemType;
 import pickers.SelectionType;
 
 import androidx.compose.runtime.MutableState;

@@ -3,7 +3,7 @@ package app.onboarding4;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.compose.lambdas.SharedComposablesKt;
-import app.gender.ItemType;
+import listpicker.ItemType;
 import app.onboarding2.FormState;
 
 import com.valnetra.ka.rishta.R;

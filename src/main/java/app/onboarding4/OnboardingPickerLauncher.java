@@ -12,7 +12,7 @@ import com.valnetra.ka.rishta.datalayer.models.onboarding.ConfigData;
 import app.ui.util.AlertAction;
 import app.ui.util.DialogUtils;
 
-import enums.ItemType;
+import listpicker.ItemType;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public final class OnboardingPickerLauncher implements Function0 {
                 yg.a_2.h("getString(...)", houseSizeTitle);
                 // Options come from configState's value when the picker opens, not when the
                 // launcher is built.
-                ArrayList<BasicData> houseSize = ((ConfigData) formState.configState.getValue()).getHouseSize();
+                ArrayList<BasicData> houseSize = ((ConfigData) formState.configData.getValue()).getHouseSize();
                 Number house_size_id = baseInfoRequestBody.getHouse_size_id();
                 // The three nulls and the trailing 480 are passed the same way by all six pickers
                 // here.
@@ -67,7 +67,7 @@ public final class OnboardingPickerLauncher implements Function0 {
                 ItemType nationalityType = ItemType.NATIONALITY;
                 String nationalityTitle = appCompatActivity.getString(R.string.select_nationality);
                 yg.a_2.h("getString(...)", nationalityTitle);
-                ArrayList<BasicData> nationality = ((ConfigData) formState.configState.getValue()).getNationality();
+                ArrayList<BasicData> nationality = ((ConfigData) formState.configData.getValue()).getNationality();
                 Number nationality_id = baseInfoRequestBody.getNationality_id();
                 SharedComposablesKt.showListPicker(appCompatActivity, nationalityType, nationalityTitle, nationality, (nationality_id != null ? nationality_id : valueOf).intValue(), null, null, null, new BaseInfoSelectCallback(baseInfoRequestBody, primaryState, secondaryState, 4), 480);
                 return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class OnboardingPickerLauncher implements Function0 {
                 ItemType educationType = ItemType.EDUCATION_LEVEL;
                 String educationTitle = appCompatActivity.getString(R.string.please_select_education);
                 yg.a_2.h("getString(...)", educationTitle);
-                ArrayList<BasicData> educationLevel = ((ConfigData) formState.configState.getValue()).getEducationLevel();
+                ArrayList<BasicData> educationLevel = ((ConfigData) formState.configData.getValue()).getEducationLevel();
                 Number education_level_id = baseInfoRequestBody.getEducation_level_id();
                 SharedComposablesKt.showListPicker(appCompatActivity, educationType, educationTitle, educationLevel, (education_level_id != null ? education_level_id : valueOf).intValue(), null, null, null, new BaseInfoSelectCallback(baseInfoRequestBody, primaryState, secondaryState, 6), 480);
                 return Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class OnboardingPickerLauncher implements Function0 {
                 ItemType employmentType = ItemType.EMPLOYMENT_STATUS;
                 String employmentTitle = appCompatActivity.getString(R.string.select_employment_status);
                 yg.a_2.h("getString(...)", employmentTitle);
-                ArrayList<BasicData> employmentStatus = ((ConfigData) formState.configState.getValue()).getEmploymentStatus();
+                ArrayList<BasicData> employmentStatus = ((ConfigData) formState.configData.getValue()).getEmploymentStatus();
                 Number employment_status_id = baseInfoRequestBody.getEmployment_status_id();
                 SharedComposablesKt.showListPicker(appCompatActivity, employmentType, employmentTitle, employmentStatus, (employment_status_id != null ? employment_status_id : valueOf).intValue(), null, null, null, new BaseInfoSelectCallback(baseInfoRequestBody, primaryState, secondaryState, 8), 480);
                 return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class OnboardingPickerLauncher implements Function0 {
                 ItemType professionType = ItemType.PROFESSION;
                 String professionTitle = appCompatActivity.getString(R.string.select_profession);
                 yg.a_2.h("getString(...)", professionTitle);
-                ArrayList<BasicData> profession = ((ConfigData) formState.configState.getValue()).getProfession();
+                ArrayList<BasicData> profession = ((ConfigData) formState.configData.getValue()).getProfession();
                 Number professionId = baseInfoRequestBody.getProfessionId();
                 SharedComposablesKt.showListPicker(appCompatActivity, professionType, professionTitle, profession, (professionId != null ? professionId : valueOf).intValue(), null, null, null, new BaseInfoSelectCallback(baseInfoRequestBody, primaryState, secondaryState, 7), 480);
                 return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class OnboardingPickerLauncher implements Function0 {
                 ItemType religionType = ItemType.RELIGION;
                 String religionTitle = appCompatActivity.getString(R.string.select_religion);
                 yg.a_2.h("getString(...)", religionTitle);
-                ArrayList<BasicData> religion = ((ConfigData) formState.configState.getValue()).getReligion();
+                ArrayList<BasicData> religion = ((ConfigData) formState.configData.getValue()).getReligion();
                 Number religion_id = baseInfoRequestBody.getReligion_id();
                 SharedComposablesKt.showListPicker(appCompatActivity, religionType, religionTitle, religion, (religion_id != null ? religion_id : valueOf).intValue(), null, null, null, new BaseInfoSelectCallback(baseInfoRequestBody, primaryState, secondaryState, 9), 480);
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.onboarding4;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.compose.lambdas.SharedComposablesKt;
-import app.gender.ItemType;
+import listpicker.ItemType;
 import app.onboarding2.FormState;
 import app.onboarding2.OnboardingCountriesObserver;
 import app.uploadphoto.SelectionHandler;
@@ -127,9 +127,9 @@ public final class ProfileFieldPicker implements Function0 {
                 FormState formState2 = (FormState) obj3;
                 CountryPicker countryPicker = (CountryPicker) obj2;
                 f3_2 stateFlowHolder = (f3_2) obj;
-                // The emptiness check reads formState2.countries, but the list shown comes from
+                // The emptiness check reads formState2.countryList, but the list shown comes from
                 // stateFlowHolder.
-                if (((ArrayList) formState2.countries.getValue()).size() != 0) {
+                if (((ArrayList) formState2.countryList.getValue()).size() != 0) {
                     countryPicker.showCountryPicker((ArrayList) stateFlowHolder.getValue(), appCompatActivity, new SelectionHandler(this.countryState, this.cityState, 1));
                 } else {
                     yg.a_2.i("activity", appCompatActivity);

@@ -95,7 +95,7 @@ public abstract class ProfileFormKt {
         } else {
             // The sync, name, gender, date and height callbacks below all capture this same body
             // object.
-            BaseInfoRequestBody body = viewModel.getBaseInfoRequestBody();
+            BaseInfoRequestBody body = viewModel.getRequestBody();
             Dimens dimens = (Dimens) composerImpl.l(ThemeLocals.localDimens);
 
             // Remembered error messages of the form fields.

@@ -3,7 +3,7 @@ package app.onboarding4;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.gender.EventLogger;
-import app.gender.ProfileSection;
+import profile.sections.ProfileSection;
 import app.onboarding2.FormState;
 
 import com.valnetra.ka.rishta.R;

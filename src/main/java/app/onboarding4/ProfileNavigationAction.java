@@ -1,6 +1,6 @@
 package app.onboarding4;
 
-import enums.ProfileSection;
+import profile.sections.ProfileSection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,17 +30,17 @@ public final class ProfileNavigationAction implements Function0 {
                 // request page -1.
                 int previousPage = currentPage - 1;
                 ProfileSection section = ProfileSection.MY_PROFILE;
-                formState.navigate(new PageInfo(previousPage));
+                formState.navigateTo(new PageInfo(previousPage));
                 return Unit.INSTANCE;
             case 1:
                 int priorPage = currentPage - 1;
                 ProfileSection profileSection = ProfileSection.MY_PROFILE;
-                formState.navigate(new PageInfo(priorPage));
+                formState.navigateTo(new PageInfo(priorPage));
                 return Unit.INSTANCE;
             default:
                 int pageBefore = currentPage - 1;
                 ProfileSection ownProfile = ProfileSection.MY_PROFILE;
-                formState.navigate(new PageInfo(pageBefore));
+                formState.navigateTo(new PageInfo(pageBefore));
                 return Unit.INSTANCE;
         }
     }

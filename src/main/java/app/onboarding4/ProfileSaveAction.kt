@@ -15,11 +15,11 @@ class ProfileSaveAction(
     private val form: FormState,
     private val activity: AppCompatActivity,
     private val index: Int,
-    private val firstNameError: MutableState<Boolean>,
-    private val lastNameError: MutableState<Boolean>,
-    private val genderError: MutableState<Boolean>,
-    private val dobError: MutableState<Boolean>,
-    private val heightError: MutableState<Boolean>
+    private val firstNameError: MutableState<String>,
+    private val lastNameError: MutableState<String>,
+    private val genderError: MutableState<String>,
+    private val dobError: MutableState<String>,
+    private val heightError: MutableState<String>
 ) : () -> Unit {
     /**
      * When a field is invalid only its error state is set and the page stays where it is.
@@ -27,25 +27,25 @@ class ProfileSaveAction(
     override fun invoke() {
         // Checks the fields in order and reports only the first invalid one
         val isFormValid = when {
-            form.profile().first_name.isNullOrBlank() -> {
-                firstNameError.setValue(activity.getString(R.string.error_text_first_name))
+            form.requestBody.first_name.isNullOrBlank() -> {
+                firstNameError.value = activity.getString(R.string.error_text_first_name)
                 false
             }
-            form.profile().last_name.isNullOrBlank() -> {
-                lastNameError.setValue(activity.getString(R.string.error_text_last_name))
+            form.requestBody.last_name.isNullOrBlank() -> {
+                lastNameError.value = activity.getString(R.string.error_text_last_name)
                 false
             }
-            form.profile().gender == null -> {
-                genderError.setValue(activity.getString(R.string.error_text_profile_gender))
+            form.requestBody.gender == null -> {
+                genderError.value = activity.getString(R.string.error_text_profile_gender)
                 false
             }
-            form.profile().date_of_birth == null -> {
-                dobError.setValue(activity.getString(R.string.dob_error))
+            form.requestBody.date_of_birth == null -> {
+                dobError.value = activity.getString(R.string.dob_error)
                 false
             }
             // A height of -1 counts as unset, the same as null.
-            form.profile().height == null || form.profile().height == -1 -> {
-                heightError.setValue(activity.getString(R.string.height_error))
+            form.requestBody.height == null || form.requestBody.height == -1 -> {
+                heightError.value = activity.getString(R.string.height_error)
                 false
             }
             else -> true
@@ -53,7 +53,7 @@ class ProfileSaveAction(
         if (isFormValid) {
             // Signup analytics are logged at most once per form; setting the flag first keeps
             // repeated taps from logging again.
-            if (!form.isCompletionLogged && !form.isSignupTracked) {
+            if (!form.completionLogged && !form.isSignupTracked) {
                 form.isSignupTracked = true
                 AnalyticsRepository.getInstance()
                     .logOnBoardingPagesCompletion(EventCode.PageMyProfileName)

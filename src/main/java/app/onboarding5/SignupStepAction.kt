@@ -6,14 +6,14 @@ import androidx.fragment.app.FragmentActivity
 import app.bridge.CallbackBridge
 import app.callbacks2.IndexedAction
 import app.callbacks2.PhoneNumberDialog
-import app.dialogs.CountryPickerHelper
+import app.country.CountryPickerHelper
 import app.gender.AppHelper
 import app.gender.EventLogger
 import app.onboarding2.FormState
-import app.picker.ItemType
+import listpicker.ItemType
 import app.selection.SelectionCallback
-import app.sheets.SelectionSheet
-import app.state.StateHolder
+import app.compose.lambdas.SharedComposablesKt
+import androidx.compose.runtime.MutableState
 import app.ui.compose.ActionCallbackLambda
 
 import com.valnetra.ka.rishta.R
@@ -49,21 +49,21 @@ class SignupStepAction(
                 val country = fifth as CountryItem
                 // A FragmentActivity that is not an AppCompatActivity is passed as null instead of
                 // failing the cast.
-                helper.submitPhoneNumber(activity as? AppCompatActivity, phoneNumber, countryCode, country, false)
+                helper.showOtpVerification(activity as? AppCompatActivity, "MP", phoneNumber, country, false)
             }
             1 -> {
                 val formState = first as FormState
                 val activity = second as AppCompatActivity
-                val houseSizeError = third as StateHolder
-                val casteError = fourth as StateHolder
-                val proceedState = fifth as StateHolder
+                val houseSizeError = third as MutableState<Any?>
+                val casteError = fourth as MutableState<Any?>
+                val proceedState = fifth as MutableState<Any?>
                 val isValid: Boolean
                 // House size is checked before caste, so at most one error is set per attempt. A
                 // missing house size leaves the caste error unchanged.
-                if (formState.profileData().house_size_id == null) {
+                if (formState.requestBody.house_size_id == null) {
                     houseSizeError.value = activity.getString(R.string.size_of_house_error)
                     isValid = false
-                } else if (formState.profileData().caste_id != null) {
+                } else if (formState.requestBody.caste_id != null) {
                     isValid = true
                 } else {
                     casteError.value = activity.getString(R.string.caste_error)
@@ -72,13 +72,13 @@ class SignupStepAction(
                 if (isValid) {
                     // When editing, the profile is saved directly, with no completion analytics
                     // and no phone prompt.
-                    if (!formState.isEditing) {
+                    if (!formState.isEditMode) {
                         // Completion analytics are logged only once per form
                         if (!formState.completionLogged) {
                             formState.completionLogged = true
                             AnalyticsRepository.getInstance().logOnBoardingPagesCompletion(EventCode.PageMyProfileCaste)
                             AnalyticsRepository.getInstance().logOnBoardingPagesCompletion(EventCode.CreateProfileTapped)
-                            EventLogger.logScreen("Signup Profile Screen 4")
+                            EventLogger.logEvent("Signup Profile Screen 4")
                         }
                         // Every path that continues the flow runs this same proceed action, either
                         // directly or through the dialog.
@@ -91,7 +91,7 @@ class SignupStepAction(
                                 val response = GetPhoneNumberResponse()
                                 response.status = "self_phone_number_not_added"
                                 val callback = CallbackBridge(proceed, 18)
-                                val dialog: PhoneNumberDialog = CountryPickerHelper.createPhoneDialog(activity)
+                                val dialog: PhoneNumberDialog = CountryPickerHelper.newPhoneNumberDialog(activity)
                                 dialog.setTitle(activity.getString(R.string.request_for_mobile_number))
                                 dialog.setMessage(activity.getString(R.string.request_for_mobile_number_add_phone_number))
                                 dialog.setActionListener(IndexedAction(callback, 0))
@@ -112,20 +112,20 @@ class SignupStepAction(
                             proceed.invoke()
                         }
                     } else {
-                        formState.saveProfile(activity)
+                        formState.submit(activity)
                     }
                 }
             }
             else -> {
                 val activity = first as AppCompatActivity
                 val body = second as BaseInfoRequestBody
-                val selectedSect = third as StateHolder
-                val sectError = fourth as StateHolder
-                val saveState = fifth as StateHolder
+                val selectedSect = third as MutableState<Any?>
+                val sectError = fourth as MutableState<Any?>
+                val saveState = fifth as MutableState<Any?>
                 val type = ItemType.SECT
                 val title = activity.getString(R.string.select_sect)
                 // A missing sect_id is passed as 0, and the sheet starts with an empty item list.
-                SelectionSheet.show(
+                SharedComposablesKt.`showListPicker$default`(
                     activity, type, title, ArrayList(), (body.sect_id ?: 0).toInt(), null, null,
                     body.religion_id, SelectionCallback(activity, body, selectedSect, sectError, saveState, 2), 224
                 )

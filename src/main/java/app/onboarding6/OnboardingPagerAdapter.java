@@ -4,19 +4,19 @@ import app.login.UserLoginFragment;
 
 import androidx.fragment.app.FragmentActivity;
 
-import a7.g_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.fragment.app.Fragment;
 
-public final class OnboardingPagerAdapter extends g_2 {
+public final class OnboardingPagerAdapter extends FragmentStateAdapter {
 
     public OnboardingPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         yg.a_2.i("fragmentActivity", fragmentActivity);
     }
 
-    @Override // a7.g_2
-    public final Fragment p(int i) {
-        // Only position 0 exists, matching a() returning 1. Any other index throws a checked
+    @Override
+    public final Fragment createFragment(int i) {
+        // Only position 0 exists, matching getItemCount() returning 1. Any other index throws a checked
         // Exception that is not wrapped.
         if (i != 0) {
             throw sneakyThrow(new Exception("No Fragment found"));
@@ -24,9 +24,9 @@ public final class OnboardingPagerAdapter extends g_2 {
         return new UserLoginFragment();
     }
 
-    @Override // a7.g_2
-    public final int a() {
-        // Must stay in step with the positions p accepts.
+    @Override
+    public final int getItemCount() {
+        // Must stay in step with the positions createFragment accepts.
         return 1;
     }
 

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 
 import jo.n0_2;
 
+import app.util3.AppUtils;
+
 public final class OnboardingViewModel extends ViewModel {
     public final n0_2 loadingState = rd_2.a(Boolean.FALSE);
     /**
@@ -19,4 +21,10 @@ public final class OnboardingViewModel extends ViewModel {
     public final n0_2 errorMessageFlow = this.errorMessage;
     public final n0_2 matchesList = rd_2.a(new ArrayList<>());
     public final n0_2 matchesListFlow = this.matchesList;
+
+    /** The en/ur switch of the login screens: stores the language and sets the flag (true = Urdu). */
+    public final void setSelectedLanguage(boolean urdu) {
+        AppUtils.putPrefString("Locale.Helper.Selected.Language", urdu ? "ur" : "en");
+        loadingState.j(urdu);
+    }
 }

@@ -80,10 +80,10 @@ class OnBoardingVisualsActivity : AppCompatActivity() {
                                     (binding.titleView as AppCompatButton).setOnClickListener(OnBoardingClickListener(this, 1))
 
                                     // Set up ViewPager2 for tutorial pages
-                                    binding.viewPager2.registerOnPageChangeCallback(OnBoardingPageChangeCallback(2, this))
+                                    (binding.pager as ViewPager2).registerOnPageChangeCallback(OnBoardingPageChangeCallback(2, this))
                                     // Horizontal is already the ViewPager2 default. Setting it
                                     // here keeps that fixed even if the layout says otherwise.
-                                    binding.viewPager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+                                    (binding.pager as ViewPager2).orientation = ViewPager2.ORIENTATION_HORIZONTAL
 
                                     // Load tutorial data
                                     val tutorialList = mutableListOf<Tutorial2?>()
@@ -122,7 +122,7 @@ class OnBoardingVisualsActivity : AppCompatActivity() {
                                     }
                                     
                                     // The list order is the page order: index 0 is the first page.
-                                    binding.viewPager2.adapter = TutorialAdapter(tutorialList)
+                                    (binding.pager as ViewPager2).adapter = TutorialAdapter(tutorialList)
                                     // This return skips the throw below. The throw is reached only
                                     // when a lookup returned null.
                                     return

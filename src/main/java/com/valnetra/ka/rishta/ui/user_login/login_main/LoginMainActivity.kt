@@ -7,6 +7,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 
@@ -27,18 +30,18 @@ import app.onboarding6.OnboardingPagerAdapter
 import app.onboarding6.OnboardingViewModel
 import app.broadcast3.ActivityCreationExtrasProvider
 import app.broadcast3.ActivityViewModelStoreProvider
-import tabs.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import app.util3.AppUtils
 import app.vip.FullScreenDialogFragment
 
 class LoginMainActivity : BaseActivity()
 {
     private lateinit var binding: SearchHeaderBinding
-    private val viewModel by ViewModelLazy(
+    val viewModel by ViewModelLazy(
         OnboardingViewModel::class,
-        ActivityViewModelStoreProvider(this, 10),
-        ActivityViewModelFactory(this),
-        ActivityCreationExtrasProvider(this, 10)
+        ActivityViewModelStoreProvider(this, 10) as () -> ViewModelStore,
+        ActivityViewModelFactory(this) as () -> ViewModelProvider.Factory,
+        ActivityCreationExtrasProvider(this, 10) as () -> CreationExtras
     )
 
     override fun onCreate(savedInstanceState: Bundle?)
@@ -84,13 +87,13 @@ class LoginMainActivity : BaseActivity()
             AuthTabItem(rishtaConsultant, 2)
         ).toTypedArray()
 
-        binding.primaryView.apply{
+        (binding.primaryView as ViewPager2).apply{
             adapter = OnboardingPagerAdapter(this@LoginMainActivity)
             offscreenPageLimit = 2
             currentItem = 0
         }
 
-        TabMediator(binding.secondaryView, binding.primaryView) { tab, position ->
+        TabLayoutMediator(binding.secondaryView as TabLayout, binding.primaryView as ViewPager2) { tab, position ->
             tab.text = usersList[position].title
         }.attach()
 
@@ -118,12 +121,12 @@ class LoginMainActivity : BaseActivity()
         if (hasEnglish || hasNotSelectedLanguage)
         {
             AppUtils.putPrefString("Locale.Helper.Selected.Language", "en")
-            viewModel.isUrduSelected.update(false)
+            viewModel.loadingState.value = false
         }
         else
         {
             AppUtils.putPrefString("Locale.Helper.Selected.Language", "ur")
-            viewModel.isUrduSelected.update(true)
+            viewModel.loadingState.value = true
         }
     }
 }

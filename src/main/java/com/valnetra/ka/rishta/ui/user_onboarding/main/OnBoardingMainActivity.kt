@@ -24,7 +24,7 @@ import com.valnetra.ka.rishta.repository.AnalyticsRepository
 import com.valnetra.ka.rishta.ui.base.BaseActivity
 import com.valnetra.ka.rishta.ui.user_login.login_main.LoginMainActivity
 
-import profile.ProfileSection
+import profile.sections.ProfileSection
 
 import kotlinx.coroutines.launch
 
@@ -60,7 +60,7 @@ class OnBoardingMainActivity : BaseActivity() {
         binding.mainViewPager.setCurrentItem(ProfileSection.MY_PROFILE.ordinal)
         
         viewModel.navigationEvent.observe(this, MultiLambda(6, viewModel, this))
-        viewModel.formStatus.observe(this, ActionDispatcher(15, this))
+        viewModel.configState.observe(this, ActionDispatcher(15, this))
 
         // Logged only when creating a new profile, never in edit mode.
         if (!viewModel.isEditMode) {
@@ -81,5 +81,9 @@ class OnBoardingMainActivity : BaseActivity() {
                 finish()
             } else super.onBackPressed()
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }
