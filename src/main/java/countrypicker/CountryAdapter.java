@@ -9,13 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.u0;
 import androidx.recyclerview.widget.v1_2;
 
-import app.binding.CardLayoutBinding;
-import app.gender.DiffCalculator;
+import com.valnetra.ka.rishta.databinding.ItemCountryViewBinding;
 
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.models.CountryItem;
@@ -23,8 +21,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2;
 
 import deactivation.OptionClickListener;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -47,11 +44,11 @@ public final class CountryAdapter extends u0 {
 
     public final void setItems(ArrayList arrayList) {
         Intrinsics.checkNotNullParameter("value", arrayList);
-        r_2 diffResult = DiffCalculator.calculateDiff(new CountryDiffCallback(this, arrayList));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new CountryDiffCallback(this, arrayList));
         // The diff is computed against the old items, so the list is swapped only after
         // calculateDiff and before the result is dispatched. The caller's list is stored as is.
         this.items = arrayList;
-        diffResult.a(new n0_2(this));
+        diffResult.dispatchUpdatesTo(this);
     }
 
     @Override
@@ -67,7 +64,7 @@ public final class CountryAdapter extends u0 {
         CountryItem countryItem = (CountryItem) item;
         // Holders of any other type are left unbound.
         if (holder instanceof CountryViewHolder) {
-            CardLayoutBinding cardLayoutBinding = ((CountryViewHolder) holder).binding;
+            ItemCountryViewBinding cardLayoutBinding = ((CountryViewHolder) holder).binding;
             ((AppCompatTextView) cardLayoutBinding.tvTitle).setText(countryItem.getName());
             ((AppCompatTextView) cardLayoutBinding.tvCountryCode).setText(this.context.getString(R.string.phone_code, countryItem.getPhoneCode()));
             AppCompatImageView appCompatImageView = (AppCompatImageView) cardLayoutBinding.ivChecked;
@@ -87,10 +84,8 @@ public final class CountryAdapter extends u0 {
             appCompatImageView.setVisibility(visibility);
             // A fresh listener is set on every bind so a recycled holder carries this row's item.
             cardLayoutBinding.getContainer().setOnClickListener(new OptionClickListener(holder, this, countryItem, 3));
-            ImageRequest request = ImageLoader.get().load(countryItem.getImage());
-            request.fitToView = true;
-            request.centerCrop();
-            request.into((AppCompatImageView) cardLayoutBinding.ivCountryFlag);
+            Glide.with(this.context).load(countryItem.getImage()).centerCrop()
+                    .into((AppCompatImageView) cardLayoutBinding.ivCountryFlag);
         }
     }
 
@@ -118,7 +113,7 @@ public final class CountryAdapter extends u0 {
                         View divider = gd_2.h(R.id.viewDiv, inflate);
                         if (divider != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                            CardLayoutBinding cardLayoutBinding = new CardLayoutBinding(constraintLayout, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2, divider);
+                            ItemCountryViewBinding cardLayoutBinding = new ItemCountryViewBinding(constraintLayout, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2, divider);
                             ConstraintLayout container = cardLayoutBinding.getContainer();
                             Intrinsics.checkNotNullExpressionValue("getRoot(...)", container);
                             return new CountryViewHolder(container, cardLayoutBinding);

@@ -31,7 +31,7 @@ public final class CountryClickListener implements View.OnClickListener {
         switch (clickType) {
             case 0:
                 int flag = CountryPickerSheet.DEFAULT_FLAG;
-                bottomSheet.Y();
+                bottomSheet.dismiss();
                 return;
             default:
                 // Reports the country matching the adapter's selection, then closes the sheet.
@@ -57,7 +57,7 @@ public final class CountryClickListener implements View.OnClickListener {
                         throw null;
                     }
                 }
-                bottomSheet.Y();
+                bottomSheet.dismiss();
                 return;
         }
     }

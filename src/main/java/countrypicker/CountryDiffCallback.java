@@ -1,6 +1,6 @@
 package countrypicker;
 
-import app.gender.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.valnetra.ka.rishta.datalayer.models.CountryItem;
 
@@ -12,7 +12,7 @@ import runtime.Intrinsics;
  * Compares the adapter's current items with an incoming list. It must run before adapter.items is
  * replaced.
  */
-public final class CountryDiffCallback extends DiffCallback {
+public final class CountryDiffCallback extends DiffUtil.Callback {
     public final CountryAdapter oldList;
     public final ArrayList newList;
 
@@ -22,22 +22,22 @@ public final class CountryDiffCallback extends DiffCallback {
     }
 
     @Override
-    public final int newListSize() {
+    public final int getNewListSize() {
         return this.newList.size();
     }
 
     @Override
-    public final int oldListSize() {
+    public final int getOldListSize() {
         return this.oldList.items.size();
     }
 
     @Override
-    public final boolean areContentsSame(int oldPosition, int newPosition) {
+    public final boolean areContentsTheSame(int oldPosition, int newPosition) {
         return Intrinsics.areEqual(this.oldList.items.get(oldPosition), this.newList.get(newPosition));
     }
 
     @Override
-    public final boolean areItemsSame(int oldPosition, int newPosition) {
+    public final boolean areItemsTheSame(int oldPosition, int newPosition) {
         // Items match by id alone, and two null ids count as the same item. Content equality
         // compares the whole item.
         return Intrinsics.areEqual(((CountryItem) this.oldList.items.get(oldPosition)).getId(), ((CountryItem) this.newList.get(newPosition)).getId());

@@ -2,7 +2,11 @@ package countrypicker;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.valnetra.ka.rishta.datalayer.models.CountryItem;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,5 +14,5 @@ public interface CountryPicker {
     /**
      * Shows the given list inside the given activity. The last argument takes one value.
      */
-    void showCountryPicker(ArrayList arrayList, AppCompatActivity appCompatActivity, Function1 function1);
+    void showCountryPicker(ArrayList<CountryItem> arrayList, AppCompatActivity appCompatActivity, Function1<CountryItem, Unit> function1);
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.binding.PagerScreenBinding;
-import app.gender.CoroutineScopeFactory;
 import app.onboarding.AppDataBottomSheet;
 import app.onboarding.EditTextDebounceJob;
 
@@ -14,14 +13,13 @@ import base.BaseBottomSheetFragment;
 
 import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 
-import jobs.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import runtime.Intrinsics;
 
-import scheduler.SchedulerDispatcher;
 
-import scopes.NavScope;
 
 /**
  * Editor action handler. Type 0 casts owner to CountryPickerSheet and any other type to
@@ -71,10 +69,9 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                         // running.
                         coroutineJob.cancel(null);
                     }
-                    SchedulerDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
                     // The new job is kept in loadJob so the next action or text change can cancel
                     // it.
-                    appDataBottomSheet.loadJob = c2_2.l(CoroutineScopeFactory.create(NavScope.dispatcher), null, 0, new EditTextDebounceJob(appDataBottomSheet, null), 3);
+                    appDataBottomSheet.loadJob = c2_2.l(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new EditTextDebounceJob(appDataBottomSheet, null), 3);
                     break;
                 } else {
                     int index = AppDataBottomSheet.DEFAULT_INDEX;

@@ -7,19 +7,17 @@ import androidx.cardview.widget.CardView;
 
 import app.auth.OtpVerificationFragment;
 import com.valnetra.ka.rishta.databinding.FragmentOtpVerificationBinding;
-import app.gender.CoroutineScopeFactory;
 import app.onboarding.AppDataBottomSheet;
 import app.onboarding.SearchDebounceJob;
 
 import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 import com.google.android.material.textfield.TextInputLayout;
 
-import jobs.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import scheduler.SchedulerDispatcher;
 
-import scopes.NavScope;
 
 import textinput.SuffixTextHelper;
 
@@ -114,8 +112,7 @@ public final class TextChangeWatcher implements TextWatcher {
                     // keeps running.
                     coroutineJob.cancel(null);
                 }
-                SchedulerDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
-                appDataBottomSheet.loadJob = c2_2.l(CoroutineScopeFactory.create(NavScope.dispatcher), null, 0, new SearchDebounceJob(appDataBottomSheet, charSequence, null), 3);
+                appDataBottomSheet.loadJob = c2_2.l(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new SearchDebounceJob(appDataBottomSheet, charSequence, null), 3);
                 return;
             default:
                 return;

@@ -13,12 +13,12 @@ public final class ScreenStateObserver implements BaseRepositoryObserver {
     @Override
     public final void onResponse(Object obj, Object obj2) {
         // postValue lets these callbacks arrive on any thread.
-        viewModel.screenState.postValue(new ScreenState.Success(Boolean.TRUE, null, null, 6, null));
+        viewModel.screenState.postValue(new ScreenState.Success(Boolean.TRUE, -1, null));
     }
 
     @Override
     public final void onError(String str) {
-        viewModel.screenState.postValue(new ScreenState.Error(str, null, null, 6, null));
+        viewModel.screenState.postValue(new ScreenState.Error(str, null, null));
     }
 
     @Override

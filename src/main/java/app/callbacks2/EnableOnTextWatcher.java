@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.valnetra.ka.rishta.databinding.FragmentUserLoginBinding;
 import app.binding.PhoneNumberBinding;
-import app.input.PhoneInputHost;
 import app.login.UserLoginFragment;
 import app.ui.util.PatternTextWatcher;
 
@@ -19,15 +18,15 @@ import app.ui.util.PatternTextWatcher;
 public final class EnableOnTextWatcher extends PatternTextWatcher {
     // 0: phone number dialog, 1: login form
     public final int kind;
-    public final PhoneInputHost owner;
+    public final Object owner;
 
     /**
      * Login form variant: kind 1 takes the default branch, which casts owner to UserLoginFragment.
      */
     public EnableOnTextWatcher(UserLoginFragment userLoginFragment, AppCompatEditText editText, String pattern) {
+        super(editText, pattern);
         this.kind = 1;
         this.owner = userLoginFragment;
-        super(editText, pattern);
     }
 
     @Override
@@ -76,8 +75,8 @@ public final class EnableOnTextWatcher extends PatternTextWatcher {
      * Dialog variant: kind 0 casts owner to PhoneNumberDialog.
      */
     public EnableOnTextWatcher(PhoneNumberDialog phoneNumberDialog, AppCompatEditText editText, String pattern) {
+        super(editText, pattern);
         this.kind = 0;
         this.owner = phoneNumberDialog;
-        super(editText, pattern);
     }
 }

@@ -2,40 +2,41 @@ package app.callbacks2;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 
-import app.location.LocationResultReceiver;
+import app.location.LocationCallback;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Kind 0 reports every error as DENIED, and other kinds wrap it as a GenericFailure. In both cases
- * callback must be a LocationResultReceiver.
+ * the callback gets the result.
  */
-public final class ExceptionHandler implements if_.d_2 {
-    public final DialogType callback;
+public final class ExceptionHandler implements OnFailureListener {
+    public final LocationCallback callback;
     public final int kind;
 
     @Override
-    public final void j(Exception exception) {
+    public final void onFailure(Exception exception) {
         switch (this.kind) {
             case 0: {
                 // Both branches report DENIED, so a resolvable exception is treated the same as
                 // any other here.
                 LocationPermissionResult result = LocationPermissionResult.DENIED;
                 if (exception instanceof ResolvableApiException) {
-                    ((LocationResultReceiver) this.callback).onResult(result);
+                    this.callback.onResult(result);
                 } else {
-                    ((LocationResultReceiver) this.callback).onResult(result);
+                    this.callback.onResult(result);
                 }
                 break;
             }
             default: {
                 Exception e = exception;
                 GenericFailure failure = new GenericFailure(e);
-                ((LocationResultReceiver) this.callback).onResult(failure);
+                this.callback.onResult(failure);
                 break;
             }
         }
     }
 
-    public ExceptionHandler(DialogType dialogType,int action) {
+    public ExceptionHandler(LocationCallback dialogType,int action) {
         this.callback = dialogType;
         this.kind = action;
     }

@@ -7,13 +7,13 @@ import com.google.android.gms.location.LocationRequest;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
-import location.FusedLocationClient;
+import com.google.android.gms.location.LocationServices;
 
 /**
  * Builds location objects for LocationHelper. Each call creates a new instance.
  */
 public final class LocationFactory implements Function0 {
-    // 0: geocoder, 1: location client, otherwise location request
+    // 0: geocoder, 1: location settings client, otherwise location request
     public final int kind;
     public final LocationHelper provider;
 
@@ -31,18 +31,16 @@ public final class LocationFactory implements Function0 {
                 return new Geocoder(locationHelper.context, Locale.getDefault());
             case 1:
                 LocationHelper locationHelper2 = this.provider;
-                return new FusedLocationClient(locationHelper2.context);
+                return LocationServices.getSettingsClient(locationHelper2.context);
             default:
                 // Priority, interval, minimum update interval and the accurate-location wait are
                 // all copied from the helper's LocationConfig.
-                LocationRequest request = LocationRequest.o();
                 LocationHelper locationHelper3 = this.provider;
-                request.L(locationHelper3.settingsProvider.priority);
                 LocationConfig locationConfig = locationHelper3.settingsProvider;
-                request.K(locationConfig.interval);
-                request.J(locationConfig.minUpdateInterval);
-                request.t0 = locationConfig.waitForAccurateLocation;
-                return request;
+                LocationRequest.Builder request = new LocationRequest.Builder(locationConfig.priority, locationConfig.interval);
+                request.setMinUpdateIntervalMillis(locationConfig.minUpdateInterval);
+                request.setWaitForAccurateLocation(locationConfig.waitForAccurateLocation);
+                return request.build();
         }
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 import app.location.LocationCallback;
 import checks.Checks;
-import continuation.ContinuationHandle;
-import intrinsics.SuspendMarker;
-import scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -22,19 +22,19 @@ public final class LocationFetchCoroutine extends SuspendLambda implements Funct
     public final LocationData locationData;
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LocationFetchCoroutine(this.callbackRef, this.locationData, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke works on its own new instance, so concurrent runs share no state.
-        return ((LocationFetchCoroutine) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LocationFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(obj);
         // Cast to LocationCallback. Any other LocationCallbackRef implementation throws
         // ClassCastException here.
@@ -46,7 +46,7 @@ public final class LocationFetchCoroutine extends SuspendLambda implements Funct
         return Unit.INSTANCE;
     }
 
-    public LocationFetchCoroutine(LocationCallbackRef callbackRef, LocationData locationData, ContinuationHandle continuation) {
+    public LocationFetchCoroutine(LocationCallbackRef callbackRef, LocationData locationData, Continuation continuation) {
         // Arity 2 matches Function2: scope plus continuation.
         super(2, continuation);
         this.callbackRef = callbackRef;

@@ -15,28 +15,21 @@ import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import api.LocationClient;
-import location.ClientTelemetryClient;
 import app.location.LocationCallback;
-import location.FusedLocationClient;
-import app.locationsettings.LocationProviderClient;
-import app.locationsettings.SettingsCheckRequest;
 import checks.Checks;
-import collections.ListUtils;
-import compat.PermissionHelper;
-import content.DrawableDefaults;
-import launcher.ActivityResultLauncherHolder;
-import lazy.LazyValue;
-import ranges.IndexRange;
-import remote.ApiCallAction;
-import scope.TaskScope;
-import tasks.MainThreadExecutor;
-import tasks.PendingTask;
-import text.StringUtils;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Location flow: permission, then a device settings check, then a single location, plus reverse
@@ -44,21 +37,21 @@ import text.StringUtils;
  */
 public final class LocationHelper {
     public final Context context;
-    public final ActivityResultLauncherHolder permissionLauncher;
-    public final TaskScope scope;
-    public final LocationProviderClient locationClient;
-    public final LocationObserver observer;
-    public final LazyValue geocoder$delegate;
+    public final ActivityResultLauncher permissionLauncher;
+    public final CoroutineScope scope;
+    public final FusedLocationProviderClient locationClient;
+    public final LocationConfig settingsProvider;
+    public final Lazy geocoder$delegate;
     public final WeakReference<Activity> activityRef;
-    public final LazyValue settingsClient$delegate;
-    public final LazyValue locationRequest$delegate;
+    public final Lazy settingsClient$delegate;
+    public final Lazy locationRequest$delegate;
 
-    public LocationHelper(Context context, Activity activity, ActivityResultLauncherHolder permissionLauncher, LifecycleCoroutineScope scope, LocationProviderClient locationClient, LocationObserver observer) {
+    public LocationHelper(Context context, Activity activity, ActivityResultLauncher permissionLauncher, LifecycleCoroutineScope scope, FusedLocationProviderClient locationClient, LocationConfig settingsProvider) {
         this.context = context;
         this.permissionLauncher = permissionLauncher;
         this.scope = scope;
         this.locationClient = locationClient;
-        this.observer = observer;
+        this.settingsProvider = settingsProvider;
         // Geocoder, settings client and location request come from LocationFactory kinds 0, 1 and
         // 2, and are read through getValue.
         this.geocoder$delegate = c2_2.n(new LocationFactory(this, 0));
@@ -69,7 +62,14 @@ public final class LocationHelper {
 
     public final String formatAddress(Address address) {
         // Address lines are joined with ", ".
-        String joined = ListUtils.join(new IndexRange(0, address.getMaxAddressLineIndex()), ", ", null, null, new ActionDispatcher(0, address), 30);
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
+            if (i > 0) {
+                lines.append(", ");
+            }
+            lines.append(address.getAddressLine(i));
+        }
+        String joined = lines.toString();
         // Drop a leading plus code such as "ABCD+12, "
         Pattern compile = Pattern.compile("^[A-Z0-9+ ]+, ");
         Checks.checkExpressionValue("compile(...)", compile);
@@ -78,7 +78,7 @@ public final class LocationHelper {
         // becomes "Main Road".
         String replaceAll = compile.matcher(joined).replaceAll("");
         Checks.checkExpressionValue("replaceAll(...)", replaceAll);
-        String obj = StringUtils.trim(replaceAll).toString();
+        String obj = replaceAll.trim();
         // An empty result after trimming is replaced by the unknown-location text, so callers
         // never get an empty string.
         if (obj.length() == 0) {
@@ -93,45 +93,40 @@ public final class LocationHelper {
      * request value is null.
      */
     public final void requestSingleLocation(LocationCallback locationCallback) {
-        ArrayList arrayList = new ArrayList();
+        LocationSettingsRequest.Builder settingsRequest = new LocationSettingsRequest.Builder();
         LocationRequest value = (LocationRequest) this.locationRequest$delegate.getValue();
         if (value != null) {
-            arrayList.add(value);
+            settingsRequest.addLocationRequest(value);
         }
         // Check the device location settings before asking for a location
-        LocationClient value2 = (FusedLocationClient) this.settingsClient$delegate.getValue();
-        SettingsCheckRequest settingsRequest = new SettingsCheckRequest(arrayList, false, false);
-        ClientTelemetryClient clientTelemetryClient = new ClientTelemetryClient();
-        clientTelemetryClient.call = new ApiCallAction(27, settingsRequest);
-        clientTelemetryClient.methodKey = 2426;
-        PendingTask execute = value2.execute(0, clientTelemetryClient.build());
-        SettingsSuccessHandler successHandler = new SettingsSuccessHandler(this, locationCallback);
-        ResultCallbackAdapter resultCallbackAdapter = new ResultCallbackAdapter(0, successHandler);
-        // The success handler runs on the main thread executor. Failures go to
-        // SettingsFailureHandler kind 0 with the same callback.
-        execute.addSuccessListener(MainThreadExecutor.INSTANCE, resultCallbackAdapter);
-        execute.addFailureListener(new SettingsFailureHandler(locationCallback, 0));
+        SettingsClient value2 = (SettingsClient) this.settingsClient$delegate.getValue();
+        Task<LocationSettingsResponse> execute = value2.checkLocationSettings(settingsRequest.build());
+        LocationRequestHandler successHandler = new LocationRequestHandler(this, locationCallback);
+        // The success handler runs on the main thread executor and asks for the location.
+        // Failures go to ExceptionHandler kind 0 with the same callback.
+        execute.addOnSuccessListener(ContextCompat.getMainExecutor(this.context), response -> successHandler.invoke(response));
+        execute.addOnFailureListener(new ExceptionHandler(locationCallback, 0));
     }
 
     public final void fetchLocation(LocationCallback locationCallback) {
         Checks.checkParameter("callback", locationCallback);
         // 0 is PackageManager.PERMISSION_GRANTED, so the permission request is skipped when it is
         // already granted.
-        if (DrawableDefaults.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             requestSingleLocation(locationCallback);
             return;
         }
         Activity activity = this.activityRef.get();
         // When the rationale should be shown, DENIED is reported instead of asking again. With the
         // activity gone this check is skipped and the launcher is used.
-        if (activity != null && PermissionHelper.shouldShowRationale(activity, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (activity != null && ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION")) {
             locationCallback.onResult(LocationPermissionResult.DENIED);
             return;
         }
-        ActivityResultLauncherHolder activityResultLauncherHolder = this.permissionLauncher;
+        ActivityResultLauncher activityResultLauncherHolder = this.permissionLauncher;
         // Without a launcher nothing happens and the callback is never called.
         if (activityResultLauncherHolder != null) {
-            activityResultLauncherHolder.launch("android.permission.ACCESS_FINE_LOCATION");
+            activityResultLauncherHolder.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION"});
         }
     }
 
@@ -143,7 +138,7 @@ public final class LocationHelper {
         try {
             List<Address> list = ((Geocoder) this.geocoder$delegate.getValue()).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             if (list != null) {
-                Address address = (Address) ListUtils.firstOrNull(list);
+                Address address = list.isEmpty() ? null : list.get(0);
                 if (address != null) {
                     return formatAddress(address);
                 }

@@ -2,14 +2,18 @@ package app.callbacks2
 
 import android.location.Geocoder
 import android.location.Location
+import app.location.LocationCallback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
  class ReverseGeocodeCoroutine(
      val geocodeHelper: LocationHelper,
      val location: Location,
-     val callback: DialogType,
- ) {
+     val callback: LocationCallback,
+ ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         var address: String? = null
 
@@ -29,7 +33,7 @@ import kotlinx.coroutines.withContext
         val locationData = LocationData(location, address)
 
         withContext(Dispatchers.Main) {
-            LocationFetchCoroutine(callback, locationData).execute()
+            (LocationFetchCoroutine(callback, locationData, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
 }

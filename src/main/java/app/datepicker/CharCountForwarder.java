@@ -1,12 +1,11 @@
 package app.datepicker;
 
-import eo.n_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards n_2.y0(count, it) to onResult. count is taken from the text captured at construction,
+ * Forwards the first count characters of it to onResult. count is taken from the text captured at construction,
  * not from it; for example, "12/05" with '/' gives 1.
  */
 public final class CharCountForwarder implements Function1 {
@@ -27,7 +26,7 @@ public final class CharCountForwarder implements Function1 {
                 ++separatorCount;
             }
         }
-        String prefix = n_2.y0(separatorCount, it);
+        String prefix = it.substring(0, Math.min(separatorCount, it.length()));
         onResult.invoke(prefix);
         return Unit.INSTANCE;
     }

@@ -1,20 +1,18 @@
 package app.datepicker;
 
-import eo.n_2;
-
-import app.text.edit.r_2;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * Maps cursor offsets between raw input and masked text. b goes from raw to masked, and a goes
  * from masked to raw.
  */
-public final class MaskOffsetMapping implements r_2 {
+public final class MaskOffsetMapping implements OffsetMapping {
     public final String mask;
     public final char maskChar;
 
     // Shifts the offset past every literal mask character it has to skip
     @Override
-    public final int b(int offset) {
+    public final int originalToTransformed(int offset) {
         int maskIndex = 0;
         int transformed = offset;
 
@@ -34,8 +32,8 @@ public final class MaskOffsetMapping implements r_2 {
 
     // Removes the literal mask characters that precede the offset
     @Override
-    public final int a(int offset) {
-        String prefix = n_2.y0(offset, mask);
+    public final int transformedToOriginal(int offset) {
+        String prefix = mask.substring(0, Math.min(offset, mask.length()));
         int index = 0;
         int literalCount = 0;
 

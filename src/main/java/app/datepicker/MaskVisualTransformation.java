@@ -1,32 +1,29 @@
 package app.datepicker;
 
-import app.format.MessageFormat;
-
-import c3.c_2;
-import c3.e_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import eo.m_2;
 
-import app.text.edit.h0_2;
-import app.text.edit.i0_2;
 
 /**
  * Shows raw input through the mask. For example, "1205" with "##/##" and '#' displays as "12/05".
  */
-public final class MaskVisualTransformation implements i0_2 {
+public final class MaskVisualTransformation implements VisualTransformation {
     public final String mask;
     public final char maskChar;
     public final int maskCharCount;
 
     @Override
-    public final h0_2 a(e_2 text) {
+    public final TransformedText filter(AnnotatedString text) {
         yg.a_2.i("text", text);
         int maxLength = this.maskCharCount;
 
         // Keep only as many characters as the mask has placeholders
         if (text.length() > maxLength) {
             if (maxLength < 0) {
-                String message = MessageFormat.concat("Requested character count ", maxLength, " is less than zero.");
+                String message = "Requested character count " + maxLength + " is less than zero.";
                 throw new IllegalArgumentException(message.toString());
             }
 
@@ -35,7 +32,7 @@ public final class MaskVisualTransformation implements i0_2 {
             text = text.subSequence(0, Math.min(text.length(), maxLength));
         }
 
-        c_2 builder = new c_2();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         // Empty input yields empty output, and no literal is shown.
         if (text.length() != 0) {
             int textIndex = 0;
@@ -48,7 +45,7 @@ public final class MaskVisualTransformation implements i0_2 {
                     int placeholderIndex = m_2.P(mask, maskChar, maskIndex, false, 4);
                     String literal = mask.substring(maskIndex, placeholderIndex);
                     yg.a_2.h("substring(...)", literal);
-                    builder.c(literal);
+                    builder.append(literal);
                     // Jumps to the placeholder so the next input character fills it; the loop's
                     // increment then moves past it.
                     maskIndex = placeholderIndex;
@@ -56,15 +53,15 @@ public final class MaskVisualTransformation implements i0_2 {
 
                 char current = text.charAt(textIndex);
                 textIndex++;
-                builder.X.append(current);
+                builder.append(current);
             }
         }
 
-        e_2 transformed = builder.h();
+        AnnotatedString transformed = builder.toAnnotatedString();
 
         // The offset mapping uses the same mask and maskChar, so cursor positions match the text
         // built here.
-        return new h0_2(transformed, new MaskOffsetMapping(mask, maskChar));
+        return new TransformedText(transformed, new MaskOffsetMapping(mask, maskChar));
     }
 
     @Override

@@ -15,7 +15,7 @@ class LocationAddressSaver(
         // With no logged-in user, nothing is saved and the activity is never notified.
         val me = Me.getLoggedInUser()
         if (me != null) {
-            me.setAddress(locationData.address)
+            me.address = locationData.address
             me.save()
             // Switches to the main thread only after save() returns.
             withContext(Dispatchers.Main, NotifyLocationSaved(activity, null))

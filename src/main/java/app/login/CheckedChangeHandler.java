@@ -3,15 +3,11 @@ package app.login;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 
 import com.valnetra.ka.rishta.databinding.FragmentPrivacyConsentBinding;
 import app.lifecycle.collect.AppNameHolder;
 import app.onboarding6.OnboardingViewModel;
-import app.onboarding6.PostAcceptContinuation;
-import app.profile.ProfileType;
 import app.util3.AppUtils;
 import privacy.PrivacyConsentFragment;
 
@@ -37,9 +33,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             UserLoginFragment userLoginFragment = (UserLoginFragment) fragment;
             int requestCode = UserLoginFragment.DEFAULT_REQUEST_CODE;
             OnboardingViewModel socialLoginViewModel = userLoginFragment.getSocialLoginViewModel();
-            ProfileType profileType = ProfileType.MarriageProfile;
             // Checked selects Urdu, unchecked English. The preference is written before the view
-            // model work is launched.
+            // model's flag is set.
             if (checked) {
                 String appName = AppNameHolder.appName;
                 AppUtils.putPrefString("Locale.Helper.Selected.Language", "ur");
@@ -47,7 +42,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 String appName2 = AppNameHolder.appName;
                 AppUtils.putPrefString("Locale.Helper.Selected.Language", "en");
             }
-            c2_2.l(ViewModelKt.getViewModelScope(socialLoginViewModel), null, 0, new PostAcceptContinuation(socialLoginViewModel, profileType, null), 3);
+            socialLoginViewModel.loadingState.j(checked);
             return;
         }
         PrivacyConsentFragment privacyConsentFragment = (PrivacyConsentFragment) fragment;

@@ -52,6 +52,7 @@ class ProfileStateHandler(
                             msg, it.responseCode, ProfileFlowAction(owner, 3)
                         )
                     }
+                    else -> Unit
                 }
             }
             2 -> {
@@ -72,6 +73,7 @@ class ProfileStateHandler(
                             msg, it.responseCode, null
                         )
                     }
+                    else -> Unit
                 }
             }
             3 -> {
@@ -98,6 +100,7 @@ class ProfileStateHandler(
                             msg, it.responseCode, null
                         )
                     }
+                    else -> Unit
                 }
             }
             4 -> {
@@ -118,6 +121,7 @@ class ProfileStateHandler(
                             msg, it.responseCode, null
                         )
                     }
+                    else -> Unit
                 }
             }
             else -> {
@@ -139,6 +143,7 @@ class ProfileStateHandler(
                             msg, it.responseCode, null
                         )
                     }
+                    else -> Unit
                 }
             }
         }

@@ -25,6 +25,7 @@ import com.valnetra.ka.rishta.datalayer.models.onboarding.BasicData
 import com.valnetra.ka.rishta.datalayer.models.onboarding.ConfigRequestBody
 import com.valnetra.ka.rishta.datalayer.network.LoadingClass
 import com.valnetra.ka.rishta.datalayer.network.LoadingType
+import com.valnetra.ka.rishta.datalayer.network.ScreenState
 import com.valnetra.ka.rishta.repository.AppRepository
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2
 import com.google.gson.Gson
@@ -56,7 +57,7 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
     private var itemType: ItemType? = null
     private var parentId: Int? = null
     private var categoryId: Int? = null
-    private var loadJob: Job? = null
+    @JvmField var loadJob: Job? = null
     private val items = arrayListOf<BasicData>()
     private var selectedValue: Int = -1
     private var source: SelectionType = SelectionType.REMOTE
@@ -193,8 +194,8 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
             }
         }
 
-        viewModel.screenState.observe(viewLifecycleOwner) { response -> response as ArrayList<BasicData>
-            response.let {
+        viewModel.screenState.observe(viewLifecycleOwner) { response -> if (response !is ScreenState.Success<*>) return@observe
+            (response.baseResponse as ArrayList<BasicData>).let {
                 // The "does not matter" row is added only in front of the first non-empty page, so
                 // it never appears twice or in mid-list.
                 if (items.size == 0 && it.isNotEmpty()) {
@@ -245,7 +246,7 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
 
         // postValue is used so the state can be set from any thread.
         viewModel.loadingState.postValue(LoadingClass.MainLoading(true,status))
-        AppRepository.getInstance().getSignupConfigByType(configRequestBody, SignupConfigCallback(viewModel, status))
+        AppRepository.getInstance().getSignupConfigByType(configRequestBody, LoadingResultObserver(viewModel, status))
     }
 
     private fun handleRemoveDefaultItem(){
@@ -268,7 +269,7 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
         }
     }
 
-    private fun filterItems(query: String) {
+    fun filterItems(query: String) {
         when (source) {
             SelectionType.LOCAL -> localFiltering(query)
             SelectionType.REMOTE -> remoteFiltering(query)

@@ -19,14 +19,14 @@ public final class LoadingResultObserver implements BaseRepositoryObserver {
         // The error state is posted before loading is switched off, so screen state and loading
         // state update in the same order on both paths.
         BottomSheetViewModel bottomSheetViewModel = this.viewModel;
-        bottomSheetViewModel.screenState.postValue(new ScreenState.Error<>(str, null, null, 6, null));
+        bottomSheetViewModel.screenState.postValue(new ScreenState.Error<>(str, null, null));
         bottomSheetViewModel.loadingState.postValue(new LoadingClass.MainLoading(false, this.loadingType));
     }
 
     @Override
     public final void onResponse(Object obj, Object obj2) {
         BottomSheetViewModel bottomSheetViewModel = this.viewModel;
-        bottomSheetViewModel.screenState.postValue(new ScreenState.Success<>(obj, null, null, 6, null));
+        bottomSheetViewModel.screenState.postValue(new ScreenState.Success<>(obj, -1, null));
         bottomSheetViewModel.loadingState.postValue(new LoadingClass.MainLoading(false, this.loadingType));
     }
 

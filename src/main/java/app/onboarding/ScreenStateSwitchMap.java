@@ -2,7 +2,7 @@ package app.onboarding;
 
 import com.valnetra.ka.rishta.datalayer.network.LoadingType;
 
-import data.DataSource;
+import listpicker.SelectionType;
 
 // Ordinal lookup tables used by switches over DataSource and LoadingType
 public abstract class ScreenStateSwitchMap {
@@ -10,13 +10,13 @@ public abstract class ScreenStateSwitchMap {
 
     static {
         // Only loadingTypeSwitchMap is kept after this block.
-        int[] dataSourceMap = new int[DataSource.values().length];
+        int[] dataSourceMap = new int[SelectionType.values().length];
         try {
             dataSourceMap[1] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            DataSource local = DataSource.LOCAL;
+            SelectionType local = SelectionType.LOCAL;
             dataSourceMap[0] = 2;
         } catch (NoSuchFieldError e) {
         }

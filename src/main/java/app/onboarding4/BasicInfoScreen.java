@@ -17,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2;
 
 import components.SelectionField;
 
-import country.CountryPickerHelper;
+import app.country.CountryPickerHelper;
 
 import go.w_2;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import listpicker.ItemType;
-import pickers.SelectionType;
+import listpicker.SelectionType;
 
 import androidx.compose.runtime.MutableState;
 

@@ -16,7 +16,7 @@ import com.valnetra.ka.rishta.repository.AppRepository;
 
 import countrypicker.CountryPicker;
 
-import pickers.CountryPickerHelper;
+import app.country.CountryPickerHelper;
 
 import java.util.ArrayList;
 

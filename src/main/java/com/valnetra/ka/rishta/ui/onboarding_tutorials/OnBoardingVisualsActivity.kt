@@ -122,7 +122,7 @@ class OnBoardingVisualsActivity : AppCompatActivity() {
                                     }
                                     
                                     // The list order is the page order: index 0 is the first page.
-                                    (binding.pager as ViewPager2).adapter = TutorialAdapter(tutorialList)
+                                    (binding.pager as ViewPager2).adapter = TutorialAdapter(ArrayList(tutorialList))
                                     // This return skips the throw below. The throw is reached only
                                     // when a lookup returned null.
                                     return

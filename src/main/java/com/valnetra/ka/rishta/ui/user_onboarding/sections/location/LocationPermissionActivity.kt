@@ -12,7 +12,7 @@ import location.LocationBackCallback
 import location.LocationClickListener
 import location.LocationResultCallback
 import app.sync.UserProfileSyncScheduler
-import location.ClientTelemetryClient
+import com.google.android.gms.location.LocationServices
 
 import com.valnetra.ka.rishta.core.MainApplication
 import com.valnetra.ka.rishta.databinding.ActivityLocationPermissionBinding
@@ -46,7 +46,7 @@ class LocationPermissionActivity : BaseActivity() {
         settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LocationResultCallback(this, 2))
         // The !! throws if MainApplication.instance is not set yet.
         val applicationContext = MainApplication.instance?.applicationContext
-        locationHelper = LocationHelper(applicationContext!!, this, permissionLauncher, lifecycleScope, ClientTelemetryClient(applicationContext), LocationConfig())
+        locationHelper = LocationHelper(applicationContext!!, this, permissionLauncher, lifecycleScope, LocationServices.getFusedLocationProviderClient(applicationContext), LocationConfig())
         binding.btnGetMyLocation.setOnClickListener(LocationClickListener(this, 0))
         binding.tvWhyNeedLocation.setOnClickListener(LocationClickListener(this, 1))
     }
