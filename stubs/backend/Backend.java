@@ -39,10 +39,17 @@ public final class Backend {
     /** An answer other than success: HTTP status and BaseResponse code, with a message. */
     static final class ApiError extends Exception {
         final int status;
+        final int code;
 
         ApiError(int status, String message) {
+            this(status, status, message);
+        }
+
+        /** An answer whose BaseResponse code differs from its HTTP status (the app's ResponseCode values). */
+        ApiError(int status, int code, String message) {
             super(message);
             this.status = status;
+            this.code = code;
         }
     }
 
@@ -129,6 +136,14 @@ public final class Backend {
         return running == null ? null : running.store.lastOtp(countryCode, nationalNumber);
     }
 
+    /** The insights events received so far (each as posted, with customerId, deviceId and received_at). */
+    public static java.util.List<JsonObject> insightsEvents() {
+        if (running == null) return java.util.Collections.emptyList();
+        synchronized (running.store) {
+            return new java.util.ArrayList<>(running.store.insightsEvents);
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         String url = start();
         System.out.println("Backend stand-in running at " + url);
@@ -174,7 +189,7 @@ public final class Backend {
             }
         } catch (ApiError e) {
             LOG.info(path + " -> " + e.status + " " + e.getMessage());
-            send(exchange, e.status, error(e.status, e.getMessage()));
+            send(exchange, e.status, error(e.code, e.getMessage()));
         } catch (RuntimeException e) {
             LOG.warning(path + " failed: " + e);
             send(exchange, 500, error(500, "Server error: " + e));

@@ -223,6 +223,14 @@ final class MainApi {
         return d;
     }
 
+    /** A deactivated, blocked or married profile may not log in: the app's USER_INACTIVE/BLOCKED/MARRIED codes. */
+    private void checkAccount(JsonObject u) throws ApiError {
+        String status = u == null ? null : str(mp(u), "status");
+        if ("in_active".equals(status)) throw new ApiError(460, "This profile is deactivated. Reactivate it to log in.");
+        if ("block".equals(status)) throw new ApiError(461, "This profile is blocked.");
+        if ("married".equals(status)) throw new ApiError(462, "This profile is marked as married.");
+    }
+
     private void setPhone(JsonObject u, Request r, String phone) {
         u.addProperty("phone_number", phone);
         u.add("phone_country", s.country(r.str("country_code")).deepCopy());
@@ -237,6 +245,7 @@ final class MainApi {
         open("v1/app/validate/user", r -> {
             String phone = phoneOf(r);
             JsonObject u = s.userByPhone(phone);
+            checkAccount(u);
             s.sendOtp(r.str("country_code"), phone);
             return ok(userExist(u), u == null ? "New user, code sent" : "Code sent");
         });
@@ -256,8 +265,9 @@ final class MainApi {
         });
         open("v2/login", r -> {
             String phone = phoneOf(r);
-            if (!s.checkOtp(phone, r.str("otp"))) throw new ApiError(422, "The code is not valid.");
             JsonObject u = s.userByPhone(phone);
+            checkAccount(u);
+            if (!s.checkOtp(phone, r.str("otp"))) throw new ApiError(422, "The code is not valid.");
             if (u == null) {
                 u = s.newUser(r.str("role"));
                 setPhone(u, r, phone);
@@ -284,6 +294,7 @@ final class MainApi {
                 String email = r.str("email");
                 found.addProperty("email", email != null ? email : str(social, "email"));
             }
+            checkAccount(found);
             remember(found, r);
             return ok(s.login(found), "Logged in");
         });
@@ -307,12 +318,9 @@ final class MainApi {
         });
         open("v1/reactivate/user", r -> {
             JsonObject u = s.userByToken(r.token());
-            if (u == null) {
-                String phone = phoneOf(r);
-                if (!s.checkOtp(phone, r.str("otp"))) throw new ApiError(422, "The code is not valid.");
-                u = s.userByPhone(phone);
-            }
+            if (u == null) u = s.userByPhone(phoneOf(r));
             if (u == null) throw new ApiError(404, "No such user.");
+            if (!"in_active".equals(str(mp(u), "status"))) checkAccount(u); // only a deactivated profile comes back
             mp(u).addProperty("status", "active");
             return ok(userExist(u), "Profile active again");
         });
@@ -340,6 +348,9 @@ final class MainApi {
     /** BaseInfoRequestBody: user-level names go to the user, everything else to the marriage profile. */
     private void applyProfile(JsonObject u, Request r) throws ApiError {
         JsonObject mp = mp(u);
+        Integer age = Store.ageOf(r.has("date_of_birth") ? r.str("date_of_birth") : str(mp, "date_of_birth"));
+        int minAge = s.data.getAsJsonObject("rules").get("min_age").getAsInt();
+        if (age != null && age < minAge) throw new ApiError(200, 463, "You must be at least " + minAge + " years old.");
         for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
             String k = e.getKey();
             if (k.equals("id") || k.equals("user_id") || k.equals("status")) continue;
@@ -353,9 +364,7 @@ final class MainApi {
             String g = mp.get("gender").getAsString();
             mp.addProperty("gender", g.equalsIgnoreCase("male") || g.equals("1") ? Store.MALE : Store.FEMALE);
         }
-        Integer age = Store.age(u);
-        int minAge = s.data.getAsJsonObject("rules").get("min_age").getAsInt();
-        if (age != null && age < minAge) throw new ApiError(422, "You must be at least " + minAge + " years old.");
+        s.linkItems(mp);
         s.markComplete(u);
     }
 
@@ -527,6 +536,11 @@ final class MainApi {
         return s.data.getAsJsonObject("rules").getAsJsonObject(paid ? "paid_limits" : "unpaid_limits");
     }
 
+    /** A daily limit reached: an unpaid user is asked to get verified (the app's 464/465), a paid one is told. */
+    private ApiError limitError(JsonObject u, int unpaidCode, String message) {
+        return new ApiError(limits(u) == s.data.getAsJsonObject("rules").getAsJsonObject("paid_limits") ? 429 : unpaidCode, message);
+    }
+
     private JsonObject counts(JsonObject u) {
         JsonObject l = limits(u);
         JsonObject texts = s.data.getAsJsonObject("texts");
@@ -591,7 +605,7 @@ final class MainApi {
         for (JsonElement g : s.data.getAsJsonArray("profile_groups")) {
             for (JsonElement f : g.getAsJsonObject().getAsJsonArray("fields")) {
                 total++;
-                if (mp(u).has(str(f.getAsJsonObject(), "key")) && !mp(u).get(str(f.getAsJsonObject(), "key")).isJsonNull()) filled++;
+                if (str(mp(u), str(f.getAsJsonObject(), "key")) != null) filled++;
             }
         }
         if (str(u, "image") != null) filled++;
@@ -798,7 +812,7 @@ final class MainApi {
                         && Store.CONFIRMED.equals(Store.statusOf(m, target))) {
                     JsonObject l = limits(liker);
                     if (acceptedToday(me) >= l.get("request_accept_allowed").getAsInt()) {
-                        throw new ApiError(429, "You have accepted all the requests you may accept today.");
+                        throw limitError(liker, 465, "You have accepted all the requests you may accept today.");
                     }
                     Store.setStatus(m, me, Store.CONFIRMED);
                     m.addProperty("accepted_on", LocalDate.now().toString());
@@ -806,7 +820,7 @@ final class MainApi {
                     d.addProperty("match_type", "match");
                 } else if (m == null) {
                     if (sentToday(me) >= limits(liker).get("request_send_allowed").getAsInt()) {
-                        throw new ApiError(429, "You have sent all the requests you may send today.");
+                        throw limitError(liker, 464, "You have sent all the requests you may send today.");
                     }
                     m = s.newMatch(me, target);
                     m.addProperty("request_reason", r.str("request_reason", "requestReason"));

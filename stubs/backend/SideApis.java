@@ -84,7 +84,8 @@ final class SideApis {
             if (!ok) throw new ApiError(401, "Unknown brand.");
             return envelope(true, "Brand verified", insightsData().get("api_key"));
         }, false);
-        in("features", r -> envelope(true, "Features", insightsData().get("features")), true);
+        // Asked with the host app's own key, before brand/verify hands out the stand-in's.
+        in("features", r -> envelope(true, "Features", insightsData().get("features")), false);
         in("events/list", r -> envelope(true, "Events", insightsData().get("events")), true);
         in("attributes/list", r -> envelope(true, "Attributes", insightsData().get("attributes")), true);
         in("events", r -> {
@@ -111,7 +112,7 @@ final class SideApis {
                     JsonObject out = new JsonObject();
                     out.add("message", camp.get("message"));
                     out.add("campaignId", camp.get("campaignId"));
-                    out.addProperty("campaignEntryTime", Store.now());
+                    out.add("campaignEntryTime", camp.get("campaignEntryTime")); // the wait in ms before it shows
                     out.add("campaignEntryTimeValue", camp.get("campaignEntryTimeValue"));
                     out.addProperty("campaignCustomerInstanceId", s.newId());
                     campaigns.add(out);

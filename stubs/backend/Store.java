@@ -79,6 +79,8 @@ final class Store {
             }
             JsonArray imgs = p.has("images") ? p.remove("images").getAsJsonArray() : new JsonArray();
             x.add("images", imgs);
+            mp(p).add("images", imgs);
+            linkItems(mp(p));
             extra.put(id, x);
             users.put(id, p);
             nextId = Math.max(nextId, id + 1);
@@ -230,6 +232,7 @@ final class Store {
         mp.addProperty("id", id);
         mp.addProperty("user_id", id);
         mp.addProperty("status", "active");
+        mp.add("images", extra(id).get("images"));
         u.add("marriage_profile", mp);
         JsonObject config = data.getAsJsonObject("default_user_config").deepCopy();
         u.add("user_config", config);
@@ -270,6 +273,10 @@ final class Store {
 
     static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
+        String linked = key.endsWith("_id") ? key.substring(0, key.length() - 3) : null;
+        if (e == null && linked != null && o != null && o.has(linked) && o.get(linked).isJsonObject()) {
+            e = o.getAsJsonObject(linked).get("id"); // an item the profile carries as an object
+        }
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
@@ -283,6 +290,25 @@ final class Store {
         }
     }
 
+    /**
+     * The marriage profile carries its city, country and profession as objects (CityItem,
+     * CountryItem, BasicData): posted *_id values become the app data items they name.
+     */
+    void linkItems(JsonObject mp) {
+        String[][] links = {{"current_city_id", "cities"}, {"current_country_id", null}, {"profession_id", "professions"}};
+        for (String[] l : links) {
+            if (!mp.has(l[0])) continue;
+            Integer id = num(mp, l[0]);
+            JsonObject item = null;
+            JsonArray list = l[1] == null ? data.getAsJsonArray("countries") : data.getAsJsonObject("app_data").getAsJsonArray(l[1]);
+            for (JsonElement e : list) {
+                if (id != null && e.getAsJsonObject().get("id").getAsInt() == id) item = e.getAsJsonObject().deepCopy();
+            }
+            mp.remove(l[0]);
+            mp.add(l[0].substring(0, l[0].length() - 3), item);
+        }
+    }
+
     static Integer gender(JsonObject user) {
         return num(mp(user), "gender");
     }
@@ -293,7 +319,10 @@ final class Store {
     }
 
     static Integer age(JsonObject user) {
-        String dob = str(mp(user), "date_of_birth");
+        return ageOf(str(mp(user), "date_of_birth"));
+    }
+
+    static Integer ageOf(String dob) {
         if (dob == null || dob.length() < 10) return null;
         try {
             return Period.between(LocalDate.parse(dob.substring(0, 10)), LocalDate.now()).getYears();
@@ -426,7 +455,10 @@ final class Store {
         b.addProperty("is_identity_verified", num(u, "is_identity_verified"));
         b.addProperty("is_image_verified", num(u, "is_image_verified"));
         b.addProperty("is_id_verified", num(u, "is_identity_verified"));
-        b.add("user_images", userImages(id, false));
+        b.addProperty("is_active", active(u) ? 1 : 0);
+        JsonArray urls = new JsonArray();
+        for (JsonElement e : images(id)) urls.add(str(e.getAsJsonObject(), "image"));
+        b.add("user_images", urls);
         return b;
     }
 

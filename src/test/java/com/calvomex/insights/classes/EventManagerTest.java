@@ -1,43 +1,63 @@
 package com.calvomex.insights.classes;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
+import android.provider.Settings;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import app.prefs.PreferencesStore;
 
+import backend.Backend;
+
 import com.calvomex.insights.InsightsApiFake;
+import com.google.gson.JsonObject;
 
 import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** An event the host app sends reaches the insights API with its catalog ids. */
+/** The host app registers its key, and an event it sends lands in the insights API's event log with its catalog ids. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EventManagerTest {
 
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
     @Test
-    public void sentEventIsPostedWithCatalogIds() throws Exception {
-        try (InsightsApiFake api = new InsightsApiFake()) {
-            Application app = ApplicationProvider.getApplicationContext();
-            InsightsApiFake.online(app);
-            new EventManager().initializeSharePreference(app);
-            PreferencesStore.setCustomerId("customer-1");
+    public void sentEventLandsInTheEventLog() throws Exception {
+        Backend.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        InsightsApiFake.online(app);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        new EventManager().registerApiKey("host-app-key", app);
+        await(() -> PreferencesStore.getCustomerId() != null && EventManager.databaseReady()
+                && !EventManager.database.eventDao().getAllEvents().isEmpty());
 
-            new EventManager().sendEvent("Package Purchased", Collections.singletonMap("package_type", "gold"), app);
+        new EventManager().sendEvent("Profile Completed", Collections.singletonMap("gender", "male"), app);
 
-            String body = api.nextEvent();
-            assertNotNull("no event posted", body);
-            assertTrue(body, body.contains("\"customerId\":\"customer-1\""));
-            assertTrue(body, body.contains("\"eventId\":7"));
-            assertTrue(body, body.contains("{\"eventPropertyId\":71,\"value\":\"gold\"}"));
-        }
+        await(() -> !Backend.insightsEvents().isEmpty());
+        List<JsonObject> log = Backend.insightsEvents();
+        assertFalse("no event posted", log.isEmpty());
+        JsonObject event = log.get(0);
+        assertEquals(PreferencesStore.getCustomerId(), event.get("customerId").getAsString());
+        assertEquals(2, event.get("eventId").getAsInt());
+        assertEquals("{\"eventPropertyId\":21,\"value\":\"male\"}", event.getAsJsonArray("eventProperties").get(0).toString());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) Thread.sleep(10);
     }
 }
