@@ -2,7 +2,8 @@
 // own loopback port, for the app's io.socket client: "chatThread" {thread_id} joins a thread's
 // room, "chatThreadLeave" leaves it, "message" {thread_id, receiver_id, sender_id, message,
 // auth_token} stores the message and sends it as "message" (a ChatMessage) to the others in the
-// room; a refused message answers the sender with "errorMessage" and the reason.
+// room; a refused message answers the sender with "errorMessage" and the reason. "chatList"
+// {receiver_id} watches that user's chat list: each message to them sends "newMessage" {refresh: true}.
 package backend;
 
 import com.corundumstudio.socketio.Configuration;
@@ -67,6 +68,10 @@ final class ChatSocket {
             Integer thread = intOf(data, "thread_id");
             if (thread != null) client.leaveRoom(room(thread));
         });
+        server.addEventListener("chatList", Object.class, (client, data, ack) -> {
+            Integer user = intOf(data, "receiver_id");
+            if (user != null) client.joinRoom("chat-list-" + user); // told "newMessage" when a message comes in
+        });
         server.addEventListener("message", Object.class, (client, data, ack) -> {
             JsonObject msg;
             synchronized (store) {
@@ -107,6 +112,8 @@ final class ChatSocket {
         for (SocketIOClient c : server.getRoomOperations(room).getClients()) {
             if (from == null || !c.getSessionId().equals(from.getSessionId())) c.sendEvent("message", payload);
         }
+        server.getRoomOperations("chat-list-" + msg.get("receiver_id").getAsInt())
+                .sendEvent("newMessage", java.util.Collections.singletonMap("refresh", true));
     }
 
     private static String room(int thread) {

@@ -366,6 +366,7 @@ final class MainApi {
         }
         s.linkItems(mp);
         s.markComplete(u);
+        s.extra(id(u)).addProperty("updated_at", Store.now());
     }
 
     private JsonObject userById(Integer id) throws ApiError {
@@ -414,11 +415,23 @@ final class MainApi {
             }
             mp(u).addProperty("status", status);
             mp(u).addProperty("status_reason", r.str("reason"));
+            s.extra(id(u)).addProperty("updated_at", Store.now());
             JsonObject d = new JsonObject();
             d.addProperty("user_id", id(u));
             d.addProperty("status", status);
             d.addProperty("reason", r.str("reason"));
             return ok(d, "Profile status updated");
+        });
+        auth("v1/user/clients/updated", r -> {
+            String since = r.str("timestamp");
+            JsonArray out = new JsonArray();
+            for (JsonObject u : s.users.values()) {
+                JsonObject x = s.extra(id(u));
+                String changed = str(x, "updated_at") != null ? str(x, "updated_at") : str(x, "created_at");
+                if (!String.valueOf(id(r.user)).equals(str(x, "added_by_user_id"))) continue;
+                if (since == null || changed == null || changed.compareTo(since) >= 0) out.add(u);
+            }
+            return ok(out, "Updated clients");
         });
         auth("user/set_location", r -> {
             Integer lat = r.integer("latitude");
@@ -749,7 +762,8 @@ final class MainApi {
             }
             JsonObject d = new JsonObject();
             d.add("broadcasts", page(out, r.integer(0, "current_offset"), r.integer(20, "page_size")));
-            d.addProperty("total_broadcasts", out.size());
+            Integer cancelled = num(s.extra(vid), "cancelled_broadcasts");
+            d.addProperty("total_cancel_broadcast", cancelled == null ? 0 : cancelled);
             return ok(d, "Broadcasts");
         });
         auth("v2/get_like_requests_by_mp_id", r -> {
@@ -845,7 +859,10 @@ final class MainApi {
                 throw new ApiError(403, "Not your broadcast.");
             }
             String action = r.str("action");
-            s.dismissed.computeIfAbsent(me, k -> new java.util.HashSet<>()).add(other);
+            if (s.dismissed.computeIfAbsent(me, k -> new java.util.HashSet<>()).add(other)) {
+                Integer cancelled = num(s.extra(me), "cancelled_broadcasts");
+                s.extra(me).addProperty("cancelled_broadcasts", cancelled == null ? 1 : cancelled + 1);
+            }
             JsonObject m = s.matchBetween(me, other);
             if (m != null && Store.IN_PROCESS.equals(Store.statusOf(m, me))) Store.setStatus(m, me, Store.CANCELLED);
             if ("blocked".equals(action) || "block".equals(action)) s.blocks.add(me + ":" + other);

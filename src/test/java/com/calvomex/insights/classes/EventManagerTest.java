@@ -13,13 +13,16 @@ import app.prefs.PreferencesStore;
 import backend.Backend;
 
 import com.calvomex.insights.InsightsApiFake;
+import com.calvomex.insights.localrespository.AppDatabase;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,9 +33,15 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class EventManagerTest {
 
+    @Before
     @After
-    public void tearDown() {
+    public void freshSdk() throws Exception {
         Backend.stop();
+        // The SDK keeps its preferences and database in statics that outlive one test's application.
+        PreferencesStore.prefs = null;
+        Field database = AppDatabase.class.getDeclaredField("instance");
+        database.setAccessible(true);
+        database.set(null, null);
     }
 
     @Test
@@ -42,8 +51,8 @@ public class EventManagerTest {
         InsightsApiFake.online(app);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         new EventManager().registerApiKey("host-app-key", app);
-        await(() -> PreferencesStore.getCustomerId() != null && EventManager.databaseReady()
-                && !EventManager.database.eventDao().getAllEvents().isEmpty());
+        await(() -> EventManager.databaseReady()
+                && !EventManager.database.eventDao().getEventsByName("Profile Completed").isEmpty());
 
         new EventManager().sendEvent("Profile Completed", Collections.singletonMap("gender", "male"), app);
 
