@@ -4,10 +4,10 @@ import androidx.camera.core.ImageCaptureException;
 
 import com.valnetra.ka.rishta.datalayer.database.RealmManager;
 import io.realm.kotlin.MutableRealm;
+import io.realm.kotlin.internal.interop.RealmValue;
 
-import d6.h_2;
-import d6.k0_2;
-import d6.q0_2;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 import app.compose.lambdas.IconAction;
 import app.compose.lambdas.SharedComposablesKt;
@@ -49,10 +49,10 @@ public final class RealmSwitchLambda implements Function1 {
                 return captureResult;
 
             case 3:
-                h_2 builder = (h_2) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 yg.a_2.i("$this$navArgument", builder);
-                k0_2 navType = q0_2.i;
-                builder.a.c = navType;
+                NavType navType = NavType.StringType;
+                builder.setType(navType);
                 Unit navResult = Unit.INSTANCE;
                 return navResult;
 
@@ -66,12 +66,12 @@ public final class RealmSwitchLambda implements Function1 {
             // Kinds 5 and 6 always throw after the null check, rejecting the value as a nested
             // collection.
             case 5:
-                qk.b_2 realmValue = (qk.b_2) obj;
+                RealmValue realmValue = (RealmValue) obj;
                 yg.a_2.i("realmValue", realmValue);
                 throw new IllegalArgumentException("Sets cannot contain other collections ");
 
             case 6:
-                qk.b_2 otherRealmValue = (qk.b_2) obj;
+                RealmValue otherRealmValue = (RealmValue) obj;
                 yg.a_2.i("realmValue", otherRealmValue);
                 throw new IllegalArgumentException("Sets cannot contain other collections ");
             // Any other kind formats a map entry with a String key, e.g. ("a", 1) becomes "[a,1]".

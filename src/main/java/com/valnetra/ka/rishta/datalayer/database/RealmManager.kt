@@ -1,6 +1,7 @@
 package com.valnetra.ka.rishta.datalayer.database
 
 import android.app.ActivityThread
+import com.valnetra.ka.rishta.datalayer.analytics.AnalyticEvent
 import com.valnetra.ka.rishta.datalayer.models.AreaItem
 import com.valnetra.ka.rishta.datalayer.models.CityItem
 import com.valnetra.ka.rishta.datalayer.models.CountryItem
@@ -25,6 +26,7 @@ import com.valnetra.ka.rishta.datalayer.models.user.Me
 import com.valnetra.ka.rishta.datalayer.models.user.ProfessionalPrefSelf
 import com.valnetra.ka.rishta.datalayer.models.user.ProfessionalPreference
 import com.valnetra.ka.rishta.datalayer.models.user.ReligiousPrefSelf
+import com.valnetra.ka.rishta.datalayer.models.user.ReferredBy
 import com.valnetra.ka.rishta.datalayer.models.user.ReligiousPreference
 import com.valnetra.ka.rishta.datalayer.models.user.User
 import com.valnetra.ka.rishta.datalayer.models.user.UserConfig
@@ -70,7 +72,8 @@ object RealmManager {
                 AppDataReligionItem::class, NotificationItem::class, ProfileViewEvent::class,
                 ProfileViewEventsCount::class, UserPreferences::class, EducationPreference::class,
                 FamilyPreference::class, HobbiesPreference::class, LooksPreference::class,
-                ProfessionalPreference::class, ReligiousPreference::class
+                ProfessionalPreference::class, ReligiousPreference::class, ReferredBy::class,
+                AnalyticEvent::class
             )
         )
             .directory(context.filesDir.absolutePath)

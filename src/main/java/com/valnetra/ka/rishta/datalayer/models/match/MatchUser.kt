@@ -61,7 +61,7 @@ open class MatchUser {
     @SerializedName("is_id_verified")
     var isIDVerified:Int? = 0
 
-    fun getDisplayName() : String {
+    val displayName : String get() {
         // Null parts print as the text "null", so a missing last name gives "<first> null".
         return "$first_name $last_name"
     }

@@ -2,6 +2,7 @@ package com.valnetra.ka.rishta.datalayer.models.user
 
 import com.valnetra.ka.rishta.datalayer.database.RealmManager
 import com.valnetra.ka.rishta.datalayer.models.CountryItem
+import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
@@ -67,6 +68,34 @@ open class User : RealmObject {
     @SerializedName("is_image_verified")
     var isImageVerified: Int? = 0
 
+    @SerializedName("status")
+    var status: Int? = null
+
+    @SerializedName("total_MP")
+    var totalMP: Int = 0
+
+    @SerializedName("referral_code")
+    var referralCode: String? = null
+
+    @SerializedName("referred_by")
+    var referredBy: ReferredBy? = null
+
+    // The account status that status holds, or null for an unknown id
+    val status_2: AccountStatus?
+        get() = AccountStatus.values().firstOrNull { it.id == status }
+
+    val isIndependentMarriageProfile: Boolean?
+        get() = marriage_profile?.isIndependentMarriageProfile
+
+    fun isMarriageProfile(): Boolean = role == "MP"
+
+    // A marriage profile that a bureau (MB) manages rather than the person themself
+    fun isMarriageProfileAndManagedByMB(): Boolean =
+        isMarriageProfile() && marriage_profile?.isIndependentMarriageProfile == false
+
+    // A user without a phone country counts as from Pakistan, as the login screens assume
+    fun isFromPakistan(): Boolean = (user_country?.regionCode ?: "PK") == "PK"
+
     /**
      * Users with the same id are equal whatever their other fields hold.
      */
@@ -82,7 +111,7 @@ open class User : RealmObject {
         RealmManager.saveSync(this)
     }
 
-    fun getDisplayName(): String {
+    val displayName: String get() {
         // A missing name appears as the text "null", for example "Ali null".
         return "$first_name $last_name"
     }
@@ -103,7 +132,7 @@ open class User : RealmObject {
         } ?: return null
     }
 
-    fun getUserProfileStrength(): Int {
+    val userProfileStrength: Int get() {
             // Only the image counts: 80 without one, 100 with one.
             return if (image == null) 80 else 100
         }
@@ -161,6 +190,19 @@ open class User : RealmObject {
                 val realm = RealmManager.realm
                 realm.query<User>("id == '$it'").first().find()?.let { user ->
                     realm.copyFromRealm(user)
+                }
+            }
+        }
+
+        // Stores the clients that are active or pending and removes the other ones from the store
+        fun saveActiveAndPendingClientOnly(clients: ArrayList<User?>) {
+            RealmManager.realm.writeBlocking {
+                clients.filterNotNull().forEach { client ->
+                    if (client.status_2 == AccountStatus.Active || client.status_2 == AccountStatus.Pending) {
+                        copyToRealm(client, UpdatePolicy.ALL)
+                    } else {
+                        query<User>("id == $0", client.id).find().let { delete(it) }
+                    }
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.valnetra.ka.rishta.datalayer.models.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -54,5 +55,21 @@ public class MeStoreTest {
         assertTrue(stored.getMarriage_profile().isMale());
         assertTrue(AppDataSet.isAvailable());
         assertEquals("Male", MarriageProfileKt.toAppDataItemName(stored.getMarriage_profile().getGender()));
+    }
+
+    @Test
+    public void clientSyncKeepsOnlyActiveAndPendingClients() {
+        User active = User.Companion.newObject(11);
+        active.setStatus(AccountStatus.Active.getId());
+        User client = User.Companion.newObject(12);
+        client.setStatus(AccountStatus.Pending.getId());
+        User.Companion.saveActiveAndPendingClientOnly(new java.util.ArrayList<>(java.util.Arrays.asList(active, client)));
+        assertEquals(AccountStatus.Pending, User.Companion.findUserById(12).getStatus_2());
+
+        // The next sync reports client 12 married: it leaves the store
+        client.setStatus(AccountStatus.Married.getId());
+        User.Companion.saveActiveAndPendingClientOnly(new java.util.ArrayList<>(java.util.Arrays.asList(client)));
+        assertNull(User.Companion.findUserById(12));
+        assertEquals(11, User.Companion.findUserById(11).getId());
     }
 }
