@@ -42,6 +42,18 @@ open class AppDataItem : RealmObject {
 
     override fun toString(): String = name ?: ""
 
+    // A detached copy, so the lists that show one option twice (self and partner) select apart
+    fun copy(): AppDataItem = AppDataItem().also {
+        it.id = id
+        it.name = name
+        it.parent_id = parent_id
+        it.static_id = static_id
+        it.roles = roles
+        it.order = order
+        it.stringKey = stringKey
+        it.isSelected = isSelected
+    }
+
     companion object {
         @JvmStatic
         @JvmOverloads

@@ -61,6 +61,11 @@ open class MatchUser {
     @SerializedName("is_id_verified")
     var isIDVerified:Int? = 0
 
+    // The badges show only for the flag value 1, as BasicInfo reads them
+    fun isImageVerifiedTrue(): Boolean = isImageVerified == 1
+
+    fun isIDVerifiedTrue(): Boolean = isIDVerified == 1
+
     val displayName : String get() {
         // Null parts print as the text "null", so a missing last name gives "<first> null".
         return "$first_name $last_name"
