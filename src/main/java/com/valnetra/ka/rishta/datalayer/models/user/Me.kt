@@ -1,7 +1,13 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
 import com.valnetra.ka.rishta.datalayer.database.RealmManager
+import com.valnetra.ka.rishta.datalayer.network.BaseResponse
+import com.valnetra.ka.rishta.datalayer.network.Network
+import com.valnetra.ka.rishta.datalayer.network.OnNetworkResponse
+import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs
 import io.realm.kotlin.MutableRealm
+import retrofit2.Call
+import retrofit2.Response
 import io.realm.kotlin.types.RealmObject
 import com.google.gson.annotations.SerializedName
 
@@ -50,6 +56,22 @@ open class Me : RealmObject {
 
         @JvmName("authTokenNow")
         fun getAuthToken(): String? = authToken
+
+        // Fetches the profile of user id from the server; with save set the stored copy is replaced
+        // (Me links the same row, so the logged-in user's own profile is refreshed in place)
+        fun getProfile(id: Int, save: Boolean) {
+            Network.buildNewCall()
+                .enque(Network.apis(UserAPIs::class.java).getSingleUser(id))
+                .setCallback(object : OnNetworkResponse {
+                    override fun onSuccess(call: Call<*>?, response: Response<*>?, tag: Any?) {
+                        val user = (response?.body() as? BaseResponse<*>)?.data as? User
+                        if (save) user?.save()
+                    }
+
+                    override fun onFailure(call: Call<*>?, response: BaseResponse<*>?, tag: Any?) {}
+                })
+                .execute()
+        }
 
         fun updateUser(user: User?, callback:(Me?)->Unit){
             RealmManager.realm.writeBlocking {
