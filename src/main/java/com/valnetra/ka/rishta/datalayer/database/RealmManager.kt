@@ -10,6 +10,7 @@ import com.valnetra.ka.rishta.datalayer.models.broadcasts.events.ProfileViewEven
 import com.valnetra.ka.rishta.datalayer.models.config.AppDataItem
 import com.valnetra.ka.rishta.datalayer.models.config.AppDataReligionItem
 import com.valnetra.ka.rishta.datalayer.models.config.AppDataSet
+import com.valnetra.ka.rishta.datalayer.models.config.PriceDataItem
 import com.valnetra.ka.rishta.datalayer.models.notification.NotificationItem
 import com.valnetra.ka.rishta.datalayer.models.onboarding.BasicData
 import com.valnetra.ka.rishta.datalayer.models.user.EducationPrefSelf
@@ -17,6 +18,8 @@ import com.valnetra.ka.rishta.datalayer.models.user.EducationPreference
 import com.valnetra.ka.rishta.datalayer.models.user.FamilyPrefSelf
 import com.valnetra.ka.rishta.datalayer.models.user.FamilyPreference
 import com.valnetra.ka.rishta.datalayer.models.user.HobbiesPrefSelf
+import com.valnetra.ka.rishta.datalayer.models.user.Guardian
+import com.valnetra.ka.rishta.datalayer.models.user.GuardianProfile
 import com.valnetra.ka.rishta.datalayer.models.user.HobbiesPreference
 import com.valnetra.ka.rishta.datalayer.models.user.Images
 import com.valnetra.ka.rishta.datalayer.models.user.LooksPrefSelf
@@ -29,6 +32,7 @@ import com.valnetra.ka.rishta.datalayer.models.user.ReligiousPrefSelf
 import com.valnetra.ka.rishta.datalayer.models.user.ReferredBy
 import com.valnetra.ka.rishta.datalayer.models.user.ReligiousPreference
 import com.valnetra.ka.rishta.datalayer.models.user.User
+import com.valnetra.ka.rishta.datalayer.models.user.UserCityArea
 import com.valnetra.ka.rishta.datalayer.models.user.UserConfig
 import com.valnetra.ka.rishta.datalayer.models.user.UserPreferences
 import com.valnetra.ka.rishta.datalayer.models.user.UserVerificationType
@@ -73,7 +77,8 @@ object RealmManager {
                 ProfileViewEventsCount::class, UserPreferences::class, EducationPreference::class,
                 FamilyPreference::class, HobbiesPreference::class, LooksPreference::class,
                 ProfessionalPreference::class, ReligiousPreference::class, ReferredBy::class,
-                AnalyticEvent::class
+                AnalyticEvent::class, Guardian::class, GuardianProfile::class, UserCityArea::class,
+                PriceDataItem::class
             )
         )
             .directory(context.filesDir.absolutePath)

@@ -1,12 +1,10 @@
 package com.valnetra.ka.rishta.datalayer.models.user
 
-import com.valnetra.ka.rishta.datalayer.realm.RealmManager
-import io.realm.c0_2
-import io.realm.s1_2
-import io.realm.u_2
+import com.valnetra.ka.rishta.datalayer.database.RealmManager
+import io.realm.kotlin.types.RealmObject
 import com.google.gson.annotations.SerializedName
 
-open class Guardian : c0_2(), s1_2{
+open class Guardian : RealmObject {
     @SerializedName("id")
     var id: Int = 0
     @SerializedName("rating")
@@ -85,14 +83,13 @@ open class Guardian : c0_2(), s1_2{
 
     companion object {
         fun getAll(): ArrayList<Guardian>? {
-            val realm: u_2 = RealmManager.getRealmInstance()
+            val realm = RealmManager.realm
             val users = ArrayList<Guardian>()
             // When this check fails the list stays empty, so callers get an empty list and never
             // null despite the nullable return type.
-            if (realm.F(Guardian::class.java).a() > 0) {
-                users.addAll(realm.y(realm.F(Guardian::class.java).h()))
+            if (realm.query(Guardian::class).count().find() > 0) {
+                users.addAll(realm.copyFromRealm(realm.query(Guardian::class).find()))
             }
-            realm.close()
             return users
         }
 

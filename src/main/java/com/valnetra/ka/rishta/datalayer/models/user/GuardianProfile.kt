@@ -4,11 +4,10 @@ import com.valnetra.ka.rishta.datalayer.models.AreaItem
 import com.valnetra.ka.rishta.datalayer.models.CityItem
 import com.valnetra.ka.rishta.datalayer.models.CountryItem
 import com.valnetra.ka.rishta.datalayer.models.config.PriceDataItem
-import io.realm.c0_2
-import io.realm.q1_2
+import io.realm.kotlin.types.RealmObject
 import com.google.gson.annotations.SerializedName
 
-open class GuardianProfile : c0_2(), q1_2{
+open class GuardianProfile : RealmObject {
     @SerializedName("id")
     var id: Int? = null
     @SerializedName("user_id")

@@ -93,6 +93,10 @@ open class MarriageProfile : RealmObject {
     @SerializedName("created_at")
     var createdAt: String? = null
 
+    // The key of the profile's AccountStatus ("active", "pending", ...)
+    @SerializedName("status")
+    var status: String? = null
+
     @JsonAdapter(RealmListJsonAdapter::class)
     @SerializedName("images")
     var images: RealmList<Images> = realmListOf()

@@ -68,9 +68,6 @@ open class User : RealmObject {
     @SerializedName("is_image_verified")
     var isImageVerified: Int? = 0
 
-    @SerializedName("status")
-    var status: Int? = null
-
     @SerializedName("total_MP")
     var totalMP: Int = 0
 
@@ -80,9 +77,22 @@ open class User : RealmObject {
     @SerializedName("referred_by")
     var referredBy: ReferredBy? = null
 
-    // The account status that status holds, or null for an unknown id
+    @SerializedName("added_by_user_id")
+    var addedByUserId: Int? = null
+
+    @SerializedName("is_managed_by_mb")
+    var isManagedByMb: Boolean = false
+
+    // The bureau (MB) that manages this marriage profile
+    @SerializedName("guardian")
+    var guardian: Guardian? = null
+
+    @SerializedName("guardian_profile")
+    var guardian_profile: GuardianProfile? = null
+
+    // The account status of the marriage profile, or null for none or an unknown key
     val status_2: AccountStatus?
-        get() = AccountStatus.values().firstOrNull { it.id == status }
+        get() = AccountStatus.values().firstOrNull { it.key == marriage_profile?.status }
 
     val isIndependentMarriageProfile: Boolean?
         get() = marriage_profile?.isIndependentMarriageProfile

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.valnetra.ka.rishta.datalayer.database.RealmManager;
 import com.valnetra.ka.rishta.datalayer.models.config.AppDataSet;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,17 +62,17 @@ public class MeStoreTest {
 
     @Test
     public void clientSyncKeepsOnlyActiveAndPendingClients() {
-        User active = User.Companion.newObject(11);
-        active.setStatus(AccountStatus.Active.getId());
-        User client = User.Companion.newObject(12);
-        client.setStatus(AccountStatus.Pending.getId());
-        User.Companion.saveActiveAndPendingClientOnly(new java.util.ArrayList<>(java.util.Arrays.asList(active, client)));
+        // Read from JSON as FetchClientsUpdatesWorker does
+        String clients = "[{\"id\": 11, \"marriage_profile\": {\"id\": 21, \"status\": \"active\"}},"
+                + " {\"id\": 12, \"marriage_profile\": {\"id\": 22, \"status\": \"pending\"}}]";
+        User.Companion.saveActiveAndPendingClientOnly(new Gson().fromJson(clients, new TypeToken<ArrayList<User>>() {}.getType()));
         assertEquals(AccountStatus.Pending, User.Companion.findUserById(12).getStatus_2());
 
         // The next sync reports client 12 married: it leaves the store
-        client.setStatus(AccountStatus.Married.getId());
-        User.Companion.saveActiveAndPendingClientOnly(new java.util.ArrayList<>(java.util.Arrays.asList(client)));
+        User.Companion.saveActiveAndPendingClientOnly(new Gson().fromJson(
+                "[{\"id\": 12, \"marriage_profile\": {\"id\": 22, \"status\": \"married\"}}]",
+                new TypeToken<ArrayList<User>>() {}.getType()));
         assertNull(User.Companion.findUserById(12));
-        assertEquals(11, User.Companion.findUserById(11).getId());
+        assertEquals(AccountStatus.Active, User.Companion.findUserById(11).getStatus_2());
     }
 }
