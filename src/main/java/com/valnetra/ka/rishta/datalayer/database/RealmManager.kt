@@ -1,6 +1,7 @@
 package com.valnetra.ka.rishta.datalayer.database
 
 import android.app.ActivityThread
+import com.valnetra.ka.rishta.datalayer.analytics.AnalyticEvent
 import com.valnetra.ka.rishta.datalayer.models.AreaItem
 import com.valnetra.ka.rishta.datalayer.models.CityItem
 import com.valnetra.ka.rishta.datalayer.models.CountryItem
@@ -9,6 +10,7 @@ import com.valnetra.ka.rishta.datalayer.models.broadcasts.events.ProfileViewEven
 import com.valnetra.ka.rishta.datalayer.models.config.AppDataItem
 import com.valnetra.ka.rishta.datalayer.models.config.AppDataReligionItem
 import com.valnetra.ka.rishta.datalayer.models.config.AppDataSet
+import com.valnetra.ka.rishta.datalayer.models.config.PriceDataItem
 import com.valnetra.ka.rishta.datalayer.models.notification.NotificationItem
 import com.valnetra.ka.rishta.datalayer.models.onboarding.BasicData
 import com.valnetra.ka.rishta.datalayer.models.user.EducationPrefSelf
@@ -16,6 +18,8 @@ import com.valnetra.ka.rishta.datalayer.models.user.EducationPreference
 import com.valnetra.ka.rishta.datalayer.models.user.FamilyPrefSelf
 import com.valnetra.ka.rishta.datalayer.models.user.FamilyPreference
 import com.valnetra.ka.rishta.datalayer.models.user.HobbiesPrefSelf
+import com.valnetra.ka.rishta.datalayer.models.user.Guardian
+import com.valnetra.ka.rishta.datalayer.models.user.GuardianProfile
 import com.valnetra.ka.rishta.datalayer.models.user.HobbiesPreference
 import com.valnetra.ka.rishta.datalayer.models.user.Images
 import com.valnetra.ka.rishta.datalayer.models.user.LooksPrefSelf
@@ -25,8 +29,10 @@ import com.valnetra.ka.rishta.datalayer.models.user.Me
 import com.valnetra.ka.rishta.datalayer.models.user.ProfessionalPrefSelf
 import com.valnetra.ka.rishta.datalayer.models.user.ProfessionalPreference
 import com.valnetra.ka.rishta.datalayer.models.user.ReligiousPrefSelf
+import com.valnetra.ka.rishta.datalayer.models.user.ReferredBy
 import com.valnetra.ka.rishta.datalayer.models.user.ReligiousPreference
 import com.valnetra.ka.rishta.datalayer.models.user.User
+import com.valnetra.ka.rishta.datalayer.models.user.UserCityArea
 import com.valnetra.ka.rishta.datalayer.models.user.UserConfig
 import com.valnetra.ka.rishta.datalayer.models.user.UserPreferences
 import com.valnetra.ka.rishta.datalayer.models.user.UserVerificationType
@@ -70,7 +76,9 @@ object RealmManager {
                 AppDataReligionItem::class, NotificationItem::class, ProfileViewEvent::class,
                 ProfileViewEventsCount::class, UserPreferences::class, EducationPreference::class,
                 FamilyPreference::class, HobbiesPreference::class, LooksPreference::class,
-                ProfessionalPreference::class, ReligiousPreference::class
+                ProfessionalPreference::class, ReligiousPreference::class, ReferredBy::class,
+                AnalyticEvent::class, Guardian::class, GuardianProfile::class, UserCityArea::class,
+                PriceDataItem::class
             )
         )
             .directory(context.filesDir.absolutePath)
