@@ -1070,7 +1070,7 @@ final class MainApi {
         partner.addProperty("gender", Store.gender(u));
         partner.addProperty("image", str(u, "image"));
         partner.addProperty("is_online", s.online.contains(other));
-        partner.addProperty("name", str(u, "first_name") + " " + str(u, "last_name"));
+        partner.addProperty("name", (str(u, "first_name") + " " + (str(u, "last_name") == null ? "" : str(u, "last_name"))).trim());
         JsonObject c = new JsonObject();
         c.addProperty("id", num(t, "id"));
         c.addProperty("last_message", last == null ? null : str(last, "body"));
