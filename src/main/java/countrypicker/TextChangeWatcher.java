@@ -11,7 +11,6 @@ import app.onboarding.AppDataBottomSheet;
 import app.onboarding.SearchDebounceJob;
 
 import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
-import com.google.android.material.textfield.TextInputLayout;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -19,11 +18,10 @@ import kotlinx.coroutines.Job;
 
 
 
-import textinput.SuffixTextHelper;
 
 /**
  * One watcher serves several targets, and type decides how target is cast. Types 0 to 2 act only
- * in onTextChanged; 3 and above act only in afterTextChanged.
+ * in onTextChanged.
  */
 public final class TextChangeWatcher implements TextWatcher {
     public final int type;
@@ -43,27 +41,9 @@ public final class TextChangeWatcher implements TextWatcher {
             case 1:
             case 2:
                 return;
-            case 3:
-                SuffixTextHelper suffixTextHelper = (SuffixTextHelper) obj;
-                // The current text is pushed to the helper only while the layout has no suffix
-                // text.
-                if (suffixTextHelper.textInputLayout.getSuffixText() == null) {
-                    suffixTextHelper.update(SuffixTextHelper.currentText(suffixTextHelper));
-                    return;
-                }
-                return;
             default:
-                // Any type above 3 treats the target as a TextInputLayout, and both later calls
-                // receive the edited length.
-                TextInputLayout textInputLayout = (TextInputLayout) obj;
-                textInputLayout.t(!textInputLayout.S1, false);
-                if (textInputLayout.z0) {
-                    textInputLayout.m(editable.length());
-                }
-                if (textInputLayout.G0) {
-                    textInputLayout.u(editable.length());
-                    return;
-                }
+                // Types 3 and above were Material's own text-field watchers (suffix text and
+                // counter), merged into this class; the app has no such target.
                 return;
         }
     }

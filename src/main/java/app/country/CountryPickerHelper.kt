@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.valnetra.ka.rishta.datalayer.database.RealmManager
 import com.valnetra.ka.rishta.datalayer.models.CountryItem
+import countrypicker.CountryPicker
 import countrypicker.CountryPickerSheet
 import state.StateHolder
 
@@ -18,7 +19,7 @@ import state.StateHolder
  * used, stored as "last_country_id", else Pakistan), the picker sheet, the flag and the number
  * check for the country.
  */
-class CountryPickerHelper {
+class CountryPickerHelper : CountryPicker {
     private var selectedCountry: CountryItem? = null
 
     fun getSelectedCountry(): CountryItem? {
@@ -41,7 +42,7 @@ class CountryPickerHelper {
     }
 
     /** Opens the country sheet over [countryItems]; the chosen country becomes the selection. */
-    fun showCountryPicker(countryItems: ArrayList<CountryItem>, activity: AppCompatActivity, onSelected: ((CountryItem?) -> Unit)?) {
+    override fun showCountryPicker(countryItems: ArrayList<CountryItem>, activity: AppCompatActivity, onSelected: ((CountryItem?) -> Unit)?) {
         val sheet = CountryPickerSheet()
         sheet.arguments = Bundle().apply {
             putString("title", activity.getString(com.valnetra.ka.rishta.R.string.select_country))

@@ -264,6 +264,7 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
         }
         binding.btnGoogleLogin.debounceClick {
             trackContinueClick("via_google")
+            signInLauncher?.launch(hd_2.a.signInIntent)
         }
 
         binding.edPhoneNumber.addTextChangedListener(phoneFormatWatcher)

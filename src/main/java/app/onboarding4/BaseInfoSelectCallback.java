@@ -5,14 +5,14 @@ import checks.NullChecks;
 import com.valnetra.ka.rishta.datalayer.models.BaseInfoRequestBody;
 import com.valnetra.ka.rishta.datalayer.models.onboarding.BasicData;
 
-import common.CharFilters;
+import kotlin.text.CharsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Serves several pickers with one class: index chooses which body field a selection writes.
@@ -59,11 +59,11 @@ public final class BaseInfoSelectCallback implements Function1 {
                         char charAt = str2.charAt(i2);
                         CharSequence charSequence = sb;
                         // A letter is always kept; any other character is kept only when
-                        // CharFilters.isAllowed accepts it. Empty input gives an empty name.
+                        // it is whitespace. Empty input gives an empty name.
                         // Character.isLetter tests one char at a time, so each half of a surrogate
-                        // pair is judged by isAllowed alone.
+                        // pair is judged by isWhitespace alone.
                         if (!Character.isLetter(charAt)) {
-                            charSequence = CharFilters.isAllowed(charAt) ? sb : null;
+                            charSequence = CharsKt.isWhitespace(charAt) ? sb : null;
                         }
                         if (charSequence != null) {
                             sb.append(charAt);
@@ -71,7 +71,7 @@ public final class BaseInfoSelectCallback implements Function1 {
                     }
                     String sb2 = sb.toString();
                     NullChecks.checkValue("toString(...)", sb2);
-                    booleanState2.setValue(StringUtils2.limit(50, sb2));
+                    booleanState2.setValue(StringsKt.take(sb2, 50));
                     baseInfoRequestBody.setFirst_name(sb2);
                     // Typing a name clears the display name. In the list cases it is the search
                     // text that is cleared instead.
@@ -87,7 +87,7 @@ public final class BaseInfoSelectCallback implements Function1 {
                         char charAt2 = str3.charAt(i3);
                         CharSequence charSequence2 = sb3;
                         if (!Character.isLetter(charAt2)) {
-                            charSequence2 = CharFilters.isAllowed(charAt2) ? sb3 : null;
+                            charSequence2 = CharsKt.isWhitespace(charAt2) ? sb3 : null;
                         }
                         if (charSequence2 != null) {
                             sb3.append(charAt2);
@@ -95,7 +95,7 @@ public final class BaseInfoSelectCallback implements Function1 {
                     }
                     String sb4 = sb3.toString();
                     NullChecks.checkValue("toString(...)", sb4);
-                    booleanState2.setValue(StringUtils2.limit(50, sb4));
+                    booleanState2.setValue(StringsKt.take(sb4, 50));
                     baseInfoRequestBody.setLast_name(sb4);
                     booleanState.setValue("");
                     // Cases 1 and 2 return here; the other cases break to the same return below.

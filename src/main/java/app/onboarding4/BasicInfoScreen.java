@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import app.flow2.i3_2;
 
 import o1.f2_2;
-import o1.f3_2;
+import androidx.compose.runtime.State;
 import o1.k1;
 import o1.p1_2;
 import androidx.compose.runtime.MutableState;
@@ -205,7 +205,7 @@ public abstract class BasicInfoScreen {
                 showPhoneSlot = fb_2.l(new FormStateCheck(onBoardingViewModel, 1));
                 composerImpl.e0(showPhoneSlot);
             }
-            f3_2 showPhoneField = (f3_2) showPhoneSlot;
+            State showPhoneField = (State) showPhoneSlot;
             composerImpl.s(false);
             MutableState countries = fb_2.f(onBoardingViewModel.countryList, composerImpl);
             CountryPickerHelper countryPickerHelper = new CountryPickerHelper();
@@ -249,7 +249,7 @@ public abstract class BasicInfoScreen {
                 instituteEnabledSlot = fb_2.l(new androidx.activity.e_2(15, requestBody));
                 composerImpl.e0(instituteEnabledSlot);
             }
-            f3_2 instituteEnabled = (f3_2) instituteEnabledSlot;
+            State instituteEnabled = (State) instituteEnabledSlot;
             Object initialValueSlot = d3.a_2.j(composerImpl, false, 541835855);
             if (initialValueSlot == empty) {
                 initialValueSlot = fb_2.q(onBoardingViewModel.initialValue);

@@ -10,7 +10,8 @@ import com.valnetra.ka.rishta.datalayer.models.BaseInfoRequestBody;
 import com.valnetra.ka.rishta.datalayer.models.identity_verification.IdentityVerificationRequest;
 import com.valnetra.ka.rishta.datalayer.models.onboarding.BasicData;
 
-import app.crop.x_2;
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageView;
 
 import app.ui2.IdentityVerificationViewModel;
 
@@ -108,11 +109,11 @@ public final class CasteCityImageCallback implements Function1 {
                 Function0 onFrontNotUploaded = (Function0) bodyOrFunction;
                 IdentityVerificationViewModel identityVerificationViewModel = (IdentityVerificationViewModel) cityValue;
                 Context context = (Context) textValue;
-                x_2 cropResult = (x_2) value;
+                CropImageView.CropResult cropResult = (CropImageView.CropResult) value;
                 yg.a_2.i("it", cropResult);
-                // For a com.canhub.cropper.b_2 result no file is stored. onFrontNotUploaded runs
+                // For a cancelled crop no file is stored. onFrontNotUploaded runs
                 // only while the CNIC front is not uploaded, and enabledState then becomes false.
-                if (cropResult instanceof com.canhub.cropper.b_2) {
+                if (cropResult instanceof CropImage.CancelledResult) {
                     if (!identityVerificationRequest.isCnicFrontUploaded()) {
                         onFrontNotUploaded.invoke();
                     }
@@ -121,7 +122,7 @@ public final class CasteCityImageCallback implements Function1 {
                 } else {
                     // Otherwise the Uri is copied to a temp file and passed with the ErrorCallback
                     // held in nameState. A null Uri changes nothing, not even enabledState.
-                    Uri uri = cropResult.Y;
+                    Uri uri = cropResult.getUriContent();
                     if (uri != null) {
                         identityVerificationViewModel.setVerificationFile((ErrorCallback) nameState.getValue(), UtilsKt.copyUriToTempFile(context, uri));
                         enabledState.setValue(Boolean.FALSE);

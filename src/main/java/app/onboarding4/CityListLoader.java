@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o1.f3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import app.uploadphoto.SelectionHandler;
@@ -21,11 +21,11 @@ import app.uploadphoto.SelectionHandler;
 public final class CityListLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final CountryPicker $viewModel;
     public final AppCompatActivity $context;
-    public final f3_2 $citiesState;
+    public final State $citiesState;
     public final MutableState $selectedCountryState$delegate;
     public final MutableState $selectedCityState$delegate;
 
-    public CityListLoader(CountryPicker countryPicker, AppCompatActivity appCompatActivity, f3_2 citiesState, MutableState selectedCountryState, MutableState selectedCityState, kotlin.coroutines.Continuation continuation) {
+    public CityListLoader(CountryPicker countryPicker, AppCompatActivity appCompatActivity, State citiesState, MutableState selectedCountryState, MutableState selectedCityState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = countryPicker;
         this.$context = appCompatActivity;

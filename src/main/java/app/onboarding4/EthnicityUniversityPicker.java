@@ -56,9 +56,9 @@ public final class EthnicityUniversityPicker implements Function0 {
                 // non-null when this runs.
                 ArrayList<BasicData> ethnicity = ((ConfigData) formState.configData.getValue()).getEthnicity();
                 Number ethnicityId = baseInfoRequestBody.getEthnicity_id();
-                // Ethnicity passes tag 2 and university passes tag 3 to CallbackTwoArgs, and both
+                // Ethnicity passes tag 2 and university passes tag 3 to SubSelectionCallback, and both
                 // share the same body and state.
-                SharedComposablesKt.showListPicker$default(appCompatActivity, itemType, string, ethnicity, (ethnicityId != null ? ethnicityId : number).intValue(), null, null, null, new CallbackTwoArgs(baseInfoRequestBody, booleanState, 2), 480);
+                SharedComposablesKt.showListPicker$default(appCompatActivity, itemType, string, ethnicity, (ethnicityId != null ? ethnicityId : number).intValue(), null, null, null, new SubSelectionCallback(baseInfoRequestBody, booleanState, 2), 480);
                 return Unit.INSTANCE;
             default:
                 String string2 = appCompatActivity.getString(R.string.select_institute);
@@ -66,7 +66,7 @@ public final class EthnicityUniversityPicker implements Function0 {
                 ItemType itemType2 = ItemType.UNIVERSITY;
                 ArrayList<BasicData> university = ((ConfigData) formState.configData.getValue()).getUniversity();
                 Number universityId = baseInfoRequestBody.getUniversityId();
-                SharedComposablesKt.showListPicker$default(appCompatActivity, itemType2, string2, university, (universityId != null ? universityId : number).intValue(), null, null, null, new CallbackTwoArgs(baseInfoRequestBody, booleanState, 3), 480);
+                SharedComposablesKt.showListPicker$default(appCompatActivity, itemType2, string2, university, (universityId != null ? universityId : number).intValue(), null, null, null, new SubSelectionCallback(baseInfoRequestBody, booleanState, 3), 480);
                 return Unit.INSTANCE;
         }
     }

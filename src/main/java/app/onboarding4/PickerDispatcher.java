@@ -49,7 +49,7 @@ public final class PickerDispatcher implements Function2 {
             default:
                 androidx.compose.runtime.Composer renderComposer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changed).intValue();
-                BasicInfoForm.renderBasicInfo(appCompatActivity, formState, mask, renderComposer, sf_2.a(changedFlags | 1));
+                BasicInfoScreen.renderBasicInfo(appCompatActivity, formState, mask, renderComposer, sf_2.a(changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o1.f3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -104,7 +104,7 @@ public final class ProfileFieldPicker implements Function0 {
                 Number currentCountryId = baseInfoRequestBody.getCurrentCountryId();
                 // The list passed here is empty; the picker gets only the type, title, current
                 // country id and the callback.
-                SharedComposablesKt.showListPicker$default(appCompatActivity, ItemType.COUNTRY, string, new ArrayList(), (currentCountryId != null ? currentCountryId : number).intValue(), null, null, null, new CountrySelectionCallback(baseInfoRequestBody, appCompatActivity, booleanState, booleanState2, booleanState3, booleanState4), 480);
+                SharedComposablesKt.showListPicker$default(appCompatActivity, ItemType.COUNTRY, string, new ArrayList(), (currentCountryId != null ? currentCountryId : number).intValue(), null, null, null, new CasteCityImageCallback(baseInfoRequestBody, appCompatActivity, booleanState, booleanState2, booleanState3, booleanState4), 480);
                 return Unit.INSTANCE;
             case 1:
                 FormState formState = (FormState) obj;
@@ -126,7 +126,7 @@ public final class ProfileFieldPicker implements Function0 {
             default:
                 FormState formState2 = (FormState) obj3;
                 CountryPicker countryPicker = (CountryPicker) obj2;
-                f3_2 stateFlowHolder = (f3_2) obj;
+                State stateFlowHolder = (State) obj;
                 // The emptiness check reads formState2.countryList, but the list shown comes from
                 // stateFlowHolder.
                 if (((ArrayList) formState2.countryList.getValue()).size() != 0) {

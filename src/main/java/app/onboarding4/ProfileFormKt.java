@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function2;
 import app.flow2.i3_2;
 
 import o1.f2_2;
-import o1.f3_2;
+import androidx.compose.runtime.State;
 import o1.k1;
 import o1.o2_2;
 import o1.p1_2;
@@ -144,7 +144,7 @@ public abstract class ProfileFormKt {
                 dateOfBirthSlot = fb_2.q(body.getDate_of_birth());
                 composerImpl.e0(dateOfBirthSlot);
             }
-            f3_2 dateOfBirth = (MutableState) dateOfBirthSlot;
+            State dateOfBirth = (MutableState) dateOfBirthSlot;
             composerImpl.s(false);
 
             // Date of birth is stored as day-month-year.
@@ -187,7 +187,7 @@ public abstract class ProfileFormKt {
                 ageSlot = fb_2.q(ageLabel == null ? "" : ageLabel);
                 composerImpl.e0(ageSlot);
             }
-            f3_2 ageText = (MutableState) ageSlot;
+            State ageText = (MutableState) ageSlot;
 
             // Name of the height option matching the stored height id.
             Object heightNameSlot = d3.a_2.j(composerImpl, false, 2030101582);

@@ -34,7 +34,7 @@ class OnBoardingVisualsActivity : AppCompatActivity() {
     lateinit var binding: PagerScreenBinding
 
     /** Current page index */
-    var currentPage = 0
+    @JvmField var currentPage = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
