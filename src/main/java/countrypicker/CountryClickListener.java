@@ -2,7 +2,7 @@ package countrypicker;
 
 import android.view.View;
 
-import app.gender.ArrayListFactory;
+import kotlin.collections.CollectionsKt;
 
 import callbacks.SelectionCallback;
 
@@ -53,7 +53,7 @@ public final class CountryClickListener implements View.OnClickListener {
                         }
                         index = nextIndex;
                     } else {
-                        ArrayListFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

@@ -1,10 +1,9 @@
 package forms;
 
-import app.callbacks.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import keyboard.FocusActions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,11 +31,11 @@ public final class KeyboardActionsHandler implements Function1 {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkParameter("$this$KeyboardActions", (KeyboardActionScope) scope);
-                FocusActions.clearFocus(this.focus);
+                this.focus.clearFocus(false);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkParameter("$this$KeyboardActions", (KeyboardActionScope) scope);
-                FocusActions.clearFocus(this.focus);
+                this.focus.clearFocus(false);
                 return Unit.INSTANCE;
         }
     }

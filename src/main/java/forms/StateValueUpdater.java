@@ -2,8 +2,7 @@ package forms;
 
 import com.valnetra.ka.rishta.datalayer.models.payment.BillingPeriod;
 
-import focus.FocusState;
-import focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +36,7 @@ public final class StateValueUpdater implements Function1 {
                 FocusState focusState = (FocusState) argument;
                 Intrinsics.checkParameter("it", focusState);
                 // Stores the focus flag, not the FocusState object.
-                this.state.setValue(((FocusStateImpl) focusState).isFocused());
+                this.state.setValue(focusState.isFocused());
                 return Unit.INSTANCE;
             case 1:
                 String text = (String) argument;

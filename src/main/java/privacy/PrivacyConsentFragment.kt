@@ -19,7 +19,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2
 import app.onboarding6.setLegalLinks
 import app.login.CheckedChangeHandler
 import observers.LiveDataObserver
-import app.viewtools.ReenableRunnable
+import app.util.ReenableRunnable
 
 class PrivacyConsentFragment : BaseBottomSheetFragment() {
 

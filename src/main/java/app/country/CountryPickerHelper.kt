@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import app.callbacks2.PhoneNumberDialog
 import app.util3.AppUtils
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -73,8 +72,5 @@ class CountryPickerHelper : CountryPicker {
 
     companion object {
         const val DEFAULT_REGION = "PK"
-
-        @JvmStatic
-        fun newPhoneNumberDialog(activity: AppCompatActivity): PhoneNumberDialog = PhoneNumberDialog(activity)
     }
 }

@@ -1,9 +1,8 @@
 package app.datepicker;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import strings.ParseUtils;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 
-import refs.DatabaseHolder;
+import kotlin.jvm.internal.Ref;
 
 import checks.RuntimeChecks;
 
@@ -32,7 +31,7 @@ public final class DateFieldsLoader extends SuspendLambda implements Function2<O
     public final Calendar calendar;
     public final int defaultYear;
     public final MutableState dayText;
-    public final DatabaseHolder dateParts;
+    public final Ref.ObjectRef dateParts;
     public final String dateString;
     public final MutableState monthText;
     public final MutableIntState selectedDay;
@@ -40,7 +39,7 @@ public final class DateFieldsLoader extends SuspendLambda implements Function2<O
     public final MutableIntState selectedYear;
     public final MutableState yearText;
 
-    public DateFieldsLoader(DatabaseHolder databaseHolder, String str, int i, Calendar calendar, MutableState booleanState, MutableState booleanState2, MutableState booleanState3, MutableIntState listState, MutableIntState listState2, MutableIntState listState3, Continuation continuation) {
+    public DateFieldsLoader(Ref.ObjectRef databaseHolder, String str, int i, Calendar calendar, MutableState booleanState, MutableState booleanState2, MutableState booleanState3, MutableIntState listState, MutableIntState listState2, MutableIntState listState3, Continuation continuation) {
         super(2, continuation);
         this.dateParts = databaseHolder;
         this.dateString = str;
@@ -73,27 +72,27 @@ public final class DateFieldsLoader extends SuspendLambda implements Function2<O
         if (str != null) {
             // A null string leaves dateParts null. Every text then becomes empty and every int
             // uses its fallback.
-            list = StringUtils.split$default(str, new String[]{"-"}, 0, 6);
+            list = StringsKt.split(str, new String[]{"-"}, false, 0);
         } else {
             list = null;
         }
         this.dateParts.value = list;
         List list5 = (List) list;
-        String str2 = list5 != null ? (String) ListUtils.getOrNull(list5, 2) : null;
+        String str2 = list5 != null ? (String) CollectionsKt.getOrNull(list5, 2) : null;
         // Texts take the raw part, while the ints below fall back when a part is missing or does
         // not parse. A year part "x" shows "x" but stores defaultYear.
         this.yearText.setValue(str2 == null ? "" : str2);
         List list6 = (List) this.dateParts.value;
-        String str3 = list6 != null ? (String) ListUtils.getOrNull(list6, 1) : null;
+        String str3 = list6 != null ? (String) CollectionsKt.getOrNull(list6, 1) : null;
         this.monthText.setValue(str3 == null ? "" : str3);
         List list7 = (List) this.dateParts.value;
-        String str4 = list7 != null ? (String) ListUtils.getOrNull(list7, 0) : null;
+        String str4 = list7 != null ? (String) CollectionsKt.getOrNull(list7, 0) : null;
         this.dayText.setValue(str4 != null ? str4 : "");
         List list8 = (List) this.dateParts.value;
         String yearPart;
         Integer year;
         int yearValue;
-        if (list8 != null && (yearPart = (String) ListUtils.getOrNull(list8, 2)) != null && (year = ParseUtils.parseInt(yearPart)) != null) {
+        if (list8 != null && (yearPart = (String) CollectionsKt.getOrNull(list8, 2)) != null && (year = StringsKt.toIntOrNull(yearPart)) != null) {
             yearValue = year;
         } else {
             // Falls back to defaultYear, not the calendar's year.
@@ -105,7 +104,7 @@ public final class DateFieldsLoader extends SuspendLambda implements Function2<O
         String monthPart;
         Integer month;
         int monthValue;
-        if (list9 != null && (monthPart = (String) ListUtils.getOrNull(list9, 1)) != null && (month = ParseUtils.parseInt(monthPart)) != null) {
+        if (list9 != null && (monthPart = (String) CollectionsKt.getOrNull(list9, 1)) != null && (month = StringsKt.toIntOrNull(monthPart)) != null) {
             monthValue = month;
         } else {
             // Calendar months are 0-based, the stored month is 1-based
@@ -116,7 +115,7 @@ public final class DateFieldsLoader extends SuspendLambda implements Function2<O
         String dayPart;
         Integer day;
         int dayValue;
-        if (list10 != null && (dayPart = (String) ListUtils.getOrNull(list10, 0)) != null && (day = ParseUtils.parseInt(dayPart)) != null) {
+        if (list10 != null && (dayPart = (String) CollectionsKt.getOrNull(list10, 0)) != null && (day = StringsKt.toIntOrNull(dayPart)) != null) {
             dayValue = day;
         } else {
             // Field 5 is Calendar.DAY_OF_MONTH. It is already 1-based, so unlike the month it

@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import app.gender.ArrayListFactory;
+import kotlin.collections.CollectionsKt;
 
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
@@ -43,6 +43,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         ((MutableIntState) this.selectedDay).setIntValue(i3);
         // The callback gets day, month, year in that order, read back from the text states without
         // zero padding; day 5 gives "5".
-        this.onDateSelected.invoke(ArrayListFactory.of(new String[]{(String) this.dayText.getValue(), (String) this.monthText.getValue(), (String) this.yearText.getValue()}));
+        this.onDateSelected.invoke(CollectionsKt.arrayListOf(new String[]{(String) this.dayText.getValue(), (String) this.monthText.getValue(), (String) this.yearText.getValue()}));
     }
 }

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import app.bridge.CallbackBridge
 import app.callbacks2.IndexedAction
 import app.callbacks2.PhoneNumberDialog
-import app.country.CountryPickerHelper
 import app.gender.AppHelper
 import app.gender.EventLogger
 import app.onboarding2.FormState
@@ -91,7 +90,7 @@ class SignupStepAction(
                                 val response = GetPhoneNumberResponse()
                                 response.status = "self_phone_number_not_added"
                                 val callback = CallbackBridge(proceed, 18)
-                                val dialog: PhoneNumberDialog = CountryPickerHelper.newPhoneNumberDialog(activity)
+                                val dialog: PhoneNumberDialog = PhoneNumberDialog(activity)
                                 dialog.setTitle(activity.getString(R.string.request_for_mobile_number))
                                 dialog.setMessage(activity.getString(R.string.request_for_mobile_number_add_phone_number))
                                 dialog.setActionListener(IndexedAction(callback, 0))
