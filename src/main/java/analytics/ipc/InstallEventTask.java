@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.calvomex.insights.classes.EventManager;
 
-import defaults.EmptyProperties;
+import kotlin.collections.MapsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class InstallEventTask extends Lambda implements Function0 {
      * Context and is passed as both arguments.
      */
     public final void trackInstall() {
-        EmptyProperties emptyProperties = EmptyProperties.INSTANCE;
+        java.util.Map emptyProperties = MapsKt.emptyMap();
         int currentKind = this.kind;
         EventPropertyStore eventPropertyStore = this.contextHolder;
         switch (currentKind) {

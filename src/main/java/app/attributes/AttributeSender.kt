@@ -3,6 +3,7 @@ package app.attributes
 import android.util.Log
 import com.valnetra.ka.rishta.core.MainApplication
 import com.calvomex.insights.classes.AttributeManager
+import com.valnetra.ka.rishta.datalayer.models.user.User
 import go.d0_2
 import kotlinx.coroutines.withContext
 
@@ -12,9 +13,9 @@ import kotlinx.coroutines.withContext
     // Values collected while loading the profile data, sent one by one in sendAttributes
     val attributes = LinkedHashMap<String, Any?>()
        suspend fun sendAttributes() {
-           val user = withContext(d0_2.b) { LoggedInUserFunction().invoke() }
+           val user = withContext(d0_2.b) { LoggedInUserFunction(null).invoke(this, null) } as User?
            // Runs only after the user lookup returns, because the profile load is given that user.
-           withContext(d0_2.b) { ProfileDataFunction(user, this@AttributeSender).invoke() }
+           withContext(d0_2.b) { ProfileDataFunction(user, this@AttributeSender, null).invoke(this, null) }
 
            attributes.forEach { (key, value) ->
                Log.d("attribute",key+value)

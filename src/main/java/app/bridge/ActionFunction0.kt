@@ -1,6 +1,5 @@
 package app.bridge
 
-import app.gender.oa_2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -22,7 +21,7 @@ import com.valnetra.ka.rishta.datalayer.network.BaseResponse
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.valnetra.ka.rishta.ui.ContactUsActivity
 import com.google.android.libraries.vision.visionkit.pipeline.c2_2
-import o1.y0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 // Runs one of several bound no-argument actions, selected by kind.
@@ -45,14 +44,14 @@ class ActionFunction0(
             }
             1 -> {
                 val callbackType = arg1 as ErrorCallback
-                val attemptCounts = arg2 as y0_2
+                val attemptCounts = arg2 as MutableIntState
                 val isSelfieUploaded = arg3 as MutableState<Any?>
                 
-                // Selfie errors depend on oa_2.i of the attempt counts being greater than 1; every
+                // Selfie errors depend on the attempt count being greater than 1; every
                 // other callback type returns the stored selfie-uploaded flag, which must hold a
                 // Boolean.
                 if (callbackType == ErrorCallback.Selfie) {
-                    oa_2.i(attemptCounts) > 1
+                    attemptCounts.intValue > 1
                 } else {
                     isSelfieUploaded.value as Boolean
                 }

@@ -2,10 +2,13 @@
 
 package app.bridge
 
-import app.gender.xb_2
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.appcompat.app.AppCompatActivity
 import app.onboarding2.FormState
 import app.ui.compose.ScreenContentLambda
@@ -14,16 +17,14 @@ import com.valnetra.ka.rishta.datalayer.models.BaseInfoRequestBody
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.valnetra.ka.rishta.repository.MatchRepository
 import com.valnetra.ka.rishta.repository.UserRepository
-import d6.d0_2
-import d6.f0_2
-import gk.c1_2
-import gk.h2_2
-import gk.t0_2
-import io.realm.kotlin.internal.interop.LongPointerWrapper
-import io.realm.kotlin.internal.interop.c0_2
-import io.realm.kotlin.internal.interop.i_2
-import io.realm.kotlin.internal.interop.realm_value_t
-import io.realm.kotlin.internal.interop.realmcJNI
+import composeutil.NavDestinations
+import io.realm.kotlin.dynamic.DynamicRealmObject
+import io.realm.kotlin.internal.RealmAnySetOperator
+import io.realm.kotlin.internal.copyToRealm
+import io.realm.kotlin.internal.interop.MemTrackingAllocator
+import io.realm.kotlin.internal.interop.RealmInterop
+import io.realm.kotlin.internal.realmObjectReference
+import io.realm.kotlin.types.RealmAny
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmObject
 import androidx.compose.runtime.MutableState
@@ -85,20 +86,20 @@ class ActionFunction1 : Function1<Any?, Any?> {
             )
         }
         2 -> {
-            val navController = arg1 as f0_2
+            val navController = arg1 as NavHostController
             val viewModel = arg2 as IdentityVerificationViewModel
             val onSelfieSubmit = arg3 as () -> Unit
             val onSelfieConfirm = arg4 as () -> Unit
-            val navGraph = p1 as d0_2
+            val navGraph = p1 as NavGraphBuilder
             // Both destinations receive the same navController and viewModel instances.
-            a0.d_2.g(
+            NavDestinations.addDestination(
                 navGraph,
                 "selfie_verification",
                 null,
                 o_2(1677108967, ScreenContentLambda(navController, viewModel, onSelfieSubmit, 1), true),
                 126
             )
-            a0.d_2.g(
+            NavDestinations.addDestination(
                 navGraph,
                 "selfie_confirmation",
                 null,
@@ -118,8 +119,8 @@ class ActionFunction1 : Function1<Any?, Any?> {
                 onRequestOtpComplete()
             } else {
                 var canOpenSettings = false
-                if (m4.h_2.a(context, Manifest.permission.CAMERA) != 0) {
-                    if (!k4.j_2.d(context as Activity, Manifest.permission.CAMERA)) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != 0) {
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, Manifest.permission.CAMERA)) {
                         canOpenSettings = true
                     }
                 }
@@ -144,45 +145,39 @@ class ActionFunction1 : Function1<Any?, Any?> {
             Unit
         }
         else -> {
-            val builder = this.arg1 as c1_2
+            val builder = this.arg1 as RealmAnySetOperator
             val updatePolicy = this.arg2 as io.realm.kotlin.UpdatePolicy
-            val cache = this.arg3 as MutableMap<Any, BaseRealmObject>
-            val valueConverter = this.arg4 as i_2
-            val realmValue = p1 as qk.b_2
-            val useModelMarker = builder.d
+            val cache = this.arg3 as MutableMap<BaseRealmObject, BaseRealmObject>
+            val valueConverter = this.arg4 as MemTrackingAllocator
+            val realmValue = p1 as RealmAny
+            val useModelMarker = builder.issueDynamicObject
             // A Boolean always takes one of the first two branches; the else exists only to make
             // the when exhaustive.
             var value: BaseRealmObject = when {
-                useModelMarker -> (realmValue as t0_2).k(fk.a_2::class)
-                !useModelMarker -> (realmValue as t0_2).k(RealmObject::class)
+                useModelMarker -> realmValue.asRealmObject(DynamicRealmObject::class)
+                !useModelMarker -> realmValue.asRealmObject(RealmObject::class)
                 else -> throw NoWhenBranchMatchedException()
             }
 
-            val reference = xb_2.r(value)
-            val cri = builder.b
+            val reference = value.realmObjectReference
+            val cri = builder.realmReference
             // Objects that already have a reference must belong to this builder's reference, or
             // require throws IllegalArgumentException. Objects without one are copied in first
             // using updatePolicy and the shared cache.
             if (reference != null) {
-                require(reference.Z == cri) {
+                require(reference.owner == cri) {
                     "Cannot import an outdated object. Use findLatest(object) to find an\n" +
                             "up-to-date version of the object in the given context before importing\n" +
                             "it."
                 }
             } else {
-                val schema = cri.p()
-                value = h2_2.a(builder.a, schema, value, updatePolicy, cache)
+                val schema = cri.asValidLiveRealmReference()
+                value = copyToRealm(builder.mediator, schema, value, updatePolicy, cache)
             }
-            val element = valueConverter.l(xb_2.r(value))
-            val setPointer = builder.c
-            // One-element arrays receive the index and inserted flag written by realm_set_insert.
-            val index = LongArray(1)
-            val inserted = BooleanArray(1)
-            val pointer = (setPointer as LongPointerWrapper).ptr
-            c0_2.a
-            realmcJNI.realm_set_insert(pointer, realm_value_t.b(element), element, index, inserted)
+            val element = valueConverter.realmObjectTransport(value.realmObjectReference)
+            val setPointer = builder.nativePointer
             // The result is false when the set already held an equal element.
-            inserted[0]
+            RealmInterop.realm_set_insert(setPointer, element)
         }
 
     }

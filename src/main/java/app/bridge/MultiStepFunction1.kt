@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bridge
 
-import app.gender.ja_2
-import app.gender.xb_2
 import android.app.Activity
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.navArgument
 import app.navigation.NavArgumentLambda
 import app.ui.compose.NavGraphContent
 import app.ui.compose.ScreenContentLambda
@@ -14,17 +18,18 @@ import com.valnetra.ka.rishta.datalayer.models.BaseInfoRequestBody
 import com.valnetra.ka.rishta.datalayer.models.onboarding.BasicData
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.valnetra.ka.rishta.repository.UserRepository
-import d6.d0_2
-import d6.e_2
-import d6.f0_2
-import d6.h_2
-import gk.a1_2
-import gk.h2_2
-import gk.t0_2
+import composeutil.NavDestinations
+import io.realm.kotlin.dynamic.DynamicRealmObject
+import io.realm.kotlin.internal.RealmAnyMapOperator
+import io.realm.kotlin.internal.copyToRealm
+import io.realm.kotlin.internal.interop.MemTrackingAllocator
+import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.interop.RealmObjectInterop
-import io.realm.kotlin.internal.interop.i_2
+import io.realm.kotlin.internal.interop.RealmValue
 import io.realm.kotlin.internal.interop.realm_value_t
-import io.realm.kotlin.internal.interop.v_2
+import io.realm.kotlin.internal.realmObjectReference
+import io.realm.kotlin.internal.realmValueToRealmAny
+import io.realm.kotlin.types.RealmAny
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmObject
 import androidx.compose.runtime.MutableState
@@ -66,18 +71,18 @@ class MultiStepFunction1: Function1<Any?, Any?> {
             1 -> {
                 val firstStep = arg1 as () -> Unit
                 val onImageClick = arg2 as (Any?) -> Unit
-                val navController = arg3 as f0_2
+                val navController = arg3 as NavHostController
                 val viewModel = arg4 as IdentityVerificationViewModel
                 val onSkip = arg5 as () -> Unit
-                val navGraph = p1 as d0_2
-                a0.d_2.g(
+                val navGraph = p1 as NavGraphBuilder
+                NavDestinations.addDestination(
                     navGraph,
                     "verification_description",
                     null,
                     o_2(-1831238895, ScreenContentLambda(firstStep, onImageClick, navController), true),
                     126
                 )
-                a0.d_2.g(
+                NavDestinations.addDestination(
                     navGraph,
                     "cnic_guideline",
                     null,
@@ -88,18 +93,16 @@ class MultiStepFunction1: Function1<Any?, Any?> {
                 // NavArgumentLambda(3) for its {isFromGallery} placeholder. The other routes pass
                 // null.
                 val argumentBlock = NavArgumentLambda(3)
-                val argumentBuilder = h_2()
-                argumentBlock.invoke(argumentBuilder)
-                val argument = argumentBuilder.a.a()
-                val arguments = ja_2.z(e_2(argument))
-                a0.d_2.g(
+                val argument = navArgument("isFromGallery") { argumentBlock.invoke(this) }
+                val arguments = listOf(argument)
+                NavDestinations.addDestination(
                     navGraph,
                     "cnic_confirmation/{isFromGallery}",
                     arguments,
                     o_2(382034121, NavGraphContent(navController, viewModel, 1), true),
                     124
                 )
-                a0.d_2.g(
+                NavDestinations.addDestination(
                     navGraph,
                     "identity_uploading",
                     null,
@@ -164,45 +167,45 @@ class MultiStepFunction1: Function1<Any?, Any?> {
                 Unit
             }
             else -> {
-                val builder = this.arg1 as a1_2
+                val builder = this.arg1 as RealmAnyMapOperator<*>
                 val updatePolicy = this.arg2 as io.realm.kotlin.UpdatePolicy
-                val cache = this.arg3 as MutableMap<Any, BaseRealmObject>
-                val valueConverter = this.arg4 as i_2
+                val cache = this.arg3 as MutableMap<BaseRealmObject, BaseRealmObject>
+                val valueConverter = this.arg4 as MemTrackingAllocator
                 val realmValue1 = this.arg5 as realm_value_t
 
-                val realmValue = p1 as qk.b_2
-                val useModelMarker = builder.e
+                val realmValue = p1 as RealmAny
+                val useModelMarker = builder.issueDynamicObject
                 var value: BaseRealmObject = when {
-                    useModelMarker -> (realmValue as t0_2).k(fk.a_2::class)
-                    !useModelMarker -> (realmValue as t0_2).k(RealmObject::class)
+                    useModelMarker -> realmValue.asRealmObject(DynamicRealmObject::class)
+                    !useModelMarker -> realmValue.asRealmObject(RealmObject::class)
                     else -> throw NoWhenBranchMatchedException()
                 }
 
                 // Same import rule as the set insert in ActionFunction1. An object with a stale
                 // reference is rejected, and one without a reference is copied in first.
-                val reference = xb_2.r(value)
-                val cri = builder.b
+                val reference = value.realmObjectReference
+                val cri = builder.realmReference
                 if (reference != null) {
-                    require(reference.Z == cri) {
+                    require(reference.owner == cri) {
                         "Cannot import an outdated object. Use findLatest(object) to find an\n" +
                                 "up-to-date version of the object in the given context before importing\n" +
                                 "it."
                     }
                 } else {
-                    val schema = cri.p()
-                    value = h2_2.a(builder.a, schema, value, updatePolicy, cache)
+                    val schema = cri.asValidLiveRealmReference()
+                    value = copyToRealm(builder.mediator, schema, value, updatePolicy, cache)
                 }
 
-                val element = valueConverter.l(xb_2.r(value) as RealmObjectInterop)
+                val element = valueConverter.realmObjectTransport(value.realmObjectReference as RealmObjectInterop)
 
-                // realmValue1 is passed both to this interop call and to builder.B, so the same
-                // value reaches both.
+                // realmValue1 is the key the value is stored under; the previous value comes back
+                // as a RealmAny with the inserted flag.
                 val result =
-                    io.realm.kotlin.internal.interop.o_2.g(valueConverter, builder.d, realmValue1, element)
+                    with(RealmInterop) { valueConverter.realm_dictionary_insert(builder.nativePointer, RealmValue(realmValue1), element) }
 
                 val realmObject =
-                    builder.B((result.X as v_2).a, realmValue1)
-                cl.g_2(realmObject, result.Y)
+                    realmValueToRealmAny(result.first, null, builder.mediator, builder.realmReference, builder.issueDynamicObject, builder.issueDynamicMutableObject)
+                Pair(realmObject, result.second)
 
             }
         }

@@ -31,7 +31,7 @@ import sync.TopicSyncScheduler;
  * One class serves several callback interfaces; kind, fixed at construction, selects the branch
  * each method takes, so a kind only makes sense with the interface its caller expects.
  */
-public final class SwitchCallback implements mapping.Mapper, PipelineListener, textrange.RangeAdjustment, colormath.Transfer, ImageConstants, PurchasesUpdatedListener, taskapi.CompleteListener, taskapi.FailureListener {
+public final class SwitchCallback implements mapping.Mapper, PipelineListener, textrange.RangeAdjustment, colormath.Transfer, ImageConstants, PurchasesUpdatedListener, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.OnFailureListener {
     public final int kind;
 
     @Override
@@ -155,7 +155,7 @@ public final class SwitchCallback implements mapping.Mapper, PipelineListener, t
     }
 
     @Override
-    public final void onTokenResult(taskapi.TaskResult it) {
+    public final void onComplete(com.google.android.gms.tasks.Task it) {
         TopicSyncScheduler companion = SyncNotificationTopicsWorker.scheduler;
         switch (this.kind) {
             // Logs the review initialization whether or not the task succeeded.

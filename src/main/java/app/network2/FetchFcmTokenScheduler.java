@@ -9,11 +9,11 @@ import androidx.work.NetworkType;
 import androidx.work.PeriodicWorkRequest;
 
 import app.camera2.SwitchCallback;
-import app.tasks.MessagingTask;
 import app.work.SessionStore;
 
 import com.valnetra.ka.rishta.core.MainApplication;
 import com.valnetra.ka.rishta.worker.FetchFcmTokenWorker;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.LinkedHashSet;
@@ -23,9 +23,9 @@ import java.util.concurrent.TimeUnit;
 public final class FetchFcmTokenScheduler {
     public static void scheduleFcmTokenFetch() {
         // Both callbacks are attached to this one task before any work is scheduled.
-        MessagingTask tokenTask = FirebaseMessaging.c().e();
-        tokenTask.l(new SwitchCallback(25));
-        tokenTask.m(new SwitchCallback(26));
+        Task<String> tokenTask = FirebaseMessaging.getInstance().getToken();
+        tokenTask.addOnCompleteListener(new SwitchCallback(25));
+        tokenTask.addOnFailureListener(new SwitchCallback(26));
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         // The trigger set depends on the API level. Below 24 it is always the empty set.
         Set triggerSet = Build.VERSION.SDK_INT >= 24 ? kotlin.collections.CollectionsKt.toSet(linkedHashSet) : kotlin.collections.SetsKt.emptySet();

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import fcm.MessagingTask;
+import com.google.android.gms.tasks.Task;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,8 +54,8 @@ public final class FetchTokenIfMissingAction extends SuspendLambda implements Fu
         if (Intrinsics.areEqual(AppUtils.getPrefStringOrNA("fcm_token"), "N/A")) {
             // The listeners fire when the task completes, which can be after this method has
             // already returned success().
-            MessagingTask task = FirebaseMessaging.c().e();
-            task.addOnSuccessListener(new SwitchCallback(29));
+            Task<String> task = FirebaseMessaging.getInstance().getToken();
+            task.addOnCompleteListener(new SwitchCallback(29));
             task.addOnFailureListener(new TokenTaskListener(0));
             return androidx.work.ListenableWorker.Result.success();
         }

@@ -24,7 +24,7 @@ public final class UpdateFcmTokenContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit marks a resume, so sendFcmToken picks up at label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        UpdateFcmTokenCompanion companion = UpdateFcmToken.Companion;
+        UpdateFcmToken.scheduler companion = UpdateFcmToken.scheduler;
         return this.this$0.sendFcmToken(null, this);
     }
 }

@@ -42,6 +42,7 @@ class AppDatabase private constructor(context: Context) :
         fun getAllEvents() = query("SELECT id, name FROM events", arrayOf(), row)
         fun getEventsById(id: Int) = query("SELECT id, name FROM events WHERE id = ?", arrayOf(id.toString()), row)
         fun getEventsByName(name: String) = query("SELECT id, name FROM events WHERE name = ?", arrayOf(name), row)
+        fun findByEventName(name: String) = getEventsByName(name)
         fun insert(event: EventInfo) = insert("events", ContentValues().apply {
             put("id", event.id); put("name", event.name)
         })

@@ -38,15 +38,14 @@ class UpdateFcmToken(context: Context, workerParams: WorkerParameters) : Corouti
 		val deviceId = inputData.getString("android")
 		val fcmToken = inputData.getString("fcmToken")
 
-		// Only the device token, device id and app version are filled. Type, token and OS name are
-		// sent as null.
+		// Only the device token and app version are filled; the device type is sent as null.
+		// LoginRequest has no device-id field, so deviceId is not sent.
 		val loginBodyValues = LoginRequest(
-			type = null,
-			token = null,
-			deviceToken = fcmToken,
-			deviceId = deviceId,
-			osName = null,
-			appVersionId = "196",
+			phone_number = null,
+			region_code = null,
+			device_token = fcmToken,
+			device_type = null,
+			appVersion = "196",
 		)
 
 		return sendFcmToken(loginBodyValues)

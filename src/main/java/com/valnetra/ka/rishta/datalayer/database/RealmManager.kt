@@ -70,7 +70,7 @@ object RealmManager {
                 AppDataReligionItem::class, NotificationItem::class, ProfileViewEvent::class,
                 ProfileViewEventsCount::class, UserPreferences::class, EducationPreference::class,
                 FamilyPreference::class, HobbiesPreference::class, LooksPreference::class,
-                ProfessionalPreference::class, ReligiousPreference::class
+                ProfessionalPreference::class, ReligiousPreference::class, AnalyticEvent::class
             )
         )
             .directory(context.filesDir.absolutePath)
