@@ -1,6 +1,7 @@
 package com.valnetra.ka.rishta.datalayer.database
 
 import android.app.ActivityThread
+import com.valnetra.ka.rishta.datalayer.analytics.AnalyticEvent
 import com.valnetra.ka.rishta.datalayer.models.AreaItem
 import com.valnetra.ka.rishta.datalayer.models.CityItem
 import com.valnetra.ka.rishta.datalayer.models.CountryItem
