@@ -10,9 +10,10 @@ import com.valnetra.ka.rishta.datalayer.network.BaseResponse
 import com.valnetra.ka.rishta.datalayer.network.Network
 import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import fm.TimeUtils
-import h7.AppPrefs
+import app.util3.AppUtils
 import org.json.JSONArray
 import retrofit2.Response
 import z8.RefreshClientsRunnable
@@ -25,12 +26,12 @@ class FetchClientsUpdatesWorker(context: Context, workerParams: WorkerParameters
     : Worker(context, workerParams) {
 
     override fun doWork(): Result {
-        val response: Response<BaseResponse>
+        val response: Response<BaseResponse<JsonElement>>
         try {
             val currentDateTime = TimeUtils.currentDateTime()!!
             // On the first run there is no stored timestamp, so updates are requested from the
             // current time.
-            val timestamp = AppPrefs.getString("fetch_clients_timestamp", currentDateTime)
+            val timestamp = AppUtils.getPrefString("fetch_clients_timestamp", currentDateTime)
             val userAPIs = Network.apis(UserAPIs::class.java)
             response = userAPIs.fetchUpdatedClients(timestamp).execute()
             // Any non-200 status ends the run with failure rather than a retry.
@@ -55,7 +56,7 @@ class FetchClientsUpdatesWorker(context: Context, workerParams: WorkerParameters
             Handler(Looper.getMainLooper()).post(RefreshClientsRunnable(0))
             // The timestamp moves forward only after parsing and saving succeed, so a failed run
             // asks again from the same point.
-            AppPrefs.putString("fetch_clients_timestamp", TimeUtils.currentDateTime())
+            AppUtils.saveString("fetch_clients_timestamp", TimeUtils.currentDateTime())
             return Result.success()
         } catch (e: Exception) {
             e.printStackTrace()
