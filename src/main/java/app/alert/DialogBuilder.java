@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import app.callbacks2.DismissCallback;
 import app.clicks.ClickDispatcher;
+import util.RishtaUtils;
 
 import com.valnetra.ka.rishta.R;
 
@@ -46,6 +47,10 @@ public final class DialogBuilder {
     this.activity = activity;
   }
 
+  public static DialogBuilder buildAlertView(Activity activity) {
+    return RishtaUtils.Companion.buildAlertView(activity);
+  }
+
   /**
    * Overload with default arguments: when bit 2 of mask is set, the given style is replaced by
    * Normal. The button gets no action.
@@ -55,6 +60,14 @@ public final class DialogBuilder {
       buttonStyle = ButtonStyle.Normal;
     }
     dialogBuilder.addButton(text, buttonStyle, null);
+  }
+
+  public final void addButton(String text) {
+    addButton(text, ButtonStyle.Normal, null);
+  }
+
+  public final void addButton(String text, ButtonStyle buttonStyle) {
+    addButton(text, buttonStyle, null);
   }
 
   public final void addButton(String text, ButtonStyle buttonStyle, DialogActionListener dialogActionListener) {
@@ -106,6 +119,10 @@ public final class DialogBuilder {
     this.buttonCount = n;
   }
 
+  public final void setCancelable(boolean cancelable) {
+    this.cancelable = cancelable;
+  }
+
   public final void setCloseVisible(boolean bl) {
     View view = this.contentView;
     if (view != null && (view = view.findViewById(R.id.close)) != null) {
@@ -119,6 +136,10 @@ public final class DialogBuilder {
     if (textView != null) {
       textView.setText(string);
     }
+  }
+
+  public final String getTitle() {
+    return this.titleView != null ? this.titleView.getText().toString() : null;
   }
 
   public final void setTitle(String string) {

@@ -55,7 +55,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.tiktok.appevents.base.EventName
 import io.realm.kotlin.internal.interop.NativePointer
 import kotlinx.coroutines.launch
-import util.AlertUtils
+import util.RishtaUtils as AlertUtils
 
 // Runs one of several callback bodies, selected by [kind], with the two captured values.
 class MultiLambda(
