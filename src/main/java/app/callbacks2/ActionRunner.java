@@ -60,7 +60,7 @@ public final class ActionRunner implements DialogCallback {
             case 0: AppCompatActivity currentActivity = (AppCompatActivity)this.target;
                 AnalyticsRepository.Companion.getInstance().logIdentityVerifiedClickedEvent();
                 User loggedInUser = Me.Companion.getLoggedInUser();
-                boolean selfieUploaded = loggedInUser != null ? loggedInUser.isSelfieUploaded_2() : false;
+                boolean selfieUploaded = loggedInUser != null ? loggedInUser.hasUploadedSelfie() : false;
                 // A user with a selfie already uploaded goes to primary-image upload. Everyone
                 // else, including a missing user, starts identity verification in the selfie flow.
                 if (selfieUploaded) {
@@ -87,7 +87,7 @@ public final class ActionRunner implements DialogCallback {
                 break;
             default:    DeactivateProfileActivity deactivateActivity = (DeactivateProfileActivity)this.target;
                 MarkProfileStatusRequest request = (MarkProfileStatusRequest)this.extra;
-                y3_2.c(deactivateActivity, new DeferredAction(22, deactivateActivity, request));
+                y3_2.c(deactivateActivity, new ActionCallback2(22, deactivateActivity, request));
         }
 
     }

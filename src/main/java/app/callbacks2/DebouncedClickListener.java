@@ -6,10 +6,10 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import app.gender.ArrayListFactory;
+import kotlin.collections.CollectionsKt;
 import privacy.PaymentCallback;
 import privacy.PrivacyConsentFragment;
-import app.viewtools.ReenableRunnable;
+import app.util.ReenableRunnable;
 
 import com.valnetra.ka.rishta.datalayer.models.CountryItem;
 import com.valnetra.ka.rishta.repository.AppRepository;
@@ -63,7 +63,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                         if (arrayList2 == null) {
                             // With no list at all, the picker offers only the currently selected
                             // country.
-                            arrayList2 = ArrayListFactory.arrayListOf(new CountryItem[]{phoneNumberDialog.getSelectedCountry()});
+                            arrayList2 = CollectionsKt.arrayListOf(new CountryItem[]{phoneNumberDialog.getSelectedCountry()});
                         }
                         // A null activity skips both the fetch and the picker.
                         phoneNumberDialog.showCountryPicker(arrayList2, appCompatActivity, new ActionDispatcher(2, phoneNumberDialog));

@@ -58,28 +58,28 @@ public final class FactoryFunction implements Function0 {
         if (i == 3) {
             // Kinds 3 to 10 hand back repository instances from each class's own static accessor,
             // not new objects built here.
-            return AnalyticsRepository.createInstance();
+            return AnalyticsRepository.Companion.getInstance();
         }
         if (i == 4) {
-            return AppRepository.getInstance2();
+            return AppRepository.Companion.getInstance();
         }
         if (i == 5) {
-            return BookmarkRepository.createInstance();
+            return BookmarkRepository.Companion.getInstance();
         }
         if (i == 6) {
-            return BroadcastRepository.getBroadcastRepo();
+            return BroadcastRepository.Companion.getInstance();
         }
         if (i == 7) {
-            return ChatRepository.createInstance();
+            return ChatRepository.Companion.getInstance();
         }
         if (i == 8) {
-            return InAppAdsRepository.createInstance();
+            return InAppAdsRepository.Companion.getInstance();
         }
         if (i == 9) {
-            return MatchRepository.getInstance3();
+            return MatchRepository.Companion.getInstance();
         }
         if (i == 10) {
-            return UserRepository.createInstance();
+            return UserRepository.Companion.getInstance();
         }
         if (i == 11) {
             // Kinds 11 and 12 return whatever these static calls produce, and they run every time

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts three callback interfaces onto one Function1. Every path passes its argument straight to
  * the callback.
  */
-public final class ResultCallbackAdapter implements if_.e_2, AcknowledgePurchaseResponseListener, e.b_2  {
+public final class ResultCallbackAdapter implements com.google.android.gms.tasks.OnSuccessListener, AcknowledgePurchaseResponseListener, androidx.activity.result.ActivityResultCallback  {
     public final Function1 callback;
     public final int mode;
     public final void onActivityResult(Object result) {
