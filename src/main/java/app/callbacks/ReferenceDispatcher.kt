@@ -35,7 +35,7 @@ import com.valnetra.ka.rishta.datalayer.network.ScreenState
 import com.valnetra.ka.rishta.repository.AnalyticsRepository
 import com.valnetra.ka.rishta.repository.ChatRepository
 import com.valnetra.ka.rishta.repository.UserRepository
-import com.valnetra.ka.rishta.ui.WebViewActivity
+import com.valnetra.ka.rishta.ui.auth.WebViewActivity
 import com.valnetra.ka.rishta.ui.base.BaseActivity
 import com.valnetra.ka.rishta.ui.base.FragmentHolderActivity
 import com.valnetra.ka.rishta.ui.chat.ChatMainActivity
@@ -51,8 +51,9 @@ import profile.events.MenuIconClick
 import profile.events.ProfileEvent
 import profile.events.UpgradePackageClick
 import settings.ui.ProfileOptionsMenuFragment
-import util.ActivityAction
+import app.lifecycle.collect.SettingsOrContactAction
 import util.RishtaUtils
+import app.lifecycle.collect.showErrorDialog
 
 // Single-argument callback whose target method and owner are selected by [variant].
 class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<Any?, Any?> {
@@ -170,8 +171,8 @@ class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<
                             val viewModel = fragment.viewModelState
                             // The unread flag and the badge count are reset before the chat list
                             // opens, so the badge does not survive the visit.
-                            if (ChatRepository.getInstance().isUnreadNotificationExist(1)) {
-                                ChatRepository.getInstance().markNotificationAsRead(1)
+                            if (ChatRepository.instance.isUnreadNotificationExist(1)) {
+                                ChatRepository.instance.markNotificationAsRead(1)
                                 viewModel.unreadChatCount.update(0)
                             }
                             val intent = Intent(fragment.requireActivity(), ChatMainActivity::class.java)
@@ -192,16 +193,16 @@ class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<
                                     val builder = DialogFactory.createDialogBuilder(activity)
                                     builder.setMessage(activity.getString(R.string.edit_profile))
                                     builder.setTitle(activity.getString(R.string.text_contact_support))
-                                    builder.addNegativeButton(activity.getString(R.string.cancel))
-                                    builder.addPositiveButton(
+                                    builder.addButton(activity.getString(R.string.cancel))
+                                    builder.addButton(
                                         activity.getString(R.string.contact_us),
                                         ButtonStyle.Highlighted,
-                                        ActivityAction(activity, 2)
+                                        SettingsOrContactAction(activity, 2)
                                     )
                                     // The dialog cannot be dismissed by Back or by an outside
-                                    // touch, so the user must pick a button.
-                                    builder.isCancelable = false
-                                    builder.setCancelOnTouchOutside(false)
+                                    // touch (a non-cancelable dialog ignores both), so the user must
+                                    // pick a button.
+                                    builder.cancelable = false
                                     builder.show()
                                 }
                             } else {
@@ -223,15 +224,15 @@ class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<
             }
             // Variants 5, 6 and 7 share onScreenState, which switches on variant again.
             5 -> {
-                onScreenState(p1 as ScreenState)
+                onScreenState(p1 as ScreenState<*>)
                 return Unit
             }
             6 -> {
-                onScreenState(p1 as ScreenState)
+                onScreenState(p1 as ScreenState<*>)
                 return Unit
             }
             7 -> {
-                onScreenState(p1 as ScreenState)
+                onScreenState(p1 as ScreenState<*>)
                 return Unit
             }
             8 -> {
@@ -298,13 +299,13 @@ class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<
         fragment.activity?.supportFragmentManager?.let { fragment2.show(it, fragment2.tag) }
     }
 
-    fun onScreenState(state: ScreenState) {
+    fun onScreenState(state: ScreenState<*>) {
         when (variant) {
             5 -> {
                 val fragment = owner as SaveProfileFragment
-                if (state is ScreenState.Loading) {
+                if (state is ScreenState.Loading<*>) {
                     fragment.setLoadingVisible(true)
-                } else if (state is ScreenState.Success) {
+                } else if (state is ScreenState.Success<*>) {
                     fragment.setLoadingVisible(false)
                     val profileData = state.baseResponse as? List<BroadcastNew>
                     // Only profiles not already in the feed are appended.
@@ -323,14 +324,14 @@ class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<
                     val emptyAnimation = fragment.binding?.noDataLayout?.lottieView
                     emptyAnimation?.visibility = if (empty) View.VISIBLE else View.GONE
                     fragment.mAdapter.notifyDataSetChanged()
-                } else if (state is ScreenState.Error) {
+                } else if (state is ScreenState.Error<*>) {
                     fragment.setLoadingVisible(false)
-                    RishtaUtils.showErrorDialog(fragment.activity, state.message)
+                    showErrorDialog(fragment.activity, state.message)
                 }
             }
             6 -> {
                 val activity = owner as DeactivateProfileActivity
-                if (state is ScreenState.Success) {
+                if (state is ScreenState.Success<*>) {
                     val request = state.baseResponse as? MarkProfileStatusRequest
                     // The "FoundMatchThroughDKR" reason requires data to be a
                     // FoundMatchOnDKRRequestBody, or the cast throws. Other reasons log without a
@@ -346,14 +347,14 @@ class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<
                     // Logout follows every success, whether or not anything was logged.
                     val loggedOut = activity.getString(R.string.logged_out)
                     UserRepository.getInstance().logout(activity, LogoutObserver(activity, loggedOut))
-                } else if (state is ScreenState.Error) {
+                } else if (state is ScreenState.Error<*>) {
                     // An error with a null message shows no dialog.
-                    state.message?.let { RishtaUtils.showErrorDialog(activity, it) }
+                    state.message?.let { showErrorDialog(activity, it) }
                 }
             }
             else -> {
                 val activity = owner as DeactivateProfileActivity
-                if (state is ScreenState.Success) {
+                if (state is ScreenState.Success<*>) {
                     val matches = state.baseResponse as? ArrayList<MatchItem>
                     val fragmentHistory = activity.fragmentHistory
                     // Each success appends to the history, so the full accumulated list is
@@ -363,7 +364,7 @@ class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<
                         .filterTo(ArrayList<MatchItem>()) { it.isConfirmed }
                     confirmedMatches.sortWith(compareBy { it.id })
                     activity.deactivateFragment.submit(fragmentHistory)
-                } else if (state is ScreenState.Error) {
+                } else if (state is ScreenState.Error<*>) {
                     // An error submits an empty list, clearing what the fragment shows.
                     val emptyList = ArrayList<MatchItem>()
                     activity.deactivateFragment.submit(emptyList)

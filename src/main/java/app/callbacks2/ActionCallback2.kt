@@ -3,7 +3,7 @@ package app.callbacks2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
-import app.badge.BadgeUtils
+import tabs.TabMenu
 import app.bookmark.FetchBookmarkProfilesContinuation
 import app.bookmark.SaveProfileFragment
 import app.broadcast.BroadcastsStackFragment
@@ -13,14 +13,14 @@ import app.broadcast.FilteredBroadcastLoad
 import app.broadcast3.BroadcastRequestsFragment
 import app.chat2.SendChatMessageJob
 import app.common.OnceFlag
-import app.coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.dashboard.MatchResponseObserver
 import app.location.LocationUpdateCallback
 import app.matches.MatchesListFragment
 import app.match.state.MatchViewModel
 import app.onboarding2.FormState
-import app.state.BooleanState
-import app.state.StateFlowHolder
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.subscription.ProcessingController
 import app.tutorial.TutorialsFragment
 import app.ui.util.AlertAction
@@ -70,7 +70,7 @@ class ActionCallback2(
     override fun invoke(): Any? {
         when (this.caseIndex) {
             0 -> {
-                val picker = this.firstArg as ReligionPicker
+                val picker = this.firstArg as UtmTracker
                 // A null set skips the per-key removal. The two fixed keys below are removed
                 // either way.
                 val set = this.secondArg as Set<String>?
@@ -111,7 +111,7 @@ class ActionCallback2(
                     }
                 val broadcastCount = fragment.pagerAdapter?.broadcasts?.size
                 if (adsEnabled != 0) {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     val currentUser = fragment.currentUser
                     val userId = currentUser?.id
                     // The offset is the number of broadcasts already in the pager, so the next
@@ -126,7 +126,7 @@ class ActionCallback2(
                         3
                     )
                 } else {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     val currentUser = fragment.currentUser
                     viewModel.fetchBroadcasts(
                         currentUser?.id,
@@ -140,13 +140,13 @@ class ActionCallback2(
             4 -> {
                 val fragment = this.firstArg as BroadcastsStackFragment
                 val broadcast = this.secondArg as BroadcastNew
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 // The loading state is set before the background task is handed off, so progress
                 // shows before any result can arrive. Case 5 follows the same order.
                 viewModel.screenState.update(ScreenState.Loading(LoadingType.API_LOADING))
                 c2_2.l(
                     viewModel.viewModelScope,
-                    CoroutineDispatchers.background,
+                    Dispatchers.IO,
                     0,
                     DislikeBroadcastTask(broadcast, viewModel, null),
                     2
@@ -156,13 +156,13 @@ class ActionCallback2(
             5 -> {
                 val fragment = this.firstArg as BroadcastsStackFragment
                 val body = this.secondArg as ComplainRequestBody
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 fragment.selectedBroadcast?.receiverId
                 val loading = ScreenState.Loading(LoadingType.API_LOADING)
                 viewModel.screenState.update(loading)
                 c2_2.l(
                     viewModel.viewModelScope,
-                    CoroutineDispatchers.background,
+                    Dispatchers.IO,
                     0,
                     ComplainTask(body, viewModel, null),
                     2
@@ -171,7 +171,7 @@ class ActionCallback2(
             }
             6 -> {
                 val function = this.firstArg as Function1<Int?, Unit>
-                val filters = (this.secondArg as StateFlowHolder<*>).value as List<BroadcastFiltersData>
+                val filters = (this.secondArg as State<*>).value as List<BroadcastFiltersData>
                 // Only the first selected filter counts. With none selected, the function receives
                 // null.
                 val selected = filters.firstOrNull { it.isSelected }
@@ -207,18 +207,18 @@ class ActionCallback2(
             9 -> {
                 val chatFragment = this.firstArg as ChatFragment
                 val message = this.secondArg as String
-                val viewModel = chatFragment.getChatViewModel()
+                val viewModel = chatFragment.chatViewModel
                 // Thread id and partner id both come from the current chat user. If that user is
                 // null, both are passed on as null.
-                val chatUser = chatFragment.getChatUserState().chatUserData.value as ChatUserData?
+                val chatUser = viewModel.connectionState.value as ChatUserData?
                 val threadId = chatUser?.threadId
-                val partner = chatFragment.getChatUserState().chatUserData.value as ChatUserData?
+                val partner = viewModel.connectionState.value as ChatUserData?
                 val partnerId = partner?.partnerId
                 val type = LoadingType.MAIN_LOADING
                 viewModel.loadingState.postValue(LoadingClass.MainLoading(true, type))
                 c2_2.l(
                     viewModel.viewModelScope,
-                    CoroutineDispatchers.background,
+                    Dispatchers.IO,
                     0,
                     SendChatMessageJob(threadId, partnerId, message, viewModel, type, null),
                     2
@@ -233,12 +233,12 @@ class ActionCallback2(
                 val matchNotification = handler as MatchNotification
                 // The item is marked unseen and saved only while isCounterIncreased() is false.
                 // Otherwise the item and the badge are left alone.
-                if (!matchNotification.item.isCounterIncreased()) {
+                if (!matchNotification.item.isCounterIncreased) {
                     val item = matchNotification.item
-                    item.set_seen(false)
+                    item.is_seen = false
                     item.save()
-                    BadgeUtils.showBadge(
-                        activity.binding?.bottomNavigation as BottomNavigationView?
+                    TabMenu.refreshBadges(
+                        activity.binding?.navigationView as BottomNavigationView?
                     )
                 }
                 return Unit
@@ -260,19 +260,19 @@ class ActionCallback2(
             12 -> {
                 val userNotification = this.firstArg as UserNotification
                 val activity = this.secondArg as DashboardActivity
-                if (!userNotification.item.isCounterIncreased()) {
+                if (!userNotification.item.isCounterIncreased) {
                     val item = userNotification.item
-                    item.set_seen(false)
+                    item.is_seen = false
                     item.save()
-                    BadgeUtils.hideBadge(
-                        activity.binding?.bottomNavigation as BottomNavigationView?
+                    TabMenu.refreshBadges(
+                        activity.binding?.navigationView as BottomNavigationView?
                     )
                 }
                 return Unit
             }
             13 -> {
                 val request = this.firstArg as IdentityVerificationRequest
-                val retryState = this.secondArg as BooleanState
+                val retryState = this.secondArg as MutableState<Boolean>
                 request.retryCnic()
                 retryState.value = true
                 return Unit
@@ -305,7 +305,7 @@ class ActionCallback2(
                 val lambda = this.secondArg as Function0<Unit>
                 // The lambda runs only for a known user who is not identity verified. A null user
                 // does nothing.
-                if (user != null && !user.isIdentityVerified()) {
+                if (user != null && !user.hasVerifiedIdentity()) {
                     lambda.invoke()
                 }
                 return Unit
@@ -313,13 +313,13 @@ class ActionCallback2(
             18 -> {
                 val activity = this.firstArg as ProfileDetailsNewActivity
                 val body = this.secondArg as ComplainRequestBody
-                activity.getProfileViewModel().reportComplaint(body)
+                activity.profileViewModel.reportComplaint(body)
                 return Unit
             }
             19 -> {
                 val activity = this.firstArg as ProfileDetailMatchesActivity
                 val body = this.secondArg as ComplainRequestBody
-                activity.getProfileViewModel().reportComplaint(body)
+                activity.profileViewModel().reportComplaint(body)
                 return Unit
             }
             20 -> {
@@ -332,7 +332,7 @@ class ActionCallback2(
                 viewModel.screenState.value = ScreenState.Loading(type)
                 c2_2.l(
                     viewModel.viewModelScope,
-                    CoroutineDispatchers.background,
+                    Dispatchers.IO,
                     0,
                     FetchBookmarkProfilesContinuation(itemCount, viewModel, null),
                     2
@@ -406,14 +406,14 @@ class ActionCallback2(
             27 -> {
                 val lambda = this.firstArg as Function1<Int, Unit>
                 // A true state is passed as 1 and false as 0.
-                lambda.invoke(if ((this.secondArg as BooleanState).value as Boolean) 1 else 0)
+                lambda.invoke(if ((this.secondArg as MutableState<Boolean>).value as Boolean) 1 else 0)
                 return Unit
             }
             else -> {
                 // else covers every caseIndex other than 0–27. It clears both the local flag and
                 // the controller's isProcessing, the latter through a copy of the controller's
                 // current state.
-                val processingState = this.firstArg as BooleanState
+                val processingState = this.firstArg as MutableState<Boolean>
                 val controller = this.secondArg as ProcessingController
                 processingState.value = false
                 controller.setState(controller.getState().copy(isProcessing = false))

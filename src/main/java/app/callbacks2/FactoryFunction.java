@@ -9,8 +9,6 @@ import com.valnetra.ka.rishta.repository.ChatRepository;
 import com.valnetra.ka.rishta.repository.InAppAdsRepository;
 import com.valnetra.ka.rishta.repository.MatchRepository;
 import com.valnetra.ka.rishta.repository.UserRepository;
-import com.valnetra.ka.rishta.repository.UserRepository$addNewMpProfile$1$1;
-import com.valnetra.ka.rishta.repository.UserRepository$updateUserProfile$1$1$1;
 import com.valnetra.ka.rishta.ui.dashboard.DashboardBaseActivity;
 import com.valnetra.ka.rishta.ui.profile_detail.profile_detail_broadcast.ProfileDetailsNewActivity;
 import com.valnetra.ka.rishta.ui.profile_detail.profile_detail_matches.ProfileDetailMatchesActivity;
@@ -27,8 +25,8 @@ import app.login.UserLoginFragment;
 import app.ui.util.SpDimen;
 import app.ui.util.SpDimenValues;
 import app.ui.util.StateHolders;
-import app.util2.DimenUtils;
-import app.state.StateValue;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.network2.FetchFcmTokenScheduler;
 import app.network2.FcmTokenHelper;
 
@@ -82,12 +80,16 @@ public final class FactoryFunction implements Function0 {
             return UserRepository.Companion.getInstance();
         }
         if (i == 11) {
-            // Kinds 11 and 12 return whatever these static calls produce, and they run every time
-            // invoke is called.
-            return UserRepository$addNewMpProfile$1$1.expireSession();
+            // Kinds 11 and 12 are the response handlers' session-expiry callbacks: they end the
+            // session through the application instance, if one exists, every time invoke is called.
+            MainApplication expiringApplication = MainApplication.instance;
+            if (expiringApplication != null) expiringApplication.onSessionExpired();
+            return Unit.INSTANCE;
         }
         if (i == 12) {
-            return UserRepository$updateUserProfile$1$1$1.handleSessionExpired();
+            MainApplication expiringApplication = MainApplication.instance;
+            if (expiringApplication != null) expiringApplication.onSessionExpired();
+            return Unit.INSTANCE;
         }
         if (i == 13) {
             int i2 = DashboardBaseActivity.DEFAULT_FLAG;
@@ -146,13 +148,13 @@ public final class FactoryFunction implements Function0 {
             return Unit.INSTANCE;
         }
         // Every kind other than 0 to 28 lands here. The arguments are positional, each being
-        // DimenUtils.sp of the number shown.
+        // TextUnitKt.getSp (n.sp) of the number shown.
         if (i != 28) {
-            StateValue stateValue = StateHolders.stateA;
-            return new SpDimen(DimenUtils.sp(1), DimenUtils.sp(2), DimenUtils.sp(4), DimenUtils.sp(5), DimenUtils.sp(6), DimenUtils.sp(7), DimenUtils.sp(8), DimenUtils.sp(9), DimenUtils.sp(10), DimenUtils.sp(11), DimenUtils.sp(12), DimenUtils.sp(14), DimenUtils.sp(13), DimenUtils.sp(15), DimenUtils.sp(16), DimenUtils.sp(18), DimenUtils.sp(20), DimenUtils.sp(22), DimenUtils.sp(24), DimenUtils.sp(25), DimenUtils.sp(26), DimenUtils.sp(28), DimenUtils.sp(30), DimenUtils.sp(32), DimenUtils.sp(34), DimenUtils.sp(36), DimenUtils.sp(38), DimenUtils.sp(40), DimenUtils.sp(50), DimenUtils.sp(60));
+            ProvidableCompositionLocal stateValue = StateHolders.stateA;
+            return new SpDimen(TextUnitKt.getSp(1), TextUnitKt.getSp(2), TextUnitKt.getSp(4), TextUnitKt.getSp(5), TextUnitKt.getSp(6), TextUnitKt.getSp(7), TextUnitKt.getSp(8), TextUnitKt.getSp(9), TextUnitKt.getSp(10), TextUnitKt.getSp(11), TextUnitKt.getSp(12), TextUnitKt.getSp(14), TextUnitKt.getSp(13), TextUnitKt.getSp(15), TextUnitKt.getSp(16), TextUnitKt.getSp(18), TextUnitKt.getSp(20), TextUnitKt.getSp(22), TextUnitKt.getSp(24), TextUnitKt.getSp(25), TextUnitKt.getSp(26), TextUnitKt.getSp(28), TextUnitKt.getSp(30), TextUnitKt.getSp(32), TextUnitKt.getSp(34), TextUnitKt.getSp(36), TextUnitKt.getSp(38), TextUnitKt.getSp(40), TextUnitKt.getSp(50), TextUnitKt.getSp(60));
         }
-        StateValue stateValue2 = StateHolders.stateA;
-        // Kind 28 passes plain integers straight to SpDimenValues, with no DimenUtils.sp
+        ProvidableCompositionLocal stateValue2 = StateHolders.stateA;
+        // Kind 28 passes plain integers straight to SpDimenValues, with no n.sp
         // conversion as in the default branch.
         return new SpDimenValues(1, 2, 2, 4, 5, 6, 7, 8, 9, 10, 12, 14, 15, 16, 18, 20, 22, 24, 25, 26, 28, 30, 32, 34, 36, 38, 40, 45, 48, 50, 56, 60, 64, 75, 80, 90, 100, 110, 130, 140, 150, 200, 210, 220, 230, 250, 270, 300, 350, 370, 400);
     }

@@ -166,9 +166,9 @@ class MultiLambda(
         6 -> {
             val formState = first as FormState
             val activity = second as OnBoardingMainActivity
-            val screenState = arg as ScreenState
+            val screenState = arg as ScreenState<*>
             when {
-                screenState is ScreenState.Success -> {
+                screenState is ScreenState.Success<*> -> {
                     // Edit mode skips analytics and the selfie flow. It returns result -1
                     // (RESULT_OK) and closes.
                     if (!formState.isEditMode) {
@@ -197,7 +197,7 @@ class MultiLambda(
                     }
                     Unit
                 }
-                screenState is ScreenState.Error -> {
+                screenState is ScreenState.Error<*> -> {
                     // An error without a message shows no dialog; all other states are ignored.
                     screenState.message?.let { activity.showErrorDialog(it) }
                     Unit

@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import com.calvomex.insights.views.CampaignView
 import com.calvomex.insights.views.ResponseView
 import org.greenrobot.eventbus.EventBus
+import tabs.TabMenu
 
 /**
  * Click listener that dispatches to the handler selected by [kind], acting on [target].
@@ -35,7 +36,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
             3 -> { var c = target as Dialog; c.dismiss() }
             4 -> { var fragment = target as DashboardActivity; fragment.binding?.navigationView?.let {
                         val navView = it as BottomNavigationView
-                        navView.selectedItemId = navView.menu.getItem(3).itemId
+                        navView.selectedItemId = TabMenu.menuIdAt(3)
                     } }
             5 -> { var activity = target as ImageViewActivity; activity.finish() }
             6 -> { var activity = target as ProfileDetailMatchesActivity
