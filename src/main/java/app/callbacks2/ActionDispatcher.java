@@ -144,7 +144,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3:
-                return RealmManager.applyDeleteAll((Class) this.target, (ek.a_2) obj);
+                return RealmManager.applyDeleteAll((Class) this.target, (io.realm.kotlin.MutableRealm) obj);
             case 4:
                 return AppRepository$downloadAppDataSet$1.handleFailure((BaseRepositoryObserver) this.target, (Throwable) obj);
             case 5: {

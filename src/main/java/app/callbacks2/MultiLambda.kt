@@ -8,13 +8,14 @@ import android.net.NetworkInfo
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.alert.ButtonStyle
-import app.analytics.FacebookEvents
+import facebookevents.FacebookEventLogger
 import app.base.BaseFragment
 import app.camera2.CallbackDispatcher
 import app.lifecycle.collect.SettingsOrContactAction
@@ -22,7 +23,7 @@ import app.lifecycle.collect.showErrorDialog
 import app.lifecycle.collect.showNoInternetDialog
 import app.liveness.permission.ErrorCallback
 import app.navigation.findController
-import app.network.Continuation
+import sb.NetworkState
 import app.onboarding2.FormState
 import app.payment.PaymentSession
 import app.profile.ProfileListContent
@@ -53,7 +54,6 @@ import com.valnetra.ka.rishta.ui.verification_screen.payments.payment_processing
 import com.valnetra.ka.rishta.ui.verification_screen.verification_details.VerificationPackagesFragment
 import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.tiktok.appevents.base.EventName
-import io.realm.kotlin.internal.interop.NativePointer
 import kotlinx.coroutines.launch
 import util.RishtaUtils as AlertUtils
 
@@ -65,8 +65,8 @@ class MultiLambda(
 ) : Function1<Any?, Any?> {
     /**
      * Each kind casts first, second and arg to fixed types, so a wrong pairing throws
-     * ClassCastException at the cast. Kinds 2, 3 and the default return their call's result; the
-     * rest return Unit.
+     * ClassCastException at the cast. Kinds 2 and 3 return their call's result; the rest return
+     * Unit.
      */
     override fun invoke(arg: Any?): Any? = when (kind) {
         0 -> {
@@ -98,9 +98,9 @@ class MultiLambda(
             val onPermissionApproved = second as Function0<Unit>
             val response = arg as PermissionDeniedResponse?
             if (response?.isPermanentlyDenied == true) {
-                helper.onPermanentlyDenied()
+                helper.showPermissionDeniedDialog()
             } else {
-                helper.onPermissionDenied(onPermissionApproved)
+                helper.requestPermission(onPermissionApproved)
             }
             Unit
         }
@@ -108,13 +108,13 @@ class MultiLambda(
             val user = first as User
             @Suppress("UNCHECKED_CAST")
             val onSuccess = second as Function1<User, Unit>
-            val txn = arg as ek.a_2
+            val txn = arg as io.realm.kotlin.MutableRealm
             Me.updateUserInTransaction(user, onSuccess, txn)
         }
         3 -> {
             val activity = first as Activity
             val observer = second as BaseRepositoryObserver
-            val state = arg as Continuation
+            val state = arg as NetworkState
             UserRepository.onLogoutState(activity, observer, state)
         }
         4 -> {
@@ -149,7 +149,7 @@ class MultiLambda(
                         pathEffect = DashPathEffect(
                             floatArrayOf(offsetA, offsetB),
                             0f
-                        ).asComposePathEffect()
+                        ).toComposePathEffect()
                     )
                 )
             }
@@ -173,10 +173,10 @@ class MultiLambda(
                     // (RESULT_OK) and closes.
                     if (!formState.isEditMode) {
                         AnalyticsRepository.getInstance().logOnBoardingPagesCompletion(EventCode.ProfileCreated)
-                        FacebookEvents(activity).log(FacebookEventCodes.ProfileComplete.code)
+                        FacebookEventLogger(activity).loggerImpl.logEvent(null, FacebookEventCodes.ProfileComplete.code)
                         AnalyticsRepository.getInstance().logFirebaseEvent(
                             eventCode = FirebaseEventCodes.ProfileComplete,
-                            params = mapOf("user_id" to Me.loggedInUser?.id)
+                            bundle = bundleOf("user_id" to Me.loggedInUser?.id)
                         )
                         AnalyticsRepository.getInstance().logTikTokEvent(EventName.REGISTRATION)
                         // Only a logged-in user gets the gendered event; a null user gets neither.
@@ -283,7 +283,7 @@ class MultiLambda(
             @Suppress("UNCHECKED_CAST")
             val onSuccess = first as Function0<Unit>
             val activity = second as Activity?
-            if (arg as Continuation == Continuation.Connected) {
+            if (arg as NetworkState == NetworkState.Connected) {
                 onSuccess()
             } else {
                 // Stays true when there is no activity to query.
@@ -334,19 +334,8 @@ class MultiLambda(
             }
             Unit
         }
-        else -> {
-            // Every kind outside 0 to 12 lands here.
-            val configPointer = first as NativePointer
-            val realm = second as gk.k1
-            val scheduler = arg as NativePointer
-            val openResult = io.realm.kotlin.internal.interop.o_2.l(configPointer, scheduler)
-            val dbPointer = openResult.first as NativePointer
-            val openFlag = openResult.second as Boolean
-            val realmReference = gk.e0_2(realm, dbPointer)
-            val result = realmReference.a(realm)
-            af.xb_2.h(realmReference)
-            // The computed result is returned with the open flag from the native open call.
-            Pair(result, openFlag)
-        }
+        // Kinds outside 0 to 12 were Realm's own open-realm lambda (its native interop) merged into this
+        // class; the app builds none, and the served Realm library opens realms itself.
+        else -> Unit
     }
 }
