@@ -1,8 +1,6 @@
 package app.callbacks
 
 import android.content.Intent
-import android.view.KeyCharacterMap
-import android.view.KeyEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.alert.ButtonStyle
@@ -20,7 +18,6 @@ import app.login.UserLoginFragment
 import app.profile.VerificationFragment
 import app.unsubscribe.UnsubscribeReasonSheet
 import app.vip.FullScreenDialogFragment
-import com.canhub.cropper.CropImageActivity
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.models.FoundMatchOnDKRRequestBody
 import com.valnetra.ka.rishta.datalayer.models.MarkProfileStatusRequest
@@ -59,94 +56,14 @@ import app.lifecycle.collect.showErrorDialog
 class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<Any?, Any?> {
 
     /**
-     * Every branch returns Unit except variant 0, which returns whether the key event was
-     * consumed. The casts of p1 and owner throw if variant does not match the argument types.
+     * Every branch returns Unit. The casts of p1 and owner throw if variant does not match the
+     * argument types.
      */
     override fun invoke(p1: Any?): Any? {
         when (variant) {
-            0 -> {
-                // Key event of a text field: typed characters are committed, other key-downs run the mapped editing command.
-                val event = (p1 as o2.b_2).a
-                val keyInput = owner as g1.t1_2
-                var consumed = false
-                val commitCommand: i3.a_2?
-                if (event.action == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.unicodeChar)) {
-                    val deadKeyCombiner = keyInput.i
-                    val unicodeChar = event.unicodeChar
-                    val codePoint: Int?
-                    if ((unicodeChar and KeyCharacterMap.COMBINING_ACCENT) != 0) {
-                        // A dead key is remembered and combined with the next character.
-                        deadKeyCombiner.a = unicodeChar and KeyCharacterMap.COMBINING_ACCENT_MASK
-                        codePoint = null
-                    } else {
-                        val deadChar = deadKeyCombiner.a
-                        if (deadChar != null) {
-                            // The accent is cleared before combining, so it applies to exactly one
-                            // following character.
-                            deadKeyCombiner.a = null
-                            // getDeadChar returns 0 when the remembered accent cannot combine with
-                            // this character; the accent is then dropped and the plain character
-                            // is committed. For example, a grave accent (U+0300) followed by 'a'
-                            // commits 'à'.
-                            codePoint = KeyCharacterMap.getDeadChar(deadChar, unicodeChar).takeUnless { it == 0 } ?: unicodeChar
-                        } else {
-                            codePoint = unicodeChar
-                        }
-                    }
-                    commitCommand = if (codePoint != null) {
-                        i3.a_2(StringBuilder().appendCodePoint(codePoint).toString(), 1)
-                    } else {
-                        null
-                    }
-                } else {
-                    commitCommand = null
-                }
-                val selectionState = keyInput.f
-                val editable = keyInput.d
-                if (commitCommand != null) {
-                    // Read-only fields leave typed characters unconsumed, so the event keeps
-                    // propagating.
-                    if (editable) {
-                        keyInput.a(listOf(commitCommand))
-                        selectionState.a = null
-                        consumed = true
-                    }
-                } else if (androidx.compose.ui.input.key.a_2.b(event) == 2) {
-                    val keyCommand = keyInput.j.d(event)
-                    // Commands flagged X run only in editable fields; the others also run when the
-                    // field is read-only.
-                    if (keyCommand != null && (!keyCommand.X || editable)) {
-                        val handled = pl.w_2()
-                        // The flag starts true and the command block may clear it; its final value
-                        // is what variant 0 returns as consumed.
-                        handled.X = true
-                        val commandBlock = c.g_2(keyCommand, keyInput, handled, 14)
-                        val layoutResult = keyInput.a.d()
-                        val offsetMapping = keyInput.g
-                        val value = keyInput.c
-                        val preparedSelection: i1.h_2 = i1.l0_2(value, offsetMapping, layoutResult, selectionState)
-                        commandBlock.invoke(preparedSelection)
-                        val selectionUnchanged = c3.b0_2.a(preparedSelection.f, value.b)
-                        val text = preparedSelection.g
-                        // Only report a new value when the command changed the text or the selection.
-                        if (!selectionUnchanged || text != value.a) {
-                            keyInput.k.invoke(i3.y_2.a(value, text, preparedSelection.f, 4))
-                        }
-                        keyInput.h?.f = true
-                        consumed = handled.X
-                    }
-                }
-                return consumed
-            }
-            1 -> {
-                val source = p1 as CropImageActivity.Source
-                val activity = owner as CropImageActivity
-                when (source.ordinal) {
-                    0 -> activity.p()
-                    1 -> activity.y0.a("image/*")
-                }
-                return Unit
-            }
+            // Variants 0, 1 and 15 were the Compose text field's key handler, the image cropper's source
+            // picker and Realm's schema listener, merged into this class; the app builds none of them
+            // and the served libraries run their own.
             2 -> {
                 onToolbarAction(p1 as IconAction)
                 return Unit
@@ -278,18 +195,7 @@ class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<
                 openWebView(p1 as String)
                 return Unit
             }
-            else -> { // 15
-                val listener = owner as gk.c0_2
-                val realm = listener.a.get()
-                // Nothing runs when listener.a.get() returns null.
-                if (realm != null) {
-                    val schemaHolder = realm.e_3()
-                    val classes = (schemaHolder.X.X as gk.d1_2).e.values
-                    val pointer = schemaHolder.Y
-                    schemaHolder.Z.a(lk.c_2(pointer, classes))
-                }
-                return Unit
-            }
+            else -> return Unit
         }
     }
 
