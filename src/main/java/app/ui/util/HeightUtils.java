@@ -10,6 +10,8 @@ import app.util3.AppUtils;
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.core.MainApplication;
 import com.valnetra.ka.rishta.datalayer.models.onboarding.BasicData;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +69,7 @@ public final class HeightUtils {
                 final Integer intValue = parseHeightInches(first);
                 final boolean b2 = false;
 
-                final BasicData basicData = new BasicData(intValue, first, b2, 4, null);
+                final BasicData basicData = new BasicData(intValue, first, b2);
                 list.add(basicData);
                 ++i;
             }
@@ -82,7 +84,7 @@ public final class HeightUtils {
                 yg.a_2.f(key);
                 final Integer intValue2 = parseHeightInches(key);
                 final boolean b3 = false;
-                final BasicData basicData2 = new BasicData(intValue2, key, b3, 4, null);
+                final BasicData basicData2 = new BasicData(intValue2, key, b3);
                 list.add(basicData2);
             }
         }
@@ -108,30 +110,24 @@ public final class HeightUtils {
             if (value2 != null) {
                 final Context instance = MainApplication.instance;
                 if (instance != null && instance.getApplicationContext() != null) {
-                    final yj.b0_2 load = yj.v_2.d().e(str);
-                    load.c = b2;
+                    final RequestCreator load = Picasso.get().load(str);
+                    if (b2) {
+                        load.fit();
+                    }
 
                     if (b) {
-                        load.a();
+                        load.centerCrop();
                     }
                     else {
-                        final yj.z_2 l = load.b;
-
-                        // Center-inside cannot follow centerCrop on the same request; the check
-                        // throws before anything else is changed.
-                        if (l.f) {
-                            throw new IllegalStateException(
-                                    "Center inside can not be used after calling centerCrop");
-                        }
-                        l.h = true;
+                        // Center-inside cannot follow centerCrop on the same request; Picasso's
+                        // check throws before anything else is changed.
+                        load.centerInside();
                     }
-                    load.c(n);
+                    load.placeholder(n);
                     // n must be non-zero: 0 throws here, although the blank-url path would pass it
                     // to setImageResource.
-                    if (n == 0)
-                        throw new IllegalArgumentException("Error image resource invalid.");
-                    load.e = n;
-                    load.b(appCompatImageView);
+                    load.error(n);
+                    load.into(appCompatImageView);
                     loaded = Unit.INSTANCE;
                 }
                 if (loaded != null) {
