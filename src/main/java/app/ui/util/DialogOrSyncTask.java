@@ -2,11 +2,7 @@ package app.ui.util;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.ColorDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -19,14 +15,12 @@ import app.match.ProfileStatusUpdater;
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.models.match.MatchUser;
 import com.valnetra.ka.rishta.utils.AvatarView;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 
 import java.util.Objects;
 
 /**
- * Runnable with two modes: 0 shows the match-profile dialog, 1 uploads or reschedules transport
- * events. The Object fields are cast back in run, so each constructor fixes their types for its
- * mode.
+ * Runnable that shows the match-profile dialog (mode 0). The Object fields are cast back in run,
+ * so the constructor fixes their types.
  */
 public final class DialogOrSyncTask implements Runnable {
 	public final int mode;
@@ -46,78 +40,11 @@ public final class DialogOrSyncTask implements Runnable {
 		this.position = i;
 	}
 
-	/**
-	 * Uploads or reschedules the events of the given context, then runs {@code task}.
-	 * */
-	public DialogOrSyncTask(final qd.h_2 rs, final ld.i_2 ted, final int attempt, final Runnable task) {
-		this.mode = 1;
-		this.target = rs;
-		this.payload = ted;
-        // Mode 1 keeps the attempt number in position.
-        this.position = attempt;
-		this.completion = task;
-	}
-
 	@Override
 	public final void run() {
              switch (this.mode) {
-                 case 1: {
-                     final qd.h_2 uploader = (qd.h_2) this.target;
-                     final ld.i_2 transportContext = (ld.i_2) this.payload;
-                     final Runnable task = (Runnable) this.completion;
-                     qd.j_2 syncer = uploader.d;
-                     sd.b_2 ls = uploader.f;
-
-                     try {
-                         rd.d_2 eventStore = uploader.c;
-                         // A null eventStore throws NullPointerException, which is not caught;
-                         // task still runs in finally.
-                         Objects.requireNonNull(eventStore);
-
-                         c.b_2 storeCallback = new c.b_2(4, eventStore);
-
-                         ((rd.j_2) ls).E(storeCallback);
-
-                         ConnectivityManager connectivityManager = (ConnectivityManager) uploader.a.getSystemService( Context.CONNECTIVITY_SERVICE);
-                         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-                         // getActiveNetworkInfo returns null when no network is active, which
-                         // counts as offline.
-                         boolean conn = (activeNetworkInfo != null && activeNetworkInfo.isConnected());
-
-                         if (!conn) {
-                             // Not connected: hand over to the scheduler with the next attempt number
-                             final rd.j_2 store = (rd.j_2) ls;
-                             final SQLiteDatabase database = store.d();
-                             store.D(new c.b_2(9, database), new hh.h_2(3));
-                             final int nextAttempt = this.position + 1;
-                             // The transaction is always ended but committed only if rescheduling
-                             // returns normally, e.g. attempt 2 while offline is handed on as
-                             // attempt 3.
-                             try {
-                                 ((qd.c_2) syncer)
-                                         .a(transportContext, nextAttempt, false);
-                                 database.setTransactionSuccessful();
-                             } finally {
-                                 database.endTransaction();
-                             }
-
-                         } else {
-                             // Online: upload with the current attempt number, not incremented.
-                             uploader.a(transportContext, this.position);
-                         }
-                     } catch(SynchronizationException e) {
-                         ((qd.c_2) syncer).a(
-                                 transportContext, this.position + 1,
-                                 false
-                         );
-                     } finally {
-                         // task runs in every outcome; a SynchronizationException is first
-                         // rescheduled with attempt + 1 outside any transaction, and other
-                         // exceptions propagate after it.
-                         task.run();
-                     }
-                     return;
-                 }
+                 // Mode 1 was data-transport's upload-or-reschedule task merged into this class;
+                 // the app builds none, and the served library runs its own.
                  default: {
                      final Activity activity = (Activity) this.target;
                      final MatchUser matchUser = (MatchUser) this.payload;
@@ -232,7 +159,7 @@ public final class DialogOrSyncTask implements Runnable {
                          dialog.setOnDismissListener( new DismissCallback(8));
                          dialog.show();
                          // Overwrites any previous currentDialog reference.
-                         DialogHolder.currentDialog = dialog;
+                         DialogUtils.currentDialog = dialog;
                      }
                      return;
                  }
