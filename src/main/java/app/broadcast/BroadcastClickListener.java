@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks2.ActionCallback2;
-import app.runnable.ReenableRunnable;
+import app.util.ReenableRunnable;
 import app.util3.AppUtils;
 
 import com.valnetra.ka.rishta.R;

@@ -28,7 +28,7 @@ import app.binding.SearchHeaderBinding
 import app.broadcast.filter.BroadcastFilterFragment
 import app.broadcast2.BroadcastProfileAdapter
 import app.callbacks2.UserActionHandler
-import app.clicks.ReenableRunnable
+import app.util.ReenableRunnable
 import app.dashboard.DashboardActivityHolder
 import app.dialog.BaseDialogFragment
 import app.gender.ViewUtils
@@ -41,12 +41,14 @@ import app.ui.util.DialogUtils
 import app.ui.util.InAppAdsContent
 import app.ui.util.IntIntegerPair
 import app.ui.util.SelfieVerifiedEvent
+import app.ui.util.ShowDialogTask
 import app.ui.util.TagHolder
 import app.ui.util.UserTypeChangedEvent
 import app.util3.AppUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew
+import com.valnetra.ka.rishta.datalayer.models.user.Me
 import com.valnetra.ka.rishta.datalayer.models.user.User
 import com.valnetra.ka.rishta.datalayer.network.LoadingType
 import com.valnetra.ka.rishta.repository.BroadcastRepository
@@ -61,15 +63,15 @@ import java.util.Locale
 
 class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
 
-    private var currentUser: User? = null
+    @JvmField var currentUser: User? = null
     private var loadState = INITIAL_STATE
     private var isLoading = false
     private var userTypeChanged = false
-    private var selectedBroadcast: BroadcastNew? = null
-    private var pagerAdapter: BroadcastProfileAdapter? = null
-    private var binding: FormScreenBinding? = null
-    private var bottomSheetHelper: UserActionHandler? = null
-    private var viewStateHelper: DashboardActivityHolder? = null
+    @JvmField var selectedBroadcast: BroadcastNew? = null
+    @JvmField var pagerAdapter: BroadcastProfileAdapter? = null
+    @JvmField var binding: FormScreenBinding? = null
+    @JvmField var bottomSheetHelper: UserActionHandler? = null
+    @JvmField var viewStateHelper: DashboardActivityHolder? = null
 
     private var broadcastType = ""
     /**
@@ -86,7 +88,7 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
      */
     val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            currentUser = UserRepository.getInstance().loggedInUser
+            currentUser = Me.loggedInUser
         }
 
     override fun onCreateView(
@@ -191,14 +193,14 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         resetViewVisibility()
-        currentUser = UserRepository.getInstance().loggedInUser
+        currentUser = Me.loggedInUser
 
         binding?.profileStack?.let { pager ->
             pager.isUserInputEnabled = true
             pagerAdapter = BroadcastProfileAdapter().also { adapter ->
                 pager.adapter = adapter
                 // Clicking a card removes it from the stack.
-                adapter.broadcastClick = { _, _, _ -> refreshPager() }
+                adapter.swipeProgressListener = { _: Any? -> refreshPager() }
 
                 val localeLanguage = Locale.getDefault().language
                 // Falls back to the device language when no language has been saved.
@@ -233,7 +235,7 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
                     if (broadcastType == "client_specific_system_broadcast") View.VISIBLE else View.GONE
             }
             ivFilter?.apply {
-                visibility = if (currentUser?.isBroadCastSortFilterEnabled == true) {
+                visibility = if (currentUser?.isBroadCastSortFilterEnabled() == true) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -244,68 +246,38 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
         binding?.toolbar?.ivBack?.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
         binding?.toolbar?.ivSaveProfile?.apply {
             setOnClickListener(
-                BroadcastClickListener(this, ReenableRunnable(1, this)) {
-                    // When the bookmark flag is null, neither sheet opens.
-                    if (selectedBroadcast?.isBroadcastUserProfileBookmarked == false) {
-                        bottomSheetHelper?.showBookmarkDialog(selectedBroadcast)
-                    } else if (selectedBroadcast?.isBroadcastUserProfileBookmarked == true) {
-                        bottomSheetHelper?.showRemoveBookmarkSheet(selectedBroadcast)
-                    }
-                }
+                BroadcastClickListener(this, ReenableRunnable(1, this), this@BroadcastsStackFragment, 0)
             )
         }
         binding?.toolbar?.reportProfile?.apply {
             setOnClickListener(
-                BroadcastClickListener(this, ReenableRunnable(1, this)) {
-                    selectedBroadcast?.let { broadcast ->
-                        bottomSheetHelper?.showReportSheet(broadcast)
-                    }
-                }
+                BroadcastClickListener(this, ReenableRunnable(1, this), this@BroadcastsStackFragment, 1)
             )
         }
         binding?.rlCancelBroadcast?.apply {
             setOnClickListener(
-                BroadcastClickListener(this, ReenableRunnable(1, this)) {
-                    // Like and reject clicks do nothing without a logged-in user.
-                    if (currentUser != null) {
-                        bottomSheetHelper?.handleRejectBroadcastClick(selectedBroadcast)
-                    }
-                }
+                BroadcastClickListener(this, ReenableRunnable(1, this), this@BroadcastsStackFragment, 2)
             )
         }
         binding?.rlLikeBroadcast?.apply {
             setOnClickListener(
-                BroadcastClickListener(this, ReenableRunnable(1, this)) {
-                    if (currentUser != null) {
-                        bottomSheetHelper?.handleLikeBroadcastClick(selectedBroadcast)
-                    }
-                }
+                BroadcastClickListener(this, ReenableRunnable(1, this), this@BroadcastsStackFragment, 3)
             )
         }
 
         binding?.toolbar?.ivFilter?.apply {
             setOnClickListener(
-                BroadcastClickListener(this, ReenableRunnable(1, this)) {
-                    openBroadcastFilters()
-                }
+                BroadcastClickListener(this, ReenableRunnable(1, this), this@BroadcastsStackFragment, 4)
             )
         }
         binding?.searchHeader?.tertiaryView?.apply {
             setOnClickListener(
-                BroadcastClickListener(this, ReenableRunnable(1, this)) {
-                    // The loading state is set before the filters open.
-                    showLoading(LoadingType.API_LOADING)
-                    openBroadcastFilters()
-                }
+                BroadcastClickListener(this, ReenableRunnable(1, this), this@BroadcastsStackFragment, 5)
             )
         }
         binding?.searchHeader?.secondaryView?.apply {
             setOnClickListener(
-                BroadcastClickListener(this, ReenableRunnable(1, this)) {
-                    // A full clear, ads included, followed by a reload.
-                    clearBroadcasts(true)
-                    showLoading(LoadingType.API_LOADING)
-                }
+                BroadcastClickListener(this, ReenableRunnable(1, this), this@BroadcastsStackFragment, 6)
             )
         }
         collectInFragment(viewModel.state) {
@@ -315,24 +287,24 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
         // it is in place by then. Bookmark changes refresh the icon, and the other selection
         // callback drops the current card.
         bottomSheetHelper = UserActionHandler(activity as? AppCompatActivity).apply {
-            onUserIdSelected = { _, _, _ ->
+            onUserIdSelected = { _ ->
                 updateBookmarkIcon()
             }
-            onUserIdsSelected = { _, _, _ ->
+            onUserIdsSelected = { _ ->
                 refreshPager()
             }
         }
     }
 
-    private fun openBroadcastFilters() {
+    fun openBroadcastFilters() {
         // Filters are open only to premium gold users. Everyone else gets the premium prompt, and
         // its upgrade action triggers a reload.
-        if (currentUser?.isPremiumGoldUser == true) {
+        if (currentUser?.isPremiumGoldUser() == true) {
             activity?.let { activity ->
                 val fm = activity.supportFragmentManager
                 // This callback lives on the class rather than on an instance. It is reassigned on
                 // every open so that it calls back into this fragment.
-                BroadcastFilterFragment.onFilterSelected = { _, _, _ ->
+                BroadcastFilterFragment.onFilterSelected = { _ ->
                     clearBroadcasts(true)
                     showLoading(LoadingType.API_LOADING)
                 }
@@ -351,8 +323,8 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
             val activity = requireActivity()
             val onUpgradeClick = { showLoading(LoadingType.API_LOADING) }
             // Close any dialog still on screen before showing the premium prompt
-            DialogUtils.activeDialog?.let { DialogUtils.dismissDialog(it, activity) }
-            activity.runOnUiThread { DialogUtils.showPremiumDialog(activity, onUpgradeClick) }
+            DialogUtils.currentDialog?.let { DialogUtils.dismissDialogSafely(it, activity) }
+            activity.runOnUiThread(ShowDialogTask(activity, onUpgradeClick, 0))
         }
     }
 
@@ -443,9 +415,9 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
     fun updateBookmarkIcon() {
         // The save icon is shown only for broadcasts recommended by the system. Its drawable
         // reflects the bookmark flag, and a null selection hides it.
-        if (selectedBroadcast?.isRecommendedBySystem == true) {
+        if (selectedBroadcast?.isRecommendedBySystem() == true) {
             val resId = when {
-                selectedBroadcast?.isBroadcastUserProfileBookmarked == true -> R.drawable.ic_bookmark_marked
+                selectedBroadcast?.isBroadcastUserProfileBookmarked() == true -> R.drawable.ic_bookmark_marked
                 else -> R.drawable.ic_save_profile
             }
             val drawable = context?.let { ContextCompat.getDrawable(it, resId) }
@@ -496,7 +468,7 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
             pagerAdapter?.let { adapter ->
                 adapter.notifyItemRangeChanged(0, adapter.itemCount, null)
             }
-        } else if (BroadcastRepository.getInstance().getCancelledBroadcastCount() > 0L) {
+        } else if (BroadcastRepository.instance.getCancelledBroadcastCount() > 0L) {
             showEmptyViews()
         } else {
             val selectedFilter = AppUtils.getPrefInt(0, "selected_broadcast_filter")
@@ -525,7 +497,7 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
         // below. A payload for a different type is therefore dropped as well.
         if (payload.type == broadcastType) {
             clearBroadcasts(false)
-            setBroadcasts(payload.broadcastList)
+            setBroadcasts(payload.broadcastList as ArrayList<BroadcastNew>)
             // Repeats the icon update 250 ms later, posted to the pager, so it also reflects the
             // page selected after the new list is bound.
             binding?.profileStack?.postDelayed({
@@ -550,7 +522,7 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onUserUpdated(event: SelfieVerifiedEvent) {
-        currentUser = UserRepository.getInstance().loggedInUser
+        currentUser = Me.loggedInUser
         // Removed after handling so that a later registration does not receive it again.
         EventBus.getDefault().removeStickyEvent(event)
     }
@@ -584,6 +556,9 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
         broadcastType = arguments?.getString("type", "system").toString()
         arguments?.getInt("client_id", -1)
     }
+
+    /** Asked by the adapter two cards before the end: a next page only while none is loading. */
+    fun canLoadMore(): Boolean = !isLoading
 
     fun showLoading(type: LoadingType) {
         activity?.let {

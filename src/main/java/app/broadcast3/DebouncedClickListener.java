@@ -8,7 +8,7 @@ import com.valnetra.ka.rishta.ui.broadcast_requests.SearchInBroadcastRequestsAct
 import app.util3.AppUtils;
 import app.lifecycle.collect.AppNameHolder;
 
-import clicks.ReenableRunnable;
+import app.util.ReenableRunnable;
 
 import checks.Checks;
 

@@ -21,7 +21,7 @@ public final class ConfirmDialogAction implements DialogActionListener {
         // held.
         ip.e_2.b().g(new MatchStatusEvent(MatchItem.Companion.getConfirm()));
         ip.e_2.b().g(new RefreshEvent());
-        h.h0_2 dialog = this.owner.alertDialog;
+        androidx.appcompat.app.AppCompatDialog dialog = this.owner.alertDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -10,13 +10,13 @@ import app.lifecycle.collect.showErrorDialog
 class CountryListObserver(val dialog: PhoneNumberDialog) :BaseRepositoryObserver{
 
     override fun onError(reason: String) {
-        showErrorDialog(dialog.context, reason)
+        showErrorDialog(dialog.activity, reason)
     }
 
     override fun onError(message: String, from: Int) {
         super.onError(message, from)
     }
-    override fun <T> onResponse(data: T, tag: Any) {
+    override fun onResponse(data: Any?, tag: Any) {
         // A non-list payload throws here; the element type is not checked at runtime. The received
         // list replaces the dialog's countries.
         val countryListResponse = (data as ArrayList<CountryItem>)

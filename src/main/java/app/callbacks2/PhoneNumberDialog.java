@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function1;
 public final class PhoneNumberDialog implements CountryPicker {
     public final AppCompatActivity activity;
     public PhoneNumberBinding binding;
-    public h.i_2 alertDialog;
+    public androidx.appcompat.app.AlertDialog alertDialog;
     public final boolean cancelable = true;
     public String hintText = "";
     public String inputText = "";
@@ -58,7 +58,7 @@ public final class PhoneNumberDialog implements CountryPicker {
     public final kotlin.Lazy textWatcher = c2_2.n(new androidx.activity.e_2(1, this));
     public MatchItem matchItem;
     public DialogActionListener listener;
-    public h.h_2 alertBuilder;
+    public androidx.appcompat.app.AlertDialog.Builder alertBuilder;
     // Dialogs that were shown, keyed by their hash code
     public static final HashMap openDialogs = new HashMap<>();
     public ArrayList countries;
@@ -339,13 +339,13 @@ public final class PhoneNumberDialog implements CountryPicker {
         // Nothing is built when the activity is null or finishing; only a debug line is logged.
         if (it != null && !it.isFinishing()) {
 
-            h.h_2 builder = new h.h_2(it);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(it);
             alertBuilder = builder;
 
             // With no binding, the builder receives a null view.
             builder.setView(binding != null ? binding.rootView : null);
             // Whether the dialog can be cancelled
-            builder.a.k = cancelable;
+            builder.setCancelable(cancelable);
             alertDialog = builder.create();
             // Make background transparent
             if (alertDialog != null) {
@@ -355,7 +355,7 @@ public final class PhoneNumberDialog implements CountryPicker {
                 }
             }
 
-            h.i_2 dialog = alertDialog;
+            androidx.appcompat.app.AlertDialog dialog = alertDialog;
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -379,7 +379,7 @@ public final class PhoneNumberDialog implements CountryPicker {
             // The map is static and shared by every instance. The key is the dialog's hashCode, or
             // 0 if create() returned null, in which case null is stored under 0.
             HashMap dialogs = openDialogs;
-            h.i_2 shownDialog = alertDialog;
+            androidx.appcompat.app.AlertDialog shownDialog = alertDialog;
             int key = shownDialog != null ? shownDialog.hashCode() : 0;
             dialogs.put(key, alertDialog);
         } else {

@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import android.app.Activity
-import app.otp.PhoneNumberCallback
+import com.mukeshsolanki.OnOtpCompletionListener
 import com.valnetra.ka.rishta.repository.UserRepository
 
 /**
@@ -11,9 +11,9 @@ import com.valnetra.ka.rishta.repository.UserRepository
 class PhoneNumberSubmitCallback(
     val owner: PhoneNumberDialog,
     val caseIndex: Int
-) : PhoneNumberCallback {
+) : OnOtpCompletionListener {
 
-    override fun onPhoneNumberSubmitted(input: String?) {
+    override fun onOtpCompleted(input: String?) {
         when (this.caseIndex) {
             0 -> {
                 // Case 0 casts owner.activity to Activity, so a null activity throws; the other

@@ -30,7 +30,7 @@ public final class ResponseDialogObserver implements BaseRepositoryObserver {
         // On success: close the dialog, save the number, then notify the owner's listener. The
         // response content is not used.
         yg.a_2.i("tag", tag);
-        h.h0_2 dialog = this.owner.alertDialog;
+        androidx.appcompat.app.AppCompatDialog dialog = this.owner.alertDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
