@@ -19,7 +19,7 @@ import com.valnetra.ka.rishta.R;
  * Binding of res/layout/phone_number.xml, the view of PhoneNumberDialog: the number entry (country
  * code, flag, number, add/send and cancel buttons) and the OTP section shown once a code was sent.
  * The callers read some views under a second name: submitButton is positiveButton, phoneInput is
- * phoneNumberInput and countryCode is phoneCodeText.
+ * phoneNumberInput and countryCode and phoneCode are phoneCodeText.
  */
 public final class PhoneNumberBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -32,6 +32,7 @@ public final class PhoneNumberBinding implements ViewBinding {
     public final TextView countryCodeLabel;
     public final AppCompatTextView phoneCodeText;
     public final AppCompatTextView countryCode;
+    public final AppCompatTextView phoneCode;
     public final RelativeLayout inputContainer;
     public final AppCompatEditText phoneNumberInput;
     public final AppCompatEditText phoneInput;
@@ -56,6 +57,7 @@ public final class PhoneNumberBinding implements ViewBinding {
         this.countryCodeLabel = rootView.findViewById(R.id.countryCodeLabel);
         this.phoneCodeText = rootView.findViewById(R.id.phoneCodeText);
         this.countryCode = phoneCodeText;
+        this.phoneCode = phoneCodeText;
         this.inputContainer = rootView.findViewById(R.id.inputContainer);
         this.phoneNumberInput = rootView.findViewById(R.id.phoneNumberInput);
         this.phoneInput = phoneNumberInput;

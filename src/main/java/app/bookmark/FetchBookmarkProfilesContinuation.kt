@@ -12,7 +12,7 @@ fun fetchBookmarkProfiles(
         BookmarkResponseObserver(viewModel)
 
     BookmarkRepository
-        .getInstance()
+        .instance
         .getBookmarkProfilesFromNetwork(
             callback,
             page = page

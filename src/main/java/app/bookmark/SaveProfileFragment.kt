@@ -166,7 +166,7 @@ class SaveProfileFragment : BaseDialogFragment(), BroadcastListener {
 
         // Tied to the view lifecycle, so delivery stops at onDestroyView and a recreated view gets
         // a fresh observer.
-        viewModel.stateLiveData.observe(
+        viewModel.screenState.observe(
             viewLifecycleOwner,
             LiveDataObserver(9, ReferenceDispatcher(5, this))
         )

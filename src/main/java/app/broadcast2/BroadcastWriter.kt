@@ -11,6 +11,6 @@ class BroadcastWriter(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // invoke suspends until the binder has run on the main dispatcher.
-        withContext(Dispatchers.Main, BroadcastImageBinder(viewHolder, broadcast, null))
+        withContext(Dispatchers.Main, BroadcastImageBinder(viewHolder, broadcast, null) as suspend CoroutineScope.() -> Any?)
     }
 }

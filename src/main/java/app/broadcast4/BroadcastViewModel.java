@@ -1,6 +1,6 @@
 package app.broadcast4;
 
-import gender.SharedFlowFactory;
+import app.gender.SharedFlowFactory;
 import app.gender.FlowFactory;
 
 import androidx.lifecycle.ViewModel;
@@ -10,29 +10,30 @@ import com.valnetra.ka.rishta.datalayer.models.broadcasts.ComplainRequestBody;
 import com.valnetra.ka.rishta.datalayer.models.profile_details.ProfileDetails;
 import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import flows.EventFlow;
-import androidx.compose.runtime.MutableState;
-import flows.StateFlowAdapter;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import checks.RuntimeChecks;
 
 public final class BroadcastViewModel extends ViewModel {
-    public final EventFlow errorEvents;
-    public final MutableState isDone;
-    public final MutableState isLoading;
-    public final StateFlowAdapter readonlyScreenState;
-    public final MutableState screenState;
+    public final MutableSharedFlow errorEvents;
+    public final MutableStateFlow isDone;
+    public final MutableStateFlow isLoading;
+    public final StateFlow readonlyScreenState;
+    public final MutableStateFlow screenState;
     public Integer selectedTabIndex = 0;
-    public final MutableState userDetails;
+    public final MutableStateFlow userDetails;
     public ProfileDetails profileDetails;
 
     public BroadcastViewModel() {
         // readonlyScreenState wraps this same state, so every observer write shows through it.
-        MutableState screenState = FlowFactory.createState(null);
+        MutableStateFlow screenState = FlowFactory.createState(null);
         this.screenState = screenState;
-        this.readonlyScreenState = new StateFlowAdapter(screenState);
+        this.readonlyScreenState = FlowKt.asStateFlow(screenState);
         this.userDetails = FlowFactory.createState(null);
         // Flags start as null rather than false, so "no request yet" stays distinct from
         // "finished".
@@ -46,6 +47,6 @@ public final class BroadcastViewModel extends ViewModel {
         this.isLoading.setValue(Boolean.TRUE);
         // isLoading is raised before the sender starts, so the observer's later false is never
         // overwritten. The sender gets the view-model scope and the IO dispatcher.
-        c2_2.l(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.IO, 0, new ComplainSender(complainRequestBody, this, null), 2);
+        c2_2.l(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), 0, new ComplainSender(complainRequestBody, this, null), 2);
     }
 }

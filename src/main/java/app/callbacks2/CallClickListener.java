@@ -39,7 +39,7 @@ public final class CallClickListener implements View.OnClickListener {
                 }
                 // The dialer gets a leading "+", e.g. "15551234567" becomes "+15551234567".
                 String dialNumber = StringFormatter.concat("+", this.phone);
-                UtilsKt.openDialer(this.host.activity, dialNumber);
+                UtilsKt.dialPhone(this.host.activity, dialNumber);
                 return;
             default:
                 MatchItem matchItem2 = this.host.matchItem;

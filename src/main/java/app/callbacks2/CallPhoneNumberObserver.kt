@@ -8,10 +8,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.alert.ButtonStyle
-import app.dialogs.buildAlertView
-import app.gender.hide
+import app.gender.ViewUtils
 import app.lifecycle.collect.dialPhone
 import app.phone.createDialog
+import util.RishtaUtils
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.databinding.DialogCallChooserBinding
 import com.valnetra.ka.rishta.datalayer.analytics.EventCode
@@ -36,13 +36,13 @@ class CallPhoneNumberObserver(val presenter: PhoneNumberRequester) : BaseReposit
                 }
                 "match_user_phone_number_not_added" -> {
                     val context = presenter.activity
-                    val alert = context.buildAlertView()
+                    val alert = RishtaUtils.buildAlertView(context)
                     alert.apply {
                         setMessage(context.getString(R.string.alert))
                         setTitle(context.getString(R.string.match_user_phone_number_not_added))
                         addButton(
                             context.getString(R.string.ok),
-                            ButtonStyle.Highlighted
+                            ButtonStyle.Highlighted, null
                         )
                         show()
                     }
@@ -55,27 +55,16 @@ class CallPhoneNumberObserver(val presenter: PhoneNumberRequester) : BaseReposit
                     val phoneNumberDialog = context.createDialog()
                     phoneNumberDialog?.setMessageText(context.getString(R.string.request_for_mobile_number))
                     phoneNumberDialog?.setTitleText(context.getString(R.string.request_for_mobile_number_send))
-                    phoneNumberDialog?.binding?.infoText?.hide()
-                    phoneNumberDialog?.binding?.positiveButton?.setOnClickListener {
-                        //SEND REQUEST BUTTON CLICKED
-                        phoneNumberDialog.apply {
-                            presenter.sendPhoneNumberRequest(
-                                presenter.matchUser?.userId ?: "",
-                                View.GONE,
-                                inputValue,
-                                this.getSelectedCountryFlag()
-                            )
-                        }
-                    }
-                    phoneNumberDialog?.binding?.negativeButton?.setOnClickListener {
-                        phoneNumberDialog.apply { this.closeDialog() }
-                    }
+                    phoneNumberDialog?.binding?.infoText?.let { ViewUtils.hide(it) }
+                    // Send request (positive) and cancel (negative) go through the dialog's
+                    // ClickHandler: the request for this status, or closing.
+                    phoneNumberDialog?.showActionButtons()
                     phoneNumberDialog?.setPositiveButtonText(context.getString(R.string.yes_send_request))
                     phoneNumberDialog?.setNegativeButtonText(context.getString(R.string.cancel))
                     // status matched a string literal to get into this branch, so it is non-null
                     // and the assertion cannot throw.
                     phoneNumberDialog?.inputText = responseWithoutHeader.status!!
-                    phoneNumberDialog?.matchItem = presenter.matchUser
+                    phoneNumberDialog?.matchItem = presenter.matchItem
                     phoneNumberDialog?.setPhoneCodeText(responseWithoutHeader.selfPhoneNumber)
                     phoneNumberDialog?.setupCountryClick()
                     phoneNumberDialog?.showDialog()
@@ -83,13 +72,13 @@ class CallPhoneNumberObserver(val presenter: PhoneNumberRequester) : BaseReposit
                 "phone_number_request_sent" -> {
                     //tell user already request sent
                     val context = presenter.activity
-                    val alert = context.buildAlertView()
+                    val alert = RishtaUtils.buildAlertView(context)
                     alert.apply {
                         setMessage(context.getString(R.string.alert))
                         setTitle(context.getString(R.string.phone_number_request_already_sent))
                         addButton(
                             context.getString(R.string.ok),
-                            ButtonStyle.Highlighted
+                            ButtonStyle.Highlighted, null
                         )
                         show()
                     }
@@ -108,7 +97,7 @@ class CallPhoneNumberObserver(val presenter: PhoneNumberRequester) : BaseReposit
                         phoneNumberDialog?.setNegativeButtonText(context.getString(R.string.not_now))
                         phoneNumberDialog?.showActionButtons()
                         phoneNumberDialog?.inputText = responseWithoutHeader.status!!
-                        phoneNumberDialog?.matchItem = presenter.matchUser
+                        phoneNumberDialog?.matchItem = presenter.matchItem
                         phoneNumberDialog?.setPhoneCodeText(responseWithoutHeader.selfPhoneNumber)
                         phoneNumberDialog?.setupCountryClick()
                         phoneNumberDialog?.showDialog()
@@ -140,7 +129,7 @@ class CallPhoneNumberObserver(val presenter: PhoneNumberRequester) : BaseReposit
                                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                                 window?.attributes?.windowAnimations = R.style.CustomAnimations
                                 binding.ivCross.setOnClickListener { dismiss() }
-                                presenter.matchUser?.let {
+                                presenter.matchItem?.let {
                                     // The open event is logged each time the chooser is built,
                                     // before show, and only when matchUser is set.
                                     AnalyticsRepository.getInstance().logCallClick(
@@ -148,15 +137,10 @@ class CallPhoneNumberObserver(val presenter: PhoneNumberRequester) : BaseReposit
                                         EventCode.CallDialogueOpened
                                     )
                                 }
-                                binding.callView.setOnClickListener {
-                                    // A plus is added before dialling, so 15551234567 dials
-                                    // +15551234567. WhatsApp below gets the number exactly as
-                                    // received.
-                                    presenter.activity.dialPhone("+$userNumber")
-                                }
-                                binding.whatsAppView.setOnClickListener {
-                                    presenter.openWhatsApp(userNumber)
-                                }
+                                // Each click is logged for the match; the dialer gets the
+                                // number with a "+", WhatsApp exactly as received.
+                                binding.callView.setOnClickListener(CallClickListener(presenter, userNumber, 0))
+                                binding.whatsAppView.setOnClickListener(CallClickListener(presenter, userNumber, 1))
                                 show()
                             }
                         }
@@ -164,13 +148,13 @@ class CallPhoneNumberObserver(val presenter: PhoneNumberRequester) : BaseReposit
                 }
                 else -> {
                     val context = presenter.activity
-                    val alert = context.buildAlertView()
+                    val alert = RishtaUtils.buildAlertView(context)
                     alert.apply {
                         setMessage(context.getString(R.string.alert))
                         setTitle(context.getString(R.string.no_data_available))
                         addButton(
                             context.getString(R.string.try_again),
-                            ButtonStyle.Highlighted
+                            ButtonStyle.Highlighted, null
                         )
                         show()
                     }

@@ -7,7 +7,8 @@ import app.util3.AppUtils
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.network.BaseResponse
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
-import util.AlertUtils
+import util.RishtaUtils
+import app.alert.ButtonStyle
 import java.util.Locale
 
 class OtpResponseObserver(
@@ -15,7 +16,7 @@ class OtpResponseObserver(
     val activity: AppCompatActivity
 ) : BaseRepositoryObserver {
 
-    override fun onError(str: String?, code: Int) {
+    override fun onError(str: String, code: Int) {
         super.onError(str, code)
     }
 
@@ -61,12 +62,12 @@ class OtpResponseObserver(
     }
 
     override fun onError(reason: String) {
-        val alert = AlertUtils.buildAlertView(dialog.activity)
+        val alert = RishtaUtils.buildAlertView(dialog.activity)
         val context = activity
         alert.setMessage(context.getString(R.string.error))
         // The reason goes in the title and the generic error string in the message.
         alert.setTitle(reason)
-        alert.addButton(context.getString(R.string.ok))
+        alert.addButton(context.getString(R.string.ok), ButtonStyle.Normal, null)
         alert.show()
     }
 }

@@ -69,6 +69,11 @@ public final class PhoneNumberDialog implements CountryPicker {
         this.activity = activity;
     }
 
+    /** The activity, read by the observers as the dialog's context. */
+    public final AppCompatActivity getContext() {
+        return activity;
+    }
+
     /**
      * Only two statuses lead to any work: send_phone_number_request sends a request for the
      * current match, and phone_number_request_received accepts one. The other listed statuses have

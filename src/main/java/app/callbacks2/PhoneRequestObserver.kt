@@ -19,7 +19,7 @@ class PhoneRequestObserver(val dialog: PhoneNumberDialog) :BaseRepositoryObserve
     override fun onError(message: String, from: Int) {
         super.onError(message, from)
     }
-    override fun <T> onResponse(data: T, tag: Any) {
+    override fun onResponse(data: Any?, tag: Any) {
         val rootView = (data as BaseResponse<*>)
         // A null payload leaves the dialog untouched.
         val getPhoneNumberResponse = rootView.data as GetPhoneNumberResponse?

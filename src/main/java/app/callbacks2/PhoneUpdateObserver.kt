@@ -19,7 +19,7 @@ class PhoneUpdateObserver(val phoneUpdateObserver: PhoneNumberDialog) :
             // The reason text becomes the alert title and the generic error string is the body,
             // the reverse of the success alert below.
             setTitle(reason)
-            addButton(phoneUpdateObserver.context.getString(R.string.ok), ButtonStyle.Highlighted)
+            addButton(phoneUpdateObserver.context.getString(R.string.ok), ButtonStyle.Highlighted, null)
             show()
         }
     }
@@ -27,7 +27,7 @@ class PhoneUpdateObserver(val phoneUpdateObserver: PhoneNumberDialog) :
     override fun onError(message: String, from: Int) {
         super.onError(message, from)
     }
-    override fun <T> onResponse(data: T, tag: Any) {
+    override fun onResponse(data: Any?, tag: Any) {
         // Throws ClassCastException before any alert appears if data is not a BaseResponse.
         val rootView = (data as BaseResponse<*>)
         RishtaUtils.buildAlertView(

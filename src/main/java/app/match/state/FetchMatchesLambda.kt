@@ -19,7 +19,7 @@ class FetchMatchesLambda(
         // and cached. Null filters pass through unchanged.
         MatchRepository.getInstance().getMatches(
             MatchesListObserver(context, matchType, shouldCached, loadingType),
-            currentPage, matchType = matchType, city = city, ageRange = ageRange, gender = gender
+            currentPage, matchesType = matchType
         )
     }
 }

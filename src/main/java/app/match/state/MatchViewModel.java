@@ -15,7 +15,7 @@ import app.gender.rd_2;
 
 import jo.n0_2;
 
-import o1.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util3.fb_2;
 
@@ -45,7 +45,7 @@ public final class MatchViewModel extends ViewModel {
     public final SingleLiveEvent reportState = new SingleLiveEvent();
     public final SingleLiveEvent shareLinkState = new SingleLiveEvent();
     public final SingleLiveEvent itemState = new SingleLiveEvent();
-    public final g1_2 refreshing = fb_2.q(Boolean.FALSE);
+    public final MutableState refreshing = fb_2.q(Boolean.FALSE);
     public final MutableLiveData favoriteFlag = new MutableLiveData(Boolean.FALSE);
 
     // Bits of i3 mark the arguments that take their default value

@@ -13,14 +13,14 @@ import java.util.ArrayList
  */
 class MatchesObserver(private val context: MatchViewModel) : BaseRepositoryObserver {
     override fun onError(reason: String) {
-        context.reportState.postValue(ScreenState.Error(reason))
+        context.reportState.postValue(ScreenState.Error<Any>(reason))
         context.loadingState.postValue(LoadingClass.MainLoading(false, LoadingType.API_LOADING))
     }
 
     override fun onResponse(data: Any?, tag: Any) {
         // data must be a non-null ArrayList<Images>. Any other value makes this cast throw.
         val responseMessage = data as ArrayList<Images>
-        context.reportState.postValue(ScreenState.Success(responseMessage))
+        context.reportState.postValue(ScreenState.Success<Any>(responseMessage))
         context.loadingState.postValue(LoadingClass.MainLoading(false, LoadingType.API_LOADING))
     }
 }

@@ -3,7 +3,8 @@ package app.profile.broadcast
 import app.broadcast4.SingleBroadcastUpdated
 import com.valnetra.ka.rishta.datalayer.models.user.BookMark
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
-import viewmodel.collectInViewModel
+import app.lifecycle.collect.collectInViewModel
+
 
 class BookMarkObserver(
     private val owner: ProfileDetailViewModel,
@@ -11,7 +12,7 @@ class BookMarkObserver(
 ) : BaseRepositoryObserver {
 
     override fun onError(reason: String) {
-        owner.loadingState.update(false)
+        owner.loadingState.value = false
         collectInViewModel(owner, owner.navigationEvents, reason)
     }
 
@@ -21,8 +22,8 @@ class BookMarkObserver(
      */
     override fun onResponse(response: Any?, tag: Any) {
         val bookmark = response as BookMark
-        owner.profileState.update(bookmark.id)
-        owner.profileData.update(SingleBroadcastUpdated(position, bookmark.id))
-        owner.loadingState.update(false)
+        owner.profileState.value = bookmark.id
+        owner.profileData.value = SingleBroadcastUpdated(position, bookmark.id)
+        owner.loadingState.value = false
     }
 }

@@ -6,27 +6,27 @@ import app.gender.SharedFlowFactory;
 
 import androidx.lifecycle.ViewModel;
 
-import flows.EventFlow;
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * State holder for the broadcast profile screen. Every state starts as null until a request sets
  * it.
  */
 public final class ProfileDetailViewModel extends ViewModel {
-  public final EventFlow navigationEvents;
+  public final MutableSharedFlow navigationEvents;
 
-  public final MutableState profileState;
+  public final MutableStateFlow profileState;
 
-  public final MutableState broadcastCounts;
+  public final MutableStateFlow broadcastCounts;
 
-  public final MutableState profileData;
+  public final MutableStateFlow profileData;
 
-  public final MutableState loadingState;
+  public final MutableStateFlow loadingState;
 
-  public final MutableState likeState;
+  public final MutableStateFlow likeState;
 
-  public final MutableState responseState;
+  public final MutableStateFlow responseState;
 
   /**
    * Read by ProfileLoadAction for the id and title of the profile fetch.

@@ -8,7 +8,7 @@ class MatchFetchJob(
  {
     suspend fun run() {
         // Results arrive through the new MatchObserver; a null matchId is passed on unchanged.
-        MatchRepository.instance.getSingleMatchById(
+        MatchRepository.getInstance().getSingleMatchById(
             null, MatchObserver(viewModel)  , matchId
         );
     }

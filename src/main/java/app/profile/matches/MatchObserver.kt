@@ -16,7 +16,7 @@ class MatchObserver(private val viewModel: ProfileShareViewModel) :
         launchCollect(viewModel, viewModel.errorEvents , reason)
     }
 
-    override fun onError(error: String?, type: Int) {
+    override fun onError(error: String, type: Int) {
         super.onError(error, type)
     }
 

@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModel;
 
 import go.d0_2;
 
-import jo.b0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import jo.n0_2;
 import mo.c_2;
 
 public final class ProfileShareViewModel extends ViewModel {
     public final c_2 dispatcher;
-    public final b0_2 shareEvents;
+    public final MutableSharedFlow shareEvents;
     public final n0_2 loadingState;
-    public final b0_2 errorEvents;
+    public final MutableSharedFlow errorEvents;
     public final n0_2 shareLink;
 
     /**

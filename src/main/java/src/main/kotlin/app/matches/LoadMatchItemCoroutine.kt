@@ -2,6 +2,7 @@ package app.matches
 
 import com.valnetra.ka.rishta.datalayer.models.match.MatchItem
 import com.valnetra.ka.rishta.datalayer.models.match.MatchUser
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +19,7 @@ internal class LoadMatchItemCoroutine(
         // The view holder is bound here, so this runs on the main dispatcher; the caller suspends
         // until binding returns, then resumes in its own context.
         withContext(Dispatchers.Main) {
-            BindCompatibilityContinuation(adapter, user, viewHolder, matchItem)(this)
+            (BindCompatibilityContinuation(adapter, user, viewHolder, matchItem, null) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.matches
 
 import com.valnetra.ka.rishta.datalayer.models.match.MatchUser
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +17,7 @@ internal class UpdateMatchCoroutine(
         // The view holder is updated here, so this runs on the main thread while the caller
         // suspends until it returns.
         withContext(Dispatchers.Main) {
-            LoadUserImageContinuation(adapter, user, viewHolder)(this)
+            (LoadUserImageContinuation(adapter, user, viewHolder, null) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 }

@@ -1,0 +1,17 @@
+package app.util3;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * Obfuscated name of Compose's SnapshotStateKt: q(value) = mutableStateOf(value) with the default
+ * structural equality policy. Its other members are not written here.
+ */
+public final class fb_2 {
+    private fb_2() {
+    }
+
+    public static <T> MutableState<T> q(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}
