@@ -15,7 +15,7 @@ fun fetchBookmarkProfiles(
         .instance
         .getBookmarkProfilesFromNetwork(
             callback,
-            page = page
+            currentOffset = page
         )
 
 }

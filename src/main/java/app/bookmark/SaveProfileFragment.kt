@@ -41,7 +41,7 @@ class SaveProfileFragment : BaseDialogFragment(), BroadcastListener {
 
     private var binding: SearchHeaderBinding? = null
 
-    private val viewModel: BookmarkViewModel by viewModels()
+    val viewModel: BookmarkViewModel by viewModels()
 
     private val profiles = arrayListOf<BroadcastNew>()
     private lateinit var mAdapter: BroadcastAdapter

@@ -73,7 +73,7 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
     @JvmField var bottomSheetHelper: UserActionHandler? = null
     @JvmField var viewStateHelper: DashboardActivityHolder? = null
 
-    private var broadcastType = ""
+    @JvmField var broadcastType = ""
     /**
      * How long txtSendRequest stays visible after fetchBroadcasts.
      */

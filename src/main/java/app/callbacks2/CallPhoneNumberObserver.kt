@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.alert.ButtonStyle
-import app.gender.ViewUtils
+import app.gender.hide
 import app.lifecycle.collect.dialPhone
 import app.phone.createDialog
 import util.RishtaUtils
@@ -55,7 +55,7 @@ class CallPhoneNumberObserver(val presenter: PhoneNumberRequester) : BaseReposit
                     val phoneNumberDialog = context.createDialog()
                     phoneNumberDialog?.setMessageText(context.getString(R.string.request_for_mobile_number))
                     phoneNumberDialog?.setTitleText(context.getString(R.string.request_for_mobile_number_send))
-                    phoneNumberDialog?.binding?.infoText?.let { ViewUtils.hide(it) }
+                    phoneNumberDialog?.binding?.infoText?.hide()
                     // Send request (positive) and cancel (negative) go through the dialog's
                     // ClickHandler: the request for this status, or closing.
                     phoneNumberDialog?.showActionButtons()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.InAppAdBanner
+import observers.LiveDataObserver
 import app.binding.SearchResultsBinding
 import app.camera2.CallbackDispatcher
 import app.dialog.BaseDialogFragment
@@ -48,7 +49,7 @@ class MatchesParentFragment : BaseDialogFragment() {
     /**
      * Holds a match type (2 or 1), not a tab position. It starts on type 2, the completed tab.
      */
-    private var selectedMatchType = 2
+    var selectedMatchType = 2
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0
@@ -62,7 +63,7 @@ class MatchesParentFragment : BaseDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = SearchResultsBinding.inflate(inflater, container, false)
+        binding = inflateMatchesParent(inflater, container)
         // binding is non-null only between onCreateView and onDestroyView, so later code reaches
         // views through binding?.
         return binding!!.root
@@ -83,7 +84,7 @@ class MatchesParentFragment : BaseDialogFragment() {
         if (!hidden) {
             // Logs an impression each time the fragment is shown again, but only after
             // onShowBannerAdEvent has stored an ad id.
-            viewModel.cachedMatchId?.let { matchId ->
+            viewModel.matchId?.let { matchId ->
                 AnalyticsRepository.getInstance()
                     .logInAppAdImpressionEvent(matchId, EventCode.MatchesBannerAdImpression)
             }
@@ -115,9 +116,9 @@ class MatchesParentFragment : BaseDialogFragment() {
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle, byId)
         viewPager?.adapter = adapter
         if (tabLayout != null && viewPager != null) {
-            qg.k_2(tabLayout!!,
+            com.google.android.material.tabs.TabLayoutMediator(tabLayout!!,
                 viewPager!!,
-                CallbackDispatcher(12, tabNames, tabTypes)).a()
+                CallbackDispatcher(12, tabNames, tabTypes)).attach()
         }
 
         // Set up tab listener
@@ -170,7 +171,7 @@ class MatchesParentFragment : BaseDialogFragment() {
     private fun refreshNotificationBadge() {
         binding?.ivSearch?.show()
         val notificationCount =
-            ChatRepository.getInstance().getNotificationCount(1)
+            ChatRepository.instance.getNotificationCount(1)
         // A count of zero or less hides the badge.
         if (notificationCount > 0) {
             binding?.tvMessagesCount?.text = notificationCount.toString()
@@ -181,25 +182,25 @@ class MatchesParentFragment : BaseDialogFragment() {
         binding?.ivSearch?.setOnClickListener(ActionClickListener(this, 1))
     }
 
-    @ip.k_2(threadMode = ThreadMode.MAIN) fun onCancelMatch(event: IntPair) {
-        // event.type selects the tab by match type, and event.position indexes that tab's adapter.
-        // Nothing is removed if no list fragment is found.
-        val listFragment = AppHelpers.findTabFragment(childFragmentManager, event.type)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN) fun onCancelMatch(event: IntPair) {
+        // event is (match id, match type): the type selects the tab, and the match with that id
+        // leaves its list. Nothing is removed if no list fragment is found.
+        val listFragment = AppHelpers.findTabFragment(childFragmentManager, event.second)
         if (listFragment is MatchesListFragment) {
-            listFragment.adapter.removeItem(event.position)
+            listFragment.adapter.removeMatchById(event.first)
         }
     }
 
-    @ip.k_2(threadMode = ThreadMode.MAIN) fun onChatMessageReceived(event: ChatMessageEvent) {
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN) fun onChatMessageReceived(event: ChatMessageEvent) {
         refreshNotificationBadge()
     }
 
-    @ip.k_2(threadMode = ThreadMode.MAIN) fun onShowBannerAdEvent(event: InAppAdsResult) {
-        val adsData = event.adsData
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN) fun onShowBannerAdEvent(event: InAppAdsResult) {
+        val adsData = event.data
         // Kept so onHiddenChanged can log impressions later. A null adsData clears the id.
-        viewModel.cachedMatchId = adsData?.adId
+        viewModel.matchId = adsData?.adId
         binding?.cvBannerAd?.setContent { InAppAdBanner(adsData) }
-        viewModel.isBannerAdVisible.value = true
+        viewModel.favoriteFlag.value = true
     }
 
     /**
@@ -225,33 +226,33 @@ class MatchesParentFragment : BaseDialogFragment() {
     fun updateUnreadBadge() {
         // This only hides the badge; showing it is left to refreshNotificationBadge.
         if (binding?.tvMessagesCount?.visibility == View.VISIBLE) {
-            if (!ChatRepository.getInstance().isUnreadNotificationExist(1)) {
+            if (!ChatRepository.instance.isUnreadNotificationExist(1)) {
                 binding?.tvMessagesCount?.let { view -> view.hide() }
             }
         }
     }
 
-    @ip.k_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun updateMatchList(rl: ListingType) {
         val matchItem = rl.type
         // confirm maps to type 2 and pending to type 1, matching tabTypes. Other values are
         // ignored.
         when(matchItem){
-            MatchItem.confirm ->{
+            MatchItem.Confirm ->{
                 selectTab(2)
             }
-            MatchItem.pending ->{
+            MatchItem.Pending ->{
                 selectTab(1)
             }
         }
     }
 
-    @ip.k_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun updateMatchListWithoutTabSelection(sr: SearchType) {
         val matchItem = sr.type
         // Same mapping as updateMatchList, but the matching list reloads without switching tabs.
         when(matchItem){
-            MatchItem.confirm ->{
+            MatchItem.Confirm ->{
                 synchronized(this) {
                     AppHelpers.findTabFragment(childFragmentManager, 2).let {
                         if (it is MatchesListFragment){
@@ -260,7 +261,7 @@ class MatchesParentFragment : BaseDialogFragment() {
                     }
                 }
             }
-            MatchItem.pending ->{
+            MatchItem.Pending ->{
                 synchronized(this) {
                     AppHelpers.findTabFragment(childFragmentManager, 1).let {
                         if (it is MatchesListFragment){

@@ -17,7 +17,7 @@ import app.dialog.BaseDialogFragment
 import app.gender.ViewUtils
 import app.match.state.MatchViewModel
 import app.raldedex.RaldeDex
-import app.observe.LiveDataObserver
+import observers.LiveDataObserver
 import com.airbnb.lottie.LottieAnimationView
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.network.LoadingClass
@@ -31,12 +31,12 @@ class MatchesListFragment : BaseDialogFragment() {
     private val matchTypeKey = "match_type"
     private var binding: CardLayoutBinding? = null
 
-    private var matchType = 2
-    private var userId = -1
+    var matchType = 2
+    var userId = -1
 
     private val adapterLazy = lazy(MatchPageAction(this, 1))
 
-    private lateinit var mainViewModel: MatchViewModel
+    lateinit var mainViewModel: MatchViewModel
     private val pagingHelperLazy = lazy(MatchPageAction(this, 2))
 
     override fun onCreateView(
@@ -170,7 +170,7 @@ class MatchesListFragment : BaseDialogFragment() {
                     }
                 }
                 // Checked for every positive action, not only removals 4 and 10.
-                if (adapter.matches().isEmpty()) {
+                if (adapter.n().isEmpty()) {
                     (binding?.noDataView as LottieAnimationView?)?.let { ViewUtils.show(it) }
                 }
             }

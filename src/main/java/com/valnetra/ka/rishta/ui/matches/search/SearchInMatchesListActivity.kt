@@ -13,8 +13,8 @@ import com.valnetra.ka.rishta.datalayer.network.LoadingType
 import com.valnetra.ka.rishta.ui.base.BaseActivity
 import databinding.ActivitySearchInMatchBaseListViewBinding
 import app.ui.util.IntPair
-import extensions.hide
-import extensions.show
+import app.gender.hide
+import app.gender.show
 import kotlinx.coroutines.flow.asStateFlow
 import app.match.state.MatchViewModel
 import app.matches.MatchListAdapter
