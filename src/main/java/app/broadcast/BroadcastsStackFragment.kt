@@ -304,9 +304,9 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
                 val fm = activity.supportFragmentManager
                 // This callback lives on the class rather than on an instance. It is reassigned on
                 // every open so that it calls back into this fragment.
-                BroadcastFilterFragment.onFilterSelected = { _ ->
-                    clearBroadcasts(true)
-                    showLoading(LoadingType.API_LOADING)
+                // The handler saves the picked filter, clears the stack and reloads it.
+                BroadcastFilterFragment.onFilterSelected = { filterId ->
+                    BroadcastActionHandler(this, 3).invoke(filterId)
                 }
                 val fragment = BroadcastFilterFragment().apply {
                     arguments = Bundle().apply {

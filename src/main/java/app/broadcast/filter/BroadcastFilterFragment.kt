@@ -8,15 +8,15 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.repository.AnalyticsRepository
-import composition.BroadcastStackFactory
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import dialog.BaseDialogFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class BroadcastFilterFragment : BaseDialogFragment() {
-    private val viewModel: BroadcastFiltersViewModel by activityViewModels()
-    private var broadcastFilterId = 0
+    val viewModel: BroadcastFiltersViewModel by activityViewModels()
+    var broadcastFilterId = 0
     private var isFromRequests: Boolean? = false
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,11 +29,11 @@ class BroadcastFilterFragment : BaseDialogFragment() {
         isFromRequests = arguments?.getBoolean("isFromRequests", false)
 
         // The view model is activity-scoped, so the loaded filters are shared with the activity.
-        viewModel.loadBroadcastFilters()
+        viewModel.fetchFilters()
         // Returns null when the fragment has no context.
         return context?.let { context ->
             ComposeView(context).apply {
-                setViewCompositionStrategy(BroadcastStackFactory.compositionStrategy)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 CoroutineScope(Dispatchers.Main).launch {
                     setContent { BroadcastFilterScreen(this@BroadcastFilterFragment) }
                 }

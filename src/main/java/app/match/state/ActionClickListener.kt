@@ -21,14 +21,12 @@ class ActionClickListener(val fragment: MatchesParentFragment, val action: Int) 
                 // is cast to DashboardActivity and passes -1, so a host of neither type throws
                 // ClassCastException.
                 if (fragment.activity is FragmentHolderActivity) {
-                    val intent = SearchInMatchesListActivity.DEFAULT_VALUE
                     val matchType = fragment.selectedMatchType
                     val holderActivity = fragment.activity
-                    fragment.startActivity(CountryPickerHelper.createIntent(matchType, holderActivity as FragmentHolderActivity, fragment.userId))
+                    fragment.startActivity(CountryPickerHelper.createIntent(matchType, holderActivity as FragmentHolderActivity, fragment.byId))
                     // Returning here keeps the dashboard path from starting a second activity.
                     return
                 }
-                val searchDefault = SearchInMatchesListActivity.DEFAULT_VALUE
                 val dashboardMatchType = fragment.selectedMatchType
                 val dashboardActivity = fragment.activity
                 fragment.startActivity(CountryPickerHelper.createIntent(dashboardMatchType, dashboardActivity as DashboardActivity, -1))
@@ -43,8 +41,8 @@ class ActionClickListener(val fragment: MatchesParentFragment, val action: Int) 
                 fragment.startActivity(chatIntent)
                 // Notification 1 is marked read only when it is unread, but the badge is refreshed
                 // either way.
-                if (ChatRepository.getInstance().isUnreadNotificationExist(1)) {
-                    ChatRepository.getInstance().markNotificationAsRead(1)
+                if (ChatRepository.instance.isUnreadNotificationExist(1)) {
+                    ChatRepository.instance.markNotificationAsRead(1)
                 }
                 fragment.updateUnreadBadge()
             }

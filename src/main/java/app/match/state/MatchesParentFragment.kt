@@ -45,7 +45,7 @@ class MatchesParentFragment : BaseDialogFragment() {
      * Stays -1 when the fragment has no arguments or no "user_id" entry; passed to
      * TabPagerAdapter.
      */
-    private var byId = -1
+    var byId = -1
     /**
      * Holds a match type (2 or 1), not a tab position. It starts on type 2, the completed tab.
      */

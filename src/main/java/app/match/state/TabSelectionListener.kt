@@ -1,14 +1,11 @@
 package app.match.state
 
 import androidx.viewpager.widget.ViewPager
-import app.gender.ClassDescriptors
 import app.gender.EventLogger
-import model.ApiError
 import com.google.android.material.tabs.TabLayout
-import tabs.TabSelectionCallback
 
 // Kind 0 records the selected match tab, any other kind moves a ViewPager to the tab.
-class TabSelectionListener(val kind: Int, val target: Any) : TabSelectionCallback {
+class TabSelectionListener(val kind: Int, val target: Any) : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab?) {
         when (kind) {
             0 -> {
@@ -19,7 +16,7 @@ class TabSelectionListener(val kind: Int, val target: Any) : TabSelectionCallbac
                 fragment.selectedMatchType = tabId
                 val eventName = if (tabId == 2) "completed_matches" else "pending_matches"
                 EventLogger.logEventWithParams(
-                    "Matches Tab Clicked", ClassDescriptors.paramsOf(ApiError("tab_clicked", eventName))
+                    "Matches Tab Clicked", mapOf(Pair("tab_clicked", eventName))
                 )
             }
             else -> {
@@ -30,6 +27,6 @@ class TabSelectionListener(val kind: Int, val target: Any) : TabSelectionCallbac
         }
     }
 
-    override fun onTabUnselected() {}
-    override fun onTabReselected() {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
 }

@@ -26,8 +26,8 @@ import com.valnetra.ka.rishta.ui.profile_detail.profile_detail_broadcast.Profile
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2
 import com.google.gson.Gson
-import extensions.hide
-import extensions.show
+import app.gender.hide
+import app.gender.show
 import app.broadcast.listener.BroadcastListener
 import observers.LiveDataObserver
 import app.broadcast4.BroadcastProps
@@ -109,7 +109,7 @@ class SearchInBroadcastRequestsActivity : BaseActivity(), BroadcastListener {
                                         this@SearchInBroadcastRequestsActivity
                                     )
 
-                                    val layoutManager = GridLayoutManager()
+                                    val layoutManager = GridLayoutManager(this, 2)
                                     (binding.closeButton as RecyclerView).layoutManager = layoutManager
                                     (binding.closeButton as RecyclerView).adapter = mAdapter
 
@@ -127,8 +127,8 @@ class SearchInBroadcastRequestsActivity : BaseActivity(), BroadcastListener {
                                         refreshRequests()
                                     }
 
-                                    val stateCallback = ActionCallback2(7, this)
-                                    viewModel.state.observe(
+                                    val stateCallback = ActionDispatcher(7, this)
+                                    viewModel.stateLiveData.observe(
                                         this@SearchInBroadcastRequestsActivity,
                                         LiveDataObserver(2, stateCallback)
                                     )
@@ -161,7 +161,7 @@ class SearchInBroadcastRequestsActivity : BaseActivity(), BroadcastListener {
         val type = LoadingType.NO_LOADING
         // The NO_LOADING type is passed with the reload; the swipe indicator is cleared right
         // after this call rather than when data arrives.
-        y3_2.c(this, ActionDispatcher(8, this, type))
+        y3_2.c(this, ActionCallback2(8, this, type))
         (binding.thumbnailView as SwipeRefreshLayout).isRefreshing = false
     }
 
@@ -223,9 +223,9 @@ class SearchInBroadcastRequestsActivity : BaseActivity(), BroadcastListener {
                     code != null && code == 2 -> {
                         removeRequest(selectedBroadcast)
                         val snackbar = BroadcastStackFactory.make(binding.rootLayout)
-                        snackbar.setTagBackground(R.drawable.drawable_tag_green)
-                        snackbar.setMessage(getString(R.string.text_rishta_accepted))
-                        snackbar.setIcon(R.drawable.ic_tick_white)
+                        snackbar.setSnackbarBackground(R.drawable.drawable_tag_green)
+                        snackbar.setSnackbarText(getString(R.string.text_rishta_accepted))
+                        snackbar.setSnackbarIcon(R.drawable.ic_tick_white)
                         snackbar.show()
                     }
                     code != null && code == 1 -> {
@@ -263,9 +263,9 @@ class SearchInBroadcastRequestsActivity : BaseActivity(), BroadcastListener {
 
     fun showDeclinedTag() {
         val snackbar = BroadcastStackFactory.make(binding.rootLayout)
-        snackbar.setTagBackground(R.drawable.drawable_tag_red)
-        snackbar.setMessage(getString(R.string.text_rishta_declined))
-        snackbar.setIcon(R.drawable.ic_close_white)
+        snackbar.setSnackbarBackground(R.drawable.drawable_tag_red)
+        snackbar.setSnackbarText(getString(R.string.text_rishta_declined))
+        snackbar.setSnackbarIcon(R.drawable.ic_close_white)
         snackbar.show()
     }
 
