@@ -2,6 +2,7 @@ package app.raldedex
 
 import app.alert.ButtonStyle
 import app.alert.DialogBuilder
+import util.RishtaUtils
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -20,14 +21,12 @@ import com.valnetra.ka.rishta.datalayer.models.user.Images
 import com.valnetra.ka.rishta.ui.chat.ChatMainActivity
 import com.valnetra.ka.rishta.ui.images_preview_screen.ImageViewActivity
 import com.valnetra.ka.rishta.ui.profile_detail.profile_detail_matches.ProfileDetailMatchesActivity
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2
+import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatUserData
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2
 import com.google.gson.Gson
-import extensions.buildAlertView
-import extensions.openImageViewer
 import app.matches.MatchListAdapter
-import messages.shareText
-import messages.showErrorDialog
+import app.lifecycle.collect.shareText
+import app.lifecycle.collect.showErrorDialog
 import app.chat.ui.PagingScrollListener
 import app.ui.util.DialogUtils
 import app.ui.util.GridSpacingDecoration
@@ -41,11 +40,11 @@ class RaldeDex(activity: FragmentActivity){
      * Codes 3 and 6 also work for pending matches, and any other code does nothing.
      */
     fun handleAction(item: MatchItem,code:Int, onIdSelected: (MatchItem?, Int) -> Unit,
-                     onEventCallback: (String) -> Unit,
+                     onEventCallback: (Int) -> Unit,
                      onCancelSelected: (MatchItem)->Unit, onProfileCallback: (String)->Unit){
        when{
            code == 1 -> {
-               if (item.isConfirmed) {
+               if (item.isConfirmed()) {
                    // Does nothing when the match user or its id is null.
                    item.matchUser?.id?.let { id -> y3_2.c(activity, MatchIdCallback(onIdSelected,id,item)) }
                } else {
@@ -53,14 +52,14 @@ class RaldeDex(activity: FragmentActivity){
                }
            }
            code == 2 -> {
-               if (item.isConfirmed) {
+               if (item.isConfirmed()) {
                    PhoneNumberRequester(activity as AppCompatActivity, item).requestPhoneNumber()
                } else {
                    showActionBlocked()
                }
            }
            code == 4 -> {
-               if (item.isConfirmed) {
+               if (item.isConfirmed()) {
                    item.matchUser?.id?.let { id -> y3_2.c(activity,
                        BroadcastEventAction(id, 2,onEventCallback)) }
                } else {
@@ -74,7 +73,7 @@ class RaldeDex(activity: FragmentActivity){
                // decided only by the confirmed flag.
                detailsIntent.putExtra("sender_id", item.matchUser?.id)
                detailsIntent.putExtra("comes_from",
-                   if (item.isConfirmed) "completed_matches" else "pending_matches")
+                   if (item.isConfirmed()) "completed_matches" else "pending_matches")
                detailsIntent.putExtra("user_id", item.matchUser?.id)
                detailsIntent.putExtra("match_id", item.id)
                // The intent is handed to DetectionResultMapper rather than started here.
@@ -82,33 +81,33 @@ class RaldeDex(activity: FragmentActivity){
            }
            code == 3 -> {
 
-               val alert = DialogBuilder.buildAlertView(activity)
+               val alert = RishtaUtils.buildAlertView(activity)
                alert.setMessage(activity.getString(R.string.alert))
                alert.setTitle(activity.getString(R.string.cancel_match_message))
                // With no close button and no cancel, the user must pick yes or no. Only yes
                // reaches onCancelSelected.
-               alert.setCancelable(false)
+               alert.cancelable = false
                alert.setCloseVisible(false)
                alert.addButton(activity.resources.getString(R.string.yes), ButtonStyle.Normal) {
                    onCancelSelected(item)
                }
-               alert.addButton(activity.resources.getString(R.string.no), ButtonStyle.Normal)
+               alert.addButton(activity.resources.getString(R.string.no), ButtonStyle.Normal, null)
                alert.show()
            }
            code == 5 -> {
-               if (item.isConfirmed) {
+               if (item.isConfirmed()) {
 
                    val chatid = item.matchChatThreadId
                    val userData = item.matchUser
 
                    // The chat thread id and user fields may be null here and are passed on
                    // unchecked.
-                   val userObject = n4_2.n(
+                   val userObject = ChatUserData(
                        userData?.id,
                        chatid,
                        null,
                        userData?.image,
-                       userData?.displayName
+                       userData?.getDisplayName()
                    )
                    val intent = Intent(activity, ChatMainActivity::class.java)
                    intent.putExtra("FRAGMENT_NAME", "chat_only")
@@ -122,11 +121,11 @@ class RaldeDex(activity: FragmentActivity){
            }
     }
 
-    fun handleMatchesState(state: ScreenState,
+    fun handleMatchesState(state: ScreenState<*>,
                            matchesAdapter: MatchListAdapter,
                            onPageUpdate: (Int) -> Unit){
         when (state) {
-            is ScreenState.Success -> {
+            is ScreenState.Success<*> -> {
 
                 val matches = state.baseResponse
 
@@ -141,10 +140,10 @@ class RaldeDex(activity: FragmentActivity){
                             val matchList = matches as ArrayList<MatchItem>
                             // Appends the new page to a copy of the current items, so 20 shown
                             // plus 20 received gives the adapter a fresh list of 40.
-                            val newList = ArrayList<MatchItem>(matchesAdapter.items()).apply {
+                            val newList = ArrayList<MatchItem>(matchesAdapter.n() as List<MatchItem>).apply {
                                 addAll(matchList)
                             }
-                            matchesAdapter.setItems(newList)
+                            matchesAdapter.o(newList)
                         }
                         is Images -> {
                             val images = ArrayList(matches.map { (it as Images).imageUrl.toString() })
@@ -157,11 +156,11 @@ class RaldeDex(activity: FragmentActivity){
                             )
                         }
                     }
-                } else if (matchesAdapter.items().isEmpty()) {
+                } else if (matchesAdapter.n().isEmpty()) {
                     onPageUpdate(View.VISIBLE)
                 }
             }
-            is ScreenState.Error -> {
+            is ScreenState.Error<*> -> {
                 state.message?.let {
                     showErrorDialog(activity,it)
                 }
@@ -170,13 +169,13 @@ class RaldeDex(activity: FragmentActivity){
         }
     }
 
-    fun handleState(state: ScreenState){
+    fun handleState(state: ScreenState<*>){
 
         when (state) {
-            is ScreenState.Success -> {
+            is ScreenState.Success<*> -> {
                 (state.baseResponse as? String)?.let { shareText(activity,it) }
             }
-            is ScreenState.Error -> {
+            is ScreenState.Error<*> -> {
                 state.message?.let {
                     showErrorDialog(activity,it)
                 }

@@ -20,6 +20,10 @@ fun <T> Fragment.collectInFragment(flow: Flow<T>, block: suspend (T) -> Unit) =
 fun <T> collectInLifecycle(activity: AppCompatActivity, flow: Flow<T>, block: suspend (T) -> Unit) =
     UtilsKt.collectInLifecycle(activity, flow, block as Function2<*, *, *>)
 
+/** The same with a compiled suspend lambda (value, continuation) as the collector. */
+fun collectInLifecycle(activity: AppCompatActivity, flow: Flow<*>, collector: Function2<*, *, *>) =
+    UtilsKt.collectInLifecycle(activity, flow, collector)
+
 fun showErrorDialog(activity: Activity?, message: String) = UtilsKt.showErrorDialog(activity, message)
 
 fun Activity?.showErrorDialog(message: String) = UtilsKt.showErrorDialog(this, message)

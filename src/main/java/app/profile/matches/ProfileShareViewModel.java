@@ -9,10 +9,10 @@ import go.d0_2;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import jo.n0_2;
-import mo.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ProfileShareViewModel extends ViewModel {
-    public final c_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final MutableSharedFlow shareEvents;
     public final n0_2 loadingState;
     public final MutableSharedFlow errorEvents;

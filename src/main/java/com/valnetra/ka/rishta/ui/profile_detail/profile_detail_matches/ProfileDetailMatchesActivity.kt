@@ -1,6 +1,7 @@
 package com.valnetra.ka.rishta.ui.profile_detail.profile_detail_matches
 
 import android.content.Context
+import androidx.appcompat.widget.PopupMenu
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -13,6 +14,9 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -23,31 +27,27 @@ import app.broadcast3.ActivityCreationExtrasProvider
 import app.broadcast3.ActivityViewModelStoreProvider
 import app.broadcast4.BroadcastViewModel
 import app.callbacks2.FactoryFunction
-import app.events.EventBus
-import app.events.MainThreadSubscriber
-import app.flow.FlowAdapter
-import app.flow.StateFlowAdapter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.merge
 import app.lifecycle.collect.collectInLifecycle
 import app.list.ListItemAdapter
-import app.menu.PopupMenuContent
-import app.menu.PopupMenuPresenter
-import app.menuinflater.PopupMenuInflater
-import app.popup.PopupMenuHelper
 import app.profile.matches.ActivityViewModelFactory
-import app.profile.matches.ErrorEventsCollector
-import app.profile.matches.ImageEventsCollector
+import app.profile.matches.MatchResultCollector
+import app.profile.matches.MatchResultCoroutine
 import app.profile.matches.LoadingStateCollector
 import app.profile.matches.MatchFetchJob
 import app.profile.matches.MatchItemCollector
 import app.profile.matches.ProfileMatchesAction
 import app.profile.matches.ProfileShareViewModel
-import app.profile.matches.ScreenStateCollector
-import app.profile.matches.ShareLinkCollector
-import app.profile.matches.UserDetailsCollector
+import app.profile.matches.ProfileDetailsCollector
+import app.profile.matches.ToastCoroutine
+import app.profile.matches.WhatsAppShareCoroutine
 import app.profile.matches.ViewModelFactoryLookup
 import profile.adapters.PublicInfoAdapter
-import app.runtime.Flows
-import app.ui.util.VerificationEvent
+import app.ui.util.VerificationCompleteEvent
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.models.match.MatchItem
 import com.valnetra.ka.rishta.ui.base.BaseActivity
@@ -55,6 +55,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2
 import com.google.android.libraries.vision.visionkit.pipeline.c2_2
 import org.greenrobot.eventbus.ThreadMode
+import kotlinx.coroutines.launch
 import c.ListenerWrapper
 
 /**
@@ -89,9 +90,9 @@ class ProfileDetailMatchesActivity : BaseActivity(), View.OnClickListener {
     @JvmField
     val profileViewModelLazy: ViewModelLazy<BroadcastViewModel> = ViewModelLazy(
         BroadcastViewModel::class,
-        ActivityViewModelStoreProvider(this, 7),
-        ActivityViewModelFactory(this),
-        ActivityCreationExtrasProvider(this, 7)
+        ActivityViewModelStoreProvider(this, 7) as () -> ViewModelStore,
+        ActivityViewModelFactory(this) as () -> ViewModelProvider.Factory,
+        ActivityCreationExtrasProvider(this, 7) as () -> CreationExtras
     )
 
     /**
@@ -101,9 +102,9 @@ class ProfileDetailMatchesActivity : BaseActivity(), View.OnClickListener {
     @JvmField
     val matchDetailViewModelLazy: ViewModelLazy<ProfileShareViewModel> = ViewModelLazy(
         ProfileShareViewModel::class,
-        ActivityViewModelStoreProvider(this, 8),
-        ViewModelFactoryLookup(this),
-        ActivityCreationExtrasProvider(this, 8)
+        ActivityViewModelStoreProvider(this, 8) as () -> ViewModelStore,
+        ViewModelFactoryLookup(this) as () -> ViewModelProvider.Factory,
+        ActivityCreationExtrasProvider(this, 8) as () -> CreationExtras
     )
 
     @JvmField
@@ -135,8 +136,8 @@ class ProfileDetailMatchesActivity : BaseActivity(), View.OnClickListener {
      * Called on the main thread for each VerificationEvent while the activity is registered. It
      * does nothing until matchItem has been set.
      */
-    @MainThreadSubscriber(threadMode = ThreadMode.MAIN)
-    fun completeVerificationProcess(verificationEvent: VerificationEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun completeVerificationProcess(verificationEvent: VerificationCompleteEvent) {
         val item = matchItem
         if (item != null) {
             val viewModel = matchDetailViewModel()
@@ -144,53 +145,27 @@ class ProfileDetailMatchesActivity : BaseActivity(), View.OnClickListener {
             val scope = viewModel.viewModelScope
             // The fetch for this match id uses the share view model's scope and dispatcher, so it
             // is tied to that view model's lifetime and not to the activity's.
-            c2_2.l(scope, viewModel.dispatcher, 0, MatchFetchJob(id, viewModel, null), 2)
+            scope.launch(viewModel.dispatcher) { MatchFetchJob(id, viewModel).run() }
         }
     }
 
     override fun onClick(v: View?) {
-        var menu: PopupMenuContent? = null
         val viewId: Int? = v?.id
         val reportProfileId: Int? = binding?.reportProfile?.id
         if (viewId == reportProfileId) {
             val reportProfile = binding?.reportProfile
-            val popup = if (reportProfile != null) PopupMenuHelper(this, reportProfile) else null
-            // The menu is inflated with the popup's own context, not the activity's.
-            val inflater = if (popup != null) PopupMenuInflater(popup.context as Context) else null
-            if (inflater != null) {
-                if (popup != null) {
-                    menu = popup.menu as PopupMenuContent
-                }
-                inflater.inflate(R.menu.report_user, menu)
-            }
-            var hasAnchor = true
+            val popup = if (reportProfile != null) PopupMenu(this, reportProfile) else null
             if (popup != null) {
+                popup.menuInflater.inflate(R.menu.report_user, popup.menu)
                 // Items are picked by position, so this depends on the item order in
                 // R.menu.report_user. Position 2 shows for completed and pending matches, position
                 // 0 only for completed ones.
-                val item = (popup.menu as PopupMenuContent).getItem(2)
+                val item = popup.menu.getItem(2)
                 item.isVisible = comesFrom == "completed_matches" || comesFrom == "pending_matches"
-                (popup.menu as PopupMenuContent).getItem(0).isVisible = comesFrom == "completed_matches"
-            }
-            if (popup != null) {
-                popup.menuItemClickListener = ListenerWrapper(25, this)
-            }
-            // Shows the popup anchored at the report icon
-            if (popup != null) {
-                val presenter = popup.popupHelper as PopupMenuPresenter
-                // When the popup is already showing, nothing is done and no exception is thrown.
-                // The anchor check applies only when it would be shown.
-                if (!presenter.isShowing()) {
-                    if (presenter.anchorView == null) {
-                        hasAnchor = false
-                    } else {
-                        presenter.showPopup(0, 0, false, false)
-                    }
-                }
-                if (!hasAnchor) {
-                    // Thrown only when the popup is not showing and has no anchor view.
-                    throw IllegalStateException("MenuPopupHelper cannot be used without an anchor")
-                }
+                popup.menu.getItem(0).isVisible = comesFrom == "completed_matches"
+                popup.setOnMenuItemClickListener(ListenerWrapper(25, this))
+                // Shows the popup anchored at the report icon
+                popup.show()
             }
         } else {
             val backId: Int? = binding?.ivBack?.id
@@ -295,30 +270,30 @@ class ProfileDetailMatchesActivity : BaseActivity(), View.OnClickListener {
                                                                                                 // senderId is set on the view model before any
                                                                                                 // collector starts, so the first screen state
                                                                                                 // already sees it.
-                                                                                                profileViewModel().senderId = senderId
-                                                                                                collectInLifecycle(this, profileViewModel().readonlyScreenState, ScreenStateCollector(this, null))
+                                                                                                profileViewModel().selectedTabIndex = senderId
+                                                                                                collectInLifecycle(this, profileViewModel().readonlyScreenState, ProfileDetailsCollector(this, null))
                                                                                                 val shareEvents = matchDetailViewModel().shareEvents
-                                                                                                collectInLifecycle(this, FlowAdapter(shareEvents), MatchItemCollector(this, null))
+                                                                                                collectInLifecycle(this, shareEvents.asSharedFlow(), MatchItemCollector(this, null))
                                                                                                 val userDetails = profileViewModel().userDetails
-                                                                                                collectInLifecycle(this, StateFlowAdapter(userDetails), UserDetailsCollector(this, null))
+                                                                                                collectInLifecycle(this, userDetails.asStateFlow(), MatchResultCoroutine(this, null))
                                                                                                 val loadingState = matchDetailViewModel().loadingState
                                                                                                 val isLoading = profileViewModel().isLoading
-                                                                                                val loadingFlows = arrayOf(StateFlowAdapter(loadingState), StateFlowAdapter(isLoading))
+                                                                                                val loadingFlows = arrayOf(loadingState.asStateFlow(), isLoading.asStateFlow())
                                                                                                 // Loading flags from both view models feed one
                                                                                                 // collector, so a single indicator reflects
                                                                                                 // whichever one last emitted.
-                                                                                                collectInLifecycle(this, Flows.merge(*loadingFlows), LoadingStateCollector(this, null))
-                                                                                                val imageEvents = profileViewModel().imageEvents
-                                                                                                collectInLifecycle(this, StateFlowAdapter(imageEvents), ImageEventsCollector(this, null))
+                                                                                                collectInLifecycle(this, merge(*loadingFlows), LoadingStateCollector(this, null))
+                                                                                                val imageEvents = profileViewModel().isDone
+                                                                                                collectInLifecycle(this, imageEvents.asStateFlow(), MatchResultCollector(this, null))
                                                                                                 val shareErrors = matchDetailViewModel().errorEvents
                                                                                                 val profileErrors = profileViewModel().errorEvents
-                                                                                                val errorFlows = arrayOf(FlowAdapter(shareErrors), FlowAdapter(profileErrors))
+                                                                                                val errorFlows = arrayOf(shareErrors.asSharedFlow(), profileErrors.asSharedFlow())
                                                                                                 // Errors from both view models share one collector,
                                                                                                 // so they are handled the same way whatever their
                                                                                                 // source.
-                                                                                                collectInLifecycle(this, Flows.merge(*errorFlows), ErrorEventsCollector(this, null))
+                                                                                                collectInLifecycle(this, merge(*errorFlows), ToastCoroutine(this, null))
                                                                                                 val shareLink = matchDetailViewModel().shareLink
-                                                                                                collectInLifecycle(this, StateFlowAdapter(shareLink), ShareLinkCollector(this, null))
+                                                                                                collectInLifecycle(this, shareLink.asStateFlow(), WhatsAppShareCoroutine(this, null))
                                                                                                 binding?.ivSaveProfile?.setOnClickListener(this)
                                                                                                 binding?.reportProfile?.setOnClickListener(this)
                                                                                                 binding?.ivBack?.setOnClickListener(this)
