@@ -148,7 +148,7 @@ class RaldeDex(activity: FragmentActivity){
                         is Images -> {
                             val images = ArrayList(matches.map { (it as Images).imageUrl.toString() })
                             // The viewer opens at the first image.
-                            ImageViewActivity.openImageViewer(
+                            RishtaUtils.openImageViewer(
                                 images,
                                 true,
                                 activity,

@@ -81,7 +81,7 @@ class MatchesListFragment : BaseDialogFragment() {
         }
         // Reached only when a lookup returned null; the message carries that id's resource name.
         val resourceName = rootView.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onViewCreated(view: View) {
@@ -91,7 +91,7 @@ class MatchesListFragment : BaseDialogFragment() {
             adapter,
             matchType,
             binding?.recyclerView as RecyclerView?,
-            MatchPageAction(this, 3)
+            MatchPageAction(this, 3) as () -> Unit
         )
         (binding?.swipeRefresh as SwipeRefreshLayout?)?.setOnRefreshListener(ListenerWrapper(22, this))
         adapter.onItemAction = MatchItemCallback(this, 0)

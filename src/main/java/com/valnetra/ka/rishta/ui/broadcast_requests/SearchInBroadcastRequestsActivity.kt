@@ -197,7 +197,7 @@ class SearchInBroadcastRequestsActivity : BaseActivity(), BroadcastListener {
 
         val broadcastProps = BroadcastProps(
             broadcast?.id,
-            broadcast?.isRecommendedBySystem,
+            broadcast?.isRecommendedBySystem(),
             broadcast?.compatibilityScore,
             broadcast?.receiverId,
             broadcast?.recommendedBy ?: ""
