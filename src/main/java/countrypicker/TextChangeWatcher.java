@@ -6,20 +6,18 @@ import android.text.TextWatcher;
 import androidx.cardview.widget.CardView;
 
 import app.auth.OtpVerificationFragment;
-import app.binding.ProfileHeaderBinding;
-import app.gender.CoroutineScopeFactory;
+import com.valnetra.ka.rishta.databinding.FragmentOtpVerificationBinding;
 import app.onboarding.AppDataBottomSheet;
 import app.onboarding.SearchDebounceJob;
 
 import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 import com.google.android.material.textfield.TextInputLayout;
 
-import jobs.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import scheduler.SchedulerDispatcher;
 
-import scopes.NavScope;
 
 import textinput.SuffixTextHelper;
 
@@ -90,7 +88,7 @@ public final class TextChangeWatcher implements TextWatcher {
             case 1:
                 // The OTP button is enabled only for a four-character code.
                 String text = charSequence != null ? charSequence.toString() : null;
-                ProfileHeaderBinding profileHeaderBinding = ((OtpVerificationFragment) obj).binding;
+                FragmentOtpVerificationBinding profileHeaderBinding = ((OtpVerificationFragment) obj).binding;
                 // A null binding or button leaves the enabled state as it was.
                 if (profileHeaderBinding != null) {
                     CardView cardView = (CardView) profileHeaderBinding.continueButton;
@@ -114,8 +112,7 @@ public final class TextChangeWatcher implements TextWatcher {
                     // keeps running.
                     coroutineJob.cancel(null);
                 }
-                SchedulerDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
-                appDataBottomSheet.loadJob = c2_2.l(CoroutineScopeFactory.create(NavScope.dispatcher), null, 0, new SearchDebounceJob(appDataBottomSheet, charSequence, null), 3);
+                appDataBottomSheet.loadJob = c2_2.l(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new SearchDebounceJob(appDataBottomSheet, charSequence, null), 3);
                 return;
             default:
                 return;
