@@ -33,8 +33,8 @@ public final class InAppManager {
      */
     public String productId = "";
     public String productType = "";
-    public String offerToken = "";
-    public final ArrayList pendingPurchases = new ArrayList();
+    public String lastPurchaseToken = "";
+    public final ArrayList<ProductDetails> pendingPurchases = new ArrayList<>();
     public final lo.d_2 scope = af.cb_2.a(lo.m_2.a.plus(af.b2_2.a()));
     public final InAppPurchaseListener listener = new InAppPurchaseListener(this);
 

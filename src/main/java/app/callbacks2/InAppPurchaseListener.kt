@@ -79,7 +79,7 @@ class InAppPurchaseListener(val manager: InAppManager) : PurchasesUpdatedListene
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             purchases?.forEach { purchase ->
                 CoroutineScope(Dispatchers.IO).launch {
-                    AcknowledgePurchaseCoroutine(manager, purchase)
+                    AcknowledgePurchaseCoroutine(manager, purchase, null).invoke(this, null)
                 }
             }
         } else {

@@ -870,7 +870,7 @@ public abstract class SubscriptionViews {
     /**
      * The package list screen. Local state holds whether store items are loaded (initially false),
      * the selected billing period (initially MONTHLY_PACKAGE) and the popup flag. The item load is
-     * launched keyed on state.packages, and a loading banner or a network error with retry is
+     * launched keyed on state.verificationPackages, and a loading banner or a network error with retry is
      * drawn over the list.
      */
     public static final void VerificationPackages(ProcessingController viewModel, Function3 onPackageSelected,
@@ -952,7 +952,7 @@ public abstract class SubscriptionViews {
             composer2.end(false);
             composer2.startReplaceableGroup(-1921703483);
             // The load lambda is rebuilt when state, context or viewModel changes.
-            // Effects.launched receives state.packages as its key.
+            // Effects.launched receives state.verificationPackages as its key.
             boolean effectChanged = composer2.changedInstance(state) | composer2.changedInstance(context)
                     | composer2.changedInstance(viewModel);
             Object effectValue = composer2.rememberedValue();
@@ -964,7 +964,7 @@ public abstract class SubscriptionViews {
             }
             Function2 loadEffect = (Function2) effectValue;
             composer2.end(false);
-            Effects.launched(state.packages, loadEffect, composer2);
+            Effects.launched(state.verificationPackages, loadEffect, composer2);
             composer2.startReplaceableGroup(733328855);
             Modifier.Companion modifier = Modifier.Companion;
             MeasureRule measureRule = BoxLayout.rememberMeasurePolicy(Alignments.topStart, false, composer2);
@@ -1015,7 +1015,7 @@ public abstract class SubscriptionViews {
                 composer2.startReplaceableGroup(226238888);
                 SharedComposablesKt.BannerSection(loading, composer2, 0);
                 composer2.end(false);
-            } else if (state.error != null) {
+            } else if (state.verificationError != null) {
                 composer2.startReplaceableGroup(226241443);
                 composer2.startReplaceableGroup(226241815);
                 boolean retryChanged = composer2.changedInstance(viewModel);

@@ -6,15 +6,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.valnetra.ka.rishta.datalayer.network.ScreenState;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 import runnables.ActivityRunnable;
 
-public final class PaymentVerifyCallback implements HttpCallback {
+public final class PaymentVerifyCallback implements Callback {
     public final Activity activity;
     public final PaymentViewModel viewModel;
 
@@ -23,16 +23,16 @@ public final class PaymentVerifyCallback implements HttpCallback {
         this.viewModel = paymentViewModel;
     }
 
-    @Override // http.HttpCallback
-    public final void onFailure(HttpCall call, IOException e) {
+    @Override // okhttp3.Callback
+    public final void onFailure(Call call, IOException e) {
         yg.a_2.i("call", call);
         Activity activity = this.activity;
         activity.runOnUiThread(new ActivityRunnable(activity, 1));
     }
 
-    @Override // http.HttpCallback
-    public final void onResponse(HttpCall call, HttpResponse response) {
+    @Override // okhttp3.Callback
+    public final void onResponse(Call call, Response response) {
         yg.a_2.i("call", call);
-        this.viewModel.verifyResult.postValue(new ScreenState.Success(response, (Object) null, (String) null, 6, null));
+        this.viewModel.verifyResult.postValue(new ScreenState.Success<>(response, -1, null));
     }
 }

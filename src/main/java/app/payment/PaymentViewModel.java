@@ -4,15 +4,17 @@ import androidx.lifecycle.ViewModel;
 
 import app.ui.util.SingleLiveEvent;
 
+import com.valnetra.ka.rishta.datalayer.network.ScreenState;
+
 public final class PaymentViewModel extends ViewModel {
-    public final SingleLiveEvent uiEvent;
-    public final SingleLiveEvent verifyResult;
+    public final SingleLiveEvent<ScreenState<Object>> uiEvent;
+    public final SingleLiveEvent<ScreenState<Object>> verifyResult;
     // Same instance as verifyResult, exposed for observers
-    public final SingleLiveEvent verifyResultEvent;
+    public final SingleLiveEvent<ScreenState<Object>> verifyResultEvent;
 
     public PaymentViewModel() {
-        this.uiEvent = new SingleLiveEvent();
-        SingleLiveEvent singleLiveEvent = new SingleLiveEvent();
+        this.uiEvent = new SingleLiveEvent<>();
+        SingleLiveEvent<ScreenState<Object>> singleLiveEvent = new SingleLiveEvent<>();
         this.verifyResult = singleLiveEvent;
         this.verifyResultEvent = singleLiveEvent;
     }

@@ -37,14 +37,14 @@ public final class PaymentWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String str) {
-        this.fragment.hideLoader();
+        this.fragment.dismissProgress();
         super.onPageFinished(webView, str);
     }
 
     @Override // android.webkit.WebViewClient
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         VerificationPaymentProcessFragment verificationPaymentProcessFragment = this.fragment;
-        verificationPaymentProcessFragment.showLoader();
+        verificationPaymentProcessFragment.showProgress();
         if (str != null) {
             PaymentSession session = verificationPaymentProcessFragment.getPaymentSession();
             session.getClass();
@@ -56,7 +56,7 @@ public final class PaymentWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         VerificationPaymentProcessFragment verificationPaymentProcessFragment = this.fragment;
-        verificationPaymentProcessFragment.hideLoader();
+        verificationPaymentProcessFragment.dismissProgress();
         FragmentActivity activity = verificationPaymentProcessFragment.getActivity();
         if (activity != null) {
             Toast.makeText(activity, "Please Wait", 0).show();
@@ -79,7 +79,6 @@ public final class PaymentWebViewClient extends WebViewClient {
         String lowerCase2 = valueOf.toLowerCase(locale);
         yg.a_2.h("toLowerCase(...)", lowerCase2);
         if (yg.a_2.c(lowerCase2, "dkr://inapp_purchase")) {
-            int stable = VerificationPaymentProcessFragment.stable;
             if (verificationPaymentProcessFragment.isAdded() && verificationPaymentProcessFragment.getPaymentSession().inAppProductId.length() > 0) {
                 if (verificationPaymentProcessFragment.getActivity() != null) {
                     FragmentActivity activity = verificationPaymentProcessFragment.requireActivity();
@@ -108,7 +107,6 @@ public final class PaymentWebViewClient extends WebViewClient {
             }
             return true;
         }
-        int stable = VerificationPaymentProcessFragment.stable;
         PaymentSession session = verificationPaymentProcessFragment.getPaymentSession();
         session.getClass();
         session.currentUrl = valueOf;

@@ -3,6 +3,7 @@ package com.valnetra.ka.rishta.ui.verification_screen
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
+import androidx.navigation.findNavController
 
 import app.callbacks2.MultiLambda
 import app.payment.PaymentResultCallback
@@ -35,14 +36,14 @@ class ActivityUserVerification : BaseActivity() {
                 // The script returns a JSON "true" or "false" telling whether the page shows the
                 // close-on-success link; the callback decides from that. Without a binding or web
                 // view, back does nothing.
-                it is VerificationPaymentProcessFragment -> it.binding?.webView?.evaluateJavascript("document.querySelectorAll('a[href*=\"/payment/success/close\"]').length > 0", PaymentResultCallback(MultiLambda(8, this, it)))
+                it is VerificationPaymentProcessFragment -> it.binding?.webviewPayment?.evaluateJavascript("document.querySelectorAll('a[href*=\"/payment/success/close\"]').length > 0", PaymentResultCallback(MultiLambda(8, this, it)))
                 it is VerificationPaymentSuccessFragment        -> {
                     // Posted before finishing so listeners learn verification completed even when
                     // the user leaves by back.
                     EventBus.getDefault().post(VerificationCompleteEvent())
                     finish()
                 }
-                else                -> qi.a_2.s(this).p()
+                else                -> findNavController(R.id.nav_host_fragment).navigateUp()
             }
         }
     }

@@ -13,7 +13,7 @@ import com.valnetra.ka.rishta.datalayer.models.user.Me
 import com.valnetra.ka.rishta.datalayer.network.ScreenState
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2
 import app.dialog.BaseDialogFragment
-import extensions.showErrorDialog
+import app.lifecycle.collect.UtilsKt.showErrorDialog
 import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -32,9 +32,11 @@ class VerificationPaymentProcessFragment : BaseDialogFragment() {
      * other fragments of the same activity; viewModel below belongs to this fragment only.
      */
     private val session: PaymentSession by activityViewModels()
+    val paymentSession: PaymentSession
+        get() = session
 
     private val viewModel: PaymentViewModel by viewModels()
-    private var binding: FragmentPaymentProcessBinding? = null
+    var binding: FragmentPaymentProcessBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -148,9 +150,21 @@ class VerificationPaymentProcessFragment : BaseDialogFragment() {
             is ScreenState.Error -> {
                 dismissProgress()
                 // A null message returns from handleState without showing a dialog.
-                activity?.showErrorDialog(it.message ?: return)
+                showErrorDialog(activity ?: return, it.message ?: return)
             }
         }
+    }
+
+    /** Leaves the payment page for the screen before it. */
+    fun dismiss() {
+        findNavController().popBackStack()
+    }
+
+    fun closePayment() = dismiss()
+
+    /** The payment did not go through: says so, and the user stays on the page to retry or leave. */
+    fun showError() {
+        showErrorDialog(activity ?: return, getString(R.string.payment_failed))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -166,8 +180,8 @@ class VerificationPaymentProcessFragment : BaseDialogFragment() {
         val paymentViewModel = viewModel
         // Both streams go to handleState. Observing with the fragment's lifecycle means it can run
         // while the view and binding are null.
-        paymentViewModel.successData.observe(this, ::handleState)
-        paymentViewModel.stateData.observe(this, ::handleState)
+        paymentViewModel.verifyResultEvent.observe(this, ::handleState)
+        paymentViewModel.uiEvent.observe(this, ::handleState)
     }
 
 }
