@@ -99,6 +99,10 @@ public final class DeactivateOptionsAdapter extends MessageAdapter {
         throw new NullPointerException("Missing required view with ID: ".concat(nextScreenView.getResources().getResourceName(missingViewId)));
     }
 
+    public final java.util.List<DeactivateUserOption> getOptions() {
+        return (java.util.List<DeactivateUserOption>) getCurrentList();
+    }
+
     // Appends the given options and keeps only the first option for each title.
     public final void submitDistinctList(ArrayList options) {
         // Current items come first, so an existing option wins over a new one with the same title.

@@ -3,6 +3,13 @@ package deactivation;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.valnetra.ka.rishta.datalayer.models.MarkProfileStatusRequest;
+import com.valnetra.ka.rishta.datalayer.network.LoadingClass;
+import com.valnetra.ka.rishta.datalayer.network.LoadingType;
+import com.valnetra.ka.rishta.repository.UserRepository;
+
+import status.DeactivationReason;
+
 /**
  * Holds the response, request-result and loading streams that the two observers fill.
  */
@@ -10,4 +17,14 @@ public final class DeactivateProfileViewModel extends ViewModel {
     public final MutableLiveData responseState = new MutableLiveData();
     public final MutableLiveData requestState = new MutableLiveData();
     public final MutableLiveData loadingState = new MutableLiveData();
+
+    /** Sends the deactivation the user confirmed last; the answer comes to responseState. */
+    public final void callApi() {
+        MarkProfileStatusRequest request = DeactivationReason.getProfileStatus();
+        if (request == null) {
+            return;
+        }
+        loadingState.postValue(new LoadingClass.MainLoading(true, LoadingType.MAIN_LOADING));
+        UserRepository.Companion.getInstance().updateProfileStatusApi(new ProfileStatusRequestObserver(this, request), request);
+    }
 }

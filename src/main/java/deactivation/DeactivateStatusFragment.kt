@@ -13,7 +13,7 @@ import app.callbacks2.ActionDispatcher
 import app.dialog.BaseDialogFragment
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.ui.user_deactivation.main_screen.DeactivateProfileActivity
-import sa.DeactivationReason
+import status.DeactivationReason
 import sa.ProfileStatusUpdater
 
 /**
@@ -144,7 +144,7 @@ class DeactivateStatusFragment : BaseDialogFragment() {
         (binding?.primaryView as Button?)?.setOnClickListener(SubmitDeactivationAction(this))
 
         (binding?.secondaryView as RecyclerView?)?.adapter = adapter
-        adapter.updateOptions(deactivateOptions)
+        adapter.submitDistinctList(deactivateOptions)
         adapter.onOptionSelected = ActionDispatcher(14, this)
     }
 
@@ -157,7 +157,7 @@ class DeactivateStatusFragment : BaseDialogFragment() {
         // still adds the outside and other options.
         if (userMatches.isNotEmpty()) setMarriageOptions(true) else setMarriageOptions(false)
         // setMarriageOptions does not notify the adapter, so the list is refreshed here.
-        adapter.updateOptions(deactivateOptions)
+        adapter.submitDistinctList(deactivateOptions)
     }
 
     /**

@@ -8,7 +8,7 @@ import com.valnetra.ka.rishta.repository.BaseRepositoryObserver;
 
 /**
  * Callback for a profile status update; either outcome clears the main loader, then publishes to
- * requestState.
+ * responseState.
  */
 public final class ProfileStatusRequestObserver implements BaseRepositoryObserver {
     public final DeactivateProfileViewModel viewModel;
@@ -33,7 +33,7 @@ public final class ProfileStatusRequestObserver implements BaseRepositoryObserve
         // before the loader clears; setValue needs the main thread.
         deactivateProfileViewModel.loadingState.postValue(new LoadingClass.MainLoading(false, LoadingType.MAIN_LOADING));
         // On success the original request is published, not the response body.
-        deactivateProfileViewModel.requestState.setValue(new ScreenState.Success(this.request, null, null, 6, null));
+        deactivateProfileViewModel.responseState.setValue(new ScreenState.Success<>(this.request, -1, null));
     }
 
     @Override // com.valnetra.ka.rishta.repository.BaseRepositoryObserver
@@ -41,6 +41,6 @@ public final class ProfileStatusRequestObserver implements BaseRepositoryObserve
         yg.a_2.i("reason", reason);
         DeactivateProfileViewModel deactivateProfileViewModel = this.viewModel;
         deactivateProfileViewModel.loadingState.postValue(new LoadingClass.MainLoading(false, LoadingType.MAIN_LOADING));
-        deactivateProfileViewModel.requestState.setValue(new ScreenState.Error(reason, null, null, 6, null));
+        deactivateProfileViewModel.responseState.setValue(new ScreenState.Error<>(reason, null, null));
     }
 }

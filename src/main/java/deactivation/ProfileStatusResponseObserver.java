@@ -29,7 +29,7 @@ public final class ProfileStatusResponseObserver implements BaseRepositoryObserv
         // main thread.
         deactivateProfileViewModel.loadingState.postValue(new LoadingClass.MainLoading(false, LoadingType.MAIN_LOADING));
         // The response body is published unchanged; no request is kept.
-        deactivateProfileViewModel.responseState.setValue(new ScreenState.Success(obj, null, null, 6, null));
+        deactivateProfileViewModel.responseState.setValue(new ScreenState.Success<>(obj, -1, null));
     }
 
     @Override // com.valnetra.ka.rishta.repository.BaseRepositoryObserver
@@ -37,6 +37,6 @@ public final class ProfileStatusResponseObserver implements BaseRepositoryObserv
         yg.a_2.i("reason", reason);
         DeactivateProfileViewModel deactivateProfileViewModel = this.viewModel;
         deactivateProfileViewModel.loadingState.postValue(new LoadingClass.MainLoading(false, LoadingType.MAIN_LOADING));
-        deactivateProfileViewModel.responseState.setValue(new ScreenState.Error(reason, null, null, 6, null));
+        deactivateProfileViewModel.responseState.setValue(new ScreenState.Error<>(reason, null, null));
     }
 }

@@ -36,7 +36,7 @@ public final class SubmitDeactivationAction extends ThrottledClickListener {
             Toast.makeText(activity, message, 0).show();
             return;
         }
-        ProfileStatusUpdater profileStatusUpdater = statusFragment.statusUpdater;
+        ProfileStatusUpdater profileStatusUpdater = statusFragment.updateUserProfileStatus;
         // A missing updater is treated as uninitialised and throws rather than skipping the
         // request.
         if (profileStatusUpdater == null) {

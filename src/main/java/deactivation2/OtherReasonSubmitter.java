@@ -13,7 +13,7 @@ import com.valnetra.ka.rishta.datalayer.models.MarkProfileOtherRequestBody;
 import com.valnetra.ka.rishta.datalayer.models.MarkProfileStatusRequest;
 import com.valnetra.ka.rishta.ui.user_deactivation.main_screen.DeactivateProfileActivity;
 
-import deactivation.DeactivationReason;
+import status.DeactivationReason;
 import deactivation.ProfileStatusUpdater;
 
 import app.ui.util.ThrottledClickListener;

@@ -9,7 +9,7 @@ import com.valnetra.ka.rishta.datalayer.models.MarkProfileStatusRequest;
 import com.valnetra.ka.rishta.ui.user_deactivation.main_screen.DeactivateProfileActivity;
 
 import app.binding.ItemBroadcastBinding;
-import deactivation.DeactivationReason;
+import status.DeactivationReason;
 import deactivation.ProfileStatusUpdater;
 
 /**

@@ -7,27 +7,28 @@ import android.widget.LinearLayout
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
-import androidx.lifecycle.ViewModelLazy
+import androidx.activity.viewModels
 
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.models.MarkProfileStatusRequest
-import com.valnetra.ka.rishta.datalayer.models.match.MatchItem
 import com.valnetra.ka.rishta.ui.base.BaseActivity
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2
 
 import app.ui.util.AlertAction
 import app.ui.util.DialogUtils
+import app.broadcast.listener.DialogCallback
+import app.lifecycle.collect.UtilsKt.showErrorDialog
+import com.valnetra.ka.rishta.datalayer.network.LoadingClass
+import com.valnetra.ka.rishta.datalayer.network.ScreenState
+import com.valnetra.ka.rishta.repository.AnalyticsRepository
 import deactivation.DeactivateProfileViewModel
 import deactivation.DeactivateStatusFragment
-import deactivation.DefaultViewModelFactoryProvider
 import app.dialog.BaseDialogFragment
 import app.profile.ui.MarriageOutsideFragment
 import marriedthrough.MarriedThroughAppFragment
 import app.match.adapter.ReasonFragmentListener
 import deactivation2.OtherReasonFragment
-import app.broadcast3.ActivityCreationExtrasProvider
-import app.broadcast3.ActivityViewModelStoreProvider
 import status.DeactivationReason
 import status.ProfileStatusUpdater
 
@@ -36,12 +37,7 @@ import status.ProfileStatusUpdater
  * time, and each screen is built once and reused for the life of the activity.
  */
 class DeactivateProfileActivity:BaseActivity(),ProfileStatusUpdater,ReasonFragmentListener{
-    private val viewModel by ViewModelLazy(
-        DeactivateProfileViewModel::class,
-        ActivityViewModelStoreProvider(this, 9),
-        DefaultViewModelFactoryProvider(this),
-        ActivityCreationExtrasProvider(this, 9)
-    )
+    val viewModel: DeactivateProfileViewModel by viewModels()
     private var deactivateFragment:DeactivateStatusFragment?= null
 
     private var otherReasonFragment:OtherReasonFragment?= null
@@ -71,7 +67,7 @@ class DeactivateProfileActivity:BaseActivity(),ProfileStatusUpdater,ReasonFragme
      */
     private fun getDeactivateFragment():DeactivateStatusFragment{
         return deactivateFragment?: DeactivateStatusFragment().apply {
-            listener = this@DeactivateProfileActivity
+            updateUserProfileStatus = this@DeactivateProfileActivity
             arguments = Bundle().apply {
                 putInt("user_id", this@DeactivateProfileActivity.userId)
             }
@@ -125,7 +121,7 @@ class DeactivateProfileActivity:BaseActivity(),ProfileStatusUpdater,ReasonFragme
         // The API is called only while requestState is true and DeactivationReason.isCompleted is
         // false.
         viewModel.requestState.observe(this){
-            if (it && !DeactivationReason.isCompleted){
+            if (it == true && !DeactivationReason.isCompleted){
                 viewModel.callApi()
             }
         }
@@ -154,7 +150,7 @@ class DeactivateProfileActivity:BaseActivity(),ProfileStatusUpdater,ReasonFragme
                         listener = this@DeactivateProfileActivity
                         arguments = Bundle().apply {
                             putInt("user_id", this@DeactivateProfileActivity.userId)
-                            putString("type", MatchItem.confirm)
+                            putString("type", "confirm")
                         }
                     }.also { marriedThroughAppFragment = it },
                     addToBackStack = false
@@ -164,7 +160,7 @@ class DeactivateProfileActivity:BaseActivity(),ProfileStatusUpdater,ReasonFragme
                 showFragment(
                     marriedOutsideFragment?:
                     MarriageOutsideFragment().apply {
-                        listener = this@DeactivateProfileActivity
+                        updateUserProfileStatus = this@DeactivateProfileActivity
                         arguments = Bundle().apply {
                             putInt("user_id", this@DeactivateProfileActivity.userId)
                         }
@@ -211,21 +207,48 @@ class DeactivateProfileActivity:BaseActivity(),ProfileStatusUpdater,ReasonFragme
     }
 
     /**
+     * The backend's answer to the deactivation: on success the flow is done and the activity
+     * closes; an error is shown and the user may try again.
+     */
+    fun updateUserClientStatus(state: ScreenState<Any>?) {
+        when (state) {
+            is ScreenState.Success -> {
+                DeactivationReason.isCompleted = true
+                viewModel.requestState.value = false
+                (DeactivationReason.profileStatus ?: state.baseResponse as? MarkProfileStatusRequest)?.let {
+                    AnalyticsRepository.getInstance().logProfileStatusMark(it)
+                }
+                setResult(RESULT_OK)
+                finish()
+            }
+            is ScreenState.Error -> {
+                viewModel.requestState.value = false
+                showErrorDialog(this, state.message ?: return)
+            }
+            else -> {}
+        }
+    }
+
+    fun updateLoaderState(state: LoadingClass?) {
+        if (state?.isLoading == true) showProgressDialog() else dismissProgressDialog()
+    }
+
+    /**
      * The block runs only when the user confirms the dialog. Cancelling leaves the request state
      * untouched.
      */
     override fun confirmDeactivation(updateClientStatusRequestBody:MarkProfileStatusRequest){
-        DialogUtils.showAlert(
+        DialogUtils.showConfirmDialog(
             this,
             getString(R.string.text_leaving),
             getString(R.string.deactivate_desc),
-            AlertAction.CONFIRM_CANCEL
-        ){
-            viewModel.requestState.value = true
+            AlertAction.CONFIRM_CANCEL,
+            object : DialogCallback { override fun onDismiss() {} override fun onConfirm() {
             DeactivationReason.isCompleted = false
             DeactivationReason.apply {
                 this.profileStatus = updateClientStatusRequestBody
             }
-        }
+            viewModel.requestState.value = true
+        } })
     }
 }

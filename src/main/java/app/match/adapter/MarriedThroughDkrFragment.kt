@@ -1,0 +1,42 @@
+package app.match.adapter
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.valnetra.ka.rishta.R
+import com.valnetra.ka.rishta.datalayer.models.match.MatchUser
+import deactivation.OptionClickListener
+import status.ProfileStatusUpdater
+
+/**
+ * The "married through the app" deactivation reason: the user picks the match they married, the
+ * dialog of DialogOrSyncTask asks to confirm, and the request goes to [updateUserProfileStatus].
+ */
+open class MarriedThroughDkrFragment : BaseProfileFragment() {
+
+    var userId: Int = -1
+
+    lateinit var updateUserProfileStatus: ProfileStatusUpdater
+
+    var statusUpdater: ProfileStatusUpdater
+        get() = updateUserProfileStatus
+        set(value) {
+            updateUserProfileStatus = value
+        }
+
+    var listener: ReasonFragmentListener? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_married_through_app, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        userId = arguments?.getInt("user_id", -1) ?: -1
+    }
+
+    /** A click on [matchUser]'s row: the confirmation dialog, then the request. */
+    fun onMatchPicked(row: View, matchUser: MatchUser?) {
+        OptionClickListener(this, null, matchUser, 2).onClick(row)
+    }
+}

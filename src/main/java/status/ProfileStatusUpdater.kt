@@ -1,0 +1,4 @@
+package status
+
+/** The deactivation host under the name this package's files import (see app.deactivation.ProfileStatusUpdater). */
+interface ProfileStatusUpdater : deactivation.ProfileStatusUpdater
