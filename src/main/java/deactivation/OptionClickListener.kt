@@ -96,7 +96,7 @@ class OptionClickListener(
                 // A holder no longer bound reports NO_POSITION, and the click is ignored.
                 if (position != RecyclerView.NO_POSITION) {
                     // Every item must be a CountryItem. Only the tapped index ends up selected.
-                    val updatedItems = adapter.getItems().mapIndexed { index, country ->
+                    val updatedItems = adapter.items.mapIndexed { index, country ->
                         (country as CountryItem).copy(isSelected = (index == position))
                     }
                     // Throws if the clicked item has no id.

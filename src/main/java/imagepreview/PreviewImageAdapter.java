@@ -15,7 +15,7 @@ import bindings.BroadcastAdsBinding;
 import com.valnetra.ka.rishta.R;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2;
 
-import common.ApiError;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,35 +25,35 @@ import kotlin.jvm.functions.Function2;
 import app.ui.util.HeightUtils;
 
 /**
- * Adapter over state.first, a list of image URLs. The Boolean state.second picks the placeholder.
+ * Adapter over state.getFirst(), a list of image URLs. The Boolean state.getSecond() picks the placeholder.
  * The viewType field is fixed for the adapter's lifetime, so every row uses one holder class.
  */
 public final class PreviewImageAdapter extends u0 {
 
     public final int viewType;
-    public ApiError state;
+    public Pair state;
     public Function2 itemClickListener;
 
     public PreviewImageAdapter(int viewType) {
         this.viewType = viewType;
         // Starts with an empty list and the male placeholder, so the count is zero until state is
         // replaced.
-        this.state = new ApiError(new ArrayList<>(), true);
+        this.state = new Pair(new ArrayList<>(), true);
     }
 
     @Override
     public final int a() {
-        return ((List) state.first).size();
+        return ((List) state.getFirst()).size();
     }
 
     @Override
     public final void f(v1_2 holder, int position) {
-        String url = (String) ((List) state.first).get(position);
+        String url = (String) ((List) state.getFirst()).get(position);
         String str = url;
 
-        // Unboxing throws NullPointerException if state.second is null, so it must always hold a
+        // Unboxing throws NullPointerException if state.getSecond() is null, so it must always hold a
         // Boolean.
-        boolean isMale = (Boolean) state.second;
+        boolean isMale = (Boolean) state.getSecond();
         int placeholderMale = R.drawable.dummy_male;
         int placeholderFemale = R.drawable.dummy_female;
 

@@ -25,6 +25,8 @@ public final class ProfileViewModel extends ViewModel {
     public final IntState pageState = StateFactory.createIntState(0);
     public final FlowState uiState = FlowHelper.createState(new ProfileState(null, false, null));
     public final SingleLiveEvent events;
+    /** The unread chat messages shown on the tab's chat icon. */
+    public final androidx.compose.runtime.MutableIntState notificationCount = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
 
     // Marks the state as loading and fetches the profile in the background.
     public final void refreshProfile() {

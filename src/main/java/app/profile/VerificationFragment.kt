@@ -10,9 +10,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.compose.Constants
 import app.dialog.BaseDialogFragment
-import app.gender.AnalyticsEventLogger
+import app.gender.EventLogger
+import app.compose.Constants
 import app.ui.util.ChatMessageEvent
 import app.ui.util.SelfieVerifiedEvent
 import app.ui.util.VerificationCompleteEvent
@@ -52,17 +52,17 @@ class VerificationFragment : BaseDialogFragment() {
     }
 
     fun launchIdentityFlow(entryPoint: String) {
-        AnalyticsRepository.instance.logIdentityVerifiedClickedEvent()
+        AnalyticsRepository.getInstance().logIdentityVerifiedClickedEvent()
         // Users who already uploaded a selfie go straight to the primary photo upload.
         if (entryPoint == "SELFIE_FLOW" &&
-            Me.getLoggedInUser()?.isSelfieUploaded() == true
+            Me.getLoggedInUser()?.hasUploadedSelfie() == true
         ) {
-            val uiState = getViewModelState().uiState
+            val uiState = getViewModelState().getUiState()
             val score = uiState.profileData?.userBasic?.profileScore
 
             // A null score skips the event, and a full score of 100 is not logged.
             if (score != null && score < 100) {
-                AnalyticsEventLogger.logEvent(
+                EventLogger.logEventWithParams(
                     "Complete Profile Clicked",
                     mapOf("profile_complete_percentage" to score.toString())
                 )
@@ -100,9 +100,7 @@ class VerificationFragment : BaseDialogFragment() {
             ComposeView(context = this).apply {
                 setViewCompositionStrategy(Constants.COMPOSITION_STRATEGY)
                 CoroutineScope(Dispatchers.Main).launch {
-                    setContent {
-                        VerificationDialog()
-                    }
+                    SetComposeContentLambda(this@apply, this@VerificationFragment, null).invoke(this, null)
                 }
             }
         }
@@ -163,16 +161,8 @@ class VerificationFragment : BaseDialogFragment() {
         getViewModelState().pageIndex = arguments?.getInt("user_id")
 
         lifecycleScope.launch {
-            // Only the state collection is wanted here, so every navigation, progress and error
-            // callback is a no-op.
-            observeProfileState(
-                onCheckAndFetchAppUpdate = {},
-                showErrorMessage = { _, _ -> },
-                hideProgress = {},
-                showProgress = {},
-                navigateToHomeScreen = {},
-                navigateToUploadPhoto = {},
-            )
+            // Observes the view model's events for the fragment's lifetime.
+            ObserveProfileStateLambda(this@VerificationFragment, null).invoke(this, null)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.tutorial;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -51,19 +53,18 @@ public final class TutorialClickListener implements View.OnClickListener {
         Tutorial tutorial = (Tutorial) tutorials.get(this.position);
         // This cast sits outside the try, so a listener that is not a TutorialFragment throws
         // ClassCastException.
-        TutorialFragment fragment = (TutorialFragment) listener;
+        TutorialsFragment fragment = (TutorialsFragment) listener;
         try {
             // The welcome tutorial is marked as seen the first time it is opened
             if (Objects.equals(tutorial.getType(), "welcome") && Objects.equals(tutorial.isSeen(), Boolean.FALSE)) {
                 tutorial.setSeen(Boolean.TRUE);
-                String appName = AppNameHolder.name;
+                String appName = AppNameHolder.appName;
                 // A null isSeen does not count as FALSE, so such rows are never marked. The flag
                 // is stored before the link opens, so it stays set even if openLink fails.
                 AppUtils.putBoolean("is_tutorial_seen", true);
-                u0 tutorialsAdapter = fragment.mAdapter;
-                tutorialsAdapter.d();
+                fragment.mAdapter.notifyDataSetChanged();
             }
-            UtilsKt.openLink(fragment.Q(), link);
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         } catch (Exception e) {
             e.printStackTrace();
         }

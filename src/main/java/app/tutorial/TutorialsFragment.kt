@@ -22,10 +22,10 @@ class TutorialsFragment() : BaseDialogFragment(), TutorialListener, BaseReposito
 
     private var binding: ListContainerBinding2? = null
     private val tutorials = ArrayList<Tutorial>()
-    private lateinit var mAdapter: TutorialAdapter
+    lateinit var mAdapter: TutorialAdapter
 
-    override fun A(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        super.A(inflater, container, savedInstanceState)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
         val view = inflater.inflate(R.layout.fragment_app_tutorials, container, false)
         // Id reported when a required child view is missing
         var missingId = R.id.rl_tutorials
@@ -46,21 +46,20 @@ class TutorialsFragment() : BaseDialogFragment(), TutorialListener, BaseReposito
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun C() {
-        super.C()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Later uses of binding go through ?., so they do nothing once it is null.
         binding = null
     }
 
-    override fun M(view: View) {
+    override fun onViewCreated(view: View) {
         // The adapter gets the same tutorials list, so onResponse's changes show after the notify.
         mAdapter = TutorialAdapter(tutorials, this)
         binding?.recyclerView?.let { recyclerView ->
-            i()
-            recyclerView.layoutManager = LinearLayoutManager()
+            recyclerView.layoutManager = LinearLayoutManager(activity)
         }
         binding?.recyclerView?.adapter = mAdapter
-        i()?.let { y3_2.c(it, ActionCallback2(21, this, it)) }
+        activity?.let { y3_2.c(it, ActionCallback2(21, this, it)) }
     }
 
     override fun onError(error: String) {
@@ -82,12 +81,12 @@ class TutorialsFragment() : BaseDialogFragment(), TutorialListener, BaseReposito
                 // and others are left as they were.
                 if (!AppUtils.getPrefBoolean("is_tutorial_seen", false)) {
                     if (tutorial.type == "welcome") {
-                        tutorial.setSeen(false)
+                        tutorial.isSeen = false
                     }
                 }
             }
             // mAdapter is lateinit; M must have run before a response arrives.
-            mAdapter.d()
+            mAdapter.notifyDataSetChanged()
         }
     }
 

@@ -2,13 +2,13 @@ package app.ui2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.gender.FlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import app.util3.FlowHelper
 import app.liveness.permission.ErrorCallback
 import app.liveness.permission.VerificationFlowType
 import com.valnetra.ka.rishta.datalayer.models.identity_verification.IdentityVerificationRequest
-import com.google.android.libraries.vision.visionkit.pipeline.CoroutineHelper
-import go.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 
 class IdentityVerificationViewModel : ViewModel() {
@@ -16,17 +16,24 @@ class IdentityVerificationViewModel : ViewModel() {
     val flowType = FlowHelper.createState(VerificationFlowType.SELFIE_FLOW)
 
     val verificationRequest =
-        FlowFactory.createStateFlow(IdentityVerificationRequest())
+        MutableStateFlow(IdentityVerificationRequest())
 
     /**
      * Each callback value fills its own file slot. Passing null clears that slot.
      */
     fun setVerificationFile(identityVerificationType: ErrorCallback, file: File?) {
         verificationRequest.value = when (identityVerificationType) {
-            ErrorCallback.SELFIE -> verificationRequest.value.copy(selfie = file)
-            ErrorCallback.FRONT_DOC -> verificationRequest.value.copy(frontDoc = file)
-            ErrorCallback.BACK_DOC -> verificationRequest.value.copy(backDoc = file)
+            ErrorCallback.Selfie -> verificationRequest.value.copy(selfieFile = file)
+            ErrorCallback.CNICFront -> verificationRequest.value.copy(cnicFrontFile = file)
+            ErrorCallback.CNICBack -> verificationRequest.value.copy(cnicBackFile = file)
         }
+    }
+
+    /** The photo guide ("photos" or "profile_photos") the screen shows after a picture was picked elsewhere. */
+    val guideOptionsType = FlowHelper.createState<String?>(null)
+
+    fun getProfileGuideOptionsData(type: String) {
+        guideOptionsType.value = type
     }
 
     fun submitVerification() {
@@ -36,11 +43,9 @@ class IdentityVerificationViewModel : ViewModel() {
             verificationRequest.value.copy(isLoading = true, error = null, isSuccess = false)
         // The upload runs on the io dispatcher inside viewModelScope. Completion reaches the state
         // only through the job.
-        CoroutineHelper.launch(
-            viewModelScope,
-            CoroutineDispatchers.io,
-            job = UploadIdentityProofJob(this, null)
-        )
+        viewModelScope.launch(Dispatchers.IO) {
+            UploadIdentityProofJob(this@IdentityVerificationViewModel, null).invoke(this, null)
+        }
     }
 
 }

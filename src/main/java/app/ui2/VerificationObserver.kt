@@ -1,6 +1,6 @@
 package app.ui2
 
-import cl.ApiError
+import errors.ApiError
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 
 /**

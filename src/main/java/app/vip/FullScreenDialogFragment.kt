@@ -36,11 +36,7 @@ class FullScreenDialogFragment : DialogFragment() {
                 // Dispatchers.Main posts the launch, so setContent runs after onCreateView
                 // returns.
                 CoroutineScope(Dispatchers.Main).launch {
-                    setContent {
-                        VipPageUi(
-                            secretId = null,
-                        )
-                    }
+                    ComposeContentSetter(this@apply, this@FullScreenDialogFragment, null).invoke(this, null)
                 }
             }
         }

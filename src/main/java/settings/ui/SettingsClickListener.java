@@ -44,7 +44,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // This one goes through activityResultLauncher rather than startActivity.
                 Intent intentPutExtra = new Intent(appSettingsActivity, LocationPermissionActivity.class).putExtra("edit_flow", true);
                 a_2.h("putExtra(...)", intentPutExtra);
-                appSettingsActivity.activityResultLauncher.a(intentPutExtra);
+                appSettingsActivity.activityResultLauncher.launch(intentPutExtra);
                 break;
         }
     }

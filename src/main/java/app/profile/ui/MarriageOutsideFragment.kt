@@ -146,7 +146,7 @@ class MarriageOutsideFragment : BaseDialogFragment() {
             val radioButton = radioGroup.findViewById(id) as RadioButton
             // Lowercasing uses the stored selected-language preference, not the device default
             // locale.
-            val language = AppNameHolder.getAppName()
+            val language = AppNameHolder.appName
                 .let { AppUtils.getPrefStringOrNA("Locale.Helper.Selected.Language") }
             return radioButton.text.toString()
                 .lowercase(Locale(language))

@@ -35,7 +35,7 @@ public final class ProfileActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 MarriageOutsideFragment this$0 = this.owner;
-                ProfileStatusUpdater profileStatusUpdater2 = this$0.userStatusUpdater;
+                ProfileStatusUpdater profileStatusUpdater2 = this$0.updateUserProfileStatus;
                 // Without an updater, the click ends in an exception and no request is sent.
                 if (profileStatusUpdater2 == null) {
                     yg.a_2.R("updateUserProfileStatus");
@@ -52,17 +52,17 @@ public final class ProfileActionListener implements View.OnClickListener {
                 ItemBroadcastBinding itemBroadcastBinding = this$02.binding;
                 // The date is sent as the view's text, which DateSetListener sets in dd-MM-yyyy
                 // form.
-                foundMatchOutsideAppRequestBody.setEventDate(String.valueOf((itemBroadcastBinding == null || (textView = (TextView) itemBroadcastBinding.c) == null) ? null : textView.getText()));
+                foundMatchOutsideAppRequestBody.setEventDate(String.valueOf((itemBroadcastBinding == null || (textView = (TextView) itemBroadcastBinding.dateOfMarriage) == null) ? null : textView.getText()));
                 ItemBroadcastBinding itemBroadcastBinding2 = this$02.binding;
                 // Each answer comes from its own radio group. A missing binding or group passes
                 // null to getCheckedRadioText.
-                foundMatchOutsideAppRequestBody.setCasteSame(MarriageOutsideFragment.getCheckedRadioText((itemBroadcastBinding2 == null || (radioGroup = (RadioGroup) itemBroadcastBinding2.i) == null) ? null : radioGroup));
+                foundMatchOutsideAppRequestBody.setCasteSame(MarriageOutsideFragment.getCheckedRadioText((itemBroadcastBinding2 == null || (radioGroup = (RadioGroup) itemBroadcastBinding2.rgSameCaste) == null) ? null : radioGroup));
                 ItemBroadcastBinding itemBroadcastBinding3 = this$02.binding;
-                foundMatchOutsideAppRequestBody.setSectSame(MarriageOutsideFragment.getCheckedRadioText((itemBroadcastBinding3 == null || (radioGroup2 = (RadioGroup) itemBroadcastBinding3.k) == null) ? null : radioGroup2));
+                foundMatchOutsideAppRequestBody.setSectSame(MarriageOutsideFragment.getCheckedRadioText((itemBroadcastBinding3 == null || (radioGroup2 = (RadioGroup) itemBroadcastBinding3.rgSameSect) == null) ? null : radioGroup2));
                 ItemBroadcastBinding itemBroadcastBinding4 = this$02.binding;
-                foundMatchOutsideAppRequestBody.setCitySame(MarriageOutsideFragment.getCheckedRadioText((itemBroadcastBinding4 == null || (radioGroup3 = (RadioGroup) itemBroadcastBinding4.j) == null) ? null : radioGroup3));
+                foundMatchOutsideAppRequestBody.setCitySame(MarriageOutsideFragment.getCheckedRadioText((itemBroadcastBinding4 == null || (radioGroup3 = (RadioGroup) itemBroadcastBinding4.rgSameCity) == null) ? null : radioGroup3));
                 // The updater is checked only after the body has been built.
-                ProfileStatusUpdater profileStatusUpdater3 = this$02.userStatusUpdater;
+                ProfileStatusUpdater profileStatusUpdater3 = this$02.updateUserProfileStatus;
                 if (profileStatusUpdater3 == null) {
                     yg.a_2.R("updateUserProfileStatus");
                     throw null;

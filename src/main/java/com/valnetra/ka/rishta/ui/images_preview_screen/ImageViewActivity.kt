@@ -3,7 +3,7 @@ package com.valnetra.ka.rishta.ui.images_preview_screen
 import android.os.Bundle
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.ui.base.BaseActivity
-import databinding.ActivityImageViewBinding
+import com.valnetra.ka.rishta.databinding.ActivityImageViewBinding
 import imagepreview.PreviewImageAdapter
 
 class ImageViewActivity : BaseActivity() {
@@ -22,7 +22,7 @@ class ImageViewActivity : BaseActivity() {
 
     lateinit var binding: ActivityImageViewBinding
 
-    private val imagePagerAdapter = PreviewImageAdapter()
+    private val imagePagerAdapter = PreviewImageAdapter(1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +39,7 @@ class ImageViewActivity : BaseActivity() {
             binding.previewImage.setImageResource(if (isMale) R.drawable.dummy_male else R.drawable.dummy_female)
         } else {
             // The adapter receives the list together with isMale.
-            imagePagerAdapter.imagesData = Pair(images, isMale)
+            imagePagerAdapter.state = Pair(images, isMale)
             imagePagerAdapter.notifyDataSetChanged()
             // Called after notifyDataSetChanged so the pager already knows the item count.
             // position defaults to 0, the first picture.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -40,7 +41,8 @@ class VerifyPictureToAccessAppActivity : AppCompatActivity() {
             })
 
 
-    private var profilePicSkippable: Boolean? = null
+    @JvmField
+    var profilePicSkippable: Boolean? = null
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -56,31 +58,17 @@ class VerifyPictureToAccessAppActivity : AppCompatActivity() {
 
 
         setContent {
-            VerifyPictureContent(
-                this@VerifyPictureToAccessAppActivity
-            ) { verifyLed, identityCardData ->
-
-                when (verifyLed) {
-                    0 -> {
-                        finishAffinity()
-                    }
-
-                    else -> {
-
-                        // Any non-zero code opens the verification instructions. Their result
-                        // comes back through pictureLauncher.
-                        val intent = Intent(
-                            this@VerifyPictureToAccessAppActivity,
-                            IdentityVerificationInstructionsActivity::class.java
-                        )
-                        intent.putExtra("entry_point", "PROFILE_PICTURE_FLOW")
-                        pictureLauncher.launch(intent)
-                    }
-                }
-
-
-            }
+            VerifyPictureContent(this@VerifyPictureToAccessAppActivity, 1).invoke(currentComposer, 0)
         }
+    }
 
+    /** Opens the verification instructions; their result comes back through pictureLauncher. */
+    fun openVerificationInstructions() {
+        val intent = Intent(
+            this@VerifyPictureToAccessAppActivity,
+            IdentityVerificationInstructionsActivity::class.java
+        )
+        intent.putExtra("entry_point", "PROFILE_PICTURE_FLOW")
+        pictureLauncher.launch(intent)
     }
 }

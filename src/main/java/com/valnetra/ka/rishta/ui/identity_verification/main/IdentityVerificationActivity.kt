@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import app.broadcast.filter.ScreenContent
 import com.valnetra.ka.rishta.ui.base.BaseActivity
 import app.ui2.IdentityVerificationViewModel
@@ -15,7 +16,12 @@ import app.liveness.permission.VerificationFlowType
 
 class IdentityVerificationActivity : BaseActivity() {
 
-    private val verificationViewModel by viewModels<IdentityVerificationViewModel>()
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    @JvmField
+    val verificationViewModel: Lazy<IdentityVerificationViewModel> = viewModels()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,19 +33,18 @@ class IdentityVerificationActivity : BaseActivity() {
 
         // valueOf throws IllegalArgumentException unless the extra is exactly the name of a
         // VerificationFlowType constant, case included.
-        verificationViewModel.flowType = VerificationFlowType.valueOf(eventSource)
+        verificationViewModel.value.flowType.value = VerificationFlowType.valueOf(eventSource)
 
         setContent {
-            // Whatever result the screen produces is returned to the caller as RESULT_OK, then
-            // this activity closes.
-            ScreenContent(verificationViewModel, this) { result ->
-
-                setResult(Activity.RESULT_OK, result)
-
-                finish()
-            }
+            ScreenContent(1, this).invoke(currentComposer, 0)
 
         }
+    }
+
+    /** The verification was submitted: the caller gets RESULT_OK and reloads the user. */
+    fun finishVerified() {
+        setResult(Activity.RESULT_OK)
+        finish()
     }
 
     /**
@@ -58,7 +63,7 @@ class IdentityVerificationActivity : BaseActivity() {
                         // A frag_type of "edit_profile_pictures" asks for "profile_photos" guide
                         // options. Any other or missing type asks for "photos". Results that are
                         // not RESULT_OK or carry no data are ignored.
-                        verificationViewModel.getProfileGuideOptionsData(
+                        verificationViewModel.value.getProfileGuideOptionsData(
                             if (getType == "edit_profile_pictures") {
                                 "profile_photos"
                             } else

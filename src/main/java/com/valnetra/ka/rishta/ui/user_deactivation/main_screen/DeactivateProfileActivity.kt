@@ -56,8 +56,8 @@ class DeactivateProfileActivity:BaseActivity(),ProfileStatusUpdater,ReasonFragme
     }
     fun showToolbarText(title:String?){
         toolbarFragment?.apply {
-            binding?.titleView?.visibility = View.VISIBLE
-            binding?.titleView?.text = title
+            _binding?.tvInlineTitle?.visibility = View.VISIBLE
+            _binding?.tvInlineTitle?.text = title
         }
     }
 

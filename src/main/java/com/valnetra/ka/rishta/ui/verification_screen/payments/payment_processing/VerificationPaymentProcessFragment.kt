@@ -162,6 +162,12 @@ class VerificationPaymentProcessFragment : BaseDialogFragment() {
 
     fun closePayment() = dismiss()
 
+    /** The Play purchase went to the backend for validation: the flow ends on the success screen. */
+    fun onPurchaseValidated() {
+        dismissProgress()
+        findNavController().navigate(R.id.verificationPaymentSuccessfulFragment)
+    }
+
     /** The payment did not go through: says so, and the user stays on the page to retry or leave. */
     fun showError() {
         showErrorDialog(activity ?: return, getString(R.string.payment_failed))
