@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * Adapter for deactivation options; rows with viewType 1 get the radio layout, all others the
  * next-screen layout.
  */
-public final class DeactivateOptionsAdapter extends MessageAdapter {
+public final class DeactivateOptionsAdapter extends MessageAdapter<DeactivateUserOption, v1_2> {
     public Function1 onOptionSelected;
     public int selectedPosition = -1;
 

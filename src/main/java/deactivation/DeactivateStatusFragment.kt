@@ -76,7 +76,7 @@ class DeactivateStatusFragment : BaseDialogFragment() {
                             changeStatus
                         )
 
-                        return binding!!.rootView
+                        return binding!!.root
                     }
                 }
             }

@@ -1,12 +1,12 @@
 package deactivation;
 
-import gender.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Identity and contents are both judged by title alone, so a change to isSelected, key or viewType
  * by itself triggers no rebind.
  */
-public final class OptionDiffCallback extends ItemDiffCallback {
+public final class OptionDiffCallback extends DiffUtil.ItemCallback {
     public static final OptionDiffCallback INSTANCE = new OptionDiffCallback();
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that acknowledges one purchase through the billing client and passes the outcome
- * to PurchaseCallback.
+ * to MultiLambda kind 0.
  */
 public final class AcknowledgePurchaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final InAppManager manager;
@@ -41,7 +41,7 @@ public final class AcknowledgePurchaseCoroutine extends kotlin.coroutines.jvm.in
         inAppManager.getClass();
         // Only purchased (state 1) and not yet acknowledged purchases are acknowledged
         if (purchase.getPurchaseState() == 1 && !purchase.isAcknowledged()) {
-            PurchaseCallback purchaseCallback = new PurchaseCallback(0, inAppManager, purchase);
+            MultiLambda purchaseCallback = new MultiLambda(0, inAppManager, purchase);
             AcknowledgePurchaseParams build = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
             yg.a_2.h("build(...)", build);
             // Without a billing client, nothing is acknowledged and the callback never runs.

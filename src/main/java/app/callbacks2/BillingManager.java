@@ -5,13 +5,13 @@ import android.content.Context;
 import com.android.billingclient.api.BillingClient;
 
 import app.camera.FlagSetter;
-import app.gender.CoroutineJobFactory;
-import app.gender.CoroutineScopeFactory;
-import app.scopes.DispatcherScope;
-import app.scopes.MainDispatcherHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Owns the billing client and the coroutine scope that product queries run in.
@@ -24,7 +24,7 @@ public final class BillingManager {
     public final Context context;
     public final Function0 onDisconnect;
     public final Function1 onPurchaseUpdate;
-    public final DispatcherScope scope;
+    public final CoroutineScope scope;
 
     public BillingManager(Context context, MultiLambda multiLambda, FlagSetter flagSetter) {
         this.context = context;
@@ -32,6 +32,6 @@ public final class BillingManager {
         // onDisconnect runs both on service disconnect and on a failed setup.
         this.onDisconnect = flagSetter;
         // Runs on the main dispatcher with its own new Job.
-        this.scope = CoroutineScopeFactory.createScope(MainDispatcherHolder.dispatcher.plus(CoroutineJobFactory.newJob()));
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job(null)));
     }
 }

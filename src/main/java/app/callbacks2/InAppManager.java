@@ -1,7 +1,6 @@
 package app.callbacks2;
 
 import android.content.Context;
-import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -11,11 +10,20 @@ import com.android.billingclient.api.Purchase;
 import com.valnetra.ka.rishta.core.MainApplication;
 import com.valnetra.ka.rishta.worker.ValidateInAppPurchaseWorker;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
-import java.util.Set;
-import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,10 +43,10 @@ public final class InAppManager {
     public String productType = "";
     public String lastPurchaseToken = "";
     public final ArrayList<ProductDetails> pendingPurchases = new ArrayList<>();
-    public final lo.d_2 scope = af.cb_2.a(lo.m_2.a.plus(af.b2_2.a()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
     public final InAppPurchaseListener listener = new InAppPurchaseListener(this);
 
-    public InAppManager(FragmentActivity fragmentActivity, androidx.activity.e0_2 onValidated, androidx.activity.e0_2 onDone) {
+    public InAppManager(FragmentActivity fragmentActivity, Function0 onValidated, Function0 onDone) {
         this.context = fragmentActivity;
         this.onValidated = onValidated;
         this.onDone = onDone;
@@ -69,7 +77,6 @@ public final class InAppManager {
             priceCurrencyCode = "N/A";
         }
         yg.a_2.i("productId", selectedProductId);
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
         HashMap hashMap = new HashMap();
         // These four key names are how the worker receives the values, so renaming one changes
         // what it sees.
@@ -77,22 +84,20 @@ public final class InAppManager {
         hashMap.put("SelectedPackagePurchaseToken", purchaseToken);
         hashMap.put("SelectedPackagePriceAmountMicros", priceAmountMicros);
         hashMap.put("SelectedPackagePriceCurrencyCode", priceCurrencyCode);
-        androidx.work.h_2 inputData = new androidx.work.h_2(hashMap);
-        androidx.work.h_2.c(inputData);
-        androidx.work.e0_2 requestBuilder = new androidx.work.v_2(ValidateInAppPurchaseWorker.class);
-        requestBuilder.c.e = inputData;
-        Set contentTriggers = Build.VERSION.SDK_INT >= 24 ? dl.s_2.N0(linkedHashSet) : dl.w_2.X;
-        // The request is tagged "validate_in_app_purchase".
-        androidx.work.w_2 workRequest = (androidx.work.w_2) ((androidx.work.v_2) ((androidx.work.v_2) ((androidx.work.v_2) requestBuilder.f(new androidx.work.d_2(2,
-                false, false, false, false, -1L, -1L, contentTriggers))).e(TimeUnit.MILLISECONDS)).a("validate_in_app_purchase"))
-                .b();
+        Data inputData = new Data.Builder().putAll(hashMap).build();
+        // The request is tagged "validate_in_app_purchase" and waits for a network.
+        OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(ValidateInAppPurchaseWorker.class)
+                .setInputData(inputData)
+                .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .addTag("validate_in_app_purchase")
+                .build();
         Context appContext = MainApplication.instance;
         // Without the application instance, nothing is enqueued, but onValidated still runs.
         if (appContext != null) {
             Context applicationContext = appContext.getApplicationContext();
             if (applicationContext != null) {
                 // Enqueued under the name "ValidateInAppPurchaseWorker".
-                d7.g0_2.g(applicationContext).b("ValidateInAppPurchaseWorker", workRequest);
+                WorkManager.getInstance(applicationContext).enqueueUniqueWork("ValidateInAppPurchaseWorker", ExistingWorkPolicy.APPEND_OR_REPLACE, workRequest);
             }
         }
         this.onValidated.invoke();

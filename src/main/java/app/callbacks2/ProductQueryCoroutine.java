@@ -4,9 +4,9 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.valnetra.ka.rishta.datalayer.models.payment.InAppItem;
 
-import app.collections.CollectionExtensions;
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.camera2.CallbackDispatcher;
 
@@ -35,7 +35,7 @@ public final class ProductQueryCoroutine extends SuspendLambda implements Functi
         BillingManager billingManager = this.manager;
         List list = this.items;
         Iterable<InAppItem> iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionExtensions.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (InAppItem inAppItem : iterable) {
             // Each item's id and type go straight into the Product. The type must be a
             // BillingClient.ProductType value.

@@ -26,7 +26,9 @@ import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 import java.util.List;
 import java.util.Locale;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
+
+import org.greenrobot.eventbus.EventBus;
 
 public final class PaymentWebViewClient extends WebViewClient {
     public final VerificationPaymentProcessFragment fragment;
@@ -111,10 +113,10 @@ public final class PaymentWebViewClient extends WebViewClient {
         session.getClass();
         session.currentUrl = valueOf;
         // Path segments of the URL after its scheme
-        List list = StringUtils.split(StringUtils.substringAfter(valueOf, "//"), new String[]{"/"}, 0, 6);
+        List list = StringsKt.split(StringsKt.substringAfter(valueOf, "//", valueOf), new String[]{"/"}, false, 0);
         if (list.contains("payment") && list.contains("success") && list.contains("close")) {
             AnalyticsRepository.Companion.getInstance().logPaymentSuccessEvent(verificationPaymentProcessFragment.getPaymentSession().planName, verificationPaymentProcessFragment.getPaymentSession().amount, verificationPaymentProcessFragment.getPaymentSession().currency);
-            ip.e_2.b().g(new VerificationCompleteEvent());
+            EventBus.getDefault().post(new VerificationCompleteEvent());
             Activity activity = verificationPaymentProcessFragment.getActivity();
             if (activity != null) {
                 activity.finish();

@@ -16,9 +16,6 @@ import app.alert.DialogBuilder;
 import app.binding.ProfileCardBinding;
 import app.bottomsheet.BaseBottomSheetFragment;
 import app.callbacks2.ActionRunner2;
-import app.errors.ApiError;
-import app.events.EventType;
-import app.gender.ClassDescriptors;
 import app.gender.EventLogger;
 
 import com.valnetra.ka.rishta.R;
@@ -30,7 +27,12 @@ import com.valnetra.ka.rishta.ui.base.FragmentHolderActivity;
 import com.valnetra.ka.rishta.ui.settings.AppSettingsActivity;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2;
 
+import java.util.Collections;
 import java.util.HashMap;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import countrypicker.BottomSheetShowListener;
 
 import util.DialogFactory;
 
@@ -53,15 +55,14 @@ public final class ProfileOptionsMenuFragment extends BaseBottomSheetFragment im
      * Every menu tap logs the same event name, with the tapped action under "action".
      */
     public static void trackMenuAction(String action) {
-        EventType[] eventTypes = EventType.$VALUES;
-        EventLogger.b("More Options Menu Action", ClassDescriptors.j(new ApiError("action", action)));
+        EventLogger.logEventWithParams("More Options Menu Action", Collections.singletonMap("action", action));
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         a_2.i("inflater", inflater);
         // attachToRoot is false, so the view is returned unattached to container.
-        View view = l().inflate(R.layout.fragment_profile_options_menu, container, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_profile_options_menu, container, false);
         // missingId moves ahead before each lookup, so the exception names the first view not
         // found.
         int missingId = R.id.ivDot;
@@ -117,7 +118,7 @@ public final class ProfileOptionsMenuFragment extends BaseBottomSheetFragment im
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view) {
         a_2.i("view", view);
         // onClick uses this stored user, which may be null.
         this.loggedInUser = UserRepository.Companion.getInstance().getLoggedInUser();
@@ -129,10 +130,10 @@ public final class ProfileOptionsMenuFragment extends BaseBottomSheetFragment im
     }
 
     @Override
-    public final Dialog b0(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The cast throws ClassCastException if the superclass returns any other Dialog type.
-        Dialog dialog = (tf.g_2) super.b0(savedInstanceState);
-        dialog.setOnShowListener(new BottomSheetShowListener(0));
+        Dialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        dialog.setOnShowListener(new BottomSheetShowListener(this, 0));
         return dialog;
     }
 
@@ -157,8 +158,8 @@ public final class ProfileOptionsMenuFragment extends BaseBottomSheetFragment im
                             Intent intent = new Intent(baseActivity, ContactUsActivity.class);
                             User user = loggedInUser;
                             // USER_TYPE is null when no user was loaded.
-                            X(intent.putExtra("USER_TYPE", user != null ? user.getRole() : null));
-                            Y();
+                            startActivity(intent.putExtra("USER_TYPE", user != null ? user.getRole() : null));
+                            dismiss();
                         }
                     } else {
                         trackMenuAction("saved_profiles");
@@ -167,46 +168,46 @@ public final class ProfileOptionsMenuFragment extends BaseBottomSheetFragment im
                         // Saved profiles is the only entry started for a result, with request code
                         // 100. The others go through X.
                         startActivityForResult(intent2, 100);
-                        Y();
+                        dismiss();
                     }
                 } else {
                     trackMenuAction("settings");
-                    // The intent context here comes from i(), not the held activity.
-                    X(new Intent(i(), AppSettingsActivity.class));
-                    Y();
+                    // The intent context here comes from getActivity(), not the held activity.
+                    startActivity(new Intent(getActivity(), AppSettingsActivity.class));
+                    dismiss();
                 }
             } else {
                 trackMenuAction("tutorials");
                 Intent intent3 = new Intent(baseActivity, FragmentHolderActivity.class);
                 intent3.putExtra("FRAGMENT_NAME", "TutorialsFragment");
-                X(intent3);
-                Y();
+                startActivity(intent3);
+                dismiss();
             }
         } else {
-            // Unlike every other branch, logout does not call Y(). It only builds and shows the
+            // Unlike every other branch, logout does not call dismiss(). It only builds and shows the
             // dialog.
             trackMenuAction("logout");
             HashMap openDialogs = DialogBuilder.openDialogs;
-            DialogBuilder dialogBuilder = DialogFactory.f(baseActivity);
-            dialogBuilder.d(baseActivity.getString(R.string.logout));
-            dialogBuilder.c(baseActivity.getString(R.string.logout_message));
-            // cancelable is cleared and f(false) is called before any button is added.
+            DialogBuilder dialogBuilder = DialogFactory.getAlert(baseActivity);
+            dialogBuilder.setTitle(baseActivity.getString(R.string.logout));
+            dialogBuilder.setMessage(baseActivity.getString(R.string.logout_message));
+            // cancelable is cleared and the close icon hidden before any button is added.
             dialogBuilder.cancelable = false;
-            dialogBuilder.f(false);
-            String yesLabel = o().getString(R.string.yes);
+            dialogBuilder.setCloseVisible(false);
+            String yesLabel = requireContext().getString(R.string.yes);
             ButtonStyle buttonStyle = ButtonStyle.Normal;
             // The yes action is given this fragment. The no button gets only a label, a style and
             // 4.
-            dialogBuilder.a(yesLabel, buttonStyle, new ActionRunner2(3, this));
-            DialogBuilder.b(dialogBuilder, o().getString(R.string.no), buttonStyle, 4);
-            dialogBuilder.e();
+            dialogBuilder.addButton(yesLabel, buttonStyle, new ActionRunner2(3, this));
+            DialogBuilder.addButton(dialogBuilder, requireContext().getString(R.string.no), buttonStyle, 4);
+            dialogBuilder.show();
         }
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
-        d0(R.style.CustomBottomSheetDialogTheme);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
     public final ProfileCardBinding getBinding() {
