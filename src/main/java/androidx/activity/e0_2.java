@@ -9,6 +9,7 @@ import app.vip.FullScreenDialogFragment;
 
 import com.valnetra.ka.rishta.ui.identity_verification.identity_reminder.VerifyPictureToAccessAppActivity;
 import com.valnetra.ka.rishta.ui.identity_verification.main.IdentityVerificationActivity;
+import com.valnetra.ka.rishta.ui.primary_image.UploadPrimaryImageActivity;
 import com.valnetra.ka.rishta.ui.verification_screen.payments.payment_processing.VerificationPaymentProcessFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -38,6 +39,8 @@ public final class e0_2 extends FunctionReferenceImpl implements Function0<Objec
             case 8:
             case 10:
                 return "finishVerified";
+            case 13:
+                return "openAlbumPicker";
             case 14:
                 return "dismiss";
             case 15:
@@ -69,6 +72,9 @@ public final class e0_2 extends FunctionReferenceImpl implements Function0<Objec
             case 8:
             case 10:
                 ((IdentityVerificationActivity) receiver).finishVerified();
+                break;
+            case 13:
+                ((UploadPrimaryImageActivity) receiver).openAlbumPicker();
                 break;
             case 14:
                 ((FullScreenDialogFragment) receiver).dismiss();

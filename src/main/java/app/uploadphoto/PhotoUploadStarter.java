@@ -7,7 +7,7 @@ import checks.Intrinsics;
 import com.valnetra.ka.rishta.datalayer.network.ScreenState;
 import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,18 +28,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class PhotoUploadStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UploadPrimaryImageViewModel $this_with;
 
-    public PhotoUploadStarter(UploadPrimaryImageViewModel uploadPrimaryImageViewModel, Completion completion) {
+    public PhotoUploadStarter(UploadPrimaryImageViewModel uploadPrimaryImageViewModel, Continuation completion) {
         super(2, completion);
         this.$this_with = uploadPrimaryImageViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PhotoUploadStarter) create((CoroutineScope) obj, (Completion) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PhotoUploadStarter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PhotoUploadStarter(this.$this_with, completion);
     }
 

@@ -4,7 +4,7 @@ import checks.Intrinsics;
 
 import com.valnetra.ka.rishta.repository.UserRepository;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,7 +25,7 @@ public final class UploadPrimaryImageJob extends SuspendLambda implements Functi
     public final File $imageFile;
     public final UploadPrimaryImageViewModel $this_with;
 
-    public UploadPrimaryImageJob(File file, UploadPrimaryImageViewModel uploadPrimaryImageViewModel, Completion completion) {
+    public UploadPrimaryImageJob(File file, UploadPrimaryImageViewModel uploadPrimaryImageViewModel, Continuation completion) {
         super(2, completion);
         this.$imageFile = file;
         this.$this_with = uploadPrimaryImageViewModel;
@@ -33,11 +33,11 @@ public final class UploadPrimaryImageJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UploadPrimaryImageJob) create((CoroutineScope) obj, (Completion) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UploadPrimaryImageJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each create builds a new instance with the same file and view model, so starting the
         // block again shares no state.
         return new UploadPrimaryImageJob(this.$imageFile, this.$this_with, completion);
