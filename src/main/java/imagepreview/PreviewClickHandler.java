@@ -46,7 +46,7 @@ public final class PreviewClickHandler implements View.OnClickListener {
 
                     // The listener gets the whole URL list, not a single URL, plus holder.c().
                     listener.invoke(
-                            adapter.state.first,
+                            adapter.state.getFirst(),
                             holder.c()
                     );
                 }
@@ -72,7 +72,7 @@ public final class PreviewClickHandler implements View.OnClickListener {
                 if (listener != null) {
 
                     listener.invoke(
-                            adapter.state.first,
+                            adapter.state.getFirst(),
                             holder.c()
                     );
                 }

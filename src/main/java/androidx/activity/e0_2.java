@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A reference to a no-argument method of a screen, passed to Compose content and to InAppManager
  * as a callback; kind picks the screen and the method.
  */
-public final class e0_2 extends FunctionReferenceImpl implements Function0<Object> {
+public final class e0_2 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public e0_2(int kind, Object receiver) {

@@ -39,7 +39,7 @@ public final class ProductDetailsQuery extends kotlin.coroutines.jvm.internal.Su
         inAppManager.getClass();
         // The list holds exactly one product, built from the manager's current id and type, so
         // both must be set before this runs.
-        List productList = af.ja_2.z(QueryProductDetailsParams.Product.newBuilder().setProductId(inAppManager.productId).setProductType(inAppManager.productType).build());
+        List productList = java.util.Collections.singletonList(QueryProductDetailsParams.Product.newBuilder().setProductId(inAppManager.productId).setProductType(inAppManager.productType).build());
         QueryProductDetailsParams build = QueryProductDetailsParams.newBuilder().setProductList(productList).build();
         yg.a_2.h("build(...)", build);
         BillingClient billingClient = inAppManager.billingClient;

@@ -22,7 +22,7 @@ public final class VerificationNavigator implements DialogCallback {
     public final int kind;
 
     @Override
-    public final void onSecondaryAction() {
+    public final void onDismiss() {
         // No action needed
     }
 
@@ -33,14 +33,14 @@ public final class VerificationNavigator implements DialogCallback {
     }
 
     @Override
-    public final void onPrimaryAction(){
+    public final void onConfirm(){
 
         switch (this.kind) {
             case 0: {
                 Context activity = this.activity1;
                 AnalyticsRepository.Companion.getInstance().logIdentityVerifiedClickedEvent();
                 User loggedInUser = Me.Companion.getLoggedInUser();
-                boolean selfieUploaded = loggedInUser != null ? loggedInUser.isSelfieUploaded_2() : false;
+                boolean selfieUploaded = loggedInUser != null ? loggedInUser.hasUploadedSelfie() : false;
                 Intent intent;
                 // This follows the same routing as ActionRunner kind 0. A missing user counts as
                 // having no selfie and gets entry_point SELFIE_FLOW.

@@ -445,14 +445,14 @@ class CallbackDispatcher(
             }?.map { productDetails ->
                 when (productDetails.productType) {
                     // If there are no one-time offer details, the price fields are null and
-                    // `priceAmountMicrons` becomes the text "null".
+                    // `priceAmountMicros` becomes the text "null".
                     BillingClient.ProductType.INAPP -> InAppItem(
-                        main = productDetails.productType,
+                        type = productDetails.productType,
                         id = productDetails.productId,
-                        currencyPrice = productDetails.oneTimePurchaseOfferDetails?.formattedPrice,
-                        discountedCurrencyPrice = null,
-                        currencyCode = productDetails.oneTimePurchaseOfferDetails?.priceCurrencyCode,
-                        priceAmountMicrons = productDetails.oneTimePurchaseOfferDetails?.priceAmountMicros.toString(),
+                        basePrice = productDetails.oneTimePurchaseOfferDetails?.formattedPrice,
+                        discountedPrice = null,
+                        priceCurrencyCode = productDetails.oneTimePurchaseOfferDetails?.priceCurrencyCode,
+                        priceAmountMicros = productDetails.oneTimePurchaseOfferDetails?.priceAmountMicros.toString(),
                         subscriptionOfferId = null,
                     )
 
@@ -481,21 +481,21 @@ class CallbackDispatcher(
                             }
 
                         // The one-cycle phase is read only from the matched offer. With no match,
-                        // `discountedCurrencyPrice` is null and the micros fall back to the
+                        // `discountedPrice` is null and the micros fall back to the
                         // recurring phase.
                         val price = defaultOffer?.pricingPhases?.pricingPhaseList?.find { pricingPhase ->
                             pricingPhase.billingCycleCount == 1
                         }
 
                         InAppItem(
-                            main = productDetails.productType,
+                            type = productDetails.productType,
                             id = productDetails.productId,
-                            currencyPrice = billingPeriod?.formattedPrice,
-                            discountedCurrencyPrice = price?.formattedPrice,
-                            currencyCode = billingPeriod?.priceCurrencyCode,
-                            priceAmountMicrons = (price?.priceAmountMicros ?: billingPeriod?.priceAmountMicros).toString(),
+                            basePrice = billingPeriod?.formattedPrice,
+                            discountedPrice = price?.formattedPrice,
+                            priceCurrencyCode = billingPeriod?.priceCurrencyCode,
+                            priceAmountMicros = (price?.priceAmountMicros ?: billingPeriod?.priceAmountMicros).toString(),
                             subscriptionOfferId = defaultOffer?.offerId,
-                            billingPeriodUnit = billingPeriod?.billingPeriod,
+                            billingPeriod = billingPeriod?.billingPeriod,
                         )
                     }
 

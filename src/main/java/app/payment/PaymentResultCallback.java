@@ -17,7 +17,6 @@ public final class PaymentResultCallback implements ValueCallback<String> {
 
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(String str) {
-        int stable = VerificationPaymentProcessFragment.stable;
         this.callback.invoke(str != null ? Boolean.valueOf(Boolean.parseBoolean(str)) : false);
     }
 }

@@ -17,13 +17,11 @@ public final class PaymentStateHandler implements Function1 {
         switch (this.variant) {
             case 0:
                 ScreenState screenState = (ScreenState) obj;
-                int stable = VerificationPaymentProcessFragment.stable;
                 yg.a_2.i("state", screenState);
                 verificationPaymentProcessFragment.handleState(screenState);
                 return unit;
             default:
                 ScreenState screenState2 = (ScreenState) obj;
-                int stable2 = VerificationPaymentProcessFragment.stable;
                 yg.a_2.i("state", screenState2);
                 verificationPaymentProcessFragment.handleState(screenState2);
                 return unit;

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import livedata.LiveDataObserver;
+import observers.LiveDataObserver;
 
 import runtime.RuntimeChecks;
 

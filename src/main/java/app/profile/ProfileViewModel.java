@@ -4,14 +4,15 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.ui.util.SingleLiveEvent;
-import app.util2.StateFactory;
 import app.util3.FlowHelper;
 
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
+import com.valnetra.ka.rishta.datalayer.models.user.User;
 import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 
-import compose.FlowState;
-import compose.IntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import coroutines.CoroutineDispatchers;
 
@@ -22,8 +23,8 @@ public final class ProfileViewModel extends ViewModel {
      * A public, boxed field that starts at 0 and is read by each fetch when it runs.
      */
     public Integer pageIndex = 0;
-    public final IntState pageState = StateFactory.createIntState(0);
-    public final FlowState uiState = FlowHelper.createState(new ProfileState(null, false, null));
+    public final MutableIntState pageState = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableState<ProfileState> uiState = FlowHelper.createState(new ProfileState(null, false, null));
     public final SingleLiveEvent events;
     /** The unread chat messages shown on the tab's chat icon. */
     public final androidx.compose.runtime.MutableIntState notificationCount = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
@@ -47,7 +48,7 @@ public final class ProfileViewModel extends ViewModel {
     public ProfileViewModel() {
         super();
 
-        Me loggedInUser = Me.Companion.getLoggedInUser();
+        User loggedInUser = Me.Companion.getLoggedInUser();
         final SingleLiveEvent events = new SingleLiveEvent();
         this.events = events;
     }

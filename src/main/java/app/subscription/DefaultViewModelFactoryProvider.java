@@ -16,8 +16,8 @@ public final class DefaultViewModelFactoryProvider extends kotlin.jvm.internal.L
 
     @Override
     public final Object invoke() {
-        // The factory is fetched from owner.Q() on every call and is never cached here.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.owner.Q().getDefaultViewModelProviderFactory();
+        // The factory is fetched from owner.requireActivity() on every call and is never cached here.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.owner.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

@@ -57,7 +57,7 @@ public final class LoadInAppItemsCoroutine extends kotlin.coroutines.jvm.interna
                 for (com.valnetra.ka.rishta.datalayer.models.payment.Package aPackage : packagesList) {
                     // Each item keeps only the package's product type, product id and offer id;
                     // the other fields are passed as null.
-                    arrayList2.add(new InAppItem(aPackage.getInAppProductType(), aPackage.getInAppProductId(), null, null, null, null, aPackage.getOfferId(), null, 188, null));
+                    arrayList2.add(new InAppItem(aPackage.getInAppProductType(), aPackage.getInAppProductId(), null, null, null, null, aPackage.getOfferId(), null));
                 }
                 MultiActionHandler multiActionHandler = new MultiActionHandler(this.selectedPeriod, this.context, this.inAppState);
                 List<InAppItem> list = arrayList2;

@@ -52,7 +52,7 @@ public final class PhotoUploadStarter extends SuspendLambda implements Function2
         File file = viewModel.imageFile;
         // With no file set, nothing happens and state keeps its previous value.
         if (file != null) {
-            ScreenState.Loading loading = new ScreenState.Loading<>(null, 1, null);
+            ScreenState.Loading loading = new ScreenState.Loading<>(null);
             viewModel.state.setValue(loading);
             // The file was read once above, so a later change to imageFile does not affect an
             // upload that has already started.

@@ -28,7 +28,7 @@ public final class UploadObserver implements BaseRepositoryObserver {
         Intrinsics.checkNotNullParameter("tag", obj2);
         MutableState state = this.$viewModel.state;
         // A response that is not Images still produces Success, with null data.
-        ScreenState.Success success = new ScreenState.Success<>(obj instanceof Images ? (Images) obj : null, null, null, 6, null);
+        ScreenState.Success success = new ScreenState.Success<>(obj instanceof Images ? (Images) obj : null, -1, null);
         state.setValue(success);
     }
 
@@ -38,6 +38,6 @@ public final class UploadObserver implements BaseRepositoryObserver {
         BaseRepositoryObserver.DefaultImpls.onError(this, str, i);
         // Error keeps both the reason and the numeric code. It is set after the default handling
         // has run.
-        this.$viewModel.state.setValue(new ScreenState.Error<>(str, Integer.valueOf(i), null, 4, null));
+        this.$viewModel.state.setValue(new ScreenState.Error<>(str, Integer.valueOf(i), null));
     }
 }

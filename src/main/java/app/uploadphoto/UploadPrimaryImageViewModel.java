@@ -1,6 +1,6 @@
 package app.uploadphoto;
 
-import app.gender.FlowFactory;
+import app.util3.FlowHelper;
 
 import androidx.lifecycle.ViewModel;
 
@@ -16,5 +16,5 @@ public final class UploadPrimaryImageViewModel extends ViewModel {
     /**
      * Starts as null, before any Loading, Success or Error.
      */
-    public final MutableState state = FlowFactory.create(null);
+    public final MutableState state = FlowHelper.createState(null);
 }

@@ -1,11 +1,11 @@
 package profile.adapters;
 
 import app.checks.Checks;
-import app.gender.DiffItemCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.valnetra.ka.rishta.datalayer.models.profile_details.PublicInfo;
 
-public final class PublicInfoDiffCallback extends DiffItemCallback {
+public final class PublicInfoDiffCallback extends DiffUtil.ItemCallback {
 
     public static final PublicInfoDiffCallback INSTANCE = new PublicInfoDiffCallback();
 

@@ -1,11 +1,11 @@
 package profile.adapters;
 
 import app.checks.Checks;
-import app.gender.DiffItemCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.valnetra.ka.rishta.datalayer.models.profile_details.UserDetails;
 
-public final class UserDetailsDiffCallback extends DiffItemCallback {
+public final class UserDetailsDiffCallback extends DiffUtil.ItemCallback {
 
     public static final UserDetailsDiffCallback INSTANCE = new UserDetailsDiffCallback();
 
