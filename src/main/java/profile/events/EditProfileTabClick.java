@@ -1,6 +1,5 @@
 package profile.events;
 
-import app.camera2.StringFormatter;
 
 public final class EditProfileTabClick extends ProfileEvent {
     public final int selectedTab;
@@ -32,6 +31,6 @@ public final class EditProfileTabClick extends ProfileEvent {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendAndBuild(new StringBuilder("OnEditProfile(selectedTab="), this.selectedTab, ")");
+        return new StringBuilder("OnEditProfile(selectedTab=").append(this.selectedTab).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package profile.events;
 
-import text.NativeBridge;
 
 import yg.a_2;
 
@@ -31,6 +30,6 @@ public final class IdentityVerificationClick extends ProfileEvent {
 
     @Override
     public final String toString() {
-        return NativeBridge.appendAndBuild(new StringBuilder("OnIdentityVerificationClick(entryPoint="), this.entryPoint, ")");
+        return new StringBuilder("OnIdentityVerificationClick(entryPoint=").append(this.entryPoint).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package profile.events;
 
 import com.valnetra.ka.rishta.datalayer.models.mp_profile.ProfileData;
 
-import text.NativeBridge;
 
 import yg.a_2;
 
@@ -27,7 +26,7 @@ public final class ProfileState {
         sb2.append(", isLoading=");
         sb2.append(this.isLoading);
         sb2.append(", error=");
-        return NativeBridge.appendAndBuild(sb2, this.error, ")");
+        return sb2.append(this.error).append(")").toString();
     }
 
     @Override

@@ -2,17 +2,17 @@ package profile.pager;
 
 import app.checks.Checks;
 import app.fragments.BaseFragment;
-import app.pager.PagerFragmentAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
-public final class ProfilePagerAdapter extends PagerFragmentAdapter {
+public final class ProfilePagerAdapter extends FragmentStateAdapter {
     public final ArrayList<BaseFragment> fragments;
 
     public ProfilePagerAdapter(BaseFragment fragment, ArrayList<BaseFragment> fragments) {
+        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         Checks.requireParamNotNull("fm", fragment);
         Checks.requireParamNotNull("fragmentsList", fragments);
-        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         this.fragments = fragments;
     }
 
