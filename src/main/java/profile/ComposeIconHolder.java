@@ -1,10 +1,10 @@
 package profile;
 
-import composition.ComposableLambda;
+import w1.o_2;
 
 public abstract class ComposeIconHolder {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final ComposableLambda editIcon = new ComposableLambda(1197533875, EditUserDataIcon.INSTANCE, false);
+    public static final o_2 editIcon = new o_2(1197533875, EditUserDataIcon.INSTANCE, false);
 }

@@ -5,7 +5,7 @@ import com.valnetra.ka.rishta.datalayer.models.mp_profile.UserData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import snapshots.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import checks.Intrinsics;
 
@@ -13,10 +13,10 @@ import checks.Intrinsics;
  * Selection handler whose direction is fixed when it is built.
  */
 public final class ToggleUserDataSelection implements Function1 {
-    public final StateList selection;
+    public final SnapshotStateList selection;
     public final boolean selected;
 
-    public ToggleUserDataSelection(boolean selected, StateList selection) {
+    public ToggleUserDataSelection(boolean selected, SnapshotStateList selection) {
         this.selected = selected;
         this.selection = selection;
     }

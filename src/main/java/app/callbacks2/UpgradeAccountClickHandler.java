@@ -5,7 +5,6 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.alert.DialogActionListener;
-import app.country.CountryPickerHelper;
 import app.gender.EventLogger;
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.analytics.EventCode;
@@ -43,7 +42,7 @@ public final class UpgradeAccountClickHandler {
         if (needsPhone) {
             // The order matters for visibility: setup() wires the buttons, and the text setters
             // that follow are what make them visible.
-            PhoneNumberDialog phoneDialog = CountryPickerHelper.newPhoneNumberDialog(activity);
+            PhoneNumberDialog phoneDialog = new PhoneNumberDialog(activity);
 
             String ADD_MOBILE_NUMBER_TXT = activity.getString(R.string.add_contact_number);
             phoneDialog.setMessageText(ADD_MOBILE_NUMBER_TXT);

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.broadcast.filter.ScreenContent;
 
-import composables.ComposableLambda;
+import w1.o_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -56,7 +56,7 @@ public final class SetComposeContentLambda extends SuspendLambda implements Func
         ComposeView composeView = view;
 
         // Running this again replaces the view's content rather than adding to it.
-        composeView.setContent(new ComposableLambda(-754017077, new ScreenContent(3, screen), true));
+        composeView.setContent(new o_2(-754017077, new ScreenContent(3, screen), true));
         return Unit.INSTANCE;
     }
 }

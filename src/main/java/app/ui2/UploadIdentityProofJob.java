@@ -34,7 +34,7 @@ public final class UploadIdentityProofJob extends kotlin.coroutines.jvm.internal
         IdentityVerificationViewModel identityVerificationViewModel = this.viewModel;
         // The request is read when the job runs, not when it is created. The result comes back
         // through the observer, and the job returns without suspending.
-        UserRepository.Companion_2.getInstance().uploadIdentityVerificationProof(new VerificationObserver(identityVerificationViewModel), (IdentityVerificationRequest) identityVerificationViewModel.request.getValue());
+        UserRepository.Companion.getInstance().uploadIdentityVerificationProof(new VerificationObserver(identityVerificationViewModel), identityVerificationViewModel.getVerificationRequest().getValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package profile.pager;
 
-import app.ui.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class PageChangeListener extends PageChangeCallback {
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public final void onPageSelected(int i) {

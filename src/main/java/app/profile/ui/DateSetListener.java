@@ -42,7 +42,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", locale);
         ItemBroadcastBinding itemBroadcastBinding = this$0.binding;
         // With no binding, the calendar still changes but the text stays as it was.
-        if (itemBroadcastBinding == null || (textView = (TextView) itemBroadcastBinding.c) == null) {
+        if (itemBroadcastBinding == null || (textView = (TextView) itemBroadcastBinding.dateOfMarriage) == null) {
             return;
         }
         textView.setText(dateFormat.format(calendar2.getTime()));

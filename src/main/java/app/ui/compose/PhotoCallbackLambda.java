@@ -37,23 +37,19 @@ public final class PhotoCallbackLambda implements Function0 {
                 this.callback.invoke(0);
                 return Unit.INSTANCE;
             case 4: {
-                List entries = SharedComposablesKt.entries;
                 this.callback.invoke(IconAction.BACK_ICON_CLICK);
                 return Unit.INSTANCE;
             }
             case 5: {
-                List entries = SharedComposablesKt.entries;
                 this.callback.invoke(IconAction.TERTIARY_ICON_CLICK);
                 return Unit.INSTANCE;
             }
             case 6: {
-                List entries = SharedComposablesKt.entries;
                 this.callback.invoke(IconAction.SECONDARY_ICON_CLICK);
                 return Unit.INSTANCE;
             }
             // Every variant not listed, including negative ones, sends PRIMARY_ICON_CLICK.
             default: {
-                List entries = SharedComposablesKt.entries;
                 this.callback.invoke(IconAction.PRIMARY_ICON_CLICK);
                 return Unit.INSTANCE;
             }

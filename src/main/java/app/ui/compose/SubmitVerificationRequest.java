@@ -19,10 +19,10 @@ public final class SubmitVerificationRequest extends kotlin.coroutines.jvm.inter
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(obj);
         // The request is built with no caller data. Each run sends the same default request.
-        IdentityVerificationRequest identityVerificationRequest = new IdentityVerificationRequest(false, null, false, null, null, null, 63, null);
+        IdentityVerificationRequest identityVerificationRequest = new IdentityVerificationRequest();
         IdentityVerificationViewModel identityVerificationViewModel = this.viewModel;
         identityVerificationViewModel.getClass();
-        identityVerificationViewModel.verificationRequest.emit(identityVerificationRequest);
+        identityVerificationViewModel.getVerificationRequest().setValue(identityVerificationRequest);
         return Unit.INSTANCE;
     }
 
