@@ -1,14 +1,18 @@
 package com.valnetra.ka.rishta.datalayer.models.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.valnetra.ka.rishta.datalayer.database.RealmManager;
 import com.valnetra.ka.rishta.datalayer.models.config.AppDataSet;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,5 +58,21 @@ public class MeStoreTest {
         assertTrue(stored.getMarriage_profile().isMale());
         assertTrue(AppDataSet.isAvailable());
         assertEquals("Male", MarriageProfileKt.toAppDataItemName(stored.getMarriage_profile().getGender()));
+    }
+
+    @Test
+    public void clientSyncKeepsOnlyActiveAndPendingClients() {
+        // Read from JSON as FetchClientsUpdatesWorker does
+        String clients = "[{\"id\": 11, \"marriage_profile\": {\"id\": 21, \"status\": \"active\"}},"
+                + " {\"id\": 12, \"marriage_profile\": {\"id\": 22, \"status\": \"pending\"}}]";
+        User.Companion.saveActiveAndPendingClientOnly(new Gson().fromJson(clients, new TypeToken<ArrayList<User>>() {}.getType()));
+        assertEquals(AccountStatus.Pending, User.Companion.findUserById(12).getStatus_2());
+
+        // The next sync reports client 12 married: it leaves the store
+        User.Companion.saveActiveAndPendingClientOnly(new Gson().fromJson(
+                "[{\"id\": 12, \"marriage_profile\": {\"id\": 22, \"status\": \"married\"}}]",
+                new TypeToken<ArrayList<User>>() {}.getType()));
+        assertNull(User.Companion.findUserById(12));
+        assertEquals(AccountStatus.Active, User.Companion.findUserById(11).getStatus_2());
     }
 }
