@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 
 class ActivityUserVerification : BaseActivity() {
 
-    val viewModel: PaymentSession by viewModels(factoryProducer = VerificationViewModelFactory(this))
+    val viewModel: Lazy<PaymentSession> = viewModels(factoryProducer = VerificationViewModelFactory(this))
 
     /**
      * Back depends on the nav host's current child; if there is none, nothing happens.
@@ -54,7 +54,7 @@ class ActivityUserVerification : BaseActivity() {
      */
     fun completeVerification() {
         val instance = AnalyticsRepository.getInstance()
-        instance.logPaymentSuccessEvent(viewModel.paymentId, viewModel.amount, viewModel.currency)
+        instance.logPaymentSuccessEvent(viewModel.value.paymentId, viewModel.value.amount, viewModel.value.currency)
         EventBus.getDefault().post(VerificationCompleteEvent())
         finish()
     }
