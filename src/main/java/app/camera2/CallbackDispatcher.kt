@@ -19,6 +19,8 @@ import android.os.SystemClock
 import android.util.Log
 import android.view.Surface
 
+import app.callbacks2.BillingManager
+import app.callbacks2.InAppManager
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeResponseListener
@@ -393,13 +395,13 @@ class CallbackDispatcher(
     }
 
     override fun onConsumeResponse(result: BillingResult, purchaseToken: String) {
-        val handler = first as n8.e0_2
+        val handler = first as InAppManager
         val purchase = second as Purchase
-        // Any code other than OK calls `handler.c` without the result or the purchase.
+        // Any code other than OK calls `handler.onDone` without the result or the purchase.
         if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-            handler.a(purchase)
+            handler.validatePurchase(purchase)
         } else {
-            handler.c.invoke()
+            handler.onDone.invoke()
         }
     }
 
@@ -435,10 +437,10 @@ class CallbackDispatcher(
 
     override
     fun onProductDetailsResponse(result: BillingResult, list: List<ProductDetails>) {
-        val query = this.first as n8.y_2
+        val query = this.first as BillingManager
         val skus = this.second as List<InAppItem>
         // A response other than OK yields no items, and so does an OK response with an empty list.
-        // Both cases end in `query.c`.
+        // Both cases end in `query.onDisconnect`.
         val items = if (result.responseCode == BillingClient.BillingResponseCode.OK) {
             list.takeUnless {
                 it.isEmpty()
@@ -509,9 +511,9 @@ class CallbackDispatcher(
         // An empty list after mapping also counts as failure. Product types other than INAPP and
         // SUBS are dropped.
         if (!items.isNullOrEmpty()) {
-            query.b.invoke(items)
+            query.onPurchaseUpdate.invoke(items)
         } else {
-            query.c.invoke()
+            query.onDisconnect.invoke()
         }
     }
 
