@@ -1,8 +1,13 @@
 package clicks;
 
+import android.app.Activity;
+
+import com.valnetra.ka.rishta.repository.ChatRepository;
+
 /**
  * A job ChatMainActivity posts to run one second after it is created (kind 6, the activity as the
- * target). The tree holds no body for it; running it leaves the screen as it is.
+ * target): a chat opened from a notification marks that sender's chat notifications read. Without
+ * a notification_sender_id extra nothing changes.
  */
 public final class PrimaryInfoPicker implements Runnable {
     public final int kind;
@@ -15,5 +20,9 @@ public final class PrimaryInfoPicker implements Runnable {
 
     @Override
     public void run() {
+        int senderId = ((Activity) target).getIntent().getIntExtra("notification_sender_id", -1);
+        if (senderId != -1) {
+            ChatRepository.Companion.getInstance().markNotificationReadForSpecificUser(senderId);
+        }
     }
 }

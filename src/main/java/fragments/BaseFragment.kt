@@ -27,6 +27,11 @@ abstract class BaseFragment : Fragment() {
     val fragmentTag: String?
         get() = tag
 
+    /** Back inside the screen: pops the fragment's own back stack when it holds an entry. */
+    open fun navigateBack() {
+        if (childFragmentManager.backStackEntryCount > 0) childFragmentManager.popBackStack()
+    }
+
     /** Screens bind their views here, once the view exists. */
     open fun onViewCreated(view: View) {
     }

@@ -6,9 +6,9 @@ import android.content.Intent;
 import com.valnetra.ka.rishta.datalayer.models.notification.NotificationItem;
 import com.valnetra.ka.rishta.ui.dashboard.DashboardActivity;
 
-import events.RefreshEvent;
+import app.ui.util.RefreshEvent;
 
-import ip.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Type 34. Sends the item JSON, message and type.
@@ -30,11 +30,11 @@ public final class EventNotification extends NotificationHandler {
         intent.putExtra("nId", getNotificationId());
         intent.putExtra("message", item.getNotificationMessage());
         intent.putExtra("notification_type", item.getNotificationType());
-        e_2 eventBus = e_2.b();
+        EventBus eventBus = EventBus.getDefault();
         item.getRecordId();
         // A new RefreshEvent goes to eventBus on every build, even when the intent is never
         // launched.
-        eventBus.j(new RefreshEvent());
+        eventBus.post(new RefreshEvent());
         return intent;
     }
 }

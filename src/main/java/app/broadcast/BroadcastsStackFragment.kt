@@ -69,7 +69,7 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
     private var pagerAdapter: BroadcastProfileAdapter? = null
     private var binding: FormScreenBinding? = null
     private var bottomSheetHelper: UserActionHandler? = null
-    private var viewStateHelper: DashboardActivityHolder? = null
+    var viewStateHelper: DashboardActivityHolder? = null
 
     private var broadcastType = ""
     /**

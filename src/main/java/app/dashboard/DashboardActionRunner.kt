@@ -12,11 +12,11 @@ class DashboardActionRunner(
         // 0 fetches recommended broadcasts. 1 hands y3_2.c a runner with id 2. Any other id
         // auto-cancels profile broadcasts.
         when(actionId){
-            0 -> {BroadcastRepository.getInstance().getSystemRecommendedBroadcasts(activity, activity)}
+            0 -> {BroadcastRepository.instance.getSystemRecommendedBroadcasts(activity, activity)}
             1 ->{
                 y3_2.c(activity, DashboardActionRunner(activity, 2))
             }
-            else ->{BroadcastRepository.getInstance().autoCancelProfilesBroadcasts(activity, activity)}
+            else ->{BroadcastRepository.instance.autoCancelProfilesBroadcasts(activity, activity)}
         }
     }
 }

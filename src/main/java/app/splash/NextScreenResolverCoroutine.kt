@@ -31,7 +31,7 @@ class NextScreenResolverCoroutine(
             putPrefString("Locale.Helper.Selected.Language", "en")
         }
 
-        val loggedInUser: User? = UserRepository.getInstance().loggedInUser
+        val loggedInUser: User? = Me.loggedInUser
         var intent: Intent
         if (loggedInUser == null) {
             // The default is true, so with no stored flag the onboarding visuals open.

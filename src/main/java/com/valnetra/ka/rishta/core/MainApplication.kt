@@ -48,6 +48,10 @@ class MainApplication : Application(), SessionExpiryCallback, LifecycleEventObse
          */
         @JvmField
         var instance: MainApplication? = null
+
+        /** The simple name of the older screen in front (the older BaseActivity keeps it), else "". */
+        @JvmField
+        var pendingMessage: String = ""
     }
 
     val networkInitializer: NetworkInitializer

@@ -8,24 +8,25 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import com.valnetra.ka.rishta.MainApplication
+import com.valnetra.ka.rishta.core.MainApplication
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.ui.fragment.ToolbarFragment
 import prefs.AppPrefs
-import utils.AnalyticEventRealmProxy
-import utils.LocaleHelper
+import app.ui.util.ProgressDialog
+import app.util2.AppHelpers
+import com.valnetra.ka.rishta.ui.splash_screen.SplashActivity
 
 abstract class BaseActivity : AppCompatActivity(){
 
     var toolbarFragment: ToolbarFragment? = null
-    var loadingDialog: AnalyticEventRealmProxy? = null
+    var loadingDialog: ProgressDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // FLAG_SECURE blocks screenshots and hides content in recents for every subclass.
         window?.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
 
-        LocaleHelper.setLocale(
+        AppHelpers.setAppLocale(
             this,
             AppPrefs.getString(
                 "Locale.Helper.Selected.Language",
@@ -70,7 +71,7 @@ abstract class BaseActivity : AppCompatActivity(){
     fun showLoadingDialog() {
         // Each call creates a new dialog and replaces the reference, so dismiss only reaches the
         // latest one.
-        loadingDialog = AnalyticEventRealmProxy(this)
+        loadingDialog = ProgressDialog(this)
         loadingDialog?.show()
     }
 

@@ -63,7 +63,7 @@ class ChatMainActivity : BaseActivity() {
                 supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
             val navController = navHostFragment.navController
             val navInflater = navController.navInflater
-            val graph = navInflater.inflate(R.xml.chat_nav_graph)
+            val graph = navInflater.inflate(R.navigation.chat_nav_graph)
 
             // The match is case-sensitive, and a missing extra matches nothing. Unmatched names
             // keep the graph's own start destination.

@@ -6,16 +6,32 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.PersistableBundle
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import androidx.work.b0_2
-import androidx.work.d_2
-import androidx.work.v_2
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
+import app.broadcast.BroadcastsStackFragment
+import app.dashboard.BottomNavTabSelector
+import app.dashboard.DashboardActionRunner
+import app.dashboard.DashboardActivityHolder
+import app.dashboard.DashboardDataLoader
+import app.dashboard.DelayedTabSelector
+import app.dashboard.NotificationIntentHandler
+import app.dashboard.PendingProfileCheck
+import app.ui.util.AlertAction
+import app.ui.util.BroadcastRemovedEvent
+import app.ui.util.DialogUtils
+import app.ui.util.ListingType
+import app.ui.util.RefreshEvent
+import app.ui.util.SearchType
+import app.work.SessionStore
 import callbacks.DeferredAction
 import callbacks.PendingActionHandler
 import callbacks.SubscriptionCallback
@@ -36,60 +52,38 @@ import com.valnetra.ka.rishta.worker.PushBroadcastProfileViewStatsWorker
 import com.valnetra.ka.rishta.worker.SyncAppDataWorker
 import com.valnetra.ka.rishta.worker.SyncNotificationTopicsWorker
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.i60
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.m3_2
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2
-import com.google.android.libraries.vision.visionkit.pipeline.c2_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.play.core.review.ReviewException
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.gson.Gson
-import common.BroadcastChangedEvent
-import common.DialogHelper
-import common.DialogType
-import common.MatchesUpdatedEvent
 import common.NavigateToMyProfileEvent
 import common.NotificationOpenedEvent
-import common.ProfileMatchesChangedEvent
-import common.ReloadMatchesEvent
-import common.ShowAppReviewEvent
 import app.ui.util.ShowDialogTask
+import common.ShowAppReviewEvent
 import common.UpdateMatchesCounterEvent
-import constants.AppConstants
-import dashboardtasks.BackgroundInitTask
-import dashboardtasks.DashboardAction
-import dashboardtasks.DashboardHostListener
-import dashboardtasks.DashboardStartTask
-import dashboardtasks.FirstTabLoadTask
-import dashboardtasks.OpenMyProfileTask
-import dashboardtasks.TabLoadTask
 import databinding.ActivityBinding
 import dialogs.DialogCallback
-import eventbus.AppEventBus
-import eventbus.OnEvent
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 import listeners.ReviewFlowListener
 import com.google.android.material.navigation.NavigationBarView
 import android.view.MenuItem
 import app.util3.AppUtils
-import notifications.BroadcastNotification
-import notifications.ChatNotification
-import notifications.DetailNotification
-import notifications.GeneralNotification
+import notification.GeneralNotification
 import notification.MatchNotification
-import notifications.ProfileMatchNotification
-import notifications.ReceivedNotification
-import notifications.SubscriptionNotification
+import notification.MessageNotification
+import notification.NotificationHandler
+import notification.AlertNotification
+import notification.BasicNotification
+import notification.BodyNotification
+import notification.UserNotification
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import prefs.PreferenceStore
-import review.RemoveSourceListener
-import review.ReviewClient
-import reviewconnection.ConnectorTask
-import reviewservice.ReviewService
 import runnables.UiTask
+import storage.MMKVManager
 import tabs.TabMenu
-import taskapi.PendingTask
-import taskapi.TaskSource
-import tasks.TaskResults
 
 class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelectedListener, BaseRepositoryObserver {
 
@@ -98,10 +92,10 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
      */
     var binding: ActivityBinding? = null
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun navigateToMyProfile(events: NavigateToMyProfileEvent) {
         synchronized(this) {
-            c2_2.l(lifecycleScope, null, 0, OpenMyProfileTask(this, null), 3)
+            lifecycleScope.launch { BottomNavTabSelector(this@DashboardActivity).select() }
         }
     }
 
@@ -115,12 +109,11 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
                 // action can only equal 1 when data is non-null, so the data!! below cannot throw
                 // here.
                 if (action == 1) {
-                    val appTag = AppConstants.tag
                     // The rating prompt appears only when the cancelled count is exactly 2, 5 or
                     // 15. For example, a count of 5 with an images strength of 1 shows it, and a
                     // count of 3 never does.
                     val showRate =
-                        PreferenceStore.getInt(1, "cancelled_broadcasts_count") in arrayOf(2, 5, 15)
+                        MMKVManager.getValue("cancelled_broadcasts_count", 1) in arrayOf(2, 5, 15)
                     val tooFewImages =
                         Me.loggedInUser?.marriage_profile?.imagesSectionStrength?.run { this <= 1 }
                             ?: true
@@ -128,14 +121,14 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
                         val dialog = ContextAction(4, this)
                         // Any open dialog is closed first so the new one does not stack on top of
                         // it.
-                        DialogHelper.currentDialog?.let {
-                            DialogHelper.dismiss(it, this)
+                        DialogUtils.currentDialog?.let {
+                            DialogUtils.dismissDialogSafely(it, this)
                         }
                         runOnUiThread(UiTask(26, this, dialog))
                     }
                     // A missing broadcast_id is still posted, as -1.
-                    AppEventBus.getDefault().post(
-                        BroadcastChangedEvent(
+                    EventBus.getDefault().post(
+                        BroadcastRemovedEvent(
                             data!!.getIntExtra(
                                 "broadcast_id", -1
                             )
@@ -144,7 +137,7 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
                 } else if (action == 2) {
                     Toast.makeText(this, getString(R.string.match_request_sent), Toast.LENGTH_SHORT).show()
                 } else if (action == 10) {
-                    AppEventBus.getDefault().post(ReloadMatchesEvent(MatchItem.Pending))
+                    EventBus.getDefault().post(ListingType(MatchItem.Pending))
                     Toast.makeText(this, getString(R.string.match_cancelled), Toast.LENGTH_SHORT).show()
                 }
             }
@@ -168,7 +161,7 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
         super.onDestroy()
         // Registration happens in onResume and is removed only here, so MAIN events also reach
         // this activity while it is paused.
-        if (AppEventBus.getDefault().isRegistered(this)) AppEventBus.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
     override fun onNewIntent(newIntent: Intent) {
@@ -178,9 +171,9 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
         handlePendingAction()
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
-    fun onNotificationReceived(notification: ReceivedNotification) {
-        val notificationId = notification.typeId()
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onNotificationReceived(notification: NotificationHandler) {
+        val notificationId = notification.type
         when (notification) {
             is MatchNotification -> when (notificationId) {
                 5 -> {
@@ -189,19 +182,19 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
                     this.selectTabAndLoad(notification.item.recordType.toString().toInt())
                 }
                 8 -> {
-                    AppEventBus.getDefault().post(MatchesUpdatedEvent(MatchItem.Pending))
+                    EventBus.getDefault().post(SearchType(MatchItem.Pending))
                     markNotificationSeen(notification)
                 }
                 19 -> {
-                    AppEventBus.getDefault().post(MatchesUpdatedEvent(MatchItem.Pending))
+                    EventBus.getDefault().post(SearchType(MatchItem.Pending))
                     markNotificationSeen(notification)
                 }
                 39 -> {
-                    AppEventBus.getDefault().post(MatchesUpdatedEvent(MatchItem.Pending))
+                    EventBus.getDefault().post(SearchType(MatchItem.Pending))
                     selectTabAndRun(DeferredAction(10, notification, this))
                 }
             }
-            is GeneralNotification -> when (notificationId) {
+            is UserNotification -> when (notificationId) {
                 10 -> handleBackNavigation()
                 4 -> {
                     val action = DeferredAction(12, notification, this)
@@ -212,17 +205,17 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
                         if ((binding?.navigationView as BottomNavigationView?)?.selectedItemId != firstTabMenuId) {
                             (binding?.navigationView as BottomNavigationView?)?.selectedItemId = TabMenu.menuIdAt(1)
                         }
-                        c2_2.l(lifecycleScope, null, 0, FirstTabLoadTask(this, null), 3)
+                        lifecycleScope.launch { PendingProfileCheck(this@DashboardActivity).check() }
                         action.invoke()
                     }
                 }
                 20 -> {
                     // A null recordId throws here.
-                    AppEventBus.getDefault().post(BroadcastChangedEvent(notification.item.recordId!!))
+                    EventBus.getDefault().post(BroadcastRemovedEvent(notification.item.recordId!!))
                 }
                 36 -> {
-                    val action = DashboardAction(this, 1)
-                    val dialog = DialogHelper.currentDialog
+                    val action = DashboardActionRunner(this, 1)
+                    val dialog = DialogUtils.currentDialog
                     var attached = false
                     // Dismissal also requires that the activity is neither finishing nor
                     // destroyed. The new dialog is posted whether or not an old one was dismissed.
@@ -240,29 +233,29 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
                 }
                 else -> handleBackNavigation()
             }
-            is ProfileMatchNotification -> when (notificationId) {
+            is BodyNotification -> when (notificationId) {
                 6 -> {
                     if (!ProfileDetailMatchesActivity().isFinishing) {
-                        AppEventBus.getDefault().post(ProfileMatchesChangedEvent())
+                        EventBus.getDefault().post(RefreshEvent())
                     }
                     selectTabAndLoad(2)
                 }
                 7 -> {
                     if (!ProfileDetailMatchesActivity().isFinishing) {
-                        AppEventBus.getDefault().post(ProfileMatchesChangedEvent())
+                        EventBus.getDefault().post(RefreshEvent())
                     }
                     selectTabAndLoad(2)
                 }
                 29 -> {
                     if (!ProfileDetailMatchesActivity().isFinishing) {
-                        AppEventBus.getDefault().post(ProfileMatchesChangedEvent())
+                        EventBus.getDefault().post(RefreshEvent())
                     }
-                    AppEventBus.getDefault().post(ReloadMatchesEvent(MatchItem.Confirm))
+                    EventBus.getDefault().post(ListingType(MatchItem.Confirm))
                 }
             }
-            is DetailNotification -> {
+            is GeneralNotification -> {
                 val item: NotificationItem? =
-                    NotificationItem.findById(notification.notificationId())
+                    NotificationItem.findById(notification.notificationId)
                 val intent = Intent(
                     this, NotificationDetailsActivity::class.java
                 )
@@ -271,18 +264,18 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
                 // onActivityResult handles no branch for request code 0, so this screen's result
                 // is dropped.
                 this.startActivityForResult(intent, 0)
-                AppEventBus.getDefault().post(NotificationOpenedEvent())
+                EventBus.getDefault().post(NotificationOpenedEvent())
             }
-            is SubscriptionNotification -> {
-                DialogHelper.showDialog(
+            is AlertNotification -> {
+                DialogUtils.showConfirmDialog(
                     this,
                     notification.item.notificationTitle,
                     notification.item.notificationMessage,
-                    DialogType.SUBSCRIBE_PACKAGE,
+                    AlertAction.VERIFY_USER,
                     DialogCallback(1, this)
                 )
             }
-            is BroadcastNotification -> {
+            is BasicNotification -> {
                 BroadcastWorker.enqueue("system")
             }
         }
@@ -293,8 +286,8 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
         // matches.
         if (tag.toString() == "AppDataSet") {
             val contentUriTriggers = LinkedHashSet<Nothing>()
-            val constraints = d_2(
-                2,
+            val constraints = Constraints(
+                NetworkType.CONNECTED,
                 false,
                 false,
                 false,
@@ -306,19 +299,19 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
             // Schedules a sync every 24 hours under the unique name "SyncAppDataWorker", the same
             // name used for the one-time sync in initViews.
             val syncPeriodicWorkRequest =
-                b0_2(
+                PeriodicWorkRequest.Builder(
                     SyncAppDataWorker::class.java, 24L, TimeUnit.HOURS
-                ).a("SyncAppDataWorker").f(constraints).e(TimeUnit.MILLISECONDS)
-                    .b()
-            MainApplication.appContext?.applicationContext?.let {
-                WorkScheduler.getInstance(it)
-                    .enqueuePeriodic("SyncAppDataWorker", syncPeriodicWorkRequest)
+                ).addTag("SyncAppDataWorker").setConstraints(constraints).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1000, TimeUnit.MILLISECONDS)
+                    .build()
+            MainApplication.instance?.applicationContext?.let {
+                SessionStore.getInstance(it)
+                    .enqueuePeriodicWork("SyncAppDataWorker", syncPeriodicWorkRequest)
             }
             Toast.makeText(this, "App Data Synced...", Toast.LENGTH_SHORT).show()
         } else if (tag == 6) {
             // A response that is not a String is shown as an empty message.
             val message: String? = response as? String
-            DialogHelper.showMessage(this, message ?: "", null, false)
+            DialogUtils.showMessageDialog(this, message ?: "", null, false)
         }
     }
 
@@ -328,7 +321,7 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
             SubscriptionCallback(0)
         )
         // The guard keeps repeated resumes from registering this activity twice.
-        if (!AppEventBus.getDefault().isRegistered(this)) AppEventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun initViews() {
@@ -352,18 +345,18 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
                     R.menu.individual_user_bottom_menu
                 )
                 val host = getBroadcastsFragment()
-                host.listener = DashboardHostListener(this)
+                host.viewStateHelper = DashboardActivityHolder(this)
                 val bottomNavigation = binding?.navigationView as BottomNavigationView?
                 TabMenu.updateMatchesBadge(bottomNavigation)
                 TabMenu.refreshBadges(bottomNavigation)
                 val sdkInt = Build.VERSION.SDK_INT
                 val notifyAppStartTriggers = LinkedHashSet<Nothing>()
                 val notifyAppStartWorkRequest =
-                    v_2(
+                    OneTimeWorkRequest.Builder(
                         NotifyAppStartWorker::class.java
-                    ).f(
-                        d_2(
-                            2,
+                    ).setConstraints(
+                        Constraints(
+                            NetworkType.CONNECTED,
                             false,
                             false,
                             false,
@@ -372,22 +365,22 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
                             -1L,
                             if (sdkInt >= 24) notifyAppStartTriggers.toSet() else emptySet()
                         )
-                    ).e(TimeUnit.MILLISECONDS)
-                        .a("notify_app_start")
-                        .b()
+                    ).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1000, TimeUnit.MILLISECONDS)
+                        .addTag("notify_app_start")
+                        .build()
                 // Without an application context none of the jobs below are enqueued, and nothing
                 // reports it.
-                MainApplication.appContext?.applicationContext?.let {
-                    WorkScheduler.getInstance(it)
-                        .enqueueOneTime("NotifyAppStartWorker", notifyAppStartWorkRequest)
+                MainApplication.instance?.applicationContext?.let {
+                    SessionStore.getInstance(it)
+                        .enqueueWork("NotifyAppStartWorker", notifyAppStartWorkRequest)
                 }
                 val syncTriggers = LinkedHashSet<Nothing>()
                 val syncWorkRequest =
-                    v_2(
+                    OneTimeWorkRequest.Builder(
                         SyncAppDataWorker::class.java
-                    ).f(
-                        d_2(
-                            2,
+                    ).setConstraints(
+                        Constraints(
+                            NetworkType.CONNECTED,
                             false,
                             false,
                             false,
@@ -397,15 +390,15 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
                             if (sdkInt >= 24) syncTriggers.toSet() else emptySet()
                         )
                     )
-                        .a("appDataResponse").b()
-                MainApplication.appContext?.applicationContext?.let {
-                    WorkScheduler.getInstance(it)
-                        .enqueueOneTime("SyncAppDataWorker", syncWorkRequest)
+                        .addTag("appDataResponse").build()
+                MainApplication.instance?.applicationContext?.let {
+                    SessionStore.getInstance(it)
+                        .enqueueWork("SyncAppDataWorker", syncWorkRequest)
                 }
                 SyncNotificationTopicsWorker.schedule()
                 val statsTriggers = LinkedHashSet<Nothing>()
-                val statsConstraints = d_2(
-                    2,
+                val statsConstraints = Constraints(
+                    NetworkType.CONNECTED,
                     false,
                     false,
                     false,
@@ -414,24 +407,24 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
                     -1L,
                     if (sdkInt >= 24) statsTriggers.toSet() else emptySet()
                 )
-                val periodicWorkRequest = b0_2(
+                val periodicWorkRequest = PeriodicWorkRequest.Builder(
                     PushBroadcastProfileViewStatsWorker::class.java,
                     15L,
                     TimeUnit.MINUTES
-                ).a("PushProfileViewStatsWorker").f(statsConstraints).e(TimeUnit.MILLISECONDS)
-                    .b()
-                MainApplication.appContext?.applicationContext?.let {
-                    WorkScheduler.getInstance(it)
-                        .enqueuePeriodic(
+                ).addTag("PushProfileViewStatsWorker").setConstraints(statsConstraints).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1000, TimeUnit.MILLISECONDS)
+                    .build()
+                MainApplication.instance?.applicationContext?.let {
+                    SessionStore.getInstance(it)
+                        .enqueuePeriodicWork(
                             "PushProfileViewStatsWorker",
                             periodicWorkRequest
                         )
                 }
                 // The pending action runs after the start task is launched and before the
                 // background init task.
-                c2_2.l(lifecycleScope, null, 0, DashboardStartTask(this, null), 3)
+                lifecycleScope.launch { NotificationIntentHandler(this@DashboardActivity).handle() }
                 handlePendingAction()
-                c2_2.l(lifecycleScope, null, 0, BackgroundInitTask(null), 3)
+                lifecycleScope.launch { DashboardDataLoader().load() }
                 return
             }
         }
@@ -441,53 +434,14 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun showAppReviewDialogToUnverifiedUser(events: ShowAppReviewEvent) {
         val appContext: Context? = applicationContext
         // Falls back to the activity when no application context is available.
         val context: Context = appContext ?: this
         // Requests the Play in-app review flow
-        val reviewClient = ReviewClient(ReviewService(context))
-        val reviewService = reviewClient.service as ReviewService
-        val logger = ReviewService.logger
-        logger.d("requestInAppReview (%s)", reviewService.packageName)
-        val requestTask: PendingTask
-        // Without a service connection the request fails at once with ReviewException, and the
-        // listener below still receives a completed task.
-        if (reviewService.connection == null) {
-            val args = arrayOf<Any>()
-            if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                Log.e(
-                    "PlayCore",
-                    i60.e(logger.Y, "Play Store app is either not installed or not the official version", args)
-                )
-            }
-            requestTask = TaskResults.forException(ReviewException())
-        } else {
-            val taskSource = TaskSource()
-            val connector = reviewService.connection
-            val requestRunnable = ConnectorTask(reviewService, taskSource, taskSource, 2)
-            synchronized(connector.lock) {
-                // The source is tracked under the connector lock and removed again once its task
-                // completes, whether it succeeds or fails.
-                connector.pendingSources.add(taskSource)
-                taskSource.task.addOnCompleteListener(RemoveSourceListener(connector, taskSource))
-            }
-            synchronized(connector.lock) {
-                // A count already above zero means an earlier request holds the connection; this
-                // only logs, and the request still goes out through the handler.
-                if (connector.connectionCount.getAndIncrement() > 0) {
-                    val connectorLogger = connector.logger
-                    val args = arrayOf<Any>()
-                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
-                        Log.d("PlayCore", i60.e(connectorLogger.Y, "Already connected to the service.", args))
-                    }
-                }
-            }
-            val connectRunnable = ConnectorTask(connector, taskSource, requestRunnable, 0)
-            connector.handler().post(connectRunnable)
-            requestTask = taskSource.task
-        }
+        val reviewClient = ReviewManagerFactory.create(context)
+        val requestTask = reviewClient.requestReviewFlow()
         requestTask.addOnCompleteListener(ReviewFlowListener(10, reviewClient, this))
     }
 
@@ -541,7 +495,7 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
         if (isFragmentVisible) currentVisibleFragment.navigateBack() else {
             y3_2.c(
                 this,
-                DashboardAction(this, 0)
+                DashboardActionRunner(this, 0)
             )
         }
     }
@@ -558,7 +512,7 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateMatchesCounter(events: UpdateMatchesCounterEvent) {
         TabMenu.updateMatchesBadge(binding?.navigationView as BottomNavigationView?)
     }
@@ -573,13 +527,13 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
                 val notificationItem = NotificationItem.findById(notificationId)
                 notificationItem?.let { item ->
                     val noticifationReceived =
-                        ReceivedNotification(item)
+                        NotificationHandler(item)
                     // The interaction is logged before dispatch. Each handler below receives its
                     // own resolve() result.
                     AnalyticsRepository.getInstance()
                         .logInteractedNotificationData(item.notificationType)
-                    onNotificationReceived(noticifationReceived.resolve())
-                    openChatFromNotification(noticifationReceived.resolve())
+                    onNotificationReceived(noticifationReceived.createHandler())
+                    openChatFromNotification(noticifationReceived.createHandler())
                 }
             }
         } catch (e: Exception) {
@@ -587,12 +541,12 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
         }
     }
 
-    fun openChatFromNotification(noticifationReceived: ReceivedNotification) {
+    fun openChatFromNotification(noticifationReceived: NotificationHandler) {
         when (noticifationReceived) {
-            is ChatNotification -> {
+            is MessageNotification -> {
                 val intent = Intent(this, ChatMainActivity::class.java)
                 // The chat screen receives the same nId extra key this activity reads.
-                intent.putExtra("nId", noticifationReceived.notificationId())
+                intent.putExtra("nId", noticifationReceived.notificationId)
                 intent.putExtra("FRAGMENT_NAME", "chat_only")
                 intent.putExtra(
                     "notification_sender_id",
@@ -615,7 +569,7 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
         if ((binding?.navigationView as BottomNavigationView?)?.selectedItemId != myMatchesTabMenuId) {
             (binding?.navigationView as BottomNavigationView?)?.selectedItemId = myMatchesTabMenuId
         }
-        c2_2.l(lifecycleScope, null, 0, TabLoadTask(this, menuId, null), 3)
+        lifecycleScope.launch { DelayedTabSelector(this@DashboardActivity, menuId).select() }
     }
 
     @Synchronized
@@ -627,10 +581,10 @@ class DashboardActivity : DashboardBaseActivity(), NavigationBarView.OnItemSelec
     }
 
     fun markNotificationSeen(notification: MatchNotification) {
-        c2_2.l(lifecycleScope, null, 0, TabLoadTask(this, 2, null), 3)
+        lifecycleScope.launch { DelayedTabSelector(this@DashboardActivity, 2).select() }
         val recordId = notification.item.recordId
         y3_2.c(this, DeferredAction(11, recordId, this))
-        notification.counterItem.apply {
+        notification.item.apply {
             // A counter that was already increased is left untouched. Otherwise it is saved as
             // unseen and the matches badge is refreshed.
             if (!isCounterIncreased) {

@@ -1,0 +1,4 @@
+package common
+
+/** Posted when a stored notification was opened in its details screen. */
+class NotificationOpenedEvent
