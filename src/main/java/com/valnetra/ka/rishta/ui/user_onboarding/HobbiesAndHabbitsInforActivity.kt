@@ -10,6 +10,7 @@ import com.valnetra.ka.rishta.datalayer.models.HHRequestBody
 import com.valnetra.ka.rishta.datalayer.models.WIRequestBody
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.valnetra.ka.rishta.repository.UserRepository
+import com.valnetra.ka.rishta.repository.updateAdvanceDetailsObject
 import com.valnetra.ka.rishta.ui.BaseActivity
 import com.valnetra.ka.rishta.ui.fragment.ToolbarFragment
 import constants.AppKeys

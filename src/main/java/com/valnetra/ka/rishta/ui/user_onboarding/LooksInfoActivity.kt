@@ -11,6 +11,7 @@ import com.valnetra.ka.rishta.datalayer.models.LooksRequestBody
 import com.valnetra.ka.rishta.datalayer.models.WIRequestBody
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.valnetra.ka.rishta.repository.UserRepository
+import com.valnetra.ka.rishta.repository.updateAdvanceDetailsObject
 import com.valnetra.ka.rishta.ui.BaseActivity
 import com.valnetra.ka.rishta.ui.fragment.ToolbarFragment
 import constants.AppKeys

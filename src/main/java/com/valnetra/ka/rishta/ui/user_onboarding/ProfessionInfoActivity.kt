@@ -17,6 +17,7 @@ import com.valnetra.ka.rishta.datalayer.models.user.toAppDataItem
 import com.valnetra.ka.rishta.datalayer.models.user.User
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.valnetra.ka.rishta.repository.UserRepository
+import com.valnetra.ka.rishta.repository.updateAdvanceDetailsObject
 import com.valnetra.ka.rishta.ui.BaseActivity
 import com.valnetra.ka.rishta.ui.fragment.ToolbarFragment
 
@@ -300,11 +301,11 @@ class ProfessionInfoActivity : BaseActivity(), View.OnClickListener, BaseReposit
     /**
      * Delegates to the BaseRepositoryObserver implementation specifically.
      */
-    override fun onError(message: String?, type: Int) {
+    override fun onError(message: String, type: Int) {
         super<BaseRepositoryObserver>.onError(message, type)
     }
 
-    override fun onError(message: String?) {
+    override fun onError(message: String) {
         super<BaseRepositoryObserver>.onError(message);
     }
 

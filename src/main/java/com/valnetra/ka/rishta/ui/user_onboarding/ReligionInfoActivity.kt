@@ -16,6 +16,7 @@ import com.valnetra.ka.rishta.datalayer.models.WIRequestBody
 import com.valnetra.ka.rishta.datalayer.models.user.toAppDataReligionItem
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.valnetra.ka.rishta.repository.UserRepository
+import com.valnetra.ka.rishta.repository.updateAdvanceDetailsObject
 import com.valnetra.ka.rishta.ui.BaseActivity
 import com.valnetra.ka.rishta.ui.fragment.ToolbarFragment
 import constants.AppKeys
@@ -369,11 +370,11 @@ class ReligionInfoActivity : BaseActivity(), View.OnClickListener, BaseRepositor
     /**
      * Delegates to BaseRepositoryObserver's own handling explicitly.
      */
-    override fun onError(error: String?) {
+    override fun onError(error: String) {
         super<BaseRepositoryObserver>.onError(error)
     }
 
-    override fun onError(error: String?, errorCode: Int) {
+    override fun onError(error: String, errorCode: Int) {
         super<BaseRepositoryObserver>.onError(error, errorCode)
     }
 
