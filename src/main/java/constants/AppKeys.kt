@@ -2,7 +2,6 @@ package constants
 
 /** Intent-extra and preference keys of the older screens. */
 object AppKeys {
-    const val ARGUMENTS = "arguments"
     const val IS_PREFERENCES_ADDED = "is_preferences_added"
     const val ITEMS_KEY = "items"
     const val ITEMS_LIST = "items_list"
@@ -11,4 +10,9 @@ object AppKeys {
     const val USER_ID = "user_id"
     const val idExtraKey = "id"
     const val mUserId = "user_id"
+
+    /** The argument keys of the questionnaire screens. */
+    object ARGUMENTS {
+        const val userId = "user_id"
+    }
 }

@@ -1,7 +1,5 @@
 package com.valnetra.ka.rishta.datalayer.models
 
-import com.valnetra.ka.rishta.datalayer.models.user.User
-
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -14,10 +12,6 @@ open class WIRequestBody {
 
     @SerializedName("type")
     var type: String? = null
-
-    /** The stored user the screen fills the body from; not sent. */
-    @Transient
-    var data: User? = null
 
     /**
      * Each factory returns its own subtype as WIRequestBody and sets the fixed "type" value with

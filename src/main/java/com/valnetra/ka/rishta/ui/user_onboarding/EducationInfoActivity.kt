@@ -255,7 +255,7 @@ class EducationInfoActivity : BaseActivity(),View.OnClickListener, BaseRepositor
         educationRequestBody = (WIRequestBody.educationRequest(intent.getIntExtra(AppKeys.idExtraKey,-1)) as EducationRequestBody).also {
             user = UserRepository.getInstance()
                 .findUserById(intent.getIntExtra(AppKeys.idExtraKey,-1))
-            it.data = user
+            it.setData(user)
         }
 
         // static_id is null when the user, marriage profile or education level is missing, and the

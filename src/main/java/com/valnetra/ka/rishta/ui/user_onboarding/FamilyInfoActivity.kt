@@ -67,7 +67,7 @@ class FamilyInfoActivity : BaseActivity(), View.OnClickListener, BaseRepositoryO
         // With no stored user, return here. The click listeners and familyRequest are already set
         // up, so the screen still works, but no section starts checked.
         val existingUser = UserRepository.getInstance().findUserById(intent.getIntExtra(AppKeys.USER_ID, -1)) ?: return
-        familyRequest?.data = existingUser
+        familyRequest?.setData(existingUser)
         // A value above -1 counts as answered and shows the check mark. Both -1 and the -2 default
         // used for family structure count as unset.
         if (familyRequest?.family_status_id != null && familyRequest!!.family_status_id!! > -1) {

@@ -83,7 +83,7 @@ class FamilyStructureActivity : BaseActivity() {
         countOptions.add("15")
 
 
-        appDataSet = AppRepository.getInstance().appDataSet
+        appDataSet = AppRepository.getInstance().getAppDataSet()
         appDataSet?.are_your_parents_alive?.apply {
             // addAll copies the references into this list, so the removals below leave
             // appDataSet's list intact for updateLiveWithParentVisibility.

@@ -62,7 +62,7 @@ class HobbiesAndHabbitsInforActivity : BaseActivity(), View.OnClickListener, Bas
             requestBody?.setData(user)
             // -1 marks an unanswered field, so any value of 0 or more counts as answered. For
             // example, is_cook() == 0 still shows the checkmark.
-            if (requestBody?.is_cook() != null && requestBody?.is_cook()!! > -1) {
+            if (requestBody?.is_cook != null && requestBody?.is_cook!! > -1) {
                 knowCook.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
@@ -70,7 +70,7 @@ class HobbiesAndHabbitsInforActivity : BaseActivity(), View.OnClickListener, Bas
                     0
                 )
             }
-            if (requestBody?.getDietry_habits() != null && requestBody?.getDietry_habits()!! > -1) {
+            if (requestBody?.dietry_habits != null && requestBody?.dietry_habits!! > -1) {
                 dietryHabits.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
@@ -79,7 +79,7 @@ class HobbiesAndHabbitsInforActivity : BaseActivity(), View.OnClickListener, Bas
                 )
             }
 
-            if (requestBody?.getOften_exercise() != null && requestBody?.getOften_exercise()!! > -1) {
+            if (requestBody?.often_exercise != null && requestBody?.often_exercise!! > -1) {
                 oftenExercise.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
@@ -88,7 +88,7 @@ class HobbiesAndHabbitsInforActivity : BaseActivity(), View.OnClickListener, Bas
                 )
             }
 
-            if (requestBody?.getLike_pets() != null && requestBody?.getLike_pets()!! > -1) {
+            if (requestBody?.like_pets != null && requestBody?.like_pets!! > -1) {
                 likePets.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
@@ -97,7 +97,7 @@ class HobbiesAndHabbitsInforActivity : BaseActivity(), View.OnClickListener, Bas
                 )
             }
 
-            if (requestBody?.getFavourite_activity_id() != null && requestBody?.getFavourite_activity_id()!! > -1) {
+            if (requestBody?.favourite_activity_id != null && requestBody?.favourite_activity_id!! > -1) {
                 fvtRecreationalActivity.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
@@ -149,9 +149,9 @@ class HobbiesAndHabbitsInforActivity : BaseActivity(), View.OnClickListener, Bas
                 startActivityForResult(
                     intent.putExtra(
                         "value",
-                        requestBody?.is_cook()
+                        requestBody?.is_cook
                     )
-                        .putExtra("pValue", requestBody?.getMorePrefrences()?.is_cook()),
+                        .putExtra("pValue", requestBody?.morePrefrences?.is_cook),
                     cookRequestCode
                 )
             }
@@ -170,11 +170,11 @@ class HobbiesAndHabbitsInforActivity : BaseActivity(), View.OnClickListener, Bas
                 startActivityForResult(
                     intent.putExtra(
                         "value",
-                        requestBody?.getDietry_habits()
+                        requestBody?.dietry_habits
                     )
                         .putExtra(
                             "pValue",
-                            requestBody?.getMorePrefrences()?.getDietary_habits()
+                            requestBody?.morePrefrences?.dietary_habits
                         ),
                     dietRequestCode
                 )
@@ -193,11 +193,11 @@ class HobbiesAndHabbitsInforActivity : BaseActivity(), View.OnClickListener, Bas
                 startActivityForResult(
                     intent.putExtra(
                         "value",
-                        requestBody?.getOften_exercise()
+                        requestBody?.often_exercise
                     )
                         .putExtra(
                             "pValue",
-                            requestBody?.getMorePrefrences()?.getExercise_regularly()
+                            requestBody?.morePrefrences?.exercise_regularly
                         ),
                     exerciseRequestCode
                 )
@@ -216,11 +216,11 @@ class HobbiesAndHabbitsInforActivity : BaseActivity(), View.OnClickListener, Bas
                 startActivityForResult(
                     intent.putExtra(
                         "value",
-                        requestBody?.getFavourite_activity_id()
+                        requestBody?.favourite_activity_id
                     )
                         .putExtra(
                             "pValue",
-                            requestBody?.getMorePrefrences()?.getFavourite_activity_id()
+                            requestBody?.morePrefrences?.favourite_activity_id
                         ),
                     activityRequestCode
                 )
@@ -240,11 +240,11 @@ class HobbiesAndHabbitsInforActivity : BaseActivity(), View.OnClickListener, Bas
                 startActivityForResult(
                     intent.putExtra(
                         "value",
-                        requestBody?.getLike_pets()
+                        requestBody?.like_pets
                     )
                         .putExtra(
                             "pValue",
-                            requestBody?.getMorePrefrences()?.getLike_pets()
+                            requestBody?.morePrefrences?.like_pets
                         ),
                     petsRequestCode
                 )
@@ -296,11 +296,11 @@ class HobbiesAndHabbitsInforActivity : BaseActivity(), View.OnClickListener, Bas
             if (requestCode == cookRequestCode) {
                 // A result without the extra stores -1, the unanswered marker, yet the checkmark
                 // below is set whenever RESULT_OK arrives.
-                requestBody?.set_cook(data?.getIntExtra("value", -1))
+                requestBody?.is_cook = data?.getIntExtra("value", -1)
                 // If getMorePrefrences() is null, the partner preference is dropped while the
                 // user's own answer above is still kept.
-                requestBody?.getMorePrefrences()
-                    ?.set_cook(data?.getIntExtra("pValue", -1))
+                requestBody?.morePrefrences
+                    ?.is_cook = data?.getIntExtra("pValue", -1)
 
                 knowCook.setCompoundDrawablesWithIntrinsicBounds(
                     0,
@@ -309,9 +309,9 @@ class HobbiesAndHabbitsInforActivity : BaseActivity(), View.OnClickListener, Bas
                     0
                 )
             } else if (requestCode == dietRequestCode) {
-                requestBody?.setDietry_habits(data?.getIntExtra("value", -1))
-                requestBody?.getMorePrefrences()
-                    ?.setDietary_habits(data?.getIntExtra("pValue", -1))
+                requestBody?.dietry_habits = data?.getIntExtra("value", -1)
+                requestBody?.morePrefrences
+                    ?.dietary_habits = data?.getIntExtra("pValue", -1)
 
                 dietryHabits.setCompoundDrawablesWithIntrinsicBounds(
                     0,
@@ -322,9 +322,9 @@ class HobbiesAndHabbitsInforActivity : BaseActivity(), View.OnClickListener, Bas
             } else if (requestCode == activityRequestCode) {
                 // The activity row writes the same field that onCreate checks to decide its
                 // checkmark, so reopening the screen shows the same state.
-                requestBody?.setFavourite_activity_id(data?.getIntExtra("value", -1))
-                requestBody?.getMorePrefrences()
-                    ?.setFavourite_activity_id(data?.getIntExtra("pValue", -1))
+                requestBody?.favourite_activity_id = data?.getIntExtra("value", -1)
+                requestBody?.morePrefrences
+                    ?.favourite_activity_id = data?.getIntExtra("pValue", -1)
                 fvtRecreationalActivity.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
@@ -332,9 +332,9 @@ class HobbiesAndHabbitsInforActivity : BaseActivity(), View.OnClickListener, Bas
                     0
                 )
             } else if (requestCode == exerciseRequestCode) {
-                requestBody?.setOften_exercise(data?.getIntExtra("value", -1))
-                requestBody?.getMorePrefrences()
-                    ?.setExercise_regularly(data?.getIntExtra("pValue", -1))
+                requestBody?.often_exercise = data?.getIntExtra("value", -1)
+                requestBody?.morePrefrences
+                    ?.exercise_regularly = data?.getIntExtra("pValue", -1)
                 oftenExercise.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
@@ -342,9 +342,9 @@ class HobbiesAndHabbitsInforActivity : BaseActivity(), View.OnClickListener, Bas
                     0
                 )
             } else if (requestCode == petsRequestCode) {
-                requestBody?.setLike_pets(data?.getIntExtra("value", -1))
-                requestBody?.getMorePrefrences()
-                    ?.setLike_pets(data?.getIntExtra("pValue", -1))
+                requestBody?.like_pets = data?.getIntExtra("value", -1)
+                requestBody?.morePrefrences
+                    ?.like_pets = data?.getIntExtra("pValue", -1)
 
                 likePets.setCompoundDrawablesWithIntrinsicBounds(
                     0,

@@ -113,7 +113,7 @@ class MultipleOptionActivity : BaseActivity(), OnClickListener {
         lifecycleScope.launchWhenCreated {
             showLoadingDialog()
             val task = async(Dispatchers.IO) {
-                AppRepository.getInstance().appDataSet
+                AppRepository.getInstance().getAppDataSet()
             }
             dataSet = task.await()
             // The property is read once into a local, so every branch works from the same loaded

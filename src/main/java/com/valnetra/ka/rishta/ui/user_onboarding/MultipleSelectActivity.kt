@@ -54,7 +54,7 @@ class MultipleSelectActivity : BaseActivity(), View.OnClickListener {
         pSecondSelectedId = intent.getIntExtra("partnerSecond", -2)
         pThirdSelectedId = intent.getIntExtra("partnerThird", -2)
 
-        appDataSet = AppRepository.getInstance().appDataSet
+        appDataSet = AppRepository.getInstance().getAppDataSet()
 
         var items = arrayListOf<AppDataItem>()
         // A null data set or null list leaves items empty, so every option box below is hidden.

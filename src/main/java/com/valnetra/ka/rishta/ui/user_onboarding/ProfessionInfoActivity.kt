@@ -259,7 +259,7 @@ class ProfessionInfoActivity : BaseActivity(), View.OnClickListener, BaseReposit
         val user: User? = UserRepository.getInstance()
             .findUserById(getIntent().getIntExtra(AppKeys.USER_ID, -1));
         if (user != null) {
-            professionRequest?.data = user;
+            professionRequest?.setData(user);
             // Any value above -1, including 0, counts as already chosen. A null or -1 value counts
             // as unset.
             if ((professionRequest?.job_industry_id ?: -1) > -1) {

@@ -294,7 +294,7 @@ class ReligionInfoActivity : BaseActivity(), View.OnClickListener, BaseRepositor
         // The stored user is attached to the body. If the profile is absent, male defaults to
         // false.
         val user = UserRepository.getInstance().findUserById(requestBody?.client_id)
-        requestBody?.data = user
+        requestBody?.setData(user)
         male = user?.marriage_profile?.isMale ?: false
         // Without a religion id, or with -1, the section containers keep their layout-defined
         // visibility.

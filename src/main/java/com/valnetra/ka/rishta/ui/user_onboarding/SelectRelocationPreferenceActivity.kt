@@ -101,7 +101,7 @@ class SelectRelocationPreferenceActivity : BaseActivity() {
             // The repository is read on the IO dispatcher; await resumes on the lifecycle scope.
             val async = async(Dispatchers.IO) {
                 AppRepository.getInstance()
-                    .appDataSet
+                    .getAppDataSet()
             }
             val appDataSet = async.await()
             // The dialog is dismissed whether or not data came back.
