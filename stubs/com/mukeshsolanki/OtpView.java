@@ -1,18 +1,15 @@
 package com.mukeshsolanki;
 
 import android.content.Context;
-import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Stand-in for the OTP entry field of the unserved com.mukeshsolanki:android-otpview-pinview
- * library: a numeric single-line field limited to six digits; the completion listener gets the
- * code when the sixth digit is entered.
+ * library: a numeric single-line field limited to six digits.
  */
 public class OtpView extends AppCompatEditText {
     public OtpView(Context context) {
@@ -24,28 +21,6 @@ public class OtpView extends AppCompatEditText {
         setInputType(InputType.TYPE_CLASS_NUMBER);
         setSingleLine(true);
         setFilters(new InputFilter[] {new InputFilter.LengthFilter(6)});
-        addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (completionListener != null && s.length() == 6) {
-                    completionListener.onOtpCompleted(s.toString());
-                }
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
-    }
-
-    private OnOtpCompletionListener completionListener;
-
-    public void setOtpCompletionListener(OnOtpCompletionListener listener) {
-        this.completionListener = listener;
     }
 
     private OnOtpCompletionListener completionListener;

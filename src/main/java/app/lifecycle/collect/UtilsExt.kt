@@ -24,9 +24,12 @@ fun <T> collectInLifecycle(activity: AppCompatActivity, flow: Flow<T>, block: su
 fun collectInLifecycle(activity: AppCompatActivity, flow: Flow<*>, collector: Function2<*, *, *>) =
     UtilsKt.collectInLifecycle(activity, flow, collector)
 
-fun showErrorDialog(activity: Activity?, message: String) = UtilsKt.showErrorDialog(activity, message)
+fun Activity?.showErrorDialog(message: String?) = UtilsKt.showErrorDialog(this, message)
 
-fun Activity?.showErrorDialog(message: String) = UtilsKt.showErrorDialog(this, message)
+@JvmName("showErrorDialogOn")
+fun showErrorDialog(activity: Activity?, message: String?) = UtilsKt.showErrorDialog(activity, message)
+
+fun showNoInternetDialog(activity: Activity?) = UtilsKt.showNoInternetDialog(activity)
 
 fun AppCompatActivity?.dialPhone(phone: String) = UtilsKt.dialPhone(this, phone)
 
