@@ -41,7 +41,7 @@ class SaveProfileFragment : BaseDialogFragment(), BroadcastListener {
 
     private var binding: SearchHeaderBinding? = null
 
-    private val viewModel: BookmarkViewModel by viewModels()
+    val viewModel: BookmarkViewModel by viewModels()
 
     private val profiles = arrayListOf<BroadcastNew>()
     private lateinit var mAdapter: BroadcastAdapter
@@ -166,7 +166,7 @@ class SaveProfileFragment : BaseDialogFragment(), BroadcastListener {
 
         // Tied to the view lifecycle, so delivery stops at onDestroyView and a recreated view gets
         // a fresh observer.
-        viewModel.stateLiveData.observe(
+        viewModel.screenState.observe(
             viewLifecycleOwner,
             LiveDataObserver(9, ReferenceDispatcher(5, this))
         )

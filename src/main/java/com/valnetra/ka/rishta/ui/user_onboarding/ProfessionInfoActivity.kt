@@ -17,6 +17,7 @@ import com.valnetra.ka.rishta.datalayer.models.user.toAppDataItem
 import com.valnetra.ka.rishta.datalayer.models.user.User
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.valnetra.ka.rishta.repository.UserRepository
+import com.valnetra.ka.rishta.repository.updateAdvanceDetailsObject
 import com.valnetra.ka.rishta.ui.BaseActivity
 import com.valnetra.ka.rishta.ui.fragment.ToolbarFragment
 
@@ -258,7 +259,7 @@ class ProfessionInfoActivity : BaseActivity(), View.OnClickListener, BaseReposit
         val user: User? = UserRepository.getInstance()
             .findUserById(getIntent().getIntExtra(AppKeys.USER_ID, -1));
         if (user != null) {
-            professionRequest?.data = user;
+            professionRequest?.setData(user);
             // Any value above -1, including 0, counts as already chosen. A null or -1 value counts
             // as unset.
             if ((professionRequest?.job_industry_id ?: -1) > -1) {
@@ -300,11 +301,11 @@ class ProfessionInfoActivity : BaseActivity(), View.OnClickListener, BaseReposit
     /**
      * Delegates to the BaseRepositoryObserver implementation specifically.
      */
-    override fun onError(message: String?, type: Int) {
+    override fun onError(message: String, type: Int) {
         super<BaseRepositoryObserver>.onError(message, type)
     }
 
-    override fun onError(message: String?) {
+    override fun onError(message: String) {
         super<BaseRepositoryObserver>.onError(message);
     }
 
