@@ -3,7 +3,7 @@ package app.onboarding2
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.viewModelScope
-import app.lifecycle.collect.UtilsKt
+import app.lifecycle.collect.showErrorDialog
 import com.valnetra.ka.rishta.datalayer.models.CountryItem
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import kotlinx.coroutines.launch
@@ -41,6 +41,6 @@ class OnboardingCountriesObserver(
      * This overload shows a dialog and does not call the base handling.
      */
     override fun onError(reason: String) {
-        UtilsKt.showErrorDialog(activity, reason)
+        activity.showErrorDialog(reason)
     }
 }
