@@ -47,7 +47,7 @@ class AuthResponseCollector(private val presenter: OtpVerificationFragment) {
                             MainApplication.Companion.instance?.let { EventManager().login(userId, it) }
                         }
                         c_2.a().c(user.id.toString())
-                        c_2.a().b("user_name", user.getDisplayName())
+                        c_2.a().b("user_name", user.displayName)
                         c_2.a().b("user_phone", user.phone_number.toString())
                         c_2.a().b("user_role", user.role.toString())
                         presenter.checkAppDataAndProceed()

@@ -76,19 +76,19 @@ public final class DateFieldsLoader extends SuspendLambda implements Function2<O
         } else {
             list = null;
         }
-        this.dateParts.value = list;
+        this.dateParts.element = list;
         List list5 = (List) list;
         String str2 = list5 != null ? (String) CollectionsKt.getOrNull(list5, 2) : null;
         // Texts take the raw part, while the ints below fall back when a part is missing or does
         // not parse. A year part "x" shows "x" but stores defaultYear.
         this.yearText.setValue(str2 == null ? "" : str2);
-        List list6 = (List) this.dateParts.value;
+        List list6 = (List) this.dateParts.element;
         String str3 = list6 != null ? (String) CollectionsKt.getOrNull(list6, 1) : null;
         this.monthText.setValue(str3 == null ? "" : str3);
-        List list7 = (List) this.dateParts.value;
+        List list7 = (List) this.dateParts.element;
         String str4 = list7 != null ? (String) CollectionsKt.getOrNull(list7, 0) : null;
         this.dayText.setValue(str4 != null ? str4 : "");
-        List list8 = (List) this.dateParts.value;
+        List list8 = (List) this.dateParts.element;
         String yearPart;
         Integer year;
         int yearValue;
@@ -99,7 +99,7 @@ public final class DateFieldsLoader extends SuspendLambda implements Function2<O
             yearValue = this.defaultYear;
         }
         ((MutableIntState) this.selectedYear).setIntValue(yearValue);
-        List list9 = (List) this.dateParts.value;
+        List list9 = (List) this.dateParts.element;
         Calendar calendar = this.calendar;
         String monthPart;
         Integer month;
@@ -111,7 +111,7 @@ public final class DateFieldsLoader extends SuspendLambda implements Function2<O
             monthValue = calendar.get(2) + 1;
         }
         ((MutableIntState) this.selectedMonth).setIntValue(monthValue);
-        List list10 = (List) this.dateParts.value;
+        List list10 = (List) this.dateParts.element;
         String dayPart;
         Integer day;
         int dayValue;
