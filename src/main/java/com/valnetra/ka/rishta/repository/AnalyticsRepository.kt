@@ -54,6 +54,10 @@ class AnalyticsRepository {
          */
         private val repositoryObject: AnalyticsRepository by lazy { AnalyticsRepository() }
         fun getInstance() = repositoryObject
+
+        // The same instance for the callers that read it as a property
+        @get:JvmName("instanceValue")
+        val instance: AnalyticsRepository get() = repositoryObject
     }
 
     /**

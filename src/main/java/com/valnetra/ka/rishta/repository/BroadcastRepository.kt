@@ -231,7 +231,7 @@ class BroadcastRepository {
             override fun onSuccess(call: Call<*>?, response: Response<*>?, tag: Any) {
                 // Analytics and the Calvomex event fire only on success, so failed complaints are
                 // never logged.
-                AnalyticsRepository.getInstance().logBlockUser(complainRequestBody)
+                AnalyticsRepository.instance.logBlockUser(complainRequestBody)
                 logCalvomexEvent(complainRequestBody)
                 val baseResponse = response?.body() as BaseResponse<JsonElement>
                 baseRepositoryObserver?.onResponse(baseResponse.message, tag)
