@@ -37,6 +37,7 @@ class AppRepository {
             AppRepository()
         }
 
+        @JvmStatic
         fun getInstance(): AppRepository {
             return appRepositoryObj
         }

@@ -37,6 +37,10 @@ class BroadcastRepository {
                 return broadcastRepoObject
             }
 
+        // The same instance for the callers that ask for it as a function
+        @JvmName("instanceNow")
+        fun getInstance() = instance
+
         /**
          * Null until a recommended-broadcasts page succeeds. It lives in the companion, so every
          * instance shares it.

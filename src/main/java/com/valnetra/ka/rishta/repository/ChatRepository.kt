@@ -22,6 +22,10 @@ class ChatRepository {
 
         val instance: ChatRepository
             get() = chatRepositoryObj
+
+        // The same instance for the callers that ask for it as a function
+        @JvmName("instanceNow")
+        fun getInstance() = instance
     }
 
     /**

@@ -333,9 +333,14 @@ class MatchRepository{
             MatchRepository()
         }
 
+        @JvmStatic
         fun getInstance(): MatchRepository {
             return matchRepositoryObj
         }
+
+        // The same instance for the callers that read it as a property
+        @get:JvmName("instanceValue")
+        val instance: MatchRepository get() = matchRepositoryObj
     }
 
 

@@ -926,12 +926,20 @@ class UserRepository {
 
     fun getLoggedInUser() = Me.getLoggedInUser()
 
+    // The same user for the callers that read it as a property
+    @get:JvmName("loggedInUserValue")
+    val loggedInUser: User? get() = Me.getLoggedInUser()
+
     companion object {
 
         // Kotlin's default lazy is synchronized, so concurrent first calls to getInstance get the
         // same instance.
         private val userRepositoryObj by lazy { UserRepository() }
         fun getInstance() = userRepositoryObj
+
+        // The same instance for the callers that read it as a property
+        @get:JvmName("instanceValue")
+        val instance: UserRepository get() = userRepositoryObj
 
         // Mutable and shared by every user of the companion; nothing in this class reads it.
         var pageSize = 30
