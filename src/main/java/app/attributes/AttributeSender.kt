@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
      val attributeManager = AttributeManager()
      val context = MainApplication.instance?.applicationContext
     // Values collected while loading the profile data, sent one by one in sendAttributes
-    val attributes = LinkedHashMap<String, Any?>()
+    @JvmField val attributes = LinkedHashMap<String, Any?>()
        suspend fun sendAttributes() {
            val user = withContext(d0_2.b) { LoggedInUserFunction(null).invoke(this, null) } as User?
            // Runs only after the user lookup returns, because the profile load is given that user.
