@@ -19,6 +19,8 @@ import android.os.SystemClock
 import android.util.Log
 import android.view.Surface
 
+import app.callbacks2.BillingManager
+import app.callbacks2.InAppManager
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeResponseListener
@@ -393,13 +395,13 @@ class CallbackDispatcher(
     }
 
     override fun onConsumeResponse(result: BillingResult, purchaseToken: String) {
-        val handler = first as n8.e0_2
+        val handler = first as InAppManager
         val purchase = second as Purchase
-        // Any code other than OK calls `handler.c` without the result or the purchase.
+        // Any code other than OK calls `handler.onDone` without the result or the purchase.
         if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-            handler.a(purchase)
+            handler.validatePurchase(purchase)
         } else {
-            handler.c.invoke()
+            handler.onDone.invoke()
         }
     }
 
@@ -435,24 +437,24 @@ class CallbackDispatcher(
 
     override
     fun onProductDetailsResponse(result: BillingResult, list: List<ProductDetails>) {
-        val query = this.first as n8.y_2
+        val query = this.first as BillingManager
         val skus = this.second as List<InAppItem>
         // A response other than OK yields no items, and so does an OK response with an empty list.
-        // Both cases end in `query.c`.
+        // Both cases end in `query.onDisconnect`.
         val items = if (result.responseCode == BillingClient.BillingResponseCode.OK) {
             list.takeUnless {
                 it.isEmpty()
             }?.map { productDetails ->
                 when (productDetails.productType) {
                     // If there are no one-time offer details, the price fields are null and
-                    // `priceAmountMicrons` becomes the text "null".
+                    // `priceAmountMicros` becomes the text "null".
                     BillingClient.ProductType.INAPP -> InAppItem(
-                        main = productDetails.productType,
+                        type = productDetails.productType,
                         id = productDetails.productId,
-                        currencyPrice = productDetails.oneTimePurchaseOfferDetails?.formattedPrice,
-                        discountedCurrencyPrice = null,
-                        currencyCode = productDetails.oneTimePurchaseOfferDetails?.priceCurrencyCode,
-                        priceAmountMicrons = productDetails.oneTimePurchaseOfferDetails?.priceAmountMicros.toString(),
+                        basePrice = productDetails.oneTimePurchaseOfferDetails?.formattedPrice,
+                        discountedPrice = null,
+                        priceCurrencyCode = productDetails.oneTimePurchaseOfferDetails?.priceCurrencyCode,
+                        priceAmountMicros = productDetails.oneTimePurchaseOfferDetails?.priceAmountMicros.toString(),
                         subscriptionOfferId = null,
                     )
 
@@ -481,21 +483,21 @@ class CallbackDispatcher(
                             }
 
                         // The one-cycle phase is read only from the matched offer. With no match,
-                        // `discountedCurrencyPrice` is null and the micros fall back to the
+                        // `discountedPrice` is null and the micros fall back to the
                         // recurring phase.
                         val price = defaultOffer?.pricingPhases?.pricingPhaseList?.find { pricingPhase ->
                             pricingPhase.billingCycleCount == 1
                         }
 
                         InAppItem(
-                            main = productDetails.productType,
+                            type = productDetails.productType,
                             id = productDetails.productId,
-                            currencyPrice = billingPeriod?.formattedPrice,
-                            discountedCurrencyPrice = price?.formattedPrice,
-                            currencyCode = billingPeriod?.priceCurrencyCode,
-                            priceAmountMicrons = (price?.priceAmountMicros ?: billingPeriod?.priceAmountMicros).toString(),
+                            basePrice = billingPeriod?.formattedPrice,
+                            discountedPrice = price?.formattedPrice,
+                            priceCurrencyCode = billingPeriod?.priceCurrencyCode,
+                            priceAmountMicros = (price?.priceAmountMicros ?: billingPeriod?.priceAmountMicros).toString(),
                             subscriptionOfferId = defaultOffer?.offerId,
-                            billingPeriodUnit = billingPeriod?.billingPeriod,
+                            billingPeriod = billingPeriod?.billingPeriod,
                         )
                     }
 
@@ -509,9 +511,9 @@ class CallbackDispatcher(
         // An empty list after mapping also counts as failure. Product types other than INAPP and
         // SUBS are dropped.
         if (!items.isNullOrEmpty()) {
-            query.b.invoke(items)
+            query.onPurchaseUpdate.invoke(items)
         } else {
-            query.c.invoke()
+            query.onDisconnect.invoke()
         }
     }
 

@@ -26,7 +26,9 @@ import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 import java.util.List;
 import java.util.Locale;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
+
+import org.greenrobot.eventbus.EventBus;
 
 public final class PaymentWebViewClient extends WebViewClient {
     public final VerificationPaymentProcessFragment fragment;
@@ -37,14 +39,14 @@ public final class PaymentWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String str) {
-        this.fragment.hideLoader();
+        this.fragment.dismissProgress();
         super.onPageFinished(webView, str);
     }
 
     @Override // android.webkit.WebViewClient
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         VerificationPaymentProcessFragment verificationPaymentProcessFragment = this.fragment;
-        verificationPaymentProcessFragment.showLoader();
+        verificationPaymentProcessFragment.showProgress();
         if (str != null) {
             PaymentSession session = verificationPaymentProcessFragment.getPaymentSession();
             session.getClass();
@@ -56,7 +58,7 @@ public final class PaymentWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         VerificationPaymentProcessFragment verificationPaymentProcessFragment = this.fragment;
-        verificationPaymentProcessFragment.hideLoader();
+        verificationPaymentProcessFragment.dismissProgress();
         FragmentActivity activity = verificationPaymentProcessFragment.getActivity();
         if (activity != null) {
             Toast.makeText(activity, "Please Wait", 0).show();
@@ -79,7 +81,6 @@ public final class PaymentWebViewClient extends WebViewClient {
         String lowerCase2 = valueOf.toLowerCase(locale);
         yg.a_2.h("toLowerCase(...)", lowerCase2);
         if (yg.a_2.c(lowerCase2, "dkr://inapp_purchase")) {
-            int stable = VerificationPaymentProcessFragment.stable;
             if (verificationPaymentProcessFragment.isAdded() && verificationPaymentProcessFragment.getPaymentSession().inAppProductId.length() > 0) {
                 if (verificationPaymentProcessFragment.getActivity() != null) {
                     FragmentActivity activity = verificationPaymentProcessFragment.requireActivity();
@@ -108,15 +109,14 @@ public final class PaymentWebViewClient extends WebViewClient {
             }
             return true;
         }
-        int stable = VerificationPaymentProcessFragment.stable;
         PaymentSession session = verificationPaymentProcessFragment.getPaymentSession();
         session.getClass();
         session.currentUrl = valueOf;
         // Path segments of the URL after its scheme
-        List list = StringUtils.split(StringUtils.substringAfter(valueOf, "//"), new String[]{"/"}, 0, 6);
+        List list = StringsKt.split(StringsKt.substringAfter(valueOf, "//", valueOf), new String[]{"/"}, false, 0);
         if (list.contains("payment") && list.contains("success") && list.contains("close")) {
             AnalyticsRepository.Companion.getInstance().logPaymentSuccessEvent(verificationPaymentProcessFragment.getPaymentSession().planName, verificationPaymentProcessFragment.getPaymentSession().amount, verificationPaymentProcessFragment.getPaymentSession().currency);
-            ip.e_2.b().g(new VerificationCompleteEvent());
+            EventBus.getDefault().post(new VerificationCompleteEvent());
             Activity activity = verificationPaymentProcessFragment.getActivity();
             if (activity != null) {
                 activity.finish();

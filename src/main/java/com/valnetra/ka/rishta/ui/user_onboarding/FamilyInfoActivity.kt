@@ -10,6 +10,7 @@ import com.valnetra.ka.rishta.datalayer.models.FamilyRequestBody
 import com.valnetra.ka.rishta.datalayer.models.WIRequestBody
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.valnetra.ka.rishta.repository.UserRepository
+import com.valnetra.ka.rishta.repository.updateAdvanceDetailsObject
 import com.valnetra.ka.rishta.ui.BaseActivity
 import com.valnetra.ka.rishta.ui.fragment.ToolbarFragment
 import constants.AppKeys
@@ -66,7 +67,7 @@ class FamilyInfoActivity : BaseActivity(), View.OnClickListener, BaseRepositoryO
         // With no stored user, return here. The click listeners and familyRequest are already set
         // up, so the screen still works, but no section starts checked.
         val existingUser = UserRepository.getInstance().findUserById(intent.getIntExtra(AppKeys.USER_ID, -1)) ?: return
-        familyRequest?.data = existingUser
+        familyRequest?.setData(existingUser)
         // A value above -1 counts as answered and shows the check mark. Both -1 and the -2 default
         // used for family structure count as unset.
         if (familyRequest?.family_status_id != null && familyRequest!!.family_status_id!! > -1) {
