@@ -23,7 +23,7 @@ public final class SearchFocusClearListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         SearchResultsBinding searchResultsBinding = this.activity.binding;
         if (searchResultsBinding != null) {
-            ((SearchView) searchResultsBinding.searchView).clearFocus();
+            ((SearchView) searchResultsBinding.lastView).clearFocus();
             return false;
         }
         yg.a_2.R("binding");

@@ -37,7 +37,7 @@ public final class SearchLoadingCallback implements Function2 {
                 int defaultValue = SearchInMatchesListActivity.DEFAULT_VALUE;
                 // The first callback passed on uses action 1, so its calls take the default branch
                 // below.
-                activity.getPagingHelper().handleMatchAction(matchItem, position, new SearchLoadingCallback(activity, 1), new SearchMatchesCallback(activity, 7), new SearchMatchesCallback(activity, 8), new SearchMatchesCallback(activity, 9));
+                activity.getPagingHelper().handleAction(matchItem, position, new SearchLoadingCallback(activity, 1), new SearchMatchesCallback(activity, 7), new SearchMatchesCallback(activity, 8), new SearchMatchesCallback(activity, 9));
                 return Unit.INSTANCE;
             }
             default: {

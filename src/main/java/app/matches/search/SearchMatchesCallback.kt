@@ -12,9 +12,12 @@ import com.valnetra.ka.rishta.ui.matches.search.SearchInMatchesListActivity
 import com.google.android.libraries.vision.visionkit.pipeline.c2_2
 import go.d0_2
 import ip.e_2
-import app.ui.util.MatchActionEvent
-import app.match.state.MatchIdJob
-import app.match.state.MatchItemJob
+import app.ui.util.IntPair
+import app.match.state.CancelMatchLambda
+import app.match.state.ShareProfileSuspendLambda
+import com.valnetra.ka.rishta.ui.matches.search.matchNoDataView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * One class serves many callbacks: switchId picks the branch, and each branch casts p1 to its own
@@ -28,27 +31,27 @@ class SearchMatchesCallback(
     override operator fun invoke(p1: Any?) {
         when (switchId) {
             0 -> {
-                val it = p1 as ScreenState
+                val it = p1 as ScreenState<*>
                 // Hands the next step to a callback with id 10, which falls to the else branch and
                 // sets the no-data view's visibility from an Int.
-                activity.viewModel.handleListState(it, activity.listAdapter, SearchMatchesCallback(activity, 10))
+                activity.pagingHelper.handleMatchesState(it, activity.listAdapter, SearchMatchesCallback(activity, 10))
             }
 
             1 -> {
-                val it = p1 as ScreenState
-                activity.viewModel.handleState(
+                val it = p1 as ScreenState<*>
+                activity.pagingHelper.handleState(
                     it
                 )
             }
 
             2 -> {
-                val match = p1 as ScreenState
+                val match = p1 as ScreenState<*>
                 val it = match.baseResponse as MatchItem
                 // Drops the item from the adapter first, then posts an event with the same id and
                 // the activity's match type.
-                activity.listAdapter.removeItem(it.id)
+                activity.listAdapter.removeMatchById(it.id)
                 e_2.b()
-                    .g(MatchActionEvent(it.id, activity.matchType))
+                    .g(IntPair(it.id, activity.matchType))
             }
 
             3 -> {
@@ -57,9 +60,9 @@ class SearchMatchesCallback(
             }
 
             4 -> {
-                val it = p1 as ScreenState
+                val it = p1 as ScreenState<*>
                 // Id 6 behaves like the else branch, so this ends the same way as branch 0.
-                activity.viewModel?.handleListState(
+                activity.pagingHelper.handleMatchesState(
                     it, activity.listAdapter,
                     SearchMatchesCallback(activity, 6))
             }
@@ -71,15 +74,15 @@ class SearchMatchesCallback(
                     // adapter and shows it, so the list and the placeholder are never visible
                     // together.
                     it.isNotEmpty() -> {
-                        activity.listAdapter.setItems(it)
-                        (activity.binding.matchNoDataView as LottieAnimationView).apply {
+                        activity.listAdapter.o(it)
+                        (activity.binding?.matchNoDataView as LottieAnimationView).apply {
                             hide()
                         }
                     }
 
                     else -> {
-                        activity.listAdapter.setItems(emptyList())
-                        (activity.binding.matchNoDataView as LottieAnimationView).apply {
+                        activity.listAdapter.o(emptyList<Any>())
+                        (activity.binding?.matchNoDataView as LottieAnimationView).apply {
                             show()
                         }
 
@@ -91,22 +94,22 @@ class SearchMatchesCallback(
             6 -> {
                 // p1 is a View visibility value, not a boolean.
                 val it = p1 as Int
-                (activity.binding.matchNoDataView as LottieAnimationView).visibility = it
+                (activity.binding?.matchNoDataView as LottieAnimationView).visibility = it
             }
 
             7 -> {
                 val it = p1 as Int
                 // Launches the view model's job on its own scope
-                with(activity.viewModel2) {
-                    c2_2.l(viewModelScope, d0_2.b, 0, MatchIdJob(this, it, null), 2)
+                with(activity.viewModel) {
+                    c2_2.l(viewModelScope, d0_2.b, 0, ShareProfileSuspendLambda(this, it, null), 2)
                 }
 
             }
 
             8 -> {
                 val it = p1 as MatchItem
-                with(activity.viewModel2) {
-                    c2_2.l(viewModelScope, d0_2.b, 0, MatchItemJob(this, it, null), 2)
+                with(activity.viewModel) {
+                    viewModelScope.launch(Dispatchers.IO) { CancelMatchLambda(this@with, it)() }
                 }
 
             }
@@ -118,7 +121,7 @@ class SearchMatchesCallback(
             }
 
             else -> {
-                (activity.binding.matchNoDataView as LottieAnimationView).visibility = p1 as Int
+                (activity.binding?.matchNoDataView as LottieAnimationView).visibility = p1 as Int
             }
         }
     }

@@ -6,12 +6,21 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.SearchView
 import androidx.activity.viewModels
-import collectors.collectInLifecycle
+import app.lifecycle.collect.collectInLifecycle
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.network.LoadingClass
 import com.valnetra.ka.rishta.datalayer.network.LoadingType
 import com.valnetra.ka.rishta.ui.base.BaseActivity
-import databinding.ActivitySearchInMatchBaseListViewBinding
+import app.binding.SearchResultsBinding
+import app.matches.search.SearchFocusClearListener
+import app.matches.search.SearchInvoker
+import app.matches.search.SearchLoadingCallback
+import app.matches.search.SearchLoadingCollector
+import app.matches.search.SearchMatchesCallback
+import app.matches.search.SearchQueryRunnable
+import app.raldedex.RaldeDex
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2
+import observers.LiveDataObserver
 import app.ui.util.IntPair
 import app.gender.hide
 import app.gender.show
@@ -19,30 +28,36 @@ import kotlinx.coroutines.flow.asStateFlow
 import app.match.state.MatchViewModel
 import app.matches.MatchListAdapter
 import org.greenrobot.eventbus.EventBus
-import paging.MatchPaging
 
 /**
  * Searches within one list, matches or received requests, chosen by the match_type extra.
  */
 class SearchInMatchesListActivity : BaseActivity() {
-    private var separatorToken = "@_&"
-    private var matchesFilter: String? = null
+    @JvmField
+    var separatorToken = "@_&"
+    @JvmField
+    var matchesFilter: String? = null
 
-    private var userId: Int = -1
-    private var matchType: Int = MATCH_LIST_TYPE_MATCHES
+    @JvmField
+    var userId: Int = -1
+    @JvmField
+    var matchType: Int = MATCH_LIST_TYPE_MATCHES
     private val handler = Handler(Looper.getMainLooper())
 
-    private lateinit var binding: ActivitySearchInMatchBaseListViewBinding
+    @JvmField
+    var binding: SearchResultsBinding? = null
 
     val viewModel by viewModels<MatchViewModel>()
 
-    val listAdapter by lazy { MatchListAdapter() }
+    // SearchInvoker 0 makes the adapter for the extra's match type, 1 the paging helper.
+    val listAdapter by lazy { SearchInvoker(this, 0).invoke() as MatchListAdapter }
 
-    val paging: MatchPaging? by lazy { MatchPaging() }
+    val pagingHelper by lazy { SearchInvoker(this, 1).invoke() as RaldeDex }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivitySearchInMatchBaseListViewBinding.inflate(layoutInflater)
+        val binding = inflateSearchInMatches(layoutInflater)
+        this.binding = binding
         setContentView(binding.root)
 
         // Missing extras keep the defaults: the matches list, userId -1 and no filter.
@@ -61,202 +76,49 @@ class SearchInMatchesListActivity : BaseActivity() {
             requestFocusFromTouch()
             setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextChange(newText: String?): Boolean {
-                    // Searches on every keystroke. Null text becomes an empty query, and "  ali "
-                    // is sent as "ali". Submit does the same.
-                    viewModel.searchMatches(newText?.trim().orEmpty(), matchType)
+                    // Searches on every keystroke, on the main thread: three or more characters
+                    // search for the text, an empty field lists all again. Submit does the same.
+                    handler.post(SearchQueryRunnable(newText?.trim(), this@SearchInMatchesListActivity))
                     return true
                 }
 
                 override fun onQueryTextSubmit(query: String?): Boolean {
-                    viewModel.searchMatches(query?.trim().orEmpty(), matchType)
+                    handler.post(SearchQueryRunnable(query?.trim(), this@SearchInMatchesListActivity))
                     return true
                 }
             })
         }
 
-
-
-
-        // Touching the list drops search focus. Returning false lets the touch still reach the
-        // list for scrolling and clicks.
-        binding.rvMatches.setOnTouchListener { _, _ ->
-
-            binding.searchView.clearFocus()
-
-            false
-        }
+        // Touching the list drops search focus; the touch still reaches the list.
+        binding.rvMatches.setOnTouchListener(SearchFocusClearListener(this))
 
         // Scroll paging asks the view model for the next page of the same list type.
-        paging?.setupRecyclerView(
-            listAdapter,
-            matchType,
-            binding.rvMatches,
-            {
-                viewModel.loadMoreMatches(matchType)
-            },
-        )
+        pagingHelper.setupRecyclerView(listAdapter, matchType, binding.rvMatches, SearchInvoker(this, 2) as () -> Unit)
         binding.matchesSwipeRefreshLayout.setOnRefreshListener {
-            viewModel.refreshMatches(matchType)
+            SearchInvoker(this, 3).invoke()
+            binding.matchesSwipeRefreshLayout.isRefreshing = false
         }
-        listAdapter.onItemAction = { action -> viewModel.onItemAction(action) }
+        listAdapter.onItemAction = SearchLoadingCallback(this, 0)
 
         with(viewModel) {
-            reportState.observe(this@SearchInMatchesListActivity) { report ->
-                launchPreviewMatchData(report)
-            }
-            shareLinkState.observe(this@SearchInMatchesListActivity) { sourceUri ->
-                sourceUri?.let {
-                    openShareOptions(
-                        getMatchDescription(
-                            it.first, it.second, it.third, it.fourth
-                        ), it.fifth
-                    )
-                } ?: shareWhatsAppInvite()
-            }
-            itemState.observe(this@SearchInMatchesListActivity) { item ->
-                item?.let {
-                    showProfilePreview(it.first, false)
-                }
-
-            }
-            loadingState.observe(this@SearchInMatchesListActivity) { loadingHolder ->
-                showLoadingState(loadingHolder.type, loadingHolder.loading)
-            }
-
-            collectInLifecycle(this@SearchInMatchesListActivity, filterFlow.asStateFlow()) { filter ->
-                listAdapter.filter(filter)
-            }
+            reportState.observe(this@SearchInMatchesListActivity, LiveDataObserver(6, SearchMatchesCallback(this@SearchInMatchesListActivity, 0)))
+            shareLinkState.observe(this@SearchInMatchesListActivity, LiveDataObserver(6, SearchMatchesCallback(this@SearchInMatchesListActivity, 1)))
+            itemState.observe(this@SearchInMatchesListActivity, LiveDataObserver(6, SearchMatchesCallback(this@SearchInMatchesListActivity, 2)))
+            loadingState.observe(this@SearchInMatchesListActivity, LiveDataObserver(6, SearchMatchesCallback(this@SearchInMatchesListActivity, 3)))
+            collectInLifecycle(this@SearchInMatchesListActivity, filterFlow.asStateFlow(), SearchLoadingCollector(this@SearchInMatchesListActivity, null))
         }
         // Picks the list and state LiveData for the type. Any other type gets nulls, so neither
         // observer below is attached.
         val (matchesListData, matchesStateData) = when (matchType) {
-            MATCH_LIST_TYPE_MATCHES -> {
-                Pair(
-                    viewModel.matchesList,
-                    viewModel.matchesState
-                )
-            }
-
-            MATCH_LIST_TYPE_REQUESTS -> {
-                Pair(
-                    viewModel.recievedRequests,
-                    viewModel.requestedMatches
-                )
-            }
-
-            else -> {
-                Pair(
-                    null,
-                    null
-                )
-            }
-
+            MATCH_LIST_TYPE_MATCHES -> Pair(viewModel.matchesList, viewModel.matchesState)
+            MATCH_LIST_TYPE_REQUESTS -> Pair(viewModel.likedMatches, viewModel.secondaryMatches)
+            else -> Pair(null, null)
         }
+        matchesStateData?.observe(this, LiveDataObserver(6, SearchMatchesCallback(this, 4)))
+        matchesListData?.observe(this, LiveDataObserver(6, SearchMatchesCallback(this, 5)))
 
-
-        matchesStateData?.observe(this) { matchesState ->
-            matchesState?.let {
-
-                when (it) {
-                    is ApiOutcomeStatus.Error -> {
-
-                        it.error.handle(
-                            "MatchesListActivity",
-                            binding.matchesSwipeRefreshLayout,
-                            binding.rvMatches,
-                            R.layout.layout_error,
-                            required = true,
-                            handler = {
-                                viewModel.dispatchAction(
-                                    MatchesAction.GetMatchesData(
-                                        MATCH_LIST_TYPE_MATCHES,
-                                        isRefresh = true
-                                    )
-                                )
-                            },
-                        )
-                    }
-
-                    is ApiOutcomeStatus.Success -> {
-                        it.response.handle(
-                            "MatchesListActivity",
-                            binding.matchesSwipeRefreshLayout,
-                            binding.rvMatches,
-                            R.layout.layout_empty,
-                        )
-                    }
-
-                    // Loading and Unauthorized need no handling here; progress indicators are
-                    // driven by loadingState.
-                    ApiOutcomeStatus.Loading -> {
-
-                    }
-
-                    ApiOutcomeStatus.Unauthorized -> {
-
-                    }
-                }
-            }
-        }
-
-
-        matchesListData?.observe(this) { matchesData ->
-            matchesData?.let {
-                when (it) {
-                    is ApiOutcomeStatus.Success -> {
-                        it.response.let { result ->
-
-                            when (result.type) {
-                                is ApiResultType.ConcatList -> {
-                                    // ConcatList appends a page and gives paging the total page
-                                    // count. SubmitData replaces the whole list.
-                                    listAdapter.concatList(result.matches)
-                                    paging?.setLastPage(result.totalPages)
-
-                                }
-
-                                is ApiResultType.SubmitData -> {
-                                    listAdapter.submitList(result.matches)
-
-                                }
-
-                                else -> {
-
-                                }
-                            }
-
-                            // Runs for every success type, after the list has been updated.
-                            result.let(binding.rvMatches::handle)
-                        }
-
-
-                    }
-
-                    is ApiOutcomeStatus.Error -> {
-                        it.error.handle(
-                            "M",
-                            binding.root,
-                            binding.rvMatches,
-                            R.layout.layout_error,
-                            handler = {
-
-                            },
-
-                            )
-                    }
-
-                    ApiOutcomeStatus.Loading -> {
-
-                    }
-
-                    ApiOutcomeStatus.Unauthorized -> {
-
-                    }
-                }
-            }
-
-        }
-
+        // The first page of the list, with the empty search token.
+        y3_2.c(this, SearchInvoker(this, 3))
     }
 
 
@@ -273,7 +135,7 @@ class SearchInMatchesListActivity : BaseActivity() {
 
 
             LoadingType.PAGING_LOADING -> {
-                binding.pbLoading.apply {
+                binding?.pbLoading?.apply {
                     if (loadingClass.isLoading) {
                         show()
                     } else {
@@ -283,7 +145,7 @@ class SearchInMatchesListActivity : BaseActivity() {
             }
 
             LoadingType.MAIN_LOADING -> {
-                binding.matchLoadingView.apply {
+                binding?.matchLoadingView?.apply {
                     if (loadingClass.isLoading) {
                         show()
                     } else {
@@ -338,8 +200,8 @@ class SearchInMatchesListActivity : BaseActivity() {
                         }
                         // Checked after any positive action, so the no-data view appears once the
                         // last item is gone.
-                        if (listAdapter.getItems().size == 0) {
-                            binding.matchNoDataView.show()
+                        if (listAdapter.n().size == 0) {
+                            binding?.matchNoDataView?.show()
                         }
                     }
                 }
@@ -348,6 +210,7 @@ class SearchInMatchesListActivity : BaseActivity() {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
         private const val PROFILE_VIEW_REQUEST = 123
         /**
          * These values must match what callers put in the "match_type" extra.

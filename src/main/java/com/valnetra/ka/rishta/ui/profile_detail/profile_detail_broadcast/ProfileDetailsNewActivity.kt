@@ -13,10 +13,10 @@ import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.models.BroadcastMakeMatchRequest
 import com.valnetra.ka.rishta.datalayer.models.user.Me
 import com.valnetra.ka.rishta.ui.base.BaseActivity
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.ProcessLifecycleHook
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import contracts.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.HomeScreenAltBinding
 import app.ui.util.VerificationCompleteEvent
 import flowutils.collectInLifecycle
@@ -67,14 +67,14 @@ class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
     /**
      * Refreshes verification whatever result code the launched screen returns.
      */
-    private val activityResultLauncher = registerForActivityResult(StartForResultContract()) {
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         refreshVerificationStatus()
     }
 
     /**
      * Passes RESULT_OK back to this screen's caller once the launched screen returns.
      */
-    private val requestResultLauncher = registerForActivityResult(StartForResultContract()) {
+    private val requestResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         setResult(RESULT_OK, intent)
     }
 
@@ -98,17 +98,17 @@ class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
         collectInLifecycle(flowSource = merge(broadcastViewModel.navigationEvents.asSharedFlow(), profileViewModel.errorEvents.asSharedFlow()), collector = ToastMessageHandler(this))
         // Both loading flags drive one handler, so the latest emission from either view model
         // wins.
-        collectInLifecycle(flowSource = merge(broadcastViewModel.loadingState.asStateFlow(), profileViewModel.isLoading.asStateFlow()), collector = LoadingStateHandler(this))
-        collectInLifecycle(flowSource = broadcastViewModel.likeState, collector = BroadcastCancelHandler(this))
-        collectInLifecycle(flowSource = broadcastViewModel.responseState.asStateFlow(), collector = BroadcastResponseHandler(this))
-        collectInLifecycle(flowSource = profileViewModel.userDetails.asStateFlow(), collector = BroadcastErrorHandler(this))
+        collectInLifecycle(flowSource = merge(broadcastViewModel.loadingState.asStateFlow(), profileViewModel.isLoading.asStateFlow()), collector = LoadingStateHandler(this, null))
+        collectInLifecycle(flowSource = broadcastViewModel.likeState, collector = BroadcastCancelHandler(this, null))
+        collectInLifecycle(flowSource = broadcastViewModel.responseState.asStateFlow(), collector = BroadcastResponseHandler(this, null))
+        collectInLifecycle(flowSource = profileViewModel.userDetails.asStateFlow(), collector = BroadcastErrorHandler(this, null))
         /// Initialise listeners
         binding?.avatarImage?.setOnClickListener(this)
         binding?.badgeImage?.setOnClickListener(this)
         binding?.menuButton?.setOnClickListener(this)
         binding?.listView?.adapter = photoAdapter
 
-        ProcessLifecycleHook.attach(this, ProfileLoadAction(this))
+        y3_2.c(this, ProfileLoadAction(this, 0))
         verificationHelper = UserActionHandler(this)
         // The bookmark argument is ignored; only the user id and reasons reach the view model.
         verificationHelper?.onUserIdSelected ={ userId:Int? ,reasons :String,bookmark:Boolean? ->
