@@ -3,7 +3,7 @@ package app.broadcast;
 import android.content.Intent;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.r2_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.ui.util.DialogUtils;
 import app.ui.util.ListingType;
@@ -14,7 +14,7 @@ import com.valnetra.ka.rishta.datalayer.models.match.MatchItem;
 /**
  * Handles activity results and the overflow menu for the broadcast stack.
  */
-public final class BroadcastMenuListener implements e.b_2, r2_2 {
+public final class BroadcastMenuListener implements e.b_2, PopupMenu.OnMenuItemClickListener {
     public final BroadcastsStackFragment host;
 
     @Override

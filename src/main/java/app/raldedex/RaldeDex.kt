@@ -107,7 +107,7 @@ class RaldeDex(activity: FragmentActivity){
                        chatid,
                        null,
                        userData?.image,
-                       userData?.getDisplayName()
+                       userData?.displayName
                    )
                    val intent = Intent(activity, ChatMainActivity::class.java)
                    intent.putExtra("FRAGMENT_NAME", "chat_only")

@@ -3,10 +3,10 @@ package app.profile.broadcast;
 import android.content.Intent;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.r2_2;
+import androidx.appcompat.widget.PopupMenu;
 
-import activityresult.ResultCallback;
-import activityresult.ResultData;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
 import app.broadcast.ActionArgs;
 import app.ui.util.DialogUtils;
@@ -20,14 +20,14 @@ import checks.Intrinsics;
  * The step value selects how an activity result is handled. The menu click handling is the same
  * for every step.
  */
-public final class ProfileMenuListener implements r2_2, ResultCallback {
+public final class ProfileMenuListener implements PopupMenu.OnMenuItemClickListener, ActivityResultCallback {
   public final int step;
 
   public final ProfileDetailsNewActivity activity;
 
   @Override
   public final void onActivityResult(Object obj) {
-    ResultData result = (ResultData) obj;
+    ActivityResult result = (ActivityResult) obj;
 
     int step = this.step;
     ProfileDetailsNewActivity activity = this.activity;
@@ -37,7 +37,7 @@ public final class ProfileMenuListener implements r2_2, ResultCallback {
         Intrinsics.checkNotNullArgument("result", result);
 
         // Step 1 forwards the returned "action" extra to the caller, then closes.
-        Intent intent = result.data;
+        Intent intent = result.getData();
 
         if (intent != null) {
           Intent intent2 = new Intent();
@@ -61,7 +61,7 @@ public final class ProfileMenuListener implements r2_2, ResultCallback {
 
         Intrinsics.checkNotNullArgument("result", result);
 
-        Intent intent4 = result.data;
+        Intent intent4 = result.getData();
         // Missing data, or neither flag set, leaves the activity open and sets no result.
         if (intent4 != null && intent4.getBooleanExtra("verification_request_complete", false)) {
           // The flag is copied onto this activity's own intent, which is returned whole as the

@@ -156,9 +156,9 @@ class SearchInMatchesListActivity : BaseActivity() {
 
             LoadingType.API_LOADING -> {
                 if (loadingClass.isLoading) {
-                    showApiLoading()
+                    showProgressDialog()
                 } else {
-                    hideApiLoading()
+                    dismissProgressDialog()
                 }
 
             }

@@ -37,6 +37,10 @@ import app.profile.broadcast.LoadingStateHandler
 import app.profile.broadcast.ProfileDetailViewModel
 import app.profile.broadcast.ProfileEventHandler
 import app.profile.broadcast.ProfileLoadAction
+import app.profile.broadcast.ProfileMenuListener
+import app.profile.broadcast.AddBookmarkAction
+import app.profile.broadcast.RemoveBookmarkAction
+import kotlinx.coroutines.CoroutineScope
 import app.profile.broadcast.ProfileStateRenderer
 import app.profile.broadcast.ToastMessageHandler
 import tracking.EventTrackerRecyclerListener
@@ -144,54 +148,8 @@ class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
                 menuBuilder?.menu?.getItem(3)?.isVisible=comesFrom=="completed_matches"
                 menuBuilder?.menu?.getItem(0)?.isVisible=comesFrom=="completed_matches"
 
-                menuBuilder?.setOnMenuItemClickListener {
-                    when (it.itemId) {
-                        R.id.action_call->{
-                            makeMatchRequest.requestReason="Manual Request"
-                            makeMatchRequest.requestType="identity"
-                            // Ids go in as broadcastId, matchId, userId; a null one is skipped, so
-                            // the list may hold fewer than three and later ids move up.
-                            val ids=ArrayList<Int>().apply {
-                                broadcastViewModel.currentMatch?.broadcastId?.let { it1 -> this.add(it1) }
-                                broadcastViewModel.currentMatch?.singleBroadcast?.matchId?.let { it1 -> this?.add(it1) }
-                                broadcastViewModel.currentMatch?.singleBroadcast?.broadcastUser?.userId?.let { it1 -> this?.add(it1) }
-                            }
-                            // makeMatchRequest is one shared object, so each click overwrites the
-                            // reason, type and ids of the previous one.
-                            makeMatchRequest.selectedUserIds=ids
-                            broadcastViewModel.onRequestBroadcastList(makeMatchRequest)
-                        }
-                        R.id.action_chat->{
-                            makeMatchRequest.requestReason="Manual Request"
-                            makeMatchRequest.requestType="chat"
-                            val ids=ArrayList<Int>().apply {
-                                broadcastViewModel.currentMatch?.broadcastId?.let {  this.add(it)  }
-                                broadcastViewModel.currentMatch?.singleBroadcast?.matchId?.let { this.add(it) }
-                                broadcastViewModel.currentMatch?.singleBroadcast?.broadcastUser?.userId?.let { this.add(it) }
-                            }
-                            makeMatchRequest.selectedUserIds=ids
-                            broadcastViewModel.onRequestBroadcastList(makeMatchRequest)
-                        }
-                        R.id.action_connect->{
-                            makeMatchRequest.requestReason="Manual Request"
-                            makeMatchRequest.requestType="contact"
-                            val ids=ArrayList<Int>().apply {
-                                broadcastViewModel.currentMatch?.broadcastId?.let {  this.add(it)  }
-                                broadcastViewModel.currentMatch?.singleBroadcast?.matchId?.let { this.add(it) }
-                                broadcastViewModel.currentMatch?.singleBroadcast?.broadcastUser?.userId?.let { this.add(it) }
-                            }
-                            makeMatchRequest.selectedUserIds=ids
-                            broadcastViewModel.onRequestBroadcastList(makeMatchRequest)
-                        }
-                        R.id.action_invite_issue-> {
-                            verificationHelper?.showIssuesAndTriggerVerifyRequest()
-                        }
-
-                    }
-                    // Returning true marks every click as handled, including ids not listed above.
-                    true
-
-                }
+                // Report and block each open their confirmation dialog (ProfileMenuListener).
+                menuBuilder?.setOnMenuItemClickListener(ProfileMenuListener(this, 0))
                  menuBuilder?.show()
             }
             binding?.avatarImage?.id->{
@@ -204,9 +162,7 @@ class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
                         // Set on the main thread before the IO work starts, so loading shows at
                         // once.
                         broadcastViewModel.loadingState.value = true
-                        broadcastViewModel.viewModelScope.launch(Dispatchers.IO) {
-                            broadcastViewModel.addBookmark(senderId)
-                        }
+                        broadcastViewModel.viewModelScope.launch(Dispatchers.IO, block = AddBookmarkAction(senderId, broadcastViewModel, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }else{
                     // -1 stands in when either id is null, and removeBookmark is still called with
@@ -214,9 +170,7 @@ class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
                     val bookmarkId = broadcastViewModel.profileState.value ?: -1
                     val senderId = profileViewModel.selectedTabIndex ?: -1
                     broadcastViewModel.loadingState.value = true
-                    broadcastViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        broadcastViewModel.removeBookmark(bookmarkId, senderId)
-                    }
+                    broadcastViewModel.viewModelScope.launch(Dispatchers.IO, block = RemoveBookmarkAction(bookmarkId as Int, broadcastViewModel, senderId, null) as suspend CoroutineScope.() -> Unit)
 
                 }
 
@@ -236,7 +190,7 @@ class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
         verificationHelper?.requestLike(
             currentUser,
             broadcastViewModel.currentMatch?.isRecommendedBySystem,
-            profileViewModel.profileDetails?.basicInfo?.isIdentityVerified?.not()
+            profileViewModel.profileDetails?.basicInfo?.isIdentityVerified?.let { it != 1 }
         )
     }
 
