@@ -55,7 +55,7 @@ class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
         const val DEFAULT_ZERO = 0;
     }
 
-    private var binding: HomeScreenAltBinding? = null
+    var binding: HomeScreenAltBinding? = null
     private val broadcastViewModel: ProfileDetailViewModel by viewModels<ProfileDetailViewModel>()
     private val profileViewModel: BroadcastViewModel by viewModels()
 
