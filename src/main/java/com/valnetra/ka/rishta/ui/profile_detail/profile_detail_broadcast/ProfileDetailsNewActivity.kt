@@ -49,22 +49,22 @@ import app.callbacks2.UserActionHandler
 class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
 
     private var broadcastProperties: String? = null
-    private var comesFrom: String? = null
-    private var profileUserId: Int? = null
+    @JvmField var comesFrom: String? = null
+    @JvmField var profileUserId: Int? = null
     companion object {
         const val DEFAULT_ZERO = 0;
     }
 
-    var binding: HomeScreenAltBinding? = null
-    private val broadcastViewModel: ProfileDetailViewModel by viewModels<ProfileDetailViewModel>()
-    private val profileViewModel: BroadcastViewModel by viewModels()
+    @JvmField var binding: HomeScreenAltBinding? = null
+    val broadcastViewModel: ProfileDetailViewModel by viewModels<ProfileDetailViewModel>()
+    val profileViewModel: BroadcastViewModel by viewModels()
 
     private val photoAdapter by lazy { PublicInfoAdapter() }
     private val eventTracker = EventTrackerRecyclerListener(0)
 
     private val currentUser by lazy { Me.loggedInUser }
 
-    private var verificationHelper: UserActionHandler? = null
+    @JvmField var verificationHelper: UserActionHandler? = null
 
     private val makeMatchRequest = BroadcastMakeMatchRequest()
 
