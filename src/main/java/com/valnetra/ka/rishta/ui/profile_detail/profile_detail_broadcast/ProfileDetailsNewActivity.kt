@@ -84,7 +84,7 @@ class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val inflatedBinding = HomeScreenAltBinding.inflate(layoutInflater)
+        val inflatedBinding = inflateProfileDetailsNew(layoutInflater)
         binding = inflatedBinding
         setContentView(inflatedBinding.root)
         comesFrom = intent.getStringExtra("comes_from")
