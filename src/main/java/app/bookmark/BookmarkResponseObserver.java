@@ -18,13 +18,13 @@ public final class BookmarkResponseObserver implements BaseRepositoryObserver {
     @Override // com.valnetra.ka.rishta.repository.BaseRepositoryObserver
     public final void onResponse(Object model, Object tag) {
         yg.a_2.i("tag", tag);
-        this.viewModel.screenState.postValue(new ScreenState.Success(model, tag, (String) null, 4, null));
+        this.viewModel.screenState.postValue(new ScreenState.Success(model, tag, null));
     }
 
     @Override // com.valnetra.ka.rishta.repository.BaseRepositoryObserver
     public final void onError(String errorMessage) {
         yg.a_2.i("reason", errorMessage);
         BaseRepositoryObserver.DefaultImpls.onError(this, errorMessage);
-        this.viewModel.screenState.postValue(new ScreenState.Error(errorMessage, (Object) null, (String) null, 6, null));
+        this.viewModel.screenState.postValue(new ScreenState.Error(errorMessage, null, null));
     }
 }

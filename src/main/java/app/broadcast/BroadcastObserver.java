@@ -22,7 +22,7 @@ public final class BroadcastObserver implements BaseRepositoryObserver {
     @Override
     public final void onResponse(Object response, Object tag) {
         yg.a_2.i("tag", tag);
-        this.viewModel.state.j(new ScreenState.Success(response, tag, null, 4, null));
+        this.viewModel.state.j(new ScreenState.Success(response, tag, null));
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class BroadcastObserver implements BaseRepositoryObserver {
         yg.a_2.i("reason", reason);
         // Default handling runs before the Error state is set.
         DefaultImpls.onError(this, reason);
-        this.viewModel.state.j(new ScreenState.Error(reason, null, null, 6, null));
+        this.viewModel.state.j(new ScreenState.Error(reason, null, null));
     }
 }

@@ -25,13 +25,13 @@ public final class LikeRequestsObserver implements BaseRepositoryObserver {
    public final void onResponse(Object response, Object tag) {
       Checks.checkParameter("tag", tag);
       // postValue may be called from any thread, unlike the setValue used in loadRequests.
-      this.viewModel.stateLiveData.postValue(new ScreenState.Success(response, tag, null, 4, null));
+      this.viewModel.stateLiveData.postValue(new ScreenState.Success(response, tag, null));
    }
 
    @Override
    public final void onError(String reason) {
       Checks.checkParameter("reason", reason);
       BaseRepositoryObserver.DefaultImpls.onError(this, reason);
-      this.viewModel.stateLiveData.postValue(new ScreenState.Error(reason, null, null, 6, null));
+      this.viewModel.stateLiveData.postValue(new ScreenState.Error(reason, null, null));
    }
 }

@@ -19,14 +19,14 @@ public final class BroadcastUserDetailsObserver implements BaseRepositoryObserve
     @Override // com.valnetra.ka.rishta.repository.BaseRepositoryObserver
     public final void onError(String str) {
         RuntimeChecks.checkParameter("reason", str);
-        this.viewModel.screenState.setValue(new ScreenState.Error<>(str, null, null, 6, null));
+        this.viewModel.screenState.setValue(new ScreenState.Error<>(str, null, null));
     }
 
     @Override // com.valnetra.ka.rishta.repository.BaseRepositoryObserver
     public final void onResponse(Object obj, Object obj2) {
         RuntimeChecks.checkParameter("tag", obj2);
         // Only the tag is checked; the payload is passed through untyped.
-        this.viewModel.screenState.setValue(new ScreenState.Success<>(obj, null, null, 6, null));
+        this.viewModel.screenState.setValue(new ScreenState.Success<>(obj, -1, null));
     }
 
     @Override // com.valnetra.ka.rishta.repository.BaseRepositoryObserver

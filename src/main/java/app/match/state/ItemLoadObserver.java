@@ -22,7 +22,7 @@ public final class ItemLoadObserver implements BaseRepositoryObserver {
     public final void onError(String str) {
         yg.a_2.i("reason", str);
         MatchViewModel matchViewModel = this.viewModel;
-        matchViewModel.itemState.postValue(new ScreenState.Error(str, null, null, 6, null));
+        matchViewModel.itemState.postValue(new ScreenState.Error(str, null, null));
         matchViewModel.loadingState.postValue(new LoadingClass.MainLoading(false, LoadingType.API_LOADING));
     }
 
@@ -37,7 +37,7 @@ public final class ItemLoadObserver implements BaseRepositoryObserver {
         yg.a_2.i("tag", tag);
         MatchViewModel matchViewModel = this.viewModel;
         // Success carries the item held by this observer; the response payload is ignored.
-        matchViewModel.itemState.postValue(new ScreenState.Success(this.item, null, null, 6, null));
+        matchViewModel.itemState.postValue(new ScreenState.Success(this.item, -1, null));
         matchViewModel.loadingState.postValue(new LoadingClass.MainLoading(false, LoadingType.API_LOADING));
     }
 }

@@ -33,10 +33,10 @@ public final class MatchesListObserver implements BaseRepositoryObserver {
         // Errors in mode 2 always go to secondaryMatches, even when refreshing; likedMatches never
         // receives an error.
         if (i == 2) {
-            ScreenState.Error error = new ScreenState.Error(str, null, null, 6, null);
+            ScreenState.Error error = new ScreenState.Error(str, null, null);
             matchViewModel.secondaryMatches.postValue(error);
         } else {
-            ScreenState.Error error2 = new ScreenState.Error(str, null, null, 6, null);
+            ScreenState.Error error2 = new ScreenState.Error(str, null, null);
             matchViewModel.matchesState.postValue(error2);
         }
         // Both outcomes clear refreshing and emit MatchesLoading(false) with this mode and loading
@@ -73,13 +73,13 @@ public final class MatchesListObserver implements BaseRepositoryObserver {
             if (z) {
                 matchViewModel.likedMatches.postValue(arrayList);
             } else {
-                ScreenState.Success success = new ScreenState.Success(arrayList, null, null, 6, null);
+                ScreenState.Success success = new ScreenState.Success(arrayList, -1, null);
                 matchViewModel.secondaryMatches.postValue(success);
             }
         } else if (z) {
             matchViewModel.matchesList.postValue(arrayList);
         } else {
-            ScreenState.Success success2 = new ScreenState.Success(arrayList, null, null, 6, null);
+            ScreenState.Success success2 = new ScreenState.Success(arrayList, -1, null);
             matchViewModel.matchesState.postValue(success2);
         }
         matchViewModel.refreshing.setValue(Boolean.FALSE);

@@ -19,7 +19,7 @@ public final class ShareLinkObserver implements BaseRepositoryObserver {
     public final void onError(String str) {
         yg.a_2.i("reason", str);
         MatchViewModel matchViewModel = this.viewModel;
-        matchViewModel.shareLinkState.postValue(new ScreenState.Error(str, null, null, 6, null));
+        matchViewModel.shareLinkState.postValue(new ScreenState.Error(str, null, null));
         matchViewModel.loadingState.postValue(new LoadingClass.MainLoading(false, LoadingType.API_LOADING));
     }
 
@@ -34,7 +34,7 @@ public final class ShareLinkObserver implements BaseRepositoryObserver {
         MatchViewModel matchViewModel = this.viewModel;
         // String.valueOf turns a null response into the text "null", so Success can carry that
         // string.
-        matchViewModel.shareLinkState.postValue(new ScreenState.Success(String.valueOf(response), null, null, 6, null));
+        matchViewModel.shareLinkState.postValue(new ScreenState.Success(String.valueOf(response), -1, null));
         matchViewModel.loadingState.postValue(new LoadingClass.MainLoading(false, LoadingType.API_LOADING));
     }
 }

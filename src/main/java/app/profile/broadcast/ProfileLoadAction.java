@@ -56,7 +56,7 @@ public final class ProfileLoadAction implements Function0 {
         viewModel.getClass();
 
         // Loading is published before the fetch is launched, so the screen shows it first.
-        ScreenState.Loading loading = new ScreenState.Loading<>(null, 1, null);
+        ScreenState.Loading loading = new ScreenState.Loading<>(null);
         viewModel.profileState.setValue(loading);
 
         c2_2.l(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.io, 0, new BroadcastUserDetailsFetcher(selectedTabIndex, userId, numm, str, viewModel, null), 2);

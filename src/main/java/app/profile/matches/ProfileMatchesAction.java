@@ -45,7 +45,7 @@ public final class ProfileMatchesAction implements Function0 {
                 profileViewModel.getClass();
                 // Loading is posted before the fetch is launched, so observers see the loading
                 // state before anything the task posts.
-                ScreenState.Loading loading = new ScreenState.Loading(null, 1, null);
+                ScreenState.Loading loading = new ScreenState.Loading(null);
                 profileViewModel.screenState.j(loading);
                 c2_2.l(ViewModelKt.getViewModelScope(profileViewModel), d0_2.b, 0, new ProfileDetailsFetchTask(userId, comesFromValue, profileViewModel, null), 2);
                 return Unit.INSTANCE;
