@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * Adapter for deactivation options; rows with viewType 1 get the radio layout, all others the
  * next-screen layout.
  */
-public final class DeactivateOptionsAdapter extends MessageAdapter {
+public final class DeactivateOptionsAdapter extends MessageAdapter<DeactivateUserOption, v1_2> {
     public Function1 onOptionSelected;
     public int selectedPosition = -1;
 
@@ -97,6 +97,10 @@ public final class DeactivateOptionsAdapter extends MessageAdapter {
         }
         // Thrown when the next-screen layout lacks the image or the heading.
         throw new NullPointerException("Missing required view with ID: ".concat(nextScreenView.getResources().getResourceName(missingViewId)));
+    }
+
+    public final java.util.List<DeactivateUserOption> getOptions() {
+        return (java.util.List<DeactivateUserOption>) getCurrentList();
     }
 
     // Appends the given options and keeps only the first option for each title.

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import pickers.ItemType;
-import pickers.SelectionType;
+import listpicker.ItemType;
+import listpicker.SelectionType;
 
 import androidx.compose.runtime.MutableState;
 

@@ -3,8 +3,8 @@ package app.util;
 import android.view.View;
 
 /**
- * Posted by the debounced click listeners 1500 ms after a tap: turns the tapped view back on. kind
- * is the branch the listeners ask for; 1 (the only one they use) re-enables the view.
+ * Turns a view back on after a debounced click listener disabled it; the listeners post it with a
+ * delay.
  */
 public final class ReenableRunnable implements Runnable {
     public final int kind;
@@ -16,9 +16,7 @@ public final class ReenableRunnable implements Runnable {
     }
 
     @Override
-    public void run() {
-        if (kind == 1) {
-            view.setEnabled(true);
-        }
+    public final void run() {
+        this.view.setEnabled(true);
     }
 }

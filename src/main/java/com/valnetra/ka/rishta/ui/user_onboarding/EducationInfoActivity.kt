@@ -15,6 +15,7 @@ import com.valnetra.ka.rishta.datalayer.models.user.User
 import com.valnetra.ka.rishta.datalayer.models.user.toAppDataItem
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.valnetra.ka.rishta.repository.UserRepository
+import com.valnetra.ka.rishta.repository.updateAdvanceDetailsObject
 import com.valnetra.ka.rishta.ui.BaseActivity
 import com.valnetra.ka.rishta.ui.fragment.ToolbarFragment
 import constants.AppKeys
@@ -254,7 +255,7 @@ class EducationInfoActivity : BaseActivity(),View.OnClickListener, BaseRepositor
         educationRequestBody = (WIRequestBody.educationRequest(intent.getIntExtra(AppKeys.idExtraKey,-1)) as EducationRequestBody).also {
             user = UserRepository.getInstance()
                 .findUserById(intent.getIntExtra(AppKeys.idExtraKey,-1))
-            it.data = user
+            it.setData(user)
         }
 
         // static_id is null when the user, marriage profile or education level is missing, and the
