@@ -398,7 +398,7 @@ class ActionCallback2(
                         title,
                         message,
                         AlertAction.CONTACT_US_CANCEL,
-                        DialogButtonHandler(activity, 1)
+                        VerificationNavigator(activity, 1)
                     )
                 }
                 return Unit
