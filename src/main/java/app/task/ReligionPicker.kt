@@ -3,18 +3,11 @@ package app.task
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.SurfaceTexture
-import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import android.util.Log
-import android.util.LongSparseArray
-import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -22,14 +15,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.strictmode.Violation
-import androidx.lifecycle.DispatchQueue
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
-import androidx.media3.ui.PlayerView
-import androidx.profileinstaller.ProfileInstallerInitializer
-import androidx.window.layout.WindowLayoutInfo
-import androidx.work.ListenableWorker
-import androidx.work.impl.workers.ConstraintTrackingWorker
 import app.callbacks2.DismissCallback
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.models.broadcast_request.BroadcastRequestResponse
@@ -39,27 +24,17 @@ import com.valnetra.ka.rishta.datalayer.models.user.Me
 import com.valnetra.ka.rishta.datalayer.network.Loading
 import com.valnetra.ka.rishta.ui.broadcast_requests.SearchInBroadcastRequestsActivity
 import com.valnetra.ka.rishta.worker.BroadcastWorker
-import com.facebook.FacebookException
 import com.google.android.material.progressindicator.LinearProgressIndicator
-import common.CastGuard
-import common.OperationHandle
 import app.lifecycle.collect.AppNameHolder
 import connectivity.ConnectivityRunnable
 import app.ui.util.BroadcastPayload
 import app.ui.util.DialogDismissClickListener
 import app.ui.util.DialogUtils
 import kotlin.jvm.functions.Function1
-import org.json.JSONException
 import app.broadcast3.BroadcastRequestsFragment
-import sparse.LongSparseArrayHelper
-import sparse.MapHolder
-import tagging.ValueNode
-import ui.FontCallback
 import app.gender.ViewUtils
 import app.util3.AppUtils
-import java.util.Arrays
-import java.util.Random
-import java.util.concurrent.Future
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Runnable that performs one of several small tasks, selected by [kind], on the two captured values.
@@ -71,182 +46,14 @@ class DispatchRunnable(
 ) : Runnable {
 
     /**
-     * Kinds 0, 2 to 5, 7, 8 and 10 to 28 have their own branch; any other value, including 1, 6
-     * and 9, falls to the else branch, which needs a Context in first and a String in second.
+     * Kinds 21 to 27 have their own branch; any other value does nothing.
      */
     override fun run() {
         when (kind) {
-            0 -> {
-                val wrapper = first as TaskHolder
-                val handle = second as OperationHandle
-                val current = wrapper.activeHandle
-                // Identity check: the active handle is cleared only if it is still the one
-                // captured here, so a newer handle set in the meantime is left alone.
-                if (current != null && current === handle) {
-                    wrapper.activeHandle = null
-                    wrapper.activeInfo = null
-                }
-                // The pending task is cancelled whether or not the handle matched.
-                wrapper.pendingTask?.let { it.cancel(); wrapper.pendingTask = null }
-            }
-            2 -> LongSparseArrayHelper.applyArray(first as MapHolder, second as LongSparseArray<*>)
-            3 -> {
-                val tagger = first as ValueNode
-                val views = second as Array<View>
-                // An id of -1 turns that step off. Stamping runs before clearing, so if both ids
-                // are equal the tag ends up null.
-                if (tagger.timestampTagId != -1) {
-                    for (view in views) {
-                        // nanoTime is monotonic, so these stamps are only good for measuring
-                        // elapsed time, not as wall-clock times.
-                        view.setTag(tagger.timestampTagId, System.nanoTime())
-                    }
-                }
-                if (tagger.clearedTagId != -1) {
-                    for (view in views) {
-                        view.setTag(tagger.clearedTagId, null)
-                    }
-                }
-            }
-            4 -> {
-                (first as FontCallback).onTypefaceLoaded(second as Typeface)
-            }
-            5 -> {
-                val transitionInfo = first as n5.g_2
-                val operation = second as n5.q1_2
-                transitionInfo.b()
-                // The message is built only when verbose logging is on.
-                if (n5.r0_2.I(Log.VERBOSE)) {
-                    Log.v("FragmentManager", "Transition for operation " + operation + " has completed")
-                }
-            }
-            7 -> {
-                val id = first as String
-                val violation = second as Violation
-                val config = o5.c_2.a
-                // Logged before throwing so the violation is recorded. The throw propagates out of
-                // run on whatever thread executes it.
-                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in $id", violation)
-                throw violation
-            }
-            8 -> DispatchQueue.a(first as DispatchQueue, second as Runnable)
-            10 -> {
-                val wrapper = first as SphericalGLSurfaceView
-                val created = second as SurfaceTexture
-                val generic = wrapper.u0
-                val valueChecker = wrapper.v0
-                // The new texture and surface are stored before the old ones are released, so the
-                // wrapper never holds released objects. On first creation both old values are null
-                // and the ?. calls skip release.
-                val fallback = Surface(created)
-                wrapper.u0 = created
-                wrapper.v0 = fallback
-                val it = wrapper.o0.iterator()
-                if (it.hasNext()) {
-                    CastGuard.check(it.next())
-                    throw NullPointerException()
-                }
-                generic?.release()
-                valueChecker?.release()
-            }
-            11 -> PlayerView.a(first as PlayerView, second as Bitmap)
-            12 -> {
-                val req = first as ProfileInstallerInitializer
-                val context = second as Context
-                req.javaClass
-                // On API 28 and up the main-looper handler comes from h6.f_2.a; below that it is a
-                // plain Handler.
-                val handler: Handler = if (Build.VERSION.SDK_INT >= 28) {
-                    h6.f_2.a(Looper.getMainLooper())
-                } else {
-                    Handler(Looper.getMainLooper())
-                }
-                // Math.max(1000, 1) is 1000, so nextInt gives 0..999 and the delay is 5000..5999
-                // ms.
-                val delayMs = Random().nextInt(Math.max(1000, 1)) + 5000L
-                handler.postDelayed(h6.d_2(context, 0), delayMs)
-            }
-            13 -> {
-                val wrapper = first as j6.o_2
-                val tables = second as Array<String>
-                val marker = j6.n_2.e
-                val handler = wrapper.b
-                val priority = tables.copyOf(tables.size)
-                handler.javaClass
-                // The iteration holds the lock on handler.j, so writers that synchronize on the
-                // same object cannot change it mid-loop.
-                synchronized(handler.j) {
-                    val it = handler.j.iterator()
-                    while (it.hasNext()) {
-                        val (key, value) = it.next()
-                        key.javaClass
-                    }
-                }
-            }
-            14 -> {
-                val command = first as Runnable
-                val executor = second as h.n0_2
-                // finally makes executor.b() run even if the command throws; the exception still
-                // propagates.
-                try {
-                    command.run()
-                } finally {
-                    executor.b()
-                }
-            }
-            15 -> {
-                val wrapper = first as androidx.window.layout.v_2
-                val newLayoutInfo = second as WindowLayoutInfo
-                wrapper.c.accept(newLayoutInfo)
-            }
-            16 -> {
-                val wrapper = first as d7.m0_2
-                val f: Future<*> = second as ah.a_2<*>
-                // With interruption, the future is cancelled only when B0.X is an n7.a_2;
-                // otherwise it keeps running.
-                if (wrapper.B0.X is n7.a_2) {
-                    f.cancel(true)
-                }
-            }
-            17 -> {
-                val wrapper = first as e7.d_2
-                val token = second as d7.w_2
-                val processor = wrapper.c as d7.e0_2
-                processor.a(token, 3)
-            }
-            18 -> {
-                val listenersList = first as List<i7.b_2>
-                val valueChecker = second as j7.f_2
-                for (listener in listenersList) {
-                    listener.a(valueChecker.e)
-                }
-            }
-            19 -> {
-                val wrapper = first as m7.s_2
-                val future = second as n7.j_2<Any?>
-                // If X.X is an n7.a_2 the future is cancelled; otherwise it is completed from the
-                // worker's foreground-info future.
-                if (wrapper.X.X is n7.a_2) {
-                    future.cancel(true)
-                } else {
-                    future.l(wrapper.o0.getForegroundInfoAsync())
-                }
-            }
-            20 -> {
-                val constraintWorker = first as ConstraintTrackingWorker
-                val innerFuture = second as ah.a_2<ListenableWorker.Result>
-                // Checking Z and completing o0 under lock Y means the flag cannot change between
-                // the check and the completion for code using the same lock.
-                synchronized(constraintWorker.Y) {
-                    if (constraintWorker.Z) {
-                        val future = constraintWorker.o0
-                        val tag = p7.a_2.a
-                        future.j(androidx.work.p_2())
-                    } else {
-                        constraintWorker.o0.l(innerFuture)
-                    }
-                }
-            }
+            // Kinds 0 to 20, 28 and the else branch were library runnables merged into this class
+            // (fragment transitions and strict mode, lifecycle, media3 player and spherical view,
+            // profile installer, Room, WorkManager, WindowManager, the Facebook install ping); the app
+            // builds none of them and the served libraries run their own.
             21 -> Loading.updateText(first as Loading, second as String)
             22 -> {
                 val screen = first as BroadcastRequestsFragment
@@ -281,9 +88,9 @@ class DispatchRunnable(
                         current.addAll(filtered)
                         screen.mAdapter.notifyDataSetChanged()
                         screen.hideLoadingState()
-                        // Views are touched only while screen.i() is non-null and the activity
-                        // from Q() is not finishing.
-                        if (screen.i() != null && !screen.Q().isFinishing) {
+                        // Views are touched only while the screen has an activity and that
+                        // activity is not finishing.
+                        if (screen.activity != null && !screen.requireActivity().isFinishing) {
                             screen.binding?.noDataView?.let { ViewUtils.hide(it) }
                             screen.binding?.searchHeader?.root?.let { ViewUtils.hide(it) }
                         }
@@ -308,7 +115,7 @@ class DispatchRunnable(
                             val coordinate = screen.binding?.filterCountView
                             if (coordinate != null) {
                                 coordinate.setText(
-                                    screen.o().getString(R.string.filter_request_count, count, totalCount),
+                                    screen.requireContext().getString(R.string.filter_request_count, count, totalCount),
                                 )
                             }
                         }
@@ -450,66 +257,9 @@ class DispatchRunnable(
                 val tab = first as ArrayList<*>
                 val model = second as BroadcastWorker
                 // lazyParams.value must be a String, or the cast throws.
-                ip.e_2.b().j(BroadcastPayload(tab, model.lazyParams.value as String))
+                EventBus.getDefault().postSticky(BroadcastPayload(tab, model.lazyParams.value as String))
             }
-            28 -> {
-                val params = first as zb.g_2
-                CastGuard.check(second)
-                params.a()
-            }
-            else -> {
-                val applicationContext = first as Context
-                val applicationId = second as String
-                val unhandled = zb.s_2.a
-                // Returns early when xc.a_2.b reports true for zb.s_2.a.
-                if (xc.a_2.b(unhandled)) return
-                try {
-                    val req = sc.b_2.f
-                    val instance = oc.c_2.w(applicationContext)
-                    val source = applicationContext.getSharedPreferences("com.facebook.sdk.attributionTracking", 0)
-                    // The preference key is the application id plus "ping", e.g. "abc" gives
-                    // "abcping". A stored 0 means no install ping has been recorded.
-                    val path = applicationId + "ping"
-                    val code = source.getLong(path, 0)
-                    val concat = try {
-                        mc.e_2.a(
-                            mc.d_2.MOBILE_INSTALL_EVENT,
-                            instance,
-                            ac.j_2.b.g(applicationContext),
-                            zb.s_2.h(applicationContext),
-                            applicationContext,
-                        )
-                    } catch (e: JSONException) {
-                        // FacebookException is an Exception, so the empty catch below absorbs it
-                        // and nothing is recorded.
-                        throw FacebookException("An error occurred while publishing install.", e)
-                    }
-                    val companion = ac.k_2.c
-                    val action = oc.c_2.A()
-                    if (action != null) {
-                        concat.put("install_referrer", action)
-                    }
-                    // The request path is "<applicationId>/activities".
-                    val closable = String.format("%s/activities", *Arrays.copyOf(arrayOf<Any?>(applicationId), 1))
-                    zb.s_2.s.javaClass
-                    val argument = zb.a0_2.j
-                    val format = ec.d_2.y(null, closable, concat, null)
-                    // The timestamp is written only when none is stored and format.c().c is null.
-                    // Otherwise the key stays 0 and the next run posts again.
-                    if (code == 0L && format.c().c == null) {
-                        val editor = source.edit()
-                        editor.putLong(path, System.currentTimeMillis())
-                        editor.apply()
-                        val invalid = sc.p0_2.d
-                        yb.e0_2.k(zb.g0_2.APP_EVENTS, "zb.s", "MOBILE_APP_INSTALL has been logged")
-                    }
-                } catch (e: Exception) {
-                } catch (format: Throwable) {
-                    // Throwables that are not Exceptions go to xc.a_2.a; Exceptions are dropped by
-                    // the catch above.
-                    xc.a_2.a(unhandled, format)
-                }
-            }
+            else -> {}
         }
     }
 }
