@@ -34,7 +34,6 @@ import kotlin.jvm.functions.Function1
 import app.broadcast3.BroadcastRequestsFragment
 import app.gender.ViewUtils
 import app.util3.AppUtils
-import org.greenrobot.eventbus.EventBus
 
 /**
  * Runnable that performs one of several small tasks, selected by [kind], on the two captured values.
@@ -257,7 +256,7 @@ class DispatchRunnable(
                 val tab = first as ArrayList<*>
                 val model = second as BroadcastWorker
                 // lazyParams.value must be a String, or the cast throws.
-                EventBus.getDefault().postSticky(BroadcastPayload(tab, model.lazyParams.value as String))
+                ip.e_2.b().j(BroadcastPayload(tab, model.lazyParams.value as String))
             }
             else -> {}
         }
