@@ -23,7 +23,8 @@ import com.valnetra.ka.rishta.datalayer.models.config.AppDataSet
 import com.valnetra.ka.rishta.repository.AppRepository
 import com.valnetra.ka.rishta.ui.BaseActivity
 import com.valnetra.ka.rishta.ui.fragment.ToolbarFragment
-import io.realm.RealmList
+import io.realm.kotlin.ext.realmListOf
+import io.realm.kotlin.types.RealmList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import listeners.BrotherMarriedRadioListener
@@ -180,7 +181,7 @@ class MultipleOptionActivity : BaseActivity(), OnClickListener {
                 "profession" -> {
                     title = getString(R.string.select_profession)
                     val option = intent.getIntExtra("option", -1)
-                    val dataSource: RealmList<AppDataItem> = RealmList()
+                    val dataSource: RealmList<AppDataItem> = realmListOf()
                     when (option) {
                         optionOne -> {
                             title = getString(R.string.select_job_industry)
@@ -576,7 +577,7 @@ class MultipleOptionActivity : BaseActivity(), OnClickListener {
 
                 "hobbies_and_habits" -> {
                     val option = intent.getIntExtra("option", -1)
-                    var dataSource: RealmList<AppDataItem> = RealmList()
+                    var dataSource: RealmList<AppDataItem> = realmListOf()
                     when (option) {
                         optionOne -> {
                             dataSet?.cook?.let { list ->
