@@ -223,6 +223,14 @@ final class MainApi {
         return d;
     }
 
+    /** A deactivated, blocked or married profile may not log in: the app's USER_INACTIVE/BLOCKED/MARRIED codes. */
+    private void checkAccount(JsonObject u) throws ApiError {
+        String status = u == null ? null : str(mp(u), "status");
+        if ("in_active".equals(status)) throw new ApiError(460, "This profile is deactivated. Reactivate it to log in.");
+        if ("block".equals(status)) throw new ApiError(461, "This profile is blocked.");
+        if ("married".equals(status)) throw new ApiError(462, "This profile is marked as married.");
+    }
+
     private void setPhone(JsonObject u, Request r, String phone) {
         u.addProperty("phone_number", phone);
         u.add("phone_country", s.country(r.str("country_code")).deepCopy());
@@ -237,6 +245,7 @@ final class MainApi {
         open("v1/app/validate/user", r -> {
             String phone = phoneOf(r);
             JsonObject u = s.userByPhone(phone);
+            checkAccount(u);
             s.sendOtp(r.str("country_code"), phone);
             return ok(userExist(u), u == null ? "New user, code sent" : "Code sent");
         });
@@ -256,8 +265,9 @@ final class MainApi {
         });
         open("v2/login", r -> {
             String phone = phoneOf(r);
-            if (!s.checkOtp(phone, r.str("otp"))) throw new ApiError(422, "The code is not valid.");
             JsonObject u = s.userByPhone(phone);
+            checkAccount(u);
+            if (!s.checkOtp(phone, r.str("otp"))) throw new ApiError(422, "The code is not valid.");
             if (u == null) {
                 u = s.newUser(r.str("role"));
                 setPhone(u, r, phone);
@@ -284,6 +294,7 @@ final class MainApi {
                 String email = r.str("email");
                 found.addProperty("email", email != null ? email : str(social, "email"));
             }
+            checkAccount(found);
             remember(found, r);
             return ok(s.login(found), "Logged in");
         });
@@ -307,12 +318,9 @@ final class MainApi {
         });
         open("v1/reactivate/user", r -> {
             JsonObject u = s.userByToken(r.token());
-            if (u == null) {
-                String phone = phoneOf(r);
-                if (!s.checkOtp(phone, r.str("otp"))) throw new ApiError(422, "The code is not valid.");
-                u = s.userByPhone(phone);
-            }
+            if (u == null) u = s.userByPhone(phoneOf(r));
             if (u == null) throw new ApiError(404, "No such user.");
+            if (!"in_active".equals(str(mp(u), "status"))) checkAccount(u); // only a deactivated profile comes back
             mp(u).addProperty("status", "active");
             return ok(userExist(u), "Profile active again");
         });
@@ -340,6 +348,9 @@ final class MainApi {
     /** BaseInfoRequestBody: user-level names go to the user, everything else to the marriage profile. */
     private void applyProfile(JsonObject u, Request r) throws ApiError {
         JsonObject mp = mp(u);
+        Integer age = Store.ageOf(r.has("date_of_birth") ? r.str("date_of_birth") : str(mp, "date_of_birth"));
+        int minAge = s.data.getAsJsonObject("rules").get("min_age").getAsInt();
+        if (age != null && age < minAge) throw new ApiError(200, 463, "You must be at least " + minAge + " years old.");
         for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
             String k = e.getKey();
             if (k.equals("id") || k.equals("user_id") || k.equals("status")) continue;
@@ -353,10 +364,9 @@ final class MainApi {
             String g = mp.get("gender").getAsString();
             mp.addProperty("gender", g.equalsIgnoreCase("male") || g.equals("1") ? Store.MALE : Store.FEMALE);
         }
-        Integer age = Store.age(u);
-        int minAge = s.data.getAsJsonObject("rules").get("min_age").getAsInt();
-        if (age != null && age < minAge) throw new ApiError(422, "You must be at least " + minAge + " years old.");
+        s.linkItems(mp);
         s.markComplete(u);
+        s.extra(id(u)).addProperty("updated_at", Store.now());
     }
 
     private JsonObject userById(Integer id) throws ApiError {
@@ -405,11 +415,23 @@ final class MainApi {
             }
             mp(u).addProperty("status", status);
             mp(u).addProperty("status_reason", r.str("reason"));
+            s.extra(id(u)).addProperty("updated_at", Store.now());
             JsonObject d = new JsonObject();
             d.addProperty("user_id", id(u));
             d.addProperty("status", status);
             d.addProperty("reason", r.str("reason"));
             return ok(d, "Profile status updated");
+        });
+        auth("v1/user/clients/updated", r -> {
+            String since = r.str("timestamp");
+            JsonArray out = new JsonArray();
+            for (JsonObject u : s.users.values()) {
+                JsonObject x = s.extra(id(u));
+                String changed = str(x, "updated_at") != null ? str(x, "updated_at") : str(x, "created_at");
+                if (!String.valueOf(id(r.user)).equals(str(x, "added_by_user_id"))) continue;
+                if (since == null || changed == null || changed.compareTo(since) >= 0) out.add(u);
+            }
+            return ok(out, "Updated clients");
         });
         auth("user/set_location", r -> {
             Integer lat = r.integer("latitude");
@@ -527,6 +549,11 @@ final class MainApi {
         return s.data.getAsJsonObject("rules").getAsJsonObject(paid ? "paid_limits" : "unpaid_limits");
     }
 
+    /** A daily limit reached: an unpaid user is asked to get verified (the app's 464/465), a paid one is told. */
+    private ApiError limitError(JsonObject u, int unpaidCode, String message) {
+        return new ApiError(limits(u) == s.data.getAsJsonObject("rules").getAsJsonObject("paid_limits") ? 429 : unpaidCode, message);
+    }
+
     private JsonObject counts(JsonObject u) {
         JsonObject l = limits(u);
         JsonObject texts = s.data.getAsJsonObject("texts");
@@ -591,7 +618,7 @@ final class MainApi {
         for (JsonElement g : s.data.getAsJsonArray("profile_groups")) {
             for (JsonElement f : g.getAsJsonObject().getAsJsonArray("fields")) {
                 total++;
-                if (mp(u).has(str(f.getAsJsonObject(), "key")) && !mp(u).get(str(f.getAsJsonObject(), "key")).isJsonNull()) filled++;
+                if (str(mp(u), str(f.getAsJsonObject(), "key")) != null) filled++;
             }
         }
         if (str(u, "image") != null) filled++;
@@ -735,7 +762,8 @@ final class MainApi {
             }
             JsonObject d = new JsonObject();
             d.add("broadcasts", page(out, r.integer(0, "current_offset"), r.integer(20, "page_size")));
-            d.addProperty("total_broadcasts", out.size());
+            Integer cancelled = num(s.extra(vid), "cancelled_broadcasts");
+            d.addProperty("total_cancel_broadcast", cancelled == null ? 0 : cancelled);
             return ok(d, "Broadcasts");
         });
         auth("v2/get_like_requests_by_mp_id", r -> {
@@ -798,7 +826,7 @@ final class MainApi {
                         && Store.CONFIRMED.equals(Store.statusOf(m, target))) {
                     JsonObject l = limits(liker);
                     if (acceptedToday(me) >= l.get("request_accept_allowed").getAsInt()) {
-                        throw new ApiError(429, "You have accepted all the requests you may accept today.");
+                        throw limitError(liker, 465, "You have accepted all the requests you may accept today.");
                     }
                     Store.setStatus(m, me, Store.CONFIRMED);
                     m.addProperty("accepted_on", LocalDate.now().toString());
@@ -806,7 +834,7 @@ final class MainApi {
                     d.addProperty("match_type", "match");
                 } else if (m == null) {
                     if (sentToday(me) >= limits(liker).get("request_send_allowed").getAsInt()) {
-                        throw new ApiError(429, "You have sent all the requests you may send today.");
+                        throw limitError(liker, 464, "You have sent all the requests you may send today.");
                     }
                     m = s.newMatch(me, target);
                     m.addProperty("request_reason", r.str("request_reason", "requestReason"));
@@ -831,7 +859,10 @@ final class MainApi {
                 throw new ApiError(403, "Not your broadcast.");
             }
             String action = r.str("action");
-            s.dismissed.computeIfAbsent(me, k -> new java.util.HashSet<>()).add(other);
+            if (s.dismissed.computeIfAbsent(me, k -> new java.util.HashSet<>()).add(other)) {
+                Integer cancelled = num(s.extra(me), "cancelled_broadcasts");
+                s.extra(me).addProperty("cancelled_broadcasts", cancelled == null ? 1 : cancelled + 1);
+            }
             JsonObject m = s.matchBetween(me, other);
             if (m != null && Store.IN_PROCESS.equals(Store.statusOf(m, me))) Store.setStatus(m, me, Store.CANCELLED);
             if ("blocked".equals(action) || "block".equals(action)) s.blocks.add(me + ":" + other);
@@ -1039,7 +1070,7 @@ final class MainApi {
         partner.addProperty("gender", Store.gender(u));
         partner.addProperty("image", str(u, "image"));
         partner.addProperty("is_online", s.online.contains(other));
-        partner.addProperty("name", str(u, "first_name") + " " + str(u, "last_name"));
+        partner.addProperty("name", (str(u, "first_name") + " " + (str(u, "last_name") == null ? "" : str(u, "last_name"))).trim());
         JsonObject c = new JsonObject();
         c.addProperty("id", num(t, "id"));
         c.addProperty("last_message", last == null ? null : str(last, "body"));

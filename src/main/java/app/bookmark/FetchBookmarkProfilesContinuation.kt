@@ -12,10 +12,10 @@ fun fetchBookmarkProfiles(
         BookmarkResponseObserver(viewModel)
 
     BookmarkRepository
-        .getInstance()
+        .instance
         .getBookmarkProfilesFromNetwork(
             callback,
-            page = page
+            currentOffset = page
         )
 
 }

@@ -6,9 +6,8 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.binding.FormScreenBinding;
+import com.valnetra.ka.rishta.databinding.FragmentUserLoginBinding;
 import app.binding.PhoneNumberBinding;
-import app.input.PhoneInputHost;
 import app.login.UserLoginFragment;
 import app.ui.util.PatternTextWatcher;
 
@@ -19,15 +18,15 @@ import app.ui.util.PatternTextWatcher;
 public final class EnableOnTextWatcher extends PatternTextWatcher {
     // 0: phone number dialog, 1: login form
     public final int kind;
-    public final PhoneInputHost owner;
+    public final Object owner;
 
     /**
      * Login form variant: kind 1 takes the default branch, which casts owner to UserLoginFragment.
      */
     public EnableOnTextWatcher(UserLoginFragment userLoginFragment, AppCompatEditText editText, String pattern) {
+        super(editText, pattern);
         this.kind = 1;
         this.owner = userLoginFragment;
-        super(editText, pattern);
     }
 
     @Override
@@ -58,15 +57,15 @@ public final class EnableOnTextWatcher extends PatternTextWatcher {
             default:
                 super.onTextChanged(sequence, start, before, count);
                 UserLoginFragment userLoginFragment = (UserLoginFragment) this.owner;
-                FormScreenBinding formScreenBinding = userLoginFragment.binding;
+                FragmentUserLoginBinding formScreenBinding = userLoginFragment.binding;
                 // Unlike the dialog branch, a null binding here fails instead of being skipped.
                 if (formScreenBinding != null) {
-                    button = (Button) formScreenBinding.submitButton;
+                    button = (Button) formScreenBinding.btnNext;
                 } else {
                     yg.a_2.R("binding");
                     throw null;
                 }
-                AppCompatEditText phoneInput = (AppCompatEditText) formScreenBinding.phoneInput;
+                AppCompatEditText phoneInput = (AppCompatEditText) formScreenBinding.edPhoneNumber;
                 button.setEnabled(userLoginFragment.countryHelper.isValidPhoneNumber(String.valueOf(phoneInput.getText()), userLoginFragment.selectedCountry));
                 return;
         }
@@ -76,8 +75,8 @@ public final class EnableOnTextWatcher extends PatternTextWatcher {
      * Dialog variant: kind 0 casts owner to PhoneNumberDialog.
      */
     public EnableOnTextWatcher(PhoneNumberDialog phoneNumberDialog, AppCompatEditText editText, String pattern) {
+        super(editText, pattern);
         this.kind = 0;
         this.owner = phoneNumberDialog;
-        super(editText, pattern);
     }
 }
