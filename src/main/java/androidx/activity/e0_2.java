@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import app.ui.inappads.InAppAdDialogFragment;
 import app.util3.AppUtils;
 import app.vip.FullScreenDialogFragment;
 
@@ -39,6 +40,10 @@ public final class e0_2 extends FunctionReferenceImpl implements Function0 {
             case 8:
             case 10:
                 return "finishVerified";
+            case 11:
+                return "dismiss";
+            case 12:
+                return "finish";
             case 13:
                 return "openAlbumPicker";
             case 14:
@@ -72,6 +77,14 @@ public final class e0_2 extends FunctionReferenceImpl implements Function0 {
             case 8:
             case 10:
                 ((IdentityVerificationActivity) receiver).finishVerified();
+                break;
+            case 11:
+                // The in-app ad's close button.
+                ((InAppAdDialogFragment) receiver).dismiss();
+                break;
+            case 12:
+                // Back from the primary-image screen of the navigation graph.
+                ((Activity) receiver).finish();
                 break;
             case 13:
                 ((UploadPrimaryImageActivity) receiver).openAlbumPicker();

@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteException;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -36,7 +35,6 @@ import app.datepicker.DateTextField;
 import app.datepicker.SelectionAction;
 import app.ui.compose.DialogContentLambda;
 import errors.ApplierErrors;
-import factory.NodeFactory;
 import app.util3.FlowHelper;
 import font.FontStyle;
 import font.FontWeight;
@@ -54,15 +52,13 @@ import layouts.BoxLayout;
 import layouts.ColumnLayout;
 import layouts.RowLayout;
 import layouts.RowScopeImpl;
-import layouts.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import logging.LogChannel;
 import material.TextComposable;
-import material.UpdateFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import modifier.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 import node.NodeOps;
 import androidx.compose.ui.node.ComposeUiNode;
 import options.LoaderOptions;
@@ -75,9 +71,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import shape.CornerShape;
 import shape.Shapes;
 import storage.DatabaseHelper;
@@ -144,16 +140,16 @@ public abstract class GenderScreenUtils {
                 remembered = new MultiStepFunction1(onFinish, onOpenWeb, navController, viewModel, onSuccess, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             // dirty & 14 passes only navController's three flag bits on as the callee's
             // first-parameter flags.
             Concurrency.navHost(navController, "verification_description", null, null, null, null, null, null, null, (Function1) remembered, composerImpl, dirty & 14, 508);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogContentLambda(navController, viewModel, onOpenWeb, onFinish, onSuccess, changed);
+            scope.updateScope(new DialogContentLambda(navController, viewModel, onOpenWeb, onFinish, onSuccess, changed));
         }
     }
 
@@ -184,7 +180,7 @@ public abstract class GenderScreenUtils {
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
@@ -230,74 +226,74 @@ public abstract class GenderScreenUtils {
                 composerImpl.updateRememberedValue(selectionState);
             }
             MutableState booleanState = (MutableState) selectionState;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             Dimens dimens = (Dimens) composerImpl.consume(StateHolders.localDimens);
             SpDimen spDimen = (SpDimen) composerImpl.consume(StateHolders.localTextSizes);
             composerImpl.startReplaceableGroup(-483455358);
-            VerticalArrangement topArrangement = Arrangements.top;
-            HorizontalAlignment startAlignment = Alignments.start;
+            Arrangement.Vertical topArrangement = Arrangements.top;
+            Alignment.Horizontal startAlignment = Alignments.start;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            LocalMap columnLocals = composerImpl.currentLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeOps.constructor;
-            ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(ModifierCompanion.INSTANCE);
-            if (!(composerImpl.applier instanceof Applier)) {
+            Function0 nodeFactory = NodeOps.constructor;
+            ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(Modifier.Companion);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // On first composition a new node is created. Later passes reuse the node already in
             // the slot.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            UpdateFunction setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             ComposeOps.set(composerImpl, columnPolicy, setMeasurePolicy);
-            UpdateFunction setLocalMap = NodeOps.setLocalMap;
+            Function2 setLocalMap = NodeOps.setLocalMap;
             ComposeOps.set(composerImpl, columnLocals, setLocalMap);
-            UpdateFunction setKeyHash = NodeOps.setKeyHash;
+            Function2 setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a node update on every pass.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeHelpers.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            ComposeHelpers.materialize(0, columnContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeHelpers.materialize(0, columnContent, NodeUpdater.of(composerImpl), composerImpl, 2058660585);
             String title = context.getString(R.string.gender_title);
             Intrinsics.checkNotNullExpressionValue("getString(...)", title);
             long titleColor = AppColors.title;
             FontWeight emphasized = FontWeight.emphasized;
             long titleSize = spDimen.bodySize;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
             TextComposable.text(title, fillElement, titleColor, titleSize, new FontStyle(0), emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 197040, 0, 131008);
-            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, dimens.spacing), composerImpl);
+            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, dimens.spacing), composerImpl);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            LocalMap rowLocals = composerImpl.currentLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda rowContent = androidx.compose.ui.layout.a_2.i(fillElement);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeOps.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposeOps.set(composerImpl, rowLocals, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComposeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            ComposeHelpers.materialize(0, rowContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeHelpers.materialize(0, rowContent, NodeUpdater.of(composerImpl), composerImpl, 2058660585);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            Modifier maleBase = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.l(rowScope.weight(ModifierCompanion.INSTANCE, 1.0f, true), null, 3), 0.0f, 0.0f, dimens.spacing, 0.0f, 11);
+            Modifier maleBase = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.l(rowScope.weight(Modifier.Companion, 1.0f, true), null, 3), 0.0f, 0.0f, dimens.spacing, 0.0f, 11);
             Integer maleValue = (Integer) booleanState.getValue();
             // The male card is highlighted only while the state holds 8. Null or any other value
             // gives the plain background.
@@ -313,7 +309,7 @@ public abstract class GenderScreenUtils {
                 maleSource = LayoutUtilsKt.newInteractionSource(composerImpl);
             }
             CollectSourceHolder maleInteraction = (CollectSourceHolder) maleSource;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             RippleIndication maleRipple = Ripples.ripple(true, 0.0f, composerImpl, 6, 6);
             composerImpl.startReplaceableGroup(905379349);
             // Each flag tests its parameter's slot for the changed pattern: 256 for enabled, 16384
@@ -330,42 +326,42 @@ public abstract class GenderScreenUtils {
                 maleAction = new SelectionAction(enabled, booleanState, checkChange, onClick, 0);
                 composerImpl.updateRememberedValue(maleAction);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             Modifier maleClickable = androidx.compose.foundation.a_2.i(maleCard, maleInteraction, maleRipple, false, null, (Function0) maleAction, 28);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy malePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int maleKeyHash = composerImpl.compoundKeyHash;
-            LocalMap maleLocals = composerImpl.currentLocalMap();
+            int maleKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap maleLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda maleContent = androidx.compose.ui.layout.a_2.i(maleClickable);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeOps.set(composerImpl, malePolicy, setMeasurePolicy);
             ComposeOps.set(composerImpl, maleLocals, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(maleKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(maleKeyHash))) {
                 ComposeHelpers.updateKeyHash(maleKeyHash, composerImpl, maleKeyHash, setKeyHash);
             }
-            ComposeHelpers.materialize(0, maleContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeHelpers.materialize(0, maleContent, NodeUpdater.of(composerImpl), composerImpl, 2058660585);
             Painter maleIcon = PainterResources.painterResource(R.drawable.ic_male_new, composerImpl);
-            Modifier maleIconModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.g(ModifierCompanion.INSTANCE, dimens.iconSize), 0.0f, dimens.smallSpacing, 0.0f, 0.0f, 13);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Modifier maleIconModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.g(Modifier.Companion, dimens.iconSize), 0.0f, dimens.smallSpacing, 0.0f, 0.0f, 13);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             androidx.compose.foundation.a_2.b(maleIcon, "male icon", maleIconModifier.then(new HorizontalAlignElement(centerHorizontally)), null, null, 0.0f, null, composerImpl, 48, 120);
             String maleLabel = context.getString(R.string.male);
             Intrinsics.checkNotNullExpressionValue("getString(...)", maleLabel);
             long accent = AppColors.accent;
             long maleTextSize = spDimen.bodySize;
             Integer maleTextValue = (Integer) booleanState.getValue();
-            TextComposable.text(maleLabel, androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0f, dimens.spacing, 0.0f, dimens.smallSpacing, 5), null, 3).then(new HorizontalAlignElement(centerHorizontally)), accent, maleTextSize, null, (maleTextValue != null && maleTextValue.intValue() == 8) ? emphasized : FontWeight.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131024);
+            TextComposable.text(maleLabel, androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, dimens.spacing, 0.0f, dimens.smallSpacing, 5), null, 3).then(new HorizontalAlignElement(centerHorizontally)), accent, maleTextSize, null, (maleTextValue != null && maleTextValue.intValue() == 8) ? emphasized : FontWeight.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131024);
             MessageFormat.endGroups(composerImpl, false, true, false, false);
-            Modifier femaleBase = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.l(rowScope.weight(ModifierCompanion.INSTANCE, 1.0f, true), null, 3), dimens.spacing, 0.0f, 0.0f, 0.0f, 14);
+            Modifier femaleBase = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.l(rowScope.weight(Modifier.Companion, 1.0f, true), null, 3), dimens.spacing, 0.0f, 0.0f, 0.0f, 14);
             Integer femaleValue = (Integer) booleanState.getValue();
             // The female card is highlighted only while the state holds 9.
             Modifier femaleBackground = androidx.compose.foundation.a_2.d(femaleBase, femaleValue == null || femaleValue.intValue() != 9 ? AppColors.cardBackground : AppColors.selectedBackground, Shapes.rounded(cornerRadius));
@@ -379,7 +375,7 @@ public abstract class GenderScreenUtils {
                 femaleSource = LayoutUtilsKt.newInteractionSource(composerImpl);
             }
             CollectSourceHolder femaleInteraction = (CollectSourceHolder) femaleSource;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             RippleIndication femaleRipple = Ripples.ripple(true, 0.0f, composerImpl, 6, 6);
             composerImpl.startReplaceableGroup(905428725);
             boolean femaleInvalid = checkChangeChanged | enabledChanged | ((dirty & 458752) == 131072);
@@ -388,41 +384,41 @@ public abstract class GenderScreenUtils {
                 femaleAction = new SelectionAction(enabled, booleanState, checkChange, onClick, 1);
                 composerImpl.updateRememberedValue(femaleAction);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             Modifier femaleClickable = androidx.compose.foundation.a_2.i(femaleCard, femaleInteraction, femaleRipple, false, null, (Function0) femaleAction, 28);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy femalePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int femaleKeyHash = composerImpl.compoundKeyHash;
-            LocalMap femaleLocals = composerImpl.currentLocalMap();
+            int femaleKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap femaleLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda femaleContent = androidx.compose.ui.layout.a_2.i(femaleClickable);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeOps.set(composerImpl, femalePolicy, setMeasurePolicy);
             ComposeOps.set(composerImpl, femaleLocals, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(femaleKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(femaleKeyHash))) {
                 ComposeHelpers.updateKeyHash(femaleKeyHash, composerImpl, femaleKeyHash, setKeyHash);
             }
-            ComposeHelpers.materialize(0, femaleContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
-            androidx.compose.foundation.a_2.b(PainterResources.painterResource(R.drawable.ic_female_new, composerImpl), "female icon", androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.g(ModifierCompanion.INSTANCE, dimens.iconSize), 0.0f, dimens.smallSpacing, 0.0f, 0.0f, 13).then(new HorizontalAlignElement(centerHorizontally)), null, null, 0.0f, null, composerImpl, 48, 120);
+            ComposeHelpers.materialize(0, femaleContent, NodeUpdater.of(composerImpl), composerImpl, 2058660585);
+            androidx.compose.foundation.a_2.b(PainterResources.painterResource(R.drawable.ic_female_new, composerImpl), "female icon", androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.g(Modifier.Companion, dimens.iconSize), 0.0f, dimens.smallSpacing, 0.0f, 0.0f, 13).then(new HorizontalAlignElement(centerHorizontally)), null, null, 0.0f, null, composerImpl, 48, 120);
             String femaleLabel = context.getString(R.string.female);
             Intrinsics.checkNotNullExpressionValue("getString(...)", femaleLabel);
             long femaleTextSize = spDimen.bodySize;
             Integer femaleTextValue = (Integer) booleanState.getValue();
-            TextComposable.text(femaleLabel, androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0f, dimens.spacing, 0.0f, dimens.smallSpacing, 5), null, 3).then(new HorizontalAlignElement(centerHorizontally)), accent, femaleTextSize, null, (femaleTextValue == null || femaleTextValue.intValue() != 9) ? FontWeight.regular : emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131024);
+            TextComposable.text(femaleLabel, androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, dimens.spacing, 0.0f, dimens.smallSpacing, 5), null, 3).then(new HorizontalAlignElement(centerHorizontally)), accent, femaleTextSize, null, (femaleTextValue == null || femaleTextValue.intValue() != 9) ? FontWeight.regular : emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131024);
             MessageFormat.endGroups(composerImpl, false, true, false, false);
             // Two group closes here: one for the female column and one for the enclosing row.
             // Their count must match the groups opened above.
             MessageFormat.endGroups(composerImpl, false, true, false, false);
-            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, dimens.sectionSpacing), composerImpl);
+            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, dimens.sectionSpacing), composerImpl);
             composerImpl.startReplaceableGroup(2103693260);
             // The message line is emitted only for a non-empty message, so the default "" shows
             // nothing.
@@ -430,19 +426,19 @@ public abstract class GenderScreenUtils {
                 // dirty >> 9 moves message's flag bits into the first slot. For example, 2048
                 // (changed) becomes 4 after & 14, and 432 supplies the fixed flags for the other
                 // arguments.
-                TextComposable.text(messageText, androidx.compose.foundation.layout.d_2.m(ModifierCompanion.INSTANCE, null, 3), Color2.message, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, ((dirty >> 9) & 14) | 432, 0, 131064);
+                TextComposable.text(messageText, androidx.compose.foundation.layout.d_2.m(Modifier.Companion, null, 3), Color2.message, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, ((dirty >> 9) & 14) | 432, 0, 131064);
             }
             MessageFormat.endGroups(composerImpl, false, false, true, false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope is null when nothing read in this pass can trigger a rerun. When it is not
         // null, it is given a block carrying the post-default values with the original changed and
         // defaults.
         if (scope != null) {
-            scope.updateBlock = new DateTextField(context, selectedValue, enabled, messageText, checkChange, onClick, changed, defaults);
+            scope.updateScope(new DateTextField(context, selectedValue, enabled, messageText, checkChange, onClick, changed, defaults));
         }
     }
 
@@ -457,7 +453,7 @@ public abstract class GenderScreenUtils {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(loading) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(loading) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -467,60 +463,60 @@ public abstract class GenderScreenUtils {
             if ((defaults & 1) != 0) {
                 loading = true;
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            VerticalArrangement topArrangement = Arrangements.top;
-            HorizontalAlignment startAlignment = Alignments.start;
+            Modifier.Companion modifier = Modifier.Companion;
+            Arrangement.Vertical topArrangement = Arrangements.top;
+            Alignment.Horizontal startAlignment = Alignments.start;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            LocalMap columnLocals = composerImpl.currentLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeOps.constructor;
+            Function0 nodeFactory = NodeOps.constructor;
             ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(modifier);
-            boolean validApplier = composerImpl.applier instanceof Applier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeOps.set(composerImpl, columnPolicy, NodeOps.setMeasurePolicy);
             ComposeOps.set(composerImpl, columnLocals, NodeOps.setLocalMap);
-            UpdateFunction setKeyHash = NodeOps.setKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            Function2 setKeyHash = NodeOps.setKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeHelpers.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            ComposeHelpers.materialize(0, columnContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+            ComposeHelpers.materialize(0, columnContent, NodeUpdater.of(composerImpl), composerImpl, 2058660585);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
             Modifier rowModifier = androidx.compose.foundation.a_2.e(fillElement, ComposeOps.colorResource(R.color.white, composerImpl));
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            LocalMap rowLocals = composerImpl.currentLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
             if (!validApplier) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeOps.set(composerImpl, rowPolicy, NodeOps.setMeasurePolicy);
             ComposeOps.set(composerImpl, rowLocals, NodeOps.setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComposeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            ComposeHelpers.materialize(0, rowContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeHelpers.materialize(0, rowContent, NodeUpdater.of(composerImpl), composerImpl, 2058660585);
             androidx.compose.foundation.layout.a_2.c(SharedComposablesKt.placeholder(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.n(modifier, Concurrency.dimension(R.dimen._16sdp, composerImpl)), 16), loading), composerImpl);
             Modifier barModifier = SharedComposablesKt.placeholder(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.j(100), 20), loading);
             // The bar fills the remaining row width; a weight must be positive.
@@ -536,22 +532,22 @@ public abstract class GenderScreenUtils {
             // These closes end the row's groups in reverse order of opening. The next four after
             // the divider end the column's groups, so adding or removing a node means adjusting
             // both sets.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             // The divider is 0.5 units tall and spans the full width under the row.
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.d(fillElement, (float) 0.5), Color2.divider), composerImpl);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeIntAction(changed, defaults, 1, loading);
+            scope.updateScope(new ComposeIntAction(changed, defaults, 1, loading));
         }
     }
 
@@ -566,7 +562,7 @@ public abstract class GenderScreenUtils {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(loading) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(loading) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -574,66 +570,66 @@ public abstract class GenderScreenUtils {
             if ((defaults & 1) != 0) {
                 loading = true;
             }
-            FillElement fillSize = androidx.compose.foundation.layout.d_2.b;
-            VerticalArrangement topArrangement = Arrangements.top;
-            HorizontalAlignment startAlignment = Alignments.start;
+            Modifier fillSize = androidx.compose.foundation.layout.d_2.b;
+            Arrangement.Vertical topArrangement = Arrangements.top;
+            Alignment.Horizontal startAlignment = Alignments.start;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            LocalMap columnLocals = composerImpl.currentLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeOps.constructor;
+            Function0 nodeFactory = NodeOps.constructor;
             ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(fillSize);
-            boolean validApplier = composerImpl.applier instanceof Applier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeOps.set(composerImpl, columnPolicy, NodeOps.setMeasurePolicy);
             ComposeOps.set(composerImpl, columnLocals, NodeOps.setLocalMap);
-            UpdateFunction setKeyHash = NodeOps.setKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            Function2 setKeyHash = NodeOps.setKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeHelpers.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            ComposeHelpers.materialize(0, columnContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+            ComposeHelpers.materialize(0, columnContent, NodeUpdater.of(composerImpl), composerImpl, 2058660585);
+            Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
             androidx.compose.foundation.layout.a_2.c(SharedComposablesKt.placeholder(androidx.compose.foundation.layout.d_2.d(fillWidth, Concurrency.dimension(R.dimen._240sdp, composerImpl)), loading), composerImpl);
             Modifier boxModifier = androidx.compose.foundation.a_2.e(fillWidth, Color2.surface);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            LocalMap boxLocals = composerImpl.currentLocalMap();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda boxContent = androidx.compose.ui.layout.a_2.i(boxModifier);
             if (!validApplier) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeOps.set(composerImpl, boxPolicy, NodeOps.setMeasurePolicy);
             ComposeOps.set(composerImpl, boxLocals, NodeOps.setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 ComposeHelpers.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            ComposeHelpers.materialize(0, boxContent, new NodeUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeHelpers.materialize(0, boxContent, NodeUpdater.of(composerImpl), composerImpl, 2058660585);
             // The inset bar has 60 units of end padding.
             androidx.compose.foundation.layout.a_2.c(SharedComposablesKt.placeholder(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.q(fillWidth, 0.0f, 0.0f, 60, 0.0f, 11), Concurrency.dimension(R.dimen._40sdp, composerImpl)), loading), composerImpl);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-777926954);
             // The row count is fixed at 10. Each row receives loading's own flag bits (dirty & 14)
             // with no defaults, so the rows follow this call's loading value.
@@ -641,13 +637,13 @@ public abstract class GenderScreenUtils {
                 SectionDivider(dirty & 14, 0, composerImpl, loading);
             }
             MessageFormat.endGroups(composerImpl, false, false, true, false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeIntAction(changed, defaults, 0, loading);
+            scope.updateScope(new ComposeIntAction(changed, defaults, 0, loading));
         }
     }
 

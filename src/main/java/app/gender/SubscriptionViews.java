@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.core.content.FileProvider;
@@ -42,7 +41,6 @@ import app.camera.FlagSetter;
 import app.compose.lambdas.SharedComposablesKt;
 import app.flow2.ButtonColorSet;
 import app.flow2.ButtonStyles;
-import app.flow2.NodeFactory;
 import app.flow2.ScaffoldFrame;
 import app.flow2.TextComposables;
 import app.flow2.TypeScale;
@@ -73,7 +71,7 @@ import app.ui2.LinkClickHandler;
 import app.ui2.RetryLambda;
 import app.uploadphoto.ComposeActionWrapper;
 import app.util2.NodeSetters;
-import app.util2.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.util3.FlowHelper;
 import app.verification.ui.ActionInvokeLambda;
 import app.verification.ui.ClearVerificationStateAction;
@@ -92,16 +90,14 @@ import composer.ComposerConstants;
 import composeutil.ComposeHelpers;
 import dialogs.DialogOptions;
 import errors.ComposeErrors;
-import fonts.FontGroup;
+import androidx.compose.ui.text.font.FontFamily;
 import fonts.FontThickness;
 import forms.PurchaseAction;
-import functions.NodeProperty;
 import graphics.BlendFilters;
 import graphics.Color2;
 import graphics.FileCompat;
 import graphics.SolidFill;
 import graphics.TintFilter;
-import lambdas.ModifierContent;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
@@ -110,9 +106,9 @@ import layout.ContentPadding;
 import layout.RowLayout;
 import layout.RowScopeObject;
 import layout.SpacedArrangement;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import locals.LocalsRegistry;
-import measure.MeasureRule;
+import androidx.compose.ui.layout.MeasurePolicy;
 import navigation.NavRouter;
 import painter.ResourceComposables;
 import painting.ImagePainter;
@@ -123,25 +119,21 @@ import richtext.RichTextBuilder;
 import richtext.SpanLook;
 import richtext.TextLook;
 import androidx.compose.runtime.MutableState;
-import runtime.ComposeContext;
-import runtime.Composer2;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.LocalKey;
-import runtime.NodeApplier;
-import runtime.ReadableState;
-import runtime.RestartScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.UpdaterScope;
 import scaling.ContentScales;
 import shapes.CornerShapes;
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import support.ComposeSupport;
 import support.FontFamilies;
 import text.TextConcat;
-import ui.BoxAlign;
 import androidx.compose.ui.Modifier;
-import ui.HorizontalAlign;
-import ui.UiModifier;
-import ui.VerticalAlign;
+import androidx.compose.ui.Alignment;
 import updater.NodeUpdater;
 import util.TextAlignment;
 import util.TextLines;
@@ -422,9 +414,9 @@ public abstract class SubscriptionViews {
      * string is read as bare base-16 digits: "FF112233" gives 0xFF112233. A leading '#', other
      * non-hex text, or null makes Long.parseLong throw NumberFormatException during composition.
      */
-    public static final void PackageBadge(Package packageItem, ComposeContext composer, int changed) {
+    public static final void PackageBadge(Package packageItem, Composer composer, int changed) {
         ParamChecks.checkNotNullParameter("packageItem", packageItem);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(5747101);
         // Bits 1-3 of changed describe packageItem: 4 means changed, 2 means unchanged, and 0
         // means unknown, in which case changedInstance decides. The body is skipped only when the
@@ -437,47 +429,47 @@ public abstract class SubscriptionViews {
             String badgeColor = packageItem.getBadgeColor();
             RadixChecks.checkRadix(16);
             long color = androidx.compose.ui.graphics.a_2.c(Long.parseLong(badgeColor, 16));
-            UiModifier background = androidx.compose.foundation.a_2.d(
+            Modifier background = androidx.compose.foundation.a_2.d(
                     androidx.compose.foundation.layout.a_2.q(Modifier.Companion,
                             Concurrency.dimen(R.dimen._10sdp, composer2), 0.0F, 0.0F, 0.0F, 14),
                     color, CornerShapes.rounded(Concurrency.dimen(R.dimen._4sdp, composer2)));
             float vertical = Concurrency.dimen(R.dimen._4sdp, composer2);
-            UiModifier badgeModifier = androidx.compose.foundation.layout.a_2.o(background,
+            Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(background,
                     Concurrency.dimen(R.dimen._10sdp, composer2), vertical);
             // The numbers passed to start...Group are group keys. Remembered values are found by
             // key and position, so changing a key or reordering groups drops what was remembered
             // inside them.
             composer2.startReplaceableGroup(733328855);
-            MeasureRule measureRule = BoxLayout.rememberMeasurePolicy(Alignments.topStart, false, composer2);
+            MeasurePolicy measureRule = BoxLayout.rememberMeasurePolicy(Alignments.topStart, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = composer2.compoundKeyHash;
-            CompositionLocals locals = composer2.currentCompositionLocals();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.constructor;
-            ModifierContent content = androidx.compose.ui.layout.a_2.i(badgeModifier);
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSetters.constructor;
+            Function3 content = androidx.compose.ui.layout.a_2.i(badgeModifier);
             // The layout node can only be emitted into a NodeApplier tree. Any other applier ends
             // composition with an error before a node is created.
-            if (!(composer2.applier instanceof NodeApplier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             // A new node is created from the factory only on first insertion. On recomposition the
             // node already at this position is reused and updated.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater.set(composer2, measureRule, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composer2, locals, NodeSetters.setLocals);
-            NodeProperty setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             // The compound key hash is written only on insertion or when the remembered hash
             // differs.
-            if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
+            if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
-            content.invoke(new UpdaterScope(composer2), composer2, Integer.valueOf(0));
+            content.invoke(UpdaterScope.of(composer2), composer2, Integer.valueOf(0));
             composer2.startReplaceableGroup(2058660585);
             n4_2.e(null, packageItem.getBadgeLabel(), Color2.white,
                     SharedComposablesKt.scaledSp(R.dimen._9ssp, composer2), 0, null, 0, null, null, composer2, 384,
@@ -488,9 +480,9 @@ public abstract class SubscriptionViews {
         }
         // When a restart scope exists, its block keeps the original arguments and changed bits, so
         // this function alone can be re-run.
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableDispatcher(changed, 4, packageItem);
+            scope.updateScope(new ComposableDispatcher(changed, 4, packageItem));
         }
     }
 
@@ -499,9 +491,9 @@ public abstract class SubscriptionViews {
      * formatted price, then the package's formatted price, then the literal "N/A". packageItem is
      * read only when the store item is null or has no formatted price.
      */
-    public static final void PackagePrice(InAppItem inAppItem, Package packageItem, ComposeContext composer,
+    public static final void PackagePrice(InAppItem inAppItem, Package packageItem, Composer composer,
             int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(461197123);
         int flags;
         if ((changed & 6) == 0) {
@@ -515,33 +507,33 @@ public abstract class SubscriptionViews {
                 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             composer2.startReplaceableGroup(693286680);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasureRule measureRule = RowLayout.rememberMeasurePolicy(Arrangements.start, centerVertically, composer2);
+            MeasurePolicy measureRule = RowLayout.rememberMeasurePolicy(Arrangements.start, centerVertically, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = composer2.compoundKeyHash;
-            CompositionLocals locals = composer2.currentCompositionLocals();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.constructor;
-            ModifierContent content = androidx.compose.ui.layout.a_2.i(modifier);
-            if (!(composer2.applier instanceof NodeApplier)) {
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSetters.constructor;
+            Function3 content = androidx.compose.ui.layout.a_2.i(modifier);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater.set(composer2, measureRule, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composer2, locals, NodeSetters.setLocals);
-            NodeProperty setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
-            ComposeHelpers.invokeContent(0, content, new UpdaterScope(composer2), composer2, 2058660585);
+            ComposeHelpers.invokeContent(0, content, UpdaterScope.of(composer2), composer2, 2058660585);
             String formattedPrice;
             if (inAppItem == null || (formattedPrice = inAppItem.getFormattedPrice()) == null) {
                 formattedPrice = packageItem.getFormattedPrice();
@@ -554,9 +546,9 @@ public abstract class SubscriptionViews {
                     black, 0L, 0, 0, null, null, composer2, 390, 248);
             ComposeSupport.endGroups(composer2, false, true, false, false);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new BillingPeriodContent(inAppItem, packageItem, changed, 0);
+            scope.updateScope(new BillingPeriodContent(inAppItem, packageItem, changed, 0));
         }
     }
 
@@ -566,12 +558,12 @@ public abstract class SubscriptionViews {
      * Unselected means colorSlotI text on colorSlotA with a colorSlotI border of
      * dimens.borderWidth.
      */
-    public static final void BillingPeriodOption(UiModifier modifier, BillingPeriod billingPeriod, boolean selected,
-            Function0 onClick, ComposeContext composer, int changed) {
+    public static final void BillingPeriodOption(Modifier modifier, BillingPeriod billingPeriod, boolean selected,
+            Function0 onClick, Composer composer, int changed) {
         ParamChecks.checkNotNullParameter("modifier", modifier);
         ParamChecks.checkNotNullParameter("billingPeriod", billingPeriod);
         ParamChecks.checkNotNullParameter("onClick", onClick);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1788440644);
         int flags;
         if ((changed & 6) == 0) {
@@ -583,7 +575,7 @@ public abstract class SubscriptionViews {
             flags |= composer2.changed(billingPeriod) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer2.changedBoolean(selected) ? 256 : 128;
+            flags |= composer2.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             flags |= composer2.changedInstance(onClick) ? 2048 : 1024;
@@ -616,9 +608,9 @@ public abstract class SubscriptionViews {
                     selected ? AppColors.colorSlotH : AppColors.colorSlotA, 0.0F, 0.0F, scaledSp, border, false,
                     onClick, composer2, flags & 0xe | flags << 18 & 0x70000000, 304);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new BillingToggleContent(modifier, billingPeriod, selected, onClick, changed);
+            scope.updateScope(new BillingToggleContent(modifier, billingPeriod, selected, onClick, changed));
         }
     }
 
@@ -627,8 +619,8 @@ public abstract class SubscriptionViews {
      * both the border and the clips. Having no parameters, it is skipped only when the caller
      * passes changed == 0.
      */
-    public static final void SelfieIllustration(ComposeContext composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void SelfieIllustration(Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-297132541);
         if (changed == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
@@ -637,47 +629,47 @@ public abstract class SubscriptionViews {
             Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.foundation.layout.a_2.c(
                     androidx.compose.foundation.layout.d_2.d(modifier, dimens.screenPadding), composer2);
-            BoxAlign center = Alignments.center;
-            UiModifier sized = androidx.compose.foundation.layout.d_2.g(modifier, dimens.selfieFrameSize);
+            Alignment center = Alignments.center;
+            Modifier sized = androidx.compose.foundation.layout.d_2.g(modifier, dimens.selfieFrameSize);
             long borderColor = AppColors.colorSlotJ;
-            RoundedShape circle = CornerShapes.CIRCLE;
-            UiModifier frame = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.n(
+            RoundedCornerShape circle = CornerShapes.CIRCLE;
+            Modifier frame = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.a_2.f(sized, dimens.frameBorderWidth, borderColor, circle),
                     dimens.framePadding), circle);
             composer2.startReplaceableGroup(733328855);
-            MeasureRule measureRule = BoxLayout.rememberMeasurePolicy(center, false, composer2);
+            MeasurePolicy measureRule = BoxLayout.rememberMeasurePolicy(center, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = composer2.compoundKeyHash;
-            CompositionLocals locals = composer2.currentCompositionLocals();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.constructor;
-            ModifierContent content = androidx.compose.ui.layout.a_2.i(frame);
-            if (!(composer2.applier instanceof NodeApplier)) {
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSetters.constructor;
+            Function3 content = androidx.compose.ui.layout.a_2.i(frame);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater.set(composer2, measureRule, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composer2, locals, NodeSetters.setLocals);
-            NodeProperty setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
-            ComposeHelpers.invokeContent(0, content, new UpdaterScope(composer2), composer2, 2058660585);
+            ComposeHelpers.invokeContent(0, content, UpdaterScope.of(composer2), composer2, 2058660585);
             androidx.compose.foundation.a_2.b(ResourceComposables.painter(R.drawable.selfie_placeholder, composer2),
                     "Selfie Illustration", androidx.compose.ui.draw.a_2.b(
                             androidx.compose.foundation.layout.d_2.g(modifier, dimens.selfieImageSize), circle),
                     null, null, 0.0F, null, composer2, 48, 120);
             ComposeSupport.endGroups(composer2, false, true, false, false);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new SimpleInvokeLambda(changed, 0);
+            scope.updateScope(new SimpleInvokeLambda(changed, 0));
         }
     }
 
@@ -685,9 +677,9 @@ public abstract class SubscriptionViews {
      * Full-width button on colorSlotM with equal padding on all sides and a rounded shape. Its
      * label content is remembered under a fixed key with dimens.
      */
-    public static final void ContinueButton(Function0 onContinue, ComposeContext composer, int changed) {
+    public static final void ContinueButton(Function0 onContinue, Composer composer, int changed) {
         ParamChecks.checkNotNullParameter("onContinue", onContinue);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(508207994);
         int flags;
         if ((changed & 6) == 0) {
@@ -699,7 +691,7 @@ public abstract class SubscriptionViews {
             composer2.skipToGroupEnd();
         } else {
             AppDimens dimens = (AppDimens) composer2.consume(StateHolders.stateA);
-            UiModifier modifier = androidx.compose.foundation.layout.d_2.c(
+            Modifier modifier = androidx.compose.foundation.layout.d_2.c(
                     androidx.compose.foundation.layout.a_2.n(Modifier.Companion, dimens.screenPadding));
             float padding = dimens.buttonPadding;
             ContentPadding contentPadding = new ContentPadding(padding, padding, padding, padding);
@@ -711,9 +703,9 @@ public abstract class SubscriptionViews {
                     ComposableLambdas.remember(composer2, -1857833590, new ComposableContentWrapper(dimens, 0)),
                     composer2, flags & 0xe | 0x30000000, 356);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeActionWrapper(onContinue, changed, 4);
+            scope.updateScope(new ComposeActionWrapper(onContinue, changed, 4));
         }
     }
 
@@ -722,9 +714,9 @@ public abstract class SubscriptionViews {
      * one, a struck-through base price in black at the row's end.
      */
     public static final void PackageValidity(Package packageItem, InAppItem inAppItem, long primaryColor,
-            ComposeContext composer, int changed) {
+            Composer composer, int changed) {
         ParamChecks.checkNotNullParameter("packageItem", packageItem);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1084887510);
         int flags;
         if ((changed & 6) == 0) {
@@ -736,38 +728,38 @@ public abstract class SubscriptionViews {
             flags |= composer2.changedInstance(inAppItem) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer2.changedLong(primaryColor) ? 256 : 128;
+            flags |= composer2.changed(primaryColor) ? 256 : 128;
         }
         if ((flags & 0x93) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             composer2.startReplaceableGroup(693286680);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasureRule measureRule = RowLayout.rememberMeasurePolicy(Arrangements.start, centerVertically, composer2);
+            MeasurePolicy measureRule = RowLayout.rememberMeasurePolicy(Arrangements.start, centerVertically, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = composer2.compoundKeyHash;
-            CompositionLocals locals = composer2.currentCompositionLocals();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.constructor;
-            ModifierContent content = androidx.compose.ui.layout.a_2.i(modifier);
-            if (!(composer2.applier instanceof NodeApplier)) {
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSetters.constructor;
+            Function3 content = androidx.compose.ui.layout.a_2.i(modifier);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater.set(composer2, measureRule, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composer2, locals, NodeSetters.setLocals);
-            NodeProperty setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
-            content.invoke(new UpdaterScope(composer2), composer2, Integer.valueOf(0));
+            content.invoke(UpdaterScope.of(composer2), composer2, Integer.valueOf(0));
             composer2.startReplaceableGroup(2058660585);
             // flags & 0x380 passes primaryColor's slot through unchanged, because primaryColor is
             // also this call's third argument.
@@ -806,11 +798,11 @@ public abstract class SubscriptionViews {
             }
 
             ComposeSupport.endGroups(composer2, false, false, true, false);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new PurchaseAction(packageItem, inAppItem, primaryColor, changed, 1);
+            scope.updateScope(new PurchaseAction(packageItem, inAppItem, primaryColor, changed, 1));
         }
     }
 
@@ -818,41 +810,41 @@ public abstract class SubscriptionViews {
      * A full-width column with one white text. Skipping depends only on dimens, compared with
      * changed() when the caller leaves its slot at 0.
      */
-    public static final void PackageDescription(AppDimens dimens, ComposeContext composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void PackageDescription(AppDimens dimens, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-285545599);
         if ((((changed & 6) == 0 ? (composer2.changed(dimens) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             composer2.startReplaceableGroup(-483455358);
-            MeasureRule measureRule = ColumnLayout.rememberMeasurePolicy(Arrangements.top, Alignments.start,
+            MeasurePolicy measureRule = ColumnLayout.rememberMeasurePolicy(Arrangements.top, Alignments.start,
                     composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = composer2.compoundKeyHash;
-            CompositionLocals locals = composer2.currentCompositionLocals();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.constructor;
-            ModifierContent content = androidx.compose.ui.layout.a_2.i(fillMaxWidth);
-            if (!(composer2.applier instanceof NodeApplier)) {
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSetters.constructor;
+            Function3 content = androidx.compose.ui.layout.a_2.i(fillMaxWidth);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater.set(composer2, measureRule, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composer2, locals, NodeSetters.setLocals);
-            NodeProperty setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
-            ComposeHelpers.invokeContent(0, content, new UpdaterScope(composer2), composer2, 2058660585);
+            ComposeHelpers.invokeContent(0, content, UpdaterScope.of(composer2), composer2, 2058660585);
 
             final long white = Color2.white;
             final long scaledSp = SharedComposablesKt.scaledSp(R.dimen._8ssp, composer2);
@@ -861,9 +853,9 @@ public abstract class SubscriptionViews {
                     scaledSp, 0, 0, null, null, null, composer2, 432, 496);
             ComposeSupport.endGroups(composer2, false, true, false, false);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableDispatcher(changed, 6, dimens);
+            scope.updateScope(new ComposableDispatcher(changed, 6, dimens));
         }
     }
 
@@ -874,12 +866,12 @@ public abstract class SubscriptionViews {
      * drawn over the list.
      */
     public static final void VerificationPackages(ProcessingController viewModel, Function3 onPackageSelected,
-            Function1 onUnsubscribePackage, Function1 onUrlLinkClicked, ComposeContext composer, int changed) {
+            Function1 onUnsubscribePackage, Function1 onUrlLinkClicked, Composer composer, int changed) {
         ParamChecks.checkNotNullParameter("verificationPackagesViewModel", viewModel);
         ParamChecks.checkNotNullParameter("onPackageSelected", onPackageSelected);
         ParamChecks.checkNotNullParameter("onUnsubscribePackage", onUnsubscribePackage);
         ParamChecks.checkNotNullParameter("onUrlLinkClicked", onUrlLinkClicked);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1901308037);
         int flags;
         if ((changed & 6) == 0) {
@@ -910,7 +902,7 @@ public abstract class SubscriptionViews {
                 composer2.updateRememberedValue(loadedValue);
             }
             MutableState inAppPackagesLoaded = (MutableState) loadedValue;
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             SubscriptionState state = viewModel.getState();
             composer2.startReplaceableGroup(-1921725800);
             Object periodValue = composer2.rememberedValue();
@@ -919,20 +911,20 @@ public abstract class SubscriptionViews {
                 composer2.updateRememberedValue(periodValue);
             }
             MutableState selectedPeriod = (MutableState) periodValue;
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             boolean showPopup = state.showPopup;
             // The popup flag is copied from state.showPopup and recreated whenever showPopup
             // changes. A local dismissal therefore lasts only until the view model reports a new
             // value.
             composer2.startReplaceableGroup(-1921722528);
-            boolean popupChanged = composer2.changedBoolean(showPopup);
+            boolean popupChanged = composer2.changed(showPopup);
             Object popupValue = composer2.rememberedValue();
             if (popupChanged || popupValue == empty) {
                 popupValue = FlowHelper.mutableState(state.showPopup);
                 composer2.updateRememberedValue(popupValue);
             }
-            ReadableState popupState = (MutableState) popupValue;
-            composer2.end(false);
+            State popupState = (MutableState) popupValue;
+            composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(-1921718030);
             if ((Boolean) popupState.getValue()) {
                 boolean visible = (Boolean) popupState.getValue();
@@ -944,12 +936,12 @@ public abstract class SubscriptionViews {
                     composer2.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
-                composer2.end(false);
+                composer2.endReplaceableGroup();
                 SharedComposablesKt.AnimatedPopup(visible, onDismiss,
                         ComposableLambdas.remember(composer2, 219016308, new ScreenContent(6, popupState)), composer2,
                         384);
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(-1921703483);
             // The load lambda is rebuilt when state, context or viewModel changes.
             // Effects.launched receives state.verificationPackages as its key.
@@ -963,34 +955,34 @@ public abstract class SubscriptionViews {
                 effectValue = loadItems;
             }
             Function2 loadEffect = (Function2) effectValue;
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             Effects.launched(state.verificationPackages, loadEffect, composer2);
             composer2.startReplaceableGroup(733328855);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasureRule measureRule = BoxLayout.rememberMeasurePolicy(Alignments.topStart, false, composer2);
+            MeasurePolicy measureRule = BoxLayout.rememberMeasurePolicy(Alignments.topStart, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = composer2.compoundKeyHash;
-            CompositionLocals locals = composer2.currentCompositionLocals();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.constructor;
-            ModifierContent content = androidx.compose.ui.layout.a_2.i(modifier);
-            if (!(composer2.applier instanceof NodeApplier)) {
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSetters.constructor;
+            Function3 content = androidx.compose.ui.layout.a_2.i(modifier);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater.set(composer2, measureRule, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composer2, locals, NodeSetters.setLocals);
-            NodeProperty setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
-            ComposeHelpers.invokeContentInGroup(0, content, new UpdaterScope(composer2), composer2, 2058660585,
+            ComposeHelpers.invokeContentInGroup(0, content, UpdaterScope.of(composer2), composer2, 2058660585,
                     2002377461);
             // The list builder is rebuilt when the state or viewModel instance changes, or when a
             // callback's slot reads changed: 32, 256 or 2048. A slot with both bits set never
@@ -1005,7 +997,7 @@ public abstract class SubscriptionViews {
                 listValue = listContent;
             }
             Function1 listBuilder = (Function1) listValue;
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             Concurrency.lazyColumn(null, null, null, false, null, null, null, false, listBuilder, composer2, 0, 255);
             composer2.startReplaceableGroup(2002410305);
             // Loading takes priority over an error. With neither, an empty group keeps the group
@@ -1014,7 +1006,7 @@ public abstract class SubscriptionViews {
             if (loading) {
                 composer2.startReplaceableGroup(226238888);
                 SharedComposablesKt.BannerSection(loading, composer2, 0);
-                composer2.end(false);
+                composer2.endReplaceableGroup();
             } else if (state.verificationError != null) {
                 composer2.startReplaceableGroup(226241443);
                 composer2.startReplaceableGroup(226241815);
@@ -1025,20 +1017,20 @@ public abstract class SubscriptionViews {
                     composer2.updateRememberedValue(retryValue);
                 }
                 Function0 onRetry = (Function0) retryValue;
-                composer2.end(false);
+                composer2.endReplaceableGroup();
                 VerificationScreens.showNetworkError(0, 0, composer2, onRetry);
-                composer2.end(false);
+                composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(-1576376666);
-                composer2.end(false);
+                composer2.endReplaceableGroup();
             }
             ComposeSupport.endGroups(composer2, false, false, true, false);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionInvokeLambda(viewModel, onPackageSelected, onUnsubscribePackage,
-                    onUrlLinkClicked, changed, 2);
+            scope.updateScope(new ActionInvokeLambda(viewModel, onPackageSelected, onUnsubscribePackage,
+                    onUrlLinkClicked, changed, 2));
         }
     }
 
@@ -1046,47 +1038,47 @@ public abstract class SubscriptionViews {
      * Two dividers of weight 1 around a centred "or", so the lines split the leftover width
      * evenly. It is skipped only when changed == 0.
      */
-    public static final void OrDivider(ComposeContext composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void OrDivider(Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1033928504);
         if (changed == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             Modifier.Companion modifier = Modifier.Companion;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.o(
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.d_2.a, Concurrency.dimen(R.dimen._25sdp, composer2),
                     Concurrency.dimen(R.dimen._5sdp, composer2));
             composer2.startReplaceableGroup(693286680);
-            MeasureRule measureRule = RowLayout.rememberMeasurePolicy(Arrangements.start, centerVertically, composer2);
+            MeasurePolicy measureRule = RowLayout.rememberMeasurePolicy(Arrangements.start, centerVertically, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = composer2.compoundKeyHash;
-            CompositionLocals locals = composer2.currentCompositionLocals();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.constructor;
-            ModifierContent content = androidx.compose.ui.layout.a_2.i(rowModifier);
-            if (!(composer2.applier instanceof NodeApplier)) {
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSetters.constructor;
+            Function3 content = androidx.compose.ui.layout.a_2.i(rowModifier);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater.set(composer2, measureRule, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composer2, locals, NodeSetters.setLocals);
-            NodeProperty setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
-            ComposeHelpers.invokeContent(0, content, new UpdaterScope(composer2), composer2, 2058660585);
+            ComposeHelpers.invokeContent(0, content, UpdaterScope.of(composer2), composer2, 2058660585);
             RowScopeObject rowScope = RowScopeObject.INSTANCE;
-            UiModifier leftLine = rowScope.weight(modifier, 1.0F, true);
+            Modifier leftLine = rowScope.weight(modifier, 1.0F, true);
             long lineColor = Color2.lightGray;
             Widgets.divider(leftLine, Concurrency.dimen(R.dimen._1sdp, composer2), lineColor, composer2, 384, 0);
-            UiModifier textModifier = androidx.compose.foundation.layout.a_2.p(modifier,
+            Modifier textModifier = androidx.compose.foundation.layout.a_2.p(modifier,
                     Concurrency.dimen(R.dimen._8sdp, composer2), 0.0F, 2);
             long scaledSp = SharedComposablesKt.scaledSp(R.dimen._13ssp, composer2);
             n4_2.d(textModifier, "or", AppColors.colorSlotI, scaledSp, 0, 0, new TextAlignment(3), null, composer2,
@@ -1095,9 +1087,9 @@ public abstract class SubscriptionViews {
                     lineColor, composer2, 384, 0);
             ComposeSupport.endGroups(composer2, false, true, false, false);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new SimpleInvokeLambda(changed, 6);
+            scope.updateScope(new SimpleInvokeLambda(changed, 6));
         }
     }
 
@@ -1107,10 +1099,10 @@ public abstract class SubscriptionViews {
      * through PeriodClickAction with that period.
      */
     public static final void BillingPeriodSelector(BillingPeriod selectedBillingPeriod, Function1 onPackageSelected,
-            ComposeContext composer, int changed) {
+            Composer composer, int changed) {
         ParamChecks.checkNotNullParameter("selectedBillingPeriod", selectedBillingPeriod);
         ParamChecks.checkNotNullParameter("onPackageSelected", onPackageSelected);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1058997234);
         int flags;
         if ((changed & 6) == 0) {
@@ -1125,35 +1117,35 @@ public abstract class SubscriptionViews {
         } else {
             AppDimens dimens = (AppDimens) composer2.consume(StateHolders.stateA);
             List periods = Lists.of(new BillingPeriod[] { BillingPeriod.MONTHLY_PACKAGE, BillingPeriod.WEEKLY_PACKAGE });
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             float padding = dimens.screenPadding;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.o(fillMaxWidth, padding, padding);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(fillMaxWidth, padding, padding);
             SpacedArrangement spacing = new SpacedArrangement(dimens.itemSpacing);
             composer2.startReplaceableGroup(693286680);
-            MeasureRule measureRule = RowLayout.rememberMeasurePolicy(spacing, Alignments.top, composer2);
+            MeasurePolicy measureRule = RowLayout.rememberMeasurePolicy(spacing, Alignments.top, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = composer2.compoundKeyHash;
-            CompositionLocals locals = composer2.currentCompositionLocals();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.constructor;
-            ModifierContent content = androidx.compose.ui.layout.a_2.i(rowModifier);
-            if (!(composer2.applier instanceof NodeApplier)) {
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSetters.constructor;
+            Function3 content = androidx.compose.ui.layout.a_2.i(rowModifier);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater.set(composer2, measureRule, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composer2, locals, NodeSetters.setLocals);
-            NodeProperty setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
-            ComposeHelpers.invokeContentInGroup(0, content, new UpdaterScope(composer2), composer2, 2058660585,
+            ComposeHelpers.invokeContentInGroup(0, content, UpdaterScope.of(composer2), composer2, 2058660585,
                     -1380066080);
 
             for (BillingPeriod billingPeriod : (List<BillingPeriod>) periods) {
@@ -1176,17 +1168,17 @@ public abstract class SubscriptionViews {
                     composer2.updateRememberedValue(clickValue);
                 }
                 Function0 onClick = (Function0) clickValue;
-                composer2.end(false);
+                composer2.endReplaceableGroup();
                 // The weight element is passed as the option's modifier, so each option takes an
                 // equal share. changed is 0, so the option compares its own arguments.
                 BillingPeriodOption(layoutWeightElement, billingPeriod, selected, onClick, composer2, 0);
             }
             ComposeSupport.endGroups(composer2, false, false, true, false);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new PeriodSelectionAction(selectedBillingPeriod, onPackageSelected, changed, 4);
+            scope.updateScope(new PeriodSelectionAction(selectedBillingPeriod, onPackageSelected, changed, 4));
         }
     }
 
@@ -1194,8 +1186,8 @@ public abstract class SubscriptionViews {
      * One row per feature: a check icon, a gap, and the text in black. A null list draws nothing
      * but still registers the restart scope.
      */
-    public static final void FeatureList(List features, ComposeContext composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void FeatureList(List features, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(446335920);
         if ((((changed & 6) == 0 ? (composer2.changedInstance(features) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer2.getSkipping()) {
@@ -1205,39 +1197,39 @@ public abstract class SubscriptionViews {
             // ClassCastException.
             for (String feature : (List<String>) features) {
                 Modifier.Companion modifier = Modifier.Companion;
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-                VerticalAlign centerVertically = Alignments.centerVertically;
-                UiModifier wrapped = androidx.compose.foundation.layout.d_2.l(fillMaxWidth, centerVertically, 2);
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                Modifier wrapped = androidx.compose.foundation.layout.d_2.l(fillMaxWidth, centerVertically, 2);
                 float top = Concurrency.dimen(R.dimen._10sdp, composer2);
-                UiModifier rowModifier = androidx.compose.foundation.layout.a_2.q(wrapped,
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(wrapped,
                         Concurrency.dimen(R.dimen._8sdp, composer2), top, Concurrency.dimen(R.dimen._8sdp, composer2),
                         0.0F, 8);
                 composer2.startReplaceableGroup(693286680);
-                MeasureRule measureRule = RowLayout.rememberMeasurePolicy(Arrangements.start, centerVertically,
+                MeasurePolicy measureRule = RowLayout.rememberMeasurePolicy(Arrangements.start, centerVertically,
                         composer2);
                 composer2.startReplaceableGroup(-1323940314);
-                int keyHash = composer2.compoundKeyHash;
-                CompositionLocals locals = composer2.currentCompositionLocals();
-                UiNode.COMPANION.getClass();
-                NodeFactory factory = NodeSetters.constructor;
-                ModifierContent content = androidx.compose.ui.layout.a_2.i(rowModifier);
-                if (!(composer2.applier instanceof NodeApplier)) {
+                int keyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = NodeSetters.constructor;
+                Function3 content = androidx.compose.ui.layout.a_2.i(rowModifier);
+                if (!(composer2.getApplier() instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
                 }
                 NodeUpdater.set(composer2, measureRule, NodeSetters.setMeasurePolicy);
                 NodeUpdater.set(composer2, locals, NodeSetters.setLocals);
-                NodeProperty setKeyHash = NodeSetters.setCompositeKeyHash;
-                if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
+                Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+                if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
                     ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
                 }
-                ComposeHelpers.invokeContent(0, content, new UpdaterScope(composer2), composer2, 2058660585);
+                ComposeHelpers.invokeContent(0, content, UpdaterScope.of(composer2), composer2, 2058660585);
                 androidx.compose.foundation.a_2.b(ResourceComposables.painter(R.drawable.ic_check_green, composer2),
                         "", androidx.compose.foundation.layout.d_2.g(modifier,
                                 Concurrency.dimen(R.dimen._12sdp, composer2)),
@@ -1249,9 +1241,9 @@ public abstract class SubscriptionViews {
                 ComposeSupport.endGroups(composer2, false, true, false, false);
             }
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeListAction(changed, 3, features);
+            scope.updateScope(new ComposeListAction(changed, 3, features));
         }
     }
 
@@ -1259,10 +1251,10 @@ public abstract class SubscriptionViews {
      * Shows the disclaimer only when the package has an offer. Period and base price come from the
      * store item first, then the package.
      */
-    public static final void OfferDisclaimer(InAppItem inAppItem, Package packageItem, ComposeContext composer,
+    public static final void OfferDisclaimer(InAppItem inAppItem, Package packageItem, Composer composer,
             int changed) {
         ParamChecks.checkNotNullParameter("packageItem", packageItem);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-660395278);
         int flags;
         if ((changed & 6) == 0) {
@@ -1292,27 +1284,27 @@ public abstract class SubscriptionViews {
                 Object[] args = { basePrice == null ? "" : basePrice };
                 disclaimer = NavHelper.localContext(composer2).getString(R.string.monthly_offer_disclaimer_text,
                         Arrays.copyOf(args, 1));
-                composer2.end(false);
+                composer2.endReplaceableGroup();
             } else if (ParamChecks.areEqual(billingPeriod, BillingPeriod.WEEKLY_PACKAGE.getValue())) {
                 composer2.startReplaceableGroup(2084581052);
                 Object[] args = { basePrice == null ? "" : basePrice };
                 disclaimer = NavHelper.localContext(composer2).getString(R.string.weekly_offer_disclaimer_text,
                         Arrays.copyOf(args, 1));
-                composer2.end(false);
+                composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(2084667943);
-                composer2.end(false);
+                composer2.endReplaceableGroup();
                 disclaimer = "";
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
 
             n4_2.f(null, disclaimer, 0L, SharedComposablesKt.scaledSp(R.dimen._9ssp, composer2), 0, 0, null, null,
                     null, composer2, 0, 501);
         }
 
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new BillingPeriodContent(inAppItem, packageItem, changed, 1);
+            scope.updateScope(new BillingPeriodContent(inAppItem, packageItem, changed, 1));
         }
     }
 
@@ -1321,21 +1313,21 @@ public abstract class SubscriptionViews {
      * subscribe otherwise, in white text on buttonColor.
      */
     public static final void SubscribeButton(long buttonColor, boolean upgradeable, boolean packageExpired,
-            Function0 onPackageUpgrade, ComposeContext composer, int changed) {
+            Function0 onPackageUpgrade, Composer composer, int changed) {
         ParamChecks.checkNotNullParameter("onPackageUpgrade", onPackageUpgrade);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1762082554);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer2.changedLong(buttonColor) ? 4 : 2) | changed;
+            flags = (composer2.changed(buttonColor) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer2.changedBoolean(upgradeable) ? 32 : 16;
+            flags |= composer2.changed(upgradeable) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer2.changedBoolean(packageExpired) ? 256 : 128;
+            flags |= composer2.changed(packageExpired) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             flags |= composer2.changedInstance(onPackageUpgrade) ? 2048 : 1024;
@@ -1350,7 +1342,7 @@ public abstract class SubscriptionViews {
                             false);
             float radius = Concurrency.dimen(R.dimen._2sdp, composer2);
             long white = Color2.white;
-            UiModifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.a,
+            Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.a,
                     0.0F, Concurrency.dimen(R.dimen._10sdp, composer2), 0.0F, 0.0F, 13);
             composer2.startReplaceableGroup(-1419403250);
             // The click callback is made again only when onPackageUpgrade's slot reads changed
@@ -1360,17 +1352,17 @@ public abstract class SubscriptionViews {
             Function0 onClick = (Function0) (callbackChanged || clickValue == ComposerConstants.EMPTY
                     ? LayoutUtilsKt.rememberCallback(onPackageUpgrade, 20, composer2)
                     : clickValue);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             // flags << 9 moves buttonColor's slot (bits 1-3) to bits 10-12, the fourth argument,
             // where buttonColor is passed: 4 << 9 = 0x800. 0x180 sets both bits for the third
             // argument, the fixed white.
             SharedComposablesKt.OutlinedTextButton(modifier, label, white, buttonColor, 0.0F, radius, 0L, null, false,
                     onClick, composer2, flags << 9 & 0x1c00 | 0x180, 464);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new PackageActionContent(buttonColor, upgradeable, packageExpired, onPackageUpgrade,
-                    changed);
+            scope.updateScope(new PackageActionContent(buttonColor, upgradeable, packageExpired, onPackageUpgrade,
+                    changed));
         }
     }
 
@@ -1378,9 +1370,9 @@ public abstract class SubscriptionViews {
      * Drawn only while the package is collapsed. The whole full-width row is clickable, with its
      * click action built from isPackageExpanded.
      */
-    public static final void ViewDetails(MutableState isPackageExpanded, ComposeContext composer, int changed) {
+    public static final void ViewDetails(MutableState isPackageExpanded, Composer composer, int changed) {
         ParamChecks.checkNotNullParameter("isPackageExpanded", isPackageExpanded);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(682233888);
         int flags;
         if ((changed & 6) == 0) {
@@ -1392,7 +1384,7 @@ public abstract class SubscriptionViews {
             composer2.skipToGroupEnd();
         } else if (!(Boolean) isPackageExpanded.getValue()) {
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             composer2.startReplaceableGroup(-739073360);
             // A value of 4 in the first slot means isPackageExpanded was reported or found
             // changed.
@@ -1403,34 +1395,34 @@ public abstract class SubscriptionViews {
                 composer2.updateRememberedValue(clickValue);
             }
             Function0 onClick = (Function0) clickValue;
-            composer2.end(false);
-            UiModifier clickable = androidx.compose.foundation.a_2.j(fillMaxWidth, onClick, 7);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            composer2.endReplaceableGroup();
+            Modifier clickable = androidx.compose.foundation.a_2.j(fillMaxWidth, onClick, 7);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             composer2.startReplaceableGroup(693286680);
-            MeasureRule measureRule = RowLayout.rememberMeasurePolicy(Arrangements.start, centerVertically, composer2);
+            MeasurePolicy measureRule = RowLayout.rememberMeasurePolicy(Arrangements.start, centerVertically, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = composer2.compoundKeyHash;
-            CompositionLocals locals = composer2.currentCompositionLocals();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.constructor;
-            ModifierContent content = androidx.compose.ui.layout.a_2.i(clickable);
-            if (!(composer2.applier instanceof NodeApplier)) {
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSetters.constructor;
+            Function3 content = androidx.compose.ui.layout.a_2.i(clickable);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater.set(composer2, measureRule, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composer2, locals, NodeSetters.setLocals);
-            NodeProperty setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
-            ComposeHelpers.invokeContent(0, content, new UpdaterScope(composer2), composer2, 2058660585);
+            ComposeHelpers.invokeContent(0, content, UpdaterScope.of(composer2), composer2, 2058660585);
 
             final float weight = 1.0f;
             if (weight <= 0.0) {
@@ -1457,9 +1449,9 @@ public abstract class SubscriptionViews {
                     Concurrency.dimen(R.dimen._9sdp, composer2)), null, null, 0.0F, tint, composer2, 1572912, 56);
             ComposeSupport.endGroups(composer2, false, true, false, false);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableDispatcher(changed, 5, isPackageExpanded);
+            scope.updateScope(new ComposableDispatcher(changed, 5, isPackageExpanded));
         }
     }
 
@@ -1470,13 +1462,13 @@ public abstract class SubscriptionViews {
      */
     public static final void PackageCard(ProcessingController viewModel, Package packageItem, InAppItem inAppItem,
             MutableState isInAppPackagesLoaded, Function3 onPackageSelected, Function1 onUnsubscribePackage,
-            ComposeContext composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         ParamChecks.checkNotNullParameter("viewModel", viewModel);
         ParamChecks.checkNotNullParameter("packageItem", packageItem);
         ParamChecks.checkNotNullParameter("isInAppPackagesLoaded", isInAppPackagesLoaded);
         ParamChecks.checkNotNullParameter("onPackageSelected", onPackageSelected);
         ParamChecks.checkNotNullParameter("onUnsubscribePackage", onUnsubscribePackage);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-197524647);
         int flags;
         // Each defaults bit names an argument: 2 for packageItem, 4 inAppItem, 8
@@ -1551,7 +1543,7 @@ public abstract class SubscriptionViews {
                 composer2.updateRememberedValue(unsubscribeValue);
             }
             MutableState showUnsubscribe = (MutableState) unsubscribeValue;
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(-658654070);
             // The unsubscribe confirmation is composed only while showUnsubscribe is true. Its
             // confirm action is rebuilt when onUnsubscribePackage's slot reads changed (131072) or
@@ -1571,46 +1563,46 @@ public abstract class SubscriptionViews {
                     composer2.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
-                composer2.end(false);
+                composer2.endReplaceableGroup();
                 v3_2.d(onConfirm, onDismiss, composer2, 48);
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
 
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            UiModifier outerModifier = androidx.compose.foundation.layout.a_2.n(fillMaxWidth,
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier outerModifier = androidx.compose.foundation.layout.a_2.n(fillMaxWidth,
                     Concurrency.dimen(R.dimen._10sdp, composer2));
             composer2.startReplaceableGroup(733328855);
-            BoxAlign topStart = Alignments.topStart;
-            MeasureRule outerRule = BoxLayout.rememberMeasurePolicy(topStart, false, composer2);
+            Alignment topStart = Alignments.topStart;
+            MeasurePolicy outerRule = BoxLayout.rememberMeasurePolicy(topStart, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int outerKeyHash = composer2.compoundKeyHash;
-            CompositionLocals outerLocals = composer2.currentCompositionLocals();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.constructor;
-            ModifierContent outerContent = androidx.compose.ui.layout.a_2.i(outerModifier);
+            int outerKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSetters.constructor;
+            Function3 outerContent = androidx.compose.ui.layout.a_2.i(outerModifier);
             // The applier is checked once, and the result is reused for the four nested nodes
             // below.
-            boolean validApplier = composer2.applier instanceof NodeApplier;
+            boolean validApplier = composer2.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            NodeProperty setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer2, outerRule, setMeasurePolicy);
-            NodeProperty setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(composer2, outerLocals, setLocals);
-            NodeProperty setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), outerKeyHash)) {
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), outerKeyHash)) {
                 ComposeHelpers.applyKeyHash(outerKeyHash, composer2, outerKeyHash, setKeyHash);
             }
-            ComposeHelpers.invokeContentInGroup(0, outerContent, new UpdaterScope(composer2), composer2, 2058660585,
+            ComposeHelpers.invokeContentInGroup(0, outerContent, UpdaterScope.of(composer2), composer2, 2058660585,
                     -917676875);
             boolean layerChanged = composer2.changedInstance(packageItem);
             Object layerValue = composer2.rememberedValue();
@@ -1619,109 +1611,109 @@ public abstract class SubscriptionViews {
                 composer2.updateRememberedValue(layerValue);
             }
             Function1 layerBlock = (Function1) layerValue;
-            composer2.end(false);
+            composer2.endReplaceableGroup();
 
-            UiModifier cardModifier = androidx.compose.foundation.a_2.d(
+            Modifier cardModifier = androidx.compose.foundation.a_2.d(
                     androidx.compose.ui.graphics.a_2.k(fillMaxWidth, layerBlock), secondaryColor,
                     CornerShapes.rounded(dimens.cornerRadius));
             composer2.startReplaceableGroup(733328855);
-            MeasureRule cardRule = BoxLayout.rememberMeasurePolicy(topStart, false, composer2);
+            MeasurePolicy cardRule = BoxLayout.rememberMeasurePolicy(topStart, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int cardKeyHash = composer2.compoundKeyHash;
-            CompositionLocals cardLocals = composer2.currentCompositionLocals();
-            ModifierContent cardContent = androidx.compose.ui.layout.a_2.i(cardModifier);
+            int cardKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer2.getCurrentCompositionLocalMap();
+            Function3 cardContent = androidx.compose.ui.layout.a_2.i(cardModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater.set(composer2, cardRule, setMeasurePolicy);
             NodeUpdater.set(composer2, cardLocals, setLocals);
-            if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), cardKeyHash)) {
+            if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), cardKeyHash)) {
                 ComposeHelpers.applyKeyHash(cardKeyHash, composer2, cardKeyHash, setKeyHash);
             }
-            ComposeHelpers.invokeContentInGroup(0, cardContent, new UpdaterScope(composer2), composer2, 2058660585,
+            ComposeHelpers.invokeContentInGroup(0, cardContent, UpdaterScope.of(composer2), composer2, 2058660585,
                     -483455358);
 
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlign start = Alignments.start;
-            MeasureRule columnRule = ColumnLayout.rememberMeasurePolicy(top, start, composer2);
+            Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy columnRule = ColumnLayout.rememberMeasurePolicy(top, start, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composer2.compoundKeyHash;
-            CompositionLocals columnLocals = composer2.currentCompositionLocals();
-            ModifierContent columnContent = androidx.compose.ui.layout.a_2.i(modifier);
+            int columnKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
+            Function3 columnContent = androidx.compose.ui.layout.a_2.i(modifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater.set(composer2, columnRule, setMeasurePolicy);
             NodeUpdater.set(composer2, columnLocals, setLocals);
-            if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), columnKeyHash)) {
+            if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.applyKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
             }
-            columnContent.invoke(new UpdaterScope(composer2), composer2, Integer.valueOf(0));
+            columnContent.invoke(UpdaterScope.of(composer2), composer2, Integer.valueOf(0));
             composer2.startReplaceableGroup(2058660585);
             PackageDescription((AppDimens) composer2.consume(dimensKey), composer2, 0);
 
-            UiModifier bodyModifier = androidx.compose.foundation.layout.a_2.o(fillMaxWidth, dimens.spacingMedium,
+            Modifier bodyModifier = androidx.compose.foundation.layout.a_2.o(fillMaxWidth, dimens.spacingMedium,
                     dimens.spacingSmall);
             composer2.startReplaceableGroup(-483455358);
-            MeasureRule bodyRule = ColumnLayout.rememberMeasurePolicy(top, start, composer2);
+            MeasurePolicy bodyRule = ColumnLayout.rememberMeasurePolicy(top, start, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int bodyKeyHash = composer2.compoundKeyHash;
-            CompositionLocals bodyLocals = composer2.currentCompositionLocals();
-            ModifierContent bodyContent = androidx.compose.ui.layout.a_2.i(bodyModifier);
+            int bodyKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap bodyLocals = composer2.getCurrentCompositionLocalMap();
+            Function3 bodyContent = androidx.compose.ui.layout.a_2.i(bodyModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater.set(composer2, bodyRule, setMeasurePolicy);
             NodeUpdater.set(composer2, bodyLocals, setLocals);
-            if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), bodyKeyHash)) {
+            if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), bodyKeyHash)) {
                 ComposeHelpers.applyKeyHash(bodyKeyHash, composer2, bodyKeyHash, setKeyHash);
             }
-            ComposeHelpers.invokeContent(0, bodyContent, new UpdaterScope(composer2), composer2, 2058660585);
+            ComposeHelpers.invokeContent(0, bodyContent, UpdaterScope.of(composer2), composer2, 2058660585);
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             composer2.startReplaceableGroup(693286680);
-            MeasureRule headerRule = RowLayout.rememberMeasurePolicy(Arrangements.start, centerVertically, composer2);
+            MeasurePolicy headerRule = RowLayout.rememberMeasurePolicy(Arrangements.start, centerVertically, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int headerKeyHash = composer2.compoundKeyHash;
-            CompositionLocals headerLocals = composer2.currentCompositionLocals();
-            ModifierContent headerContent = androidx.compose.ui.layout.a_2.i(modifier);
+            int headerKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
+            Function3 headerContent = androidx.compose.ui.layout.a_2.i(modifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater.set(composer2, headerRule, setMeasurePolicy);
             NodeUpdater.set(composer2, headerLocals, setLocals);
-            if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), headerKeyHash)) {
+            if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), headerKeyHash)) {
                 ComposeHelpers.applyKeyHash(headerKeyHash, composer2, headerKeyHash, setKeyHash);
             }
-            headerContent.invoke(new UpdaterScope(composer2), composer2, Integer.valueOf(0));
+            headerContent.invoke(UpdaterScope.of(composer2), composer2, Integer.valueOf(0));
             composer2.startReplaceableGroup(2058660585);
             String name = packageItem.getName();
             String title = name == null ? "" : name;
@@ -1742,7 +1734,7 @@ public abstract class SubscriptionViews {
                 PackagePrice(currentItem, packageItem, composer2, flags >> 6 & 0xe | flags & 0x70);
             }
             ComposeSupport.endGroups(composer2, false, false, true, false);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(2141735607);
             if ((Boolean) isInAppPackagesLoaded.getValue()) {
                 // Shifting by 3 puts packageItem (0x70) in the first slot and inAppItem (0x380) in
@@ -1751,7 +1743,7 @@ public abstract class SubscriptionViews {
                 int shifted = flags >> 3;
                 PackageValidity(packageItem, currentItem, primaryColor, composer2, shifted & 0xe | shifted & 0x70);
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             ViewDetails(expanded, composer2, 0);
             Animations.animatedVisibility(columnScope, (Boolean) expanded.getValue(), null, null, null, null,
                     ComposableLambdas.remember(composer2, 1780482473,
@@ -1773,7 +1765,7 @@ public abstract class SubscriptionViews {
                 composer2.updateRememberedValue(upgradeValue);
             }
             Function0 onUpgrade = (Function0) upgradeValue;
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             SubscribeButton(primaryColor, canUpgrade, packageExpired, onUpgrade, composer2, 0);
             boolean canUnsubscribed = packageItem.canUnsubscribed();
             composer2.startReplaceableGroup(2141768337);
@@ -1785,21 +1777,21 @@ public abstract class SubscriptionViews {
                 composer2.updateRememberedValue(unsubscribeClickValue);
             }
             Function0 onUnsubscribe = (Function0) unsubscribeClickValue;
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             UnsubscribeButton(canUnsubscribed, onUnsubscribe, composer2, 48);
             OfferDisclaimer(currentItem, packageItem, composer2, flags >> 6 & 0xe | flags & 0x70);
             // Each end here pairs with one start above, innermost first: header row, body column,
             // card column, card box. Adding or removing a layout level above needs a matching
             // change to this sequence.
-            composer2.end(false);
-            composer2.end(true);
-            composer2.end(false);
-            composer2.end(false);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             ComposeSupport.endGroups(composer2, true, false, false, false);
-            composer2.end(true);
-            composer2.end(false);
-            composer2.end(false);
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             // The badge is emitted after the card inside the outer top-start box, so it is drawn
             // over the card's top-start corner.
             composer2.startReplaceableGroup(-917619541);
@@ -1809,21 +1801,21 @@ public abstract class SubscriptionViews {
                 PackageBadge(packageItem, composer2, flags >> 3 & 0xe);
             }
             ComposeSupport.endGroups(composer2, false, false, true, false);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new PackageCardContent(viewModel, packageItem, currentItem, isInAppPackagesLoaded,
-                    onPackageSelected, onUnsubscribePackage, changed, defaults);
+            scope.updateScope(new PackageCardContent(viewModel, packageItem, currentItem, isInAppPackagesLoaded,
+                    onPackageSelected, onUnsubscribePackage, changed, defaults));
         }
     }
 
     /**
      * Same layout as ContinueButton, but on colorSlotE with the second content variant.
      */
-    public static final void VipServiceLink(Function0 onRequestVipService, ComposeContext composer, int changed) {
+    public static final void VipServiceLink(Function0 onRequestVipService, Composer composer, int changed) {
         ParamChecks.checkNotNullParameter("onRequestVipService", onRequestVipService);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1319151597);
         int flags;
         if ((changed & 6) == 0) {
@@ -1835,7 +1827,7 @@ public abstract class SubscriptionViews {
             composer2.skipToGroupEnd();
         } else {
             AppDimens dimens = (AppDimens) composer2.consume(StateHolders.stateA);
-            UiModifier modifier = androidx.compose.foundation.layout.d_2.c(
+            Modifier modifier = androidx.compose.foundation.layout.d_2.c(
                     androidx.compose.foundation.layout.a_2.n(Modifier.Companion, dimens.screenPadding));
             float padding = dimens.buttonPadding;
             ContentPadding contentPadding = new ContentPadding(padding, padding, padding, padding);
@@ -1847,9 +1839,9 @@ public abstract class SubscriptionViews {
                     ComposableLambdas.remember(composer2, 76484611, new ComposableContentWrapper(dimens, 1)),
                     composer2, flags & 0xe | 0x30000000, 356);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeActionWrapper(onRequestVipService, changed, 3);
+            scope.updateScope(new ComposeActionWrapper(onRequestVipService, changed, 3));
         }
     }
 
@@ -1857,11 +1849,11 @@ public abstract class SubscriptionViews {
      * Shows a dialog offering get-verified and skip. The dismiss-request handler is remembered
      * once at this position and does not depend on either callback.
      */
-    public static final void VerifyScreen(Function0 onGetVerified, Function0 onSkipNow, ComposeContext composer,
+    public static final void VerifyScreen(Function0 onGetVerified, Function0 onSkipNow, Composer composer,
             int changed) {
         ParamChecks.checkNotNullParameter("onGetVerified", onGetVerified);
         ParamChecks.checkNotNullParameter("onSkipNow", onSkipNow);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1877885701);
         int flags;
         if ((changed & 6) == 0) {
@@ -1881,28 +1873,28 @@ public abstract class SubscriptionViews {
                 composer2.updateRememberedValue(dismissValue);
             }
             Function0 onDismissRequest = (Function0) dismissValue;
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             FlowHelper.showDialog(onDismissRequest, new DialogOptions(),
                     ComposableLambdas.remember(composer2, -1085253170,
                             new IdentityContentLambda(dimens, onGetVerified, onSkipNow, 1)),
                     composer2, 438, 0);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogInvokeLambda(onGetVerified, onSkipNow, changed, 0);
+            scope.updateScope(new DialogInvokeLambda(onGetVerified, onSkipNow, changed, 0));
         }
     }
 
     /**
      * Slot order does not follow the signature: iconRes owns bits 1-3 and text bits 4-6.
      */
-    public static final void GuidelineItem(int iconRes, int changed, ComposeContext composer, String text) {
+    public static final void GuidelineItem(int iconRes, int changed, Composer composer, String text) {
         ParamChecks.checkNotNullParameter("text", text);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-926939396);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer2.changedInt(iconRes) ? 4 : 2) | changed;
+            flags = (composer2.changed(iconRes) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -1912,34 +1904,34 @@ public abstract class SubscriptionViews {
         } else {
             SpDimen sizes = (SpDimen) composer2.consume(StateHolders.stateB);
             AppDimens dimens = (AppDimens) composer2.consume(StateHolders.stateA);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             Modifier.Companion modifier = Modifier.Companion;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, dimens.spacingSmall, 1);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, dimens.spacingSmall, 1);
             composer2.startReplaceableGroup(693286680);
-            MeasureRule measureRule = RowLayout.rememberMeasurePolicy(Arrangements.start, centerVertically, composer2);
+            MeasurePolicy measureRule = RowLayout.rememberMeasurePolicy(Arrangements.start, centerVertically, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = composer2.compoundKeyHash;
-            CompositionLocals locals = composer2.currentCompositionLocals();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.constructor;
-            ModifierContent content = androidx.compose.ui.layout.a_2.i(rowModifier);
-            if (!(composer2.applier instanceof NodeApplier)) {
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSetters.constructor;
+            Function3 content = androidx.compose.ui.layout.a_2.i(rowModifier);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater.set(composer2, measureRule, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composer2, locals, NodeSetters.setLocals);
-            NodeProperty setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
-            ComposeHelpers.invokeContent(0, content, new UpdaterScope(composer2), composer2, 2058660585);
+            ComposeHelpers.invokeContent(0, content, UpdaterScope.of(composer2), composer2, 2058660585);
 
             androidx.compose.foundation.a_2.b(ResourceComposables.painter(iconRes, composer2), "Guideline Icon",
                     androidx.compose.foundation.layout.d_2.g(modifier, dimens.iconSize), null, null, 0.0F, null,
@@ -1954,9 +1946,9 @@ public abstract class SubscriptionViews {
 
             ComposeSupport.endGroups(composer2, false, true, false, false);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRunner(iconRes, changed, text);
+            scope.updateScope(new ActionRunner(iconRes, changed, text));
         }
     }
 
@@ -1966,11 +1958,11 @@ public abstract class SubscriptionViews {
      * the permission request is built from onNavigate, which uses navController.
      */
     public static final void VipIntroScreen(NavRouter navController, IdentityVerificationViewModel viewModel,
-            Function0 onSkipNow, ComposeContext composer, int changed) {
+            Function0 onSkipNow, Composer composer, int changed) {
         ParamChecks.checkNotNullParameter("navController", navController);
         ParamChecks.checkNotNullParameter("viewModel", viewModel);
         ParamChecks.checkNotNullParameter("onSkipNow", onSkipNow);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1361339267);
         int flags;
         if ((changed & 6) == 0) {
@@ -2004,7 +1996,7 @@ public abstract class SubscriptionViews {
                 composer2.updateRememberedValue(requesterValue);
             }
             PermissionRequester permissionRequester = (PermissionRequester) requesterValue;
-            composer2.end(false);
+            composer2.endReplaceableGroup();
 
             composer2.startReplaceableGroup(-1993667202);
             boolean navigateChanged = composer2.changed(onNavigate);
@@ -2012,7 +2004,7 @@ public abstract class SubscriptionViews {
             Function0 onGranted = (Function0) (navigateChanged || grantedValue == empty
                     ? LayoutUtilsKt.rememberCallback(onNavigate, 3, composer2)
                     : grantedValue);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
 
             // When navController changes, onNavigate is rebuilt, and the granted callback follows
             // because it is remade whenever onNavigate compares changed.
@@ -2024,7 +2016,7 @@ public abstract class SubscriptionViews {
                 composer2.updateRememberedValue(dialogValue);
             }
             MutableState showDialog = (MutableState) dialogValue;
-            composer2.end(false);
+            composer2.endReplaceableGroup();
 
             // The Unit key never changes, so recomposition does not relaunch the clear effect,
             // even when its lambda is rebuilt for a new viewModel.
@@ -2037,7 +2029,7 @@ public abstract class SubscriptionViews {
                 composer2.updateRememberedValue(clearValue);
             }
             Function2 clearEffect = (Function2) clearValue;
-            composer2.end(false);
+            composer2.endReplaceableGroup();
 
             Effects.launched(instance, clearEffect, composer2);
             composer2.startReplaceableGroup(-1993661901);
@@ -2050,7 +2042,7 @@ public abstract class SubscriptionViews {
                     composer2.updateRememberedValue(verifiedValue);
                 }
                 Function0 onGetVerified = (Function0) verifiedValue;
-                composer2.end(false);
+                composer2.endReplaceableGroup();
 
                 composer2.startReplaceableGroup(-1993655953);
                 // onSkipNow owns bits 7-9, and 256 there means it was reported or found changed.
@@ -2061,10 +2053,10 @@ public abstract class SubscriptionViews {
                     composer2.updateRememberedValue(skipValue);
                 }
                 Function0 onSkip = (Function0) skipValue;
-                composer2.end(false);
+                composer2.endReplaceableGroup();
                 VerifyScreen(onGetVerified, onSkip, composer2, 0);
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
 
             ScaffoldFrame.scaffold(null,
                     ComposableLambdas.remember(composer2, -630770887, new VerificationButtons(onSkipNow, 3)),
@@ -2074,9 +2066,9 @@ public abstract class SubscriptionViews {
                     ComposableLambdas.remember(composer2, 977049102, new VerificationContent2(dimens, sizes, 2)),
                     composer2, 805306800, 505);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenInvokeLambda(navController, viewModel, onSkipNow, changed, 1);
+            scope.updateScope(new ScreenInvokeLambda(navController, viewModel, onSkipNow, changed, 1));
         }
     }
 
@@ -2085,9 +2077,9 @@ public abstract class SubscriptionViews {
      * bold, underlined and black. Other text uses the body style in colorSlotH with the regular
      * font.
      */
-    public static final void SubscriptionInfo(Function1 onUrlLinkClicked, ComposeContext composer, int changed) {
+    public static final void SubscriptionInfo(Function1 onUrlLinkClicked, Composer composer, int changed) {
         ParamChecks.checkNotNullParameter("onUrlLinkClicked", onUrlLinkClicked);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1407879716);
         int flags;
         if ((changed & 6) == 0) {
@@ -2100,7 +2092,7 @@ public abstract class SubscriptionViews {
         } else {
             TextLook baseStyle = ((TypeScale) composer2.consume(TypeScaleLocal.LOCAL)).bodyText;
             long textColor = AppColors.colorSlotH;
-            FontGroup regularFamily = FontFamilies.of(Concurrency.font(R.font.sukhumvitset_regular, null, 14));
+            FontFamily regularFamily = FontFamilies.of(Concurrency.font(R.font.sukhumvitset_regular, null, 14));
             TextLook textStyle = TextLook.copyOf(0, 16777180, textColor,
                     SharedComposablesKt.scaledSp(R.dimen._11ssp, composer2), 0L, 0L, null, baseStyle, regularFamily,
                     null, null);
@@ -2108,7 +2100,7 @@ public abstract class SubscriptionViews {
             long black = Color2.black;
             FontThickness bold = FontThickness.BOLD;
             TextLines underline = TextLines.UNDERLINE;
-            FontGroup boldFamily = FontFamilies.of(Concurrency.font(R.font.sukhumvitset_bold, null, 14));
+            FontFamily boldFamily = FontFamilies.of(Concurrency.font(R.font.sukhumvitset_bold, null, 14));
             SpanLook linkStyle = new SpanLook(black, 0L, bold, null, null, boldFamily, null, 0L, null, null, null, 0L,
                     underline, null, 61402);
 
@@ -2134,8 +2126,8 @@ public abstract class SubscriptionViews {
             builder.append(Widgets.stringResource(R.string.page_text, composer2));
 
             EditableText annotated = builder.build();
-            composer2.end(false);
-            UiModifier modifier = androidx.compose.foundation.layout.a_2.n(Modifier.Companion,
+            composer2.endReplaceableGroup();
+            Modifier modifier = androidx.compose.foundation.layout.a_2.n(Modifier.Companion,
                     Concurrency.dimen(R.dimen._16sdp, composer2));
             composer2.startReplaceableGroup(939641901);
             // The handler is rebuilt when the annotated text changes or onUrlLinkClicked's slot
@@ -2147,13 +2139,13 @@ public abstract class SubscriptionViews {
                 composer2.updateRememberedValue(clickValue);
             }
             Function1 onClick = (Function1) clickValue;
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             ResourceComposables.clickableText(annotated, modifier, textStyle, false, 0, 0, null, onClick, composer2, 0,
                     120);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new RetryLambda(changed, 2, onUrlLinkClicked);
+            scope.updateScope(new RetryLambda(changed, 2, onUrlLinkClicked));
         }
     }
 
@@ -2161,9 +2153,9 @@ public abstract class SubscriptionViews {
      * A single line in which the intro and "and" are in colorSlotI and the terms and privacy links
      * in colorSlotE. Each link is wrapped in an annotation tagged with its name.
      */
-    public static final void TermsText(Function1 onUrlLinkClicked, ComposeContext composer, int changed) {
+    public static final void TermsText(Function1 onUrlLinkClicked, Composer composer, int changed) {
         ParamChecks.checkNotNullParameter("onUrlLinkClicked", onUrlLinkClicked);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1673608216);
         int flags;
         if ((changed & 6) == 0) {
@@ -2188,7 +2180,7 @@ public abstract class SubscriptionViews {
             } finally {
                 builder.pop(introStyle);
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
 
             // The annotation covers exactly the link text. popAnnotation must come before the next
             // plain segment, or that segment would carry the tag too.
@@ -2202,7 +2194,7 @@ public abstract class SubscriptionViews {
             } finally {
                 builder.pop(termsStyle);
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
 
             builder.popAnnotation();
             composer2.startReplaceableGroup(315927064);
@@ -2213,7 +2205,7 @@ public abstract class SubscriptionViews {
             } finally {
                 builder.pop(andStyle);
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
 
             builder.pushAnnotation("privacy_policy", "privacy_policy");
             composer2.startReplaceableGroup(315933470);
@@ -2224,16 +2216,16 @@ public abstract class SubscriptionViews {
             } finally {
                 builder.pop(privacyStyle);
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
 
             builder.popAnnotation();
             EditableText annotated = builder.build();
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             Modifier.Companion modifier = Modifier.Companion;
 
-            UiModifier textModifier = androidx.compose.foundation.layout.a_2.p(
+            Modifier textModifier = androidx.compose.foundation.layout.a_2.p(
                     androidx.compose.foundation.layout.d_2.a, Concurrency.dimen(R.dimen._10sdp, composer2), 0.0F, 2);
-            FontGroup regularFamily = FontFamilies.of(Concurrency.font(R.font.sukhumvitset_regular, null, 14));
+            FontFamily regularFamily = FontFamilies.of(Concurrency.font(R.font.sukhumvitset_regular, null, 14));
             long fontSize = SharedComposablesKt.scaledSp(R.dimen._9ssp, composer2);
             TextLook textStyle = new TextLook(0L, fontSize, null, regularFamily, 0L, null, 3, 0L, 16744413);
 
@@ -2245,16 +2237,16 @@ public abstract class SubscriptionViews {
                 composer2.updateRememberedValue(clickValue);
             }
             Function1 onClick = (Function1) clickValue;
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             ResourceComposables.clickableText(annotated, textModifier, textStyle, false, 0, 0, null, onClick,
                     composer2, 0, 120);
 
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier,
                     Concurrency.dimen(R.dimen._3sdp, composer2)), composer2);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new RetryLambda(changed, 1, onUrlLinkClicked);
+            scope.updateScope(new RetryLambda(changed, 1, onUrlLinkClicked));
         }
     }
 
@@ -2262,13 +2254,13 @@ public abstract class SubscriptionViews {
      * Shown only when visible, with colorSlotP text on colorSlotB.
      */
     public static final void UnsubscribeButton(boolean visible, Function0 onUnsubscribePackage,
-            ComposeContext composer, int changed) {
+            Composer composer, int changed) {
         ParamChecks.checkNotNullParameter("onUnsubscribePackage", onUnsubscribePackage);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1597830534);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer2.changedBoolean(visible) ? 4 : 2) | changed;
+            flags = (composer2.changed(visible) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -2282,7 +2274,7 @@ public abstract class SubscriptionViews {
             float radius = Concurrency.dimen(R.dimen._2sdp, composer2);
             long background = AppColors.colorSlotB;
             long textColor = AppColors.colorSlotP;
-            UiModifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.a,
+            Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.a,
                     0.0F, Concurrency.dimen(R.dimen._10sdp, composer2), 0.0F, 0.0F, 13);
             composer2.startReplaceableGroup(5103569);
             // A value of 32 in the second slot means onUnsubscribePackage was reported or found
@@ -2292,15 +2284,15 @@ public abstract class SubscriptionViews {
             Function0 onClick = (Function0) (callbackChanged || clickValue == ComposerConstants.EMPTY
                     ? LayoutUtilsKt.rememberCallback(onUnsubscribePackage, 21, composer2)
                     : clickValue);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             // 3456 (0xD80) sets both bits for the third and fourth arguments, the fixed text and
             // background colours.
             SharedComposablesKt.OutlinedTextButton(modifier, label, textColor, background, 0.0F, radius, 0L, null,
                     false, onClick, composer2, 3456, 464);
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonContent(visible, onUnsubscribePackage, changed);
+            scope.updateScope(new ActionButtonContent(visible, onUnsubscribePackage, changed));
         }
     }
 
@@ -2310,12 +2302,12 @@ public abstract class SubscriptionViews {
      * gradient: image, two headline lines, continue button, divider, VIP link, flexible space,
      * then terms.
      */
-    public static final void VipServiceScreen(int changed, ComposeContext composer, Function0 onContinue,
+    public static final void VipServiceScreen(int changed, Composer composer, Function0 onContinue,
             Function0 onRequestVipService, Function1 onUrlLinkClicked) {
         ParamChecks.checkNotNullParameter("onContinue", onContinue);
         ParamChecks.checkNotNullParameter("onRequestVipService", onRequestVipService);
         ParamChecks.checkNotNullParameter("onUrlLinkClicked", onUrlLinkClicked);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(350069388);
         int flags;
         if ((changed & 6) == 0) {
@@ -2340,7 +2332,7 @@ public abstract class SubscriptionViews {
                 composer2.updateRememberedValue(sheetValue);
             }
             MutableState showVipSheet = (MutableState) sheetValue;
-            composer2.end(false);
+            composer2.endReplaceableGroup();
 
             composer2.startReplaceableGroup(-874645510);
             // The VIP sheet is composed only while showVipSheet is true. Its request action is
@@ -2361,53 +2353,53 @@ public abstract class SubscriptionViews {
                     composer2.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
-                composer2.end(false);
+                composer2.endReplaceableGroup();
                 VipComponents.vipBottomSheet(onRequest, onDismiss, composer2, 48);
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
 
             Modifier.Companion modifier = Modifier.Companion;
-            UiModifier scrollable = androidx.compose.foundation.a_2.m(androidx.compose.foundation.layout.d_2.b,
+            Modifier scrollable = androidx.compose.foundation.a_2.m(androidx.compose.foundation.layout.d_2.b,
                     androidx.compose.foundation.a_2.k(composer2));
             Color2[] gradientColors = new Color2[2];
             long topColor = AppColors.colorSlotK;
             gradientColors[0] = new Color2(topColor);
             long white = Color2.white;
             gradientColors[1] = new Color2(white);
-            UiModifier background = androidx.compose.foundation.a_2.c(scrollable,
+            Modifier background = androidx.compose.foundation.a_2.c(scrollable,
                     Brushes.verticalGradient(Lists.of(gradientColors)));
             composer2.startReplaceableGroup(-483455358);
-            MeasureRule measureRule = ColumnLayout.rememberMeasurePolicy(Arrangements.top, Alignments.start,
+            MeasurePolicy measureRule = ColumnLayout.rememberMeasurePolicy(Arrangements.top, Alignments.start,
                     composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = composer2.compoundKeyHash;
-            CompositionLocals locals = composer2.currentCompositionLocals();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.constructor;
-            ModifierContent content = androidx.compose.ui.layout.a_2.i(background);
-            if (!(composer2.applier instanceof NodeApplier)) {
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = NodeSetters.constructor;
+            Function3 content = androidx.compose.ui.layout.a_2.i(background);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             NodeUpdater.set(composer2, measureRule, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(composer2, locals, NodeSetters.setLocals);
-            NodeProperty setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
-            ComposeHelpers.invokeContent(0, content, new UpdaterScope(composer2), composer2, 2058660585);
+            ComposeHelpers.invokeContent(0, content, UpdaterScope.of(composer2), composer2, 2058660585);
 
             ImagePainter introImage = ResourceComposables.painter(R.drawable.vip_service_intro, composer2);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            UiModifier imageModifier = androidx.compose.foundation.layout.a_2.o(fillMaxWidth, dimens.itemSpacing,
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier imageModifier = androidx.compose.foundation.layout.a_2.o(fillMaxWidth, dimens.itemSpacing,
                     dimens.imagePadding);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             androidx.compose.foundation.a_2.b(introImage, null,
                     imageModifier.then(new HorizontalAlignElement(centerHorizontally)), null, ContentScales.CROP,
                     0.0F, null, composer2, 24624, 104);
@@ -2428,7 +2420,7 @@ public abstract class SubscriptionViews {
                 composer2.updateRememberedValue(vipValue);
             }
             Function0 onVipService = (Function0) vipValue;
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             // 6 marks the callback as never changing. That holds because onVipService is
             // remembered once at this position.
             VipServiceLink(onVipService, composer2, 6);
@@ -2439,14 +2431,14 @@ public abstract class SubscriptionViews {
             TermsText(onUrlLinkClicked, composer2, flags2 >> 6 & 0xe);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier,
                     dimens.spacingLarge), composer2);
-            composer2.end(false);
-            composer2.end(true);
-            composer2.end(false);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionsLambda(onContinue, onRequestVipService, onUrlLinkClicked, changed);
+            scope.updateScope(new ActionsLambda(onContinue, onRequestVipService, onUrlLinkClicked, changed));
         }
     }
 

@@ -1,6 +1,5 @@
 package app.gender;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.valnetra.ka.rishta.R;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.k3_2;
@@ -30,7 +29,6 @@ import app.image.PainterDefaults;
 import imageloader.ImageLoader;
 import lambda.ComposableLambda;
 import material.Icon;
-import material.NodeFactory;
 import material.Text;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -42,7 +40,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RecomposeScope;
 import runtime.UpdaterScope;
 import scale.ContentScales;
@@ -64,8 +62,7 @@ import theme.Dimens;
 import app.ui.util.SpDimen;
 import app.ui.util.StateHolders;
 import ui.Alignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import update.Updater;
 import app.verification.PictureVerificationWrapper;
 import app.vip.ui.VipSharingContent;
@@ -299,13 +296,13 @@ public abstract class TaskHelpers {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.m(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.b, Colors.screenBackground), scrollState), contentPadding);
             VerticalArrangement arrangement = Arrangements.columnArrangement;
-            HorizontalAlignment horizontalAlignment = Alignments.columnAlignment;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.columnAlignment;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(arrangement, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.compositeKeyHash;
-            LocalMap locals = composerImpl.currentLocals();
-            NodeFactory factory = NodeSetters.factory;
+            CompositionLocalMap locals = composerImpl.currentLocals();
+            Function0 factory = NodeSetters.factory;
             ComposableLambda content = androidx.compose.ui.layout.a_2.i(columnModifier);
             // Emits the column layout node.
             if(!(composerImpl.applier instanceof Applier)) {
@@ -339,7 +336,7 @@ public abstract class TaskHelpers {
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, dimens.textSpacing), composerImpl);
             Text.render(StringResources.load(R.string.text_profile_picture_verification_reminder, composerImpl), null, Colors.textColor, bodySize, null, null, FontFamilies.of(Fonts.font(R.font.sukhumvitset_regular, null, 14)), 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1573248, 0, 130482);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, sectionSpacing), composerImpl);
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
             // dirty << 3 & 0x380 moves the slot of onContinue (bits 4-6) to slot 2 of the second
             // word, where onContinue sits as parameter 12.
             SharedComposablesKt.IconTextButton(fillWidth, StringResources.load(R.string.verify_profile_picture, composerImpl), PainterResources.load(R.drawable.ic_selfie_placeholder, composerImpl), 0L, 0L, 0.0f, 0.0f, 0L, null, false, 0L, 0.0f, onContinue, composerImpl, 6, dirty << 3 & 0x380, 4088);

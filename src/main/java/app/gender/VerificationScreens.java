@@ -8,7 +8,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.camera.view.PreviewView;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.lifecycle.LifecycleOwner;
@@ -69,6 +69,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable screens for identity verification, plus resource-attribute, formatting and small
@@ -79,7 +80,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class VerificationScreens {
     public static final void drawGradientBackground(List colors, float blurRadius, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(-215290084);
         int colorsDefault = defaults & 1;
         int dirty;
@@ -97,7 +98,7 @@ public abstract class VerificationScreens {
         // The blur slot becomes 32 only when blurRadius is passed in and differs from last time. A
         // defaulted blurRadius counts as unchanged (16). A result of 18 under the mask 0x13 means
         // bit 0 is clear and both slots report unchanged.
-        if ((((changed & 0x30) == 0 ? dirty | ((defaults & 2) == 0 && impl.changedFloat(blurRadius) ? 32 : 16) : dirty) & 0x13) == 18
+        if ((((changed & 0x30) == 0 ? dirty | ((defaults & 2) == 0 && impl.changed(blurRadius) ? 32 : 16) : dirty) & 0x13) == 18
                 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
@@ -116,14 +117,14 @@ public abstract class VerificationScreens {
                     colorArr[1] = new graphics.Color2(graphics.Color2.withAlpha(graphics.Color2.black, 0.7f));
                     colorArr[2] = new graphics.Color2(graphics.Color2.withAlpha(graphics.Color2.black, 0.9f));
                     colorArr[3] = new graphics.Color2(graphics.Color2.withAlpha(graphics.Color2.gradientEdge, 0.9f));
-                    colors = ArrayListFactory.listOf(colorArr);
+                    colors = CollectionsKt.listOf(colorArr);
                 }
                 if ((defaults & 2) != 0) {
                     blurRadius = resources.Concurrency.dimen(R.dimen._60sdp, impl);
                 }
             }
             impl.endDefaults();
-            ui.Modifier background = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.d_2.b,
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.d_2.b,
                     AppHelper.createBrush(colors));
             foundation.ShapeImpl shape = ShapeDefaults.blurShape;
             float zero = 0;
@@ -135,9 +136,9 @@ public abstract class VerificationScreens {
         }
         // The scope is null when nothing read during this call can trigger a restart. Otherwise
         // the block re-runs with the current values and the original flags.
-        runtime.RestartScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListContentInvoker(colors, blurRadius, changed, defaults);
+            scope.updateScope(new ListContentInvoker(colors, blurRadius, changed, defaults));
         }
     }
 
@@ -146,14 +147,14 @@ public abstract class VerificationScreens {
         checks.ValueChecks.requireParameter("identityVerificationType", identityVerificationType);
         checks.ValueChecks.requireParameter("onDetectionResult", onDetectionResult);
         checks.ValueChecks.requireParameter("onImageCaptured", onImageCaptured);
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(33464770);
         int captureDefault = defaults & 1;
         int dirty;
         if (captureDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (impl.changedBoolean(captureRequested) ? 4 : 2) | changed;
+            dirty = (impl.changed(captureRequested) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -196,7 +197,7 @@ public abstract class VerificationScreens {
                 impl.updateRememberedValue(rememberedLens);
             }
             int lensFacing = ((Number) rememberedLens).intValue();
-            impl.end(false);
+            impl.endReplaceableGroup();
             impl.startReplaceableGroup(1258085383);
             Object rememberedView = impl.rememberedValue();
             // The PreviewView is created once with the context current at first composition. Later
@@ -225,7 +226,7 @@ public abstract class VerificationScreens {
                 impl.updateRememberedValue(rememberedPreview);
             }
             core.Preview preview = (core.Preview) rememberedPreview;
-            impl.end(false);
+            impl.endReplaceableGroup();
             checks.ValueChecks.requireNonNull(preview);
             impl.startReplaceableGroup(1258091172);
             Object rememberedCapture = impl.rememberedValue();
@@ -241,10 +242,10 @@ public abstract class VerificationScreens {
                 impl.updateRememberedValue(rememberedCapture);
             }
             core.ImageCaptureUseCase imageCapture = (core.ImageCaptureUseCase) rememberedCapture;
-            impl.end(false);
+            impl.endReplaceableGroup();
             checks.ValueChecks.requireNonNull(imageCapture);
             impl.startReplaceableGroup(1258093981);
-            boolean lensChanged = impl.changedInt(lensFacing);
+            boolean lensChanged = impl.changed(lensFacing);
             Object rememberedSelector = impl.rememberedValue();
             // The selector is rebuilt whenever lensFacing changes, so switching between selfie and
             // card sides moves to the other lens.
@@ -255,7 +256,7 @@ public abstract class VerificationScreens {
                 impl.updateRememberedValue(rememberedSelector);
             }
             core.LensSelector cameraSelector = (core.LensSelector) rememberedSelector;
-            impl.end(false);
+            impl.endReplaceableGroup();
             checks.ValueChecks.requireNonNull(cameraSelector);
             impl.startReplaceableGroup(1258097342);
             Object rememberedAnalysis = impl.rememberedValue();
@@ -273,7 +274,7 @@ public abstract class VerificationScreens {
                 impl.updateRememberedValue(rememberedAnalysis);
             }
             core.AnalysisUseCase imageAnalysis = (core.AnalysisUseCase) rememberedAnalysis;
-            impl.end(false);
+            impl.endReplaceableGroup();
             checks.ValueChecks.requireNonNull(imageAnalysis);
             Boolean captureKey = captureRequested;
             impl.startReplaceableGroup(1258102084);
@@ -287,7 +288,7 @@ public abstract class VerificationScreens {
                 impl.updateRememberedValue(rememberedCaptureEffect);
             }
             Function2 captureEffect = (Function2) rememberedCaptureEffect;
-            impl.end(false);
+            impl.endReplaceableGroup();
             // The capture effect is keyed on captureRequested, and the bind effect below is keyed
             // on the lens value.
             Effects.launched(captureKey, captureEffect, impl);
@@ -307,7 +308,7 @@ public abstract class VerificationScreens {
                 impl.updateRememberedValue(rememberedBindEffect);
             }
             Function2 bindEffect = (Function2) rememberedBindEffect;
-            impl.end(false);
+            impl.endReplaceableGroup();
             Effects.launched(lensKey, bindEffect, impl);
             Unit unit = Unit.INSTANCE;
             impl.startReplaceableGroup(1258127793);
@@ -320,7 +321,7 @@ public abstract class VerificationScreens {
                 impl.updateRememberedValue(rememberedDispose);
             }
             Function1 disposeEffect = (Function1) rememberedDispose;
-            impl.end(false);
+            impl.endReplaceableGroup();
             Effects.disposable(unit, disposeEffect, impl);
             impl.startReplaceableGroup(1258129909);
             boolean viewChanged = impl.changedInstance(previewView);
@@ -332,19 +333,19 @@ public abstract class VerificationScreens {
                 impl.updateRememberedValue(rememberedFactory);
             }
             Function1 viewFactory = (Function1) rememberedFactory;
-            impl.end(false);
+            impl.endReplaceableGroup();
             com.google.android.gms.internal.mlkit_vision_internal_vkp.i4_2.b(viewFactory,
                     androidx.compose.foundation.layout.d_2.b, null, impl, 48, 4);
         }
-        runtime.RestartScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableInvoker(captureRequested, identityVerificationType, onDetectionResult,
-                    onImageCaptured, changed, defaults);
+            scope.updateScope(new ComposableInvoker(captureRequested, identityVerificationType, onDetectionResult,
+                    onImageCaptured, changed, defaults));
         }
     }
 
     public static final void showFieldList(List list, androidx.compose.runtime.Composer composer, int changed) {
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(-772226210);
         // With one parameter, bit 0 and slot 0's low bit are checked: a result of 2 means the list
         // is unchanged and no recomposition is forced.
@@ -352,13 +353,13 @@ public abstract class VerificationScreens {
             impl.skipToGroupEnd();
         } else if (list != null) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.d_2.a, graphics.Color2.white),
                     resources.Concurrency.dimen(R.dimen._32sdp, impl), 0.0F, 0.0F,
                     resources.Concurrency.dimen(R.dimen._10sdp, impl), 6);
             impl.startReplaceableGroup(1098475987);
-            layout.HorizontalArrangement horizontal = layout.Arrangements.start;
-            layout.VerticalArrangement vertical = layout.Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = layout.Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = layout.Arrangements.top;
             impl.startReplaceableGroup(1479255111);
             Integer spanCount = 2;
             impl.startReplaceableGroup(1618982084);
@@ -374,18 +375,18 @@ public abstract class VerificationScreens {
                 rememberedPolicy = new layout.FlowRowPolicy(horizontalSpacing, crossAxisStart, verticalSpacing);
                 impl.updateRememberedValue(rememberedPolicy);
             }
-            impl.end(false);
+            impl.endReplaceableGroup();
             layout.FlowRowPolicy flowPolicy = (layout.FlowRowPolicy) rememberedPolicy;
-            impl.end(false);
+            impl.endReplaceableGroup();
             impl.startReplaceableGroup(-1323940314);
-            int keyHash = impl.compoundKeyHash;
-            runtime.LocalsMap locals = impl.currentCompositionLocalMap();
+            int keyHash = impl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            material3.NodeConstructor constructor = node.UiNodeCompanion.CONSTRUCTOR;
-            lambdas.ComposableContent content = androidx.compose.ui.layout.a_2.i(rowModifier);
+            kotlin.jvm.functions.Function0 constructor = node.UiNodeCompanion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.i(rowModifier);
             // The applier type is checked once and the result is reused for every item node in the
             // loop.
-            boolean validApplier = impl.applier instanceof runtime.NodeApplier;
+            boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 guards.Guards.throwInvalidApplier();
                 throw null;
@@ -393,27 +394,27 @@ public abstract class VerificationScreens {
             impl.startReusableNode();
             // On first insertion a node is created. On recomposition the existing node at this
             // position is reused.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             helpers.ComposeSupport.set(impl, flowPolicy, node.UiNodeCompanion.SET_MEASURE_POLICY);
             helpers.ComposeSupport.set(impl, locals, node.UiNodeCompanion.SET_LOCALS);
-            material.NodeSetter setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the stored one,
             // so an unchanged node is not updated.
-            if (impl.inserting || !checks.ValueChecks.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !checks.ValueChecks.areEqual(impl.rememberedValue(), keyHash)) {
                 shortcuts.ComposeShortcuts.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            shortcuts.ComposeShortcuts.startContent(0, content, new runtime.UpdaterScope(impl), impl, 2058660585);
+            shortcuts.ComposeShortcuts.startContent(0, content, runtime.UpdaterScope.of(impl), impl, 2058660585);
             layout.FlowRowScope rowScope = layout.FlowRowScope.INSTANCE;
             impl.startReplaceableGroup(-530518440);
             for (Fields fields : (List<Fields>) list) {
-                ui.Modifier itemPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F,
+                androidx.compose.ui.Modifier itemPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F,
                         resources.Concurrency.dimen(R.dimen._15sdp, impl), resources.Concurrency.dimen(R.dimen._25sdp, impl), 0.0F, 9);
                 String title = fields.getTitle();
-                ui.Modifier widthModifier;
+                androidx.compose.ui.Modifier widthModifier;
                 // A field takes a weighted share of the row only if its title is under 25
                 // characters and its value is at most 20. Otherwise it fills the width. Example: a
                 // 24-character title with a 20-character value shares the row, while a
@@ -428,34 +429,34 @@ public abstract class VerificationScreens {
                 } else {
                     widthModifier = androidx.compose.foundation.layout.d_2.a;
                 }
-                ui.Modifier itemModifier = itemPadding.then(widthModifier);
+                androidx.compose.ui.Modifier itemModifier = itemPadding.then(widthModifier);
                 impl.startReplaceableGroup(-483455358);
-                layout.VerticalArrangement top = layout.Arrangements.top;
-                ui.HorizontalAlignment start = alignment.Alignments.START;
+                androidx.compose.foundation.layout.Arrangement.Vertical top = layout.Arrangements.top;
+                androidx.compose.ui.Alignment.Horizontal start = alignment.Alignments.START;
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(top, start, impl);
                 impl.startReplaceableGroup(-1323940314);
-                int itemKeyHash = impl.compoundKeyHash;
-                runtime.LocalsMap itemLocals = impl.currentCompositionLocalMap();
+                int itemKeyHash = impl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap itemLocals = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                material3.NodeConstructor itemConstructor = node.UiNodeCompanion.CONSTRUCTOR;
-                lambdas.ComposableContent itemContent = androidx.compose.ui.layout.a_2.i(itemModifier);
+                kotlin.jvm.functions.Function0 itemConstructor = node.UiNodeCompanion.CONSTRUCTOR;
+                kotlin.jvm.functions.Function3 itemContent = androidx.compose.ui.layout.a_2.i(itemModifier);
                 if (!validApplier) {
                     guards.Guards.throwInvalidApplier();
                     throw null;
                 }
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(itemConstructor);
                 } else {
                     impl.useNode();
                 }
                 helpers.ComposeSupport.set(impl, columnPolicy, node.UiNodeCompanion.SET_MEASURE_POLICY);
                 helpers.ComposeSupport.set(impl, itemLocals, node.UiNodeCompanion.SET_LOCALS);
-                material.NodeSetter itemSetKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
-                if (impl.inserting || !checks.ValueChecks.areEqual(impl.rememberedValue(), itemKeyHash)) {
+                kotlin.jvm.functions.Function2 itemSetKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
+                if (impl.getInserting() || !checks.ValueChecks.areEqual(impl.rememberedValue(), itemKeyHash)) {
                     shortcuts.ComposeShortcuts.updateKeyHash(itemKeyHash, impl, itemKeyHash, itemSetKeyHash);
                 }
-                itemContent.invoke(new runtime.UpdaterScope(impl), impl, Integer.valueOf(0));
+                itemContent.invoke(runtime.UpdaterScope.of(impl), impl, Integer.valueOf(0));
                 impl.startReplaceableGroup(2058660585);
                 String title2 = fields.getTitle();
                 // A null title is passed as null, and a blank title is shown as an empty string.
@@ -474,82 +475,82 @@ public abstract class VerificationScreens {
             }
             // This closes the row's content, node and groups that were opened before the loop.
             core.MessageFormat.endGroups(impl, false, false, true, false);
-            impl.end(false);
+            impl.endReplaceableGroup();
         }
-        runtime.RestartScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new lists.ListContentRestart(changed, 0, list);
+            scope.updateScope(new lists.ListContentRestart(changed, 0, list));
         }
     }
 
     public static final void showGroupList(List list, androidx.compose.runtime.Composer composer, int changed) {
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(-2136170731);
         if ((((changed & 6) == 0 ? (impl.changedInstance(list) ? 4 : 2) | changed : changed) & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             impl.startReplaceableGroup(-483455358);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            layout.VerticalArrangement top = layout.Arrangements.top;
-            ui.HorizontalAlignment start = alignment.Alignments.START;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = layout.Arrangements.top;
+            androidx.compose.ui.Alignment.Horizontal start = alignment.Alignments.START;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(top, start, impl);
             impl.startReplaceableGroup(-1323940314);
-            int keyHash = impl.compoundKeyHash;
-            runtime.LocalsMap locals = impl.currentCompositionLocalMap();
+            int keyHash = impl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            material3.NodeConstructor constructor = node.UiNodeCompanion.CONSTRUCTOR;
-            lambdas.ComposableContent content = androidx.compose.ui.layout.a_2.i(modifier);
-            boolean validApplier = impl.applier instanceof runtime.NodeApplier;
+            kotlin.jvm.functions.Function0 constructor = node.UiNodeCompanion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.i(modifier);
+            boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 guards.Guards.throwInvalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             helpers.ComposeSupport.set(impl, columnPolicy, node.UiNodeCompanion.SET_MEASURE_POLICY);
             helpers.ComposeSupport.set(impl, locals, node.UiNodeCompanion.SET_LOCALS);
-            material.NodeSetter setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
-            if (impl.inserting || !checks.ValueChecks.areEqual(impl.rememberedValue(), keyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
+            if (impl.getInserting() || !checks.ValueChecks.areEqual(impl.rememberedValue(), keyHash)) {
                 shortcuts.ComposeShortcuts.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            shortcuts.ComposeShortcuts.startContentGroup(0, content, new runtime.UpdaterScope(impl), impl, 2058660585, -496901331);
+            shortcuts.ComposeShortcuts.startContentGroup(0, content, runtime.UpdaterScope.of(impl), impl, 2058660585, -496901331);
             // A null list still emits the outer column, just with no groups in it.
             if (list != null) {
                 for (GroupData groupData : (List<GroupData>) list) {
                     impl.startReplaceableGroup(-483455358);
                     androidx.compose.ui.layout.MeasurePolicy groupPolicy = layout.ColumnPolicies.column(layout.Arrangements.top, start, impl);
                     impl.startReplaceableGroup(-1323940314);
-                    int groupKeyHash = impl.compoundKeyHash;
-                    runtime.LocalsMap groupLocals = impl.currentCompositionLocalMap();
+                    int groupKeyHash = impl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap groupLocals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    material3.NodeConstructor groupConstructor = node.UiNodeCompanion.CONSTRUCTOR;
-                    lambdas.ComposableContent groupContent = androidx.compose.ui.layout.a_2.i(modifier);
+                    kotlin.jvm.functions.Function0 groupConstructor = node.UiNodeCompanion.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function3 groupContent = androidx.compose.ui.layout.a_2.i(modifier);
                     if (!validApplier) {
                         guards.Guards.throwInvalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(groupConstructor);
                     } else {
                         impl.useNode();
                     }
-                    material.NodeSetter setPolicy = node.UiNodeCompanion.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setPolicy = node.UiNodeCompanion.SET_MEASURE_POLICY;
                     helpers.ComposeSupport.set(impl, groupPolicy, setPolicy);
-                    material.NodeSetter setLocals = node.UiNodeCompanion.SET_LOCALS;
+                    kotlin.jvm.functions.Function2 setLocals = node.UiNodeCompanion.SET_LOCALS;
                     helpers.ComposeSupport.set(impl, groupLocals, setLocals);
-                    material.NodeSetter groupSetKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
-                    if (impl.inserting || !checks.ValueChecks.areEqual(impl.rememberedValue(), groupKeyHash)) {
+                    kotlin.jvm.functions.Function2 groupSetKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
+                    if (impl.getInserting() || !checks.ValueChecks.areEqual(impl.rememberedValue(), groupKeyHash)) {
                         shortcuts.ComposeShortcuts.updateKeyHash(groupKeyHash, impl, groupKeyHash, groupSetKeyHash);
                     }
-                    shortcuts.ComposeShortcuts.startContent(0, groupContent, new runtime.UpdaterScope(impl), impl, 2058660585);
+                    shortcuts.ComposeShortcuts.startContent(0, groupContent, runtime.UpdaterScope.of(impl), impl, 2058660585);
                     // Header padding: _32sdp at the start and _15sdp at the top, on a white
                     // full-width background.
-                    ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(
+                    androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(
                             androidx.compose.foundation.layout.d_2.a, graphics.Color2.white),
                             resources.Concurrency.dimen(R.dimen._32sdp, impl), resources.Concurrency.dimen(R.dimen._15sdp, impl),
                             0.0F, 0.0F, 12);
@@ -557,25 +558,25 @@ public abstract class VerificationScreens {
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.row(layout.Arrangements.start,
                             alignment.Alignments.TOP, impl);
                     impl.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = impl.compoundKeyHash;
-                    runtime.LocalsMap rowLocals = impl.currentCompositionLocalMap();
-                    lambdas.ComposableContent rowContent = androidx.compose.ui.layout.a_2.i(headerModifier);
+                    int rowKeyHash = impl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.a_2.i(headerModifier);
                     if (!validApplier) {
                         guards.Guards.throwInvalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(groupConstructor);
                     } else {
                         impl.useNode();
                     }
                     helpers.ComposeSupport.set(impl, rowPolicy, setPolicy);
                     helpers.ComposeSupport.set(impl, rowLocals, setLocals);
-                    if (impl.inserting || !checks.ValueChecks.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                    if (impl.getInserting() || !checks.ValueChecks.areEqual(impl.rememberedValue(), rowKeyHash)) {
                         shortcuts.ComposeShortcuts.updateKeyHash(rowKeyHash, impl, rowKeyHash, groupSetKeyHash);
                     }
-                    rowContent.invoke(new runtime.UpdaterScope(impl), impl, Integer.valueOf(0));
+                    rowContent.invoke(runtime.UpdaterScope.of(impl), impl, Integer.valueOf(0));
                     impl.startReplaceableGroup(2058660585);
                     com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2.e(null, groupData.getTitle(),
                             helpers.ComposeSupport.colorResource(R.color.colorPrimary, impl), 0L, 0, null, 0, null, null, impl, 0, 505);
@@ -585,24 +586,24 @@ public abstract class VerificationScreens {
                     showFieldList(groupData.getPrivateFields(), impl, 0);
                     // These four ends close the group's content group, its node and its two
                     // replaceable groups. Each one matches a start opened in this iteration.
-                    impl.end(false);
-                    impl.end(true);
-                    impl.end(false);
-                    impl.end(false);
+                    impl.endReplaceableGroup();
+                    impl.endNode();
+                    impl.endReplaceableGroup();
+                    impl.endReplaceableGroup();
                 }
             }
             core.MessageFormat.endGroups(impl, false, false, true, false);
-            impl.end(false);
+            impl.endReplaceableGroup();
         }
-        runtime.RestartScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new lists.ListContentRestart(changed, 1, list);
+            scope.updateScope(new lists.ListContentRestart(changed, 1, list));
         }
     }
 
     public static final void showDetectionHint(ErrorCallback detectionType, androidx.compose.runtime.Composer composer, int changed) {
         checks.ValueChecks.requireParameter("detectionType", detectionType);
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(-1615541039);
         int dirty;
         if ((changed & 6) == 0) {
@@ -614,7 +615,7 @@ public abstract class VerificationScreens {
             impl.skipToGroupEnd();
         } else {
             Dimens dimens = (Dimens) impl.consume(StateHolders.dimens);
-            FillElement fill = androidx.compose.foundation.layout.d_2.b;
+            Modifier fill = androidx.compose.foundation.layout.d_2.b;
             impl.startReplaceableGroup(1511607405);
             // The draw lambda is rebuilt when detectionType changes (slot 0 = 4) or when the
             // dimens instance changes.
@@ -625,12 +626,12 @@ public abstract class VerificationScreens {
                 impl.updateRememberedValue(rememberedDraw);
             }
             Function1 onDraw = (Function1) rememberedDraw;
-            impl.end(false);
+            impl.endReplaceableGroup();
             androidx.compose.foundation.a_2.a(fill, onDraw, impl, 6);
         }
-        runtime.RestartScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelfieStateHandler(changed, 0, detectionType);
+            scope.updateScope(new SelfieStateHandler(changed, 0, detectionType));
         }
     }
 
@@ -639,7 +640,7 @@ public abstract class VerificationScreens {
      * passes them back in this same order.
      */
     public static final void showNetworkError(int changed, int defaults, androidx.compose.runtime.Composer composer, Function0 onRefresh) {
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(1996860386);
         int refreshDefault = defaults & 1;
         int dirty;
@@ -665,41 +666,41 @@ public abstract class VerificationScreens {
                     impl.updateRememberedValue(rememberedRefresh);
                 }
                 refresh = (Function0) rememberedRefresh;
-                impl.end(false);
+                impl.endReplaceableGroup();
             }
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The screen fills the available space, scrolls vertically and has a white background,
             // so long text on small screens stays reachable.
-            ui.Modifier screenModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.gestures.a_2.c(
+            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.gestures.a_2.c(
                     androidx.compose.foundation.layout.d_2.b, androidx.compose.foundation.a_2.k(impl),
                     gestures.ScrollOrientation.Vertical, false, false, null, 60), graphics.Color2.white);
-            ui.HorizontalAlignment centerHorizontally = alignment.Alignments.CENTER_HORIZONTALLY;
-            layout.CenterArrangement center = layout.Arrangements.center;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.Alignments.CENTER_HORIZONTALLY;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = layout.Arrangements.center;
             impl.startReplaceableGroup(-483455358);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(center, centerHorizontally, impl);
             impl.startReplaceableGroup(-1323940314);
-            int keyHash = impl.compoundKeyHash;
-            runtime.LocalsMap locals = impl.currentCompositionLocalMap();
+            int keyHash = impl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            material3.NodeConstructor constructor = node.UiNodeCompanion.CONSTRUCTOR;
-            lambdas.ComposableContent content = androidx.compose.ui.layout.a_2.i(screenModifier);
-            if (!(impl.applier instanceof runtime.NodeApplier)) {
+            kotlin.jvm.functions.Function0 constructor = node.UiNodeCompanion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.i(screenModifier);
+            if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 guards.Guards.throwInvalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             helpers.ComposeSupport.set(impl, columnPolicy, node.UiNodeCompanion.SET_MEASURE_POLICY);
             helpers.ComposeSupport.set(impl, locals, node.UiNodeCompanion.SET_LOCALS);
-            material.NodeSetter setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
-            if (impl.inserting || !checks.ValueChecks.areEqual(impl.rememberedValue(), keyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
+            if (impl.getInserting() || !checks.ValueChecks.areEqual(impl.rememberedValue(), keyHash)) {
                 shortcuts.ComposeShortcuts.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            shortcuts.ComposeShortcuts.startContent(0, content, new runtime.UpdaterScope(impl), impl, 2058660585);
+            shortcuts.ComposeShortcuts.startContent(0, content, runtime.UpdaterScope.of(impl), impl, 2058660585);
             androidx.compose.foundation.a_2.b(painting.Painters.painterResource(R.drawable.ic_error, impl), null,
                     androidx.compose.foundation.layout.d_2.g(modifier, resources.Concurrency.dimen(R.dimen._140sdp, impl)),
                     null, null, 0.0F, null, impl, 48, 120);
@@ -716,7 +717,7 @@ public abstract class VerificationScreens {
                     new style.TextAlignment(3), null, null, impl, 0, 436);
             String refreshText = ResourceStrings.string(R.string.refresh_text, impl);
             long buttonBackground = AppColors.buttonBackground;
-            ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.a,
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.a,
                     resources.Concurrency.dimen(R.dimen._12sdp, impl), resources.Concurrency.dimen(R.dimen._20sdp, impl));
             impl.startReplaceableGroup(307143667);
             // The click action is rebuilt only when a caller-supplied onRefresh changes (slot 0 =
@@ -727,16 +728,16 @@ public abstract class VerificationScreens {
                 rememberedClick = LayoutUtilsKt.rememberAction(refresh, 22, impl);
             }
             Function0 onClick = (Function0) rememberedClick;
-            impl.end(false);
+            impl.endReplaceableGroup();
             SharedComposablesKt.primaryButton(buttonModifier, refreshText, accent, buttonBackground, 0.0F, 0.0F, 0L, null,
                     false, onClick, impl, 3456, 496);
             core.MessageFormat.endGroups(impl, false, true, false, false);
         }
-        runtime.RestartScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block passes the resolved refresh, so the default factory is not
             // recreated on restart.
-            scope.updateBlock = new ActionRunner(refresh, changed, defaults, 2);
+            scope.updateScope(new ActionRunner(refresh, changed, defaults, 2));
         }
     }
 
@@ -746,7 +747,7 @@ public abstract class VerificationScreens {
      */
     public static final void showVerificationScreen(ErrorCallback identityVerificationType, Function1 onCaptured,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(1880697565);
         int typeDefault = defaults & 1;
         int dirty;
@@ -783,7 +784,7 @@ public abstract class VerificationScreens {
                     impl.updateRememberedValue(rememberedCallback);
                 }
                 callback = (Function1) rememberedCallback;
-                impl.end(false);
+                impl.endReplaceableGroup();
             }
             Dimens dimens = (Dimens) impl.consume(StateHolders.dimens);
             impl.startReplaceableGroup(2035166363);
@@ -794,32 +795,32 @@ public abstract class VerificationScreens {
                 rememberedVerified = FlowHelper.stateOf(Boolean.FALSE);
                 impl.updateRememberedValue(rememberedVerified);
             }
-            runtime.MutableValue verifiedState = (runtime.MutableValue) rememberedVerified;
+            androidx.compose.runtime.MutableState verifiedState = (androidx.compose.runtime.MutableState) rememberedVerified;
             Object rememberedStep = shortcuts.ComposeShortcuts.endAndRemembered(impl, false, 2035168218);
             if (rememberedStep == empty) {
                 rememberedStep = ResourceStrings.intState(0);
                 impl.updateRememberedValue(rememberedStep);
             }
-            runtime.MutableIntValue stepState = (runtime.MutableIntValue) rememberedStep;
+            androidx.compose.runtime.MutableIntState stepState = (androidx.compose.runtime.MutableIntState) rememberedStep;
             Object rememberedCapture = shortcuts.ComposeShortcuts.endAndRemembered(impl, false, 2035170075);
             if (rememberedCapture == empty) {
                 rememberedCapture = FlowHelper.stateOf(Boolean.FALSE);
                 impl.updateRememberedValue(rememberedCapture);
             }
-            runtime.MutableValue captureState = (runtime.MutableValue) rememberedCapture;
+            androidx.compose.runtime.MutableState captureState = (androidx.compose.runtime.MutableState) rememberedCapture;
             Object rememberedDetection = shortcuts.ComposeShortcuts.endAndRemembered(impl, false, 2035171904);
             if (rememberedDetection == empty) {
                 rememberedDetection = FlowHelper.stateOf(null);
                 impl.updateRememberedValue(rememberedDetection);
             }
-            runtime.MutableValue lastDetectionState = (runtime.MutableValue) rememberedDetection;
+            androidx.compose.runtime.MutableState lastDetectionState = (androidx.compose.runtime.MutableState) rememberedDetection;
             Object rememberedMultipleFaces = shortcuts.ComposeShortcuts.endAndRemembered(impl, false, 2035174212);
             if (rememberedMultipleFaces == empty) {
                 rememberedMultipleFaces = FlowHelper.stateOf(Boolean.FALSE);
                 impl.updateRememberedValue(rememberedMultipleFaces);
             }
-            runtime.MutableValue multipleFacesState = (runtime.MutableValue) rememberedMultipleFaces;
-            impl.end(false);
+            androidx.compose.runtime.MutableState multipleFacesState = (androidx.compose.runtime.MutableState) rememberedMultipleFaces;
+            impl.endReplaceableGroup();
             holders.DatabaseHolder holder = new holders.DatabaseHolder();
             impl.startReplaceableGroup(2035178304);
             Object rememberedSelfie = impl.rememberedValue();
@@ -827,7 +828,7 @@ public abstract class VerificationScreens {
                 rememberedSelfie = FlowHelper.stateOf(null);
                 impl.updateRememberedValue(rememberedSelfie);
             }
-            runtime.MutableValue selfieState = (runtime.MutableValue) rememberedSelfie;
+            androidx.compose.runtime.MutableState selfieState = (androidx.compose.runtime.MutableState) rememberedSelfie;
             Object rememberedReady = shortcuts.ComposeShortcuts.endAndRemembered(impl, false, 2035180249);
             if (rememberedReady == empty) {
                 // The readiness flag is derived from the type, step and verified state. It is
@@ -836,67 +837,67 @@ public abstract class VerificationScreens {
                 impl.updateRememberedValue(rememberedReady);
             }
             androidx.compose.runtime.MutableState readyState = (androidx.compose.runtime.MutableState) rememberedReady;
-            impl.end(false);
+            impl.endReplaceableGroup();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            FillElement fill = androidx.compose.foundation.layout.d_2.b;
+            Modifier fill = androidx.compose.foundation.layout.d_2.b;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = LayoutUtilsKt.startBoxPolicy(impl, 733328855, alignment.Alignments.TOP_START,
                     false, impl, -1323940314);
-            int keyHash = impl.compoundKeyHash;
-            runtime.LocalsMap locals = impl.currentCompositionLocalMap();
+            int keyHash = impl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            material3.NodeConstructor constructor = node.UiNodeCompanion.CONSTRUCTOR;
-            lambdas.ComposableContent content = androidx.compose.ui.layout.a_2.i(fill);
-            runtime.NodeApplier applier = impl.applier;
-            boolean validApplier = applier instanceof runtime.NodeApplier;
+            kotlin.jvm.functions.Function0 constructor = node.UiNodeCompanion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.i(fill);
+            androidx.compose.runtime.Applier applier = impl.getApplier();
+            boolean validApplier = applier instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 guards.Guards.throwInvalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            material.NodeSetter setPolicy = node.UiNodeCompanion.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setPolicy = node.UiNodeCompanion.SET_MEASURE_POLICY;
             helpers.ComposeSupport.set(impl, boxPolicy, setPolicy);
-            material.NodeSetter setLocals = node.UiNodeCompanion.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = node.UiNodeCompanion.SET_LOCALS;
             helpers.ComposeSupport.set(impl, locals, setLocals);
-            material.NodeSetter setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
-            if (impl.inserting || !checks.ValueChecks.areEqual(impl.rememberedValue(), keyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
+            if (impl.getInserting() || !checks.ValueChecks.areEqual(impl.rememberedValue(), keyHash)) {
                 shortcuts.ComposeShortcuts.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            shortcuts.ComposeShortcuts.startContent(0, content, new runtime.UpdaterScope(impl), impl, 2058660585);
+            shortcuts.ComposeShortcuts.startContent(0, content, runtime.UpdaterScope.of(impl), impl, 2058660585);
             // Flags 3 default both parameters, so the gradient uses its built-in colors and blur.
             drawGradientBackground(null, 0.0F, impl, 0, 3);
             foundation.ScrollPosition scroll = androidx.compose.foundation.a_2.k(impl);
-            ui.HorizontalAlignment centerHorizontally = alignment.Alignments.CENTER_HORIZONTALLY;
-            ui.Modifier scrollModifier = androidx.compose.foundation.a_2.m(SharedComposablesKt.scrollIndicator(fill, scroll, impl), scroll);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.Alignments.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.m(SharedComposablesKt.scrollIndicator(fill, scroll, impl), scroll);
             float screenPadding = dimens.screenPadding;
-            ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(scrollModifier, screenPadding, screenPadding);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(scrollModifier, screenPadding, screenPadding);
             impl.startReplaceableGroup(-483455358);
-            layout.VerticalArrangement top = layout.Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = layout.Arrangements.top;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(top, centerHorizontally, impl);
             impl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = impl.compoundKeyHash;
-            runtime.LocalsMap columnLocals = impl.currentCompositionLocalMap();
-            lambdas.ComposableContent columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
+            int columnKeyHash = impl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
             if (!validApplier) {
                 guards.Guards.throwInvalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             helpers.ComposeSupport.set(impl, columnPolicy, setPolicy);
             helpers.ComposeSupport.set(impl, columnLocals, setLocals);
-            if (impl.inserting || !checks.ValueChecks.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !checks.ValueChecks.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 shortcuts.ComposeShortcuts.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            shortcuts.ComposeShortcuts.startContent(0, columnContent, new runtime.UpdaterScope(impl), impl, 2058660585);
+            shortcuts.ComposeShortcuts.startContent(0, columnContent, runtime.UpdaterScope.of(impl), impl, 2058660585);
             // The type slot is read before the content groups are opened, for the detection hint
             // below.
             int typeBits = dirty & 0xe;
@@ -912,7 +913,7 @@ public abstract class VerificationScreens {
                         // An unknown ordinal closes its own group before throwing, so the group
                         // nesting stays balanced.
                         impl.startReplaceableGroup(-657342342);
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                         throw new NoWhenBranchMatchedException();
                     }
                     heading = LayoutUtilsKt.groupString(impl, -657335029, R.string.cnic_back_text, impl, false);
@@ -922,79 +923,79 @@ public abstract class VerificationScreens {
             } else {
                 heading = LayoutUtilsKt.groupString(impl, -657340304, R.string.capture_your_selfie, impl, false);
             }
-            impl.end(false);
+            impl.endReplaceableGroup();
             long white = graphics.Color2.white;
-            fonts.FontFamilySpec regular = core.FontFamilies.familyOf(resources.Concurrency.font(R.font.sukhumvitset_regular, null, 14));
-            fonts.Weight normal = fonts.Weight.NORMAL;
+            androidx.compose.ui.text.font.FontFamily regular = core.FontFamilies.familyOf(resources.Concurrency.font(R.font.sukhumvitset_regular, null, 14));
+            androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2.e(androidx.compose.foundation.layout.a_2.q(modifier,
                     0.0F, dimens.screenPadding, 0.0F, 0.0F, 13), heading, white, 0L, 0, null, 0, regular, normal, impl,
                     113246592, 120);
-            ui.HorizontalAlignment start = alignment.Alignments.START;
-            ui.Modifier hintsModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, dimens.spacingMedium, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Alignment.Horizontal start = alignment.Alignments.START;
+            androidx.compose.ui.Modifier hintsModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, dimens.spacingMedium, 0.0F, 0.0F, 13);
             impl.startReplaceableGroup(-483455358);
             androidx.compose.ui.layout.MeasurePolicy hintsPolicy = layout.ColumnPolicies.column(top, start, impl);
             impl.startReplaceableGroup(-1323940314);
-            int hintsKeyHash = impl.compoundKeyHash;
-            runtime.LocalsMap hintsLocals = impl.currentCompositionLocalMap();
-            lambdas.ComposableContent hintsContent = androidx.compose.ui.layout.a_2.i(hintsModifier);
+            int hintsKeyHash = impl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap hintsLocals = impl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 hintsContent = androidx.compose.ui.layout.a_2.i(hintsModifier);
             if (!validApplier) {
                 guards.Guards.throwInvalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             helpers.ComposeSupport.set(impl, hintsPolicy, setPolicy);
             helpers.ComposeSupport.set(impl, hintsLocals, setLocals);
-            if (impl.inserting || !checks.ValueChecks.areEqual(impl.rememberedValue(), hintsKeyHash)) {
+            if (impl.getInserting() || !checks.ValueChecks.areEqual(impl.rememberedValue(), hintsKeyHash)) {
                 shortcuts.ComposeShortcuts.updateKeyHash(hintsKeyHash, impl, hintsKeyHash, setKeyHash);
             }
-            shortcuts.ComposeShortcuts.startContentGroup(0, hintsContent, new runtime.UpdaterScope(impl), impl, 2058660585, 1665712060);
+            shortcuts.ComposeShortcuts.startContentGroup(0, hintsContent, runtime.UpdaterScope.of(impl), impl, 2058660585, 1665712060);
             // The hint list depends only on the type, so selfie and card screens show different
             // checklists.
             for (String description : (List<String>) getHintTexts(verificationType, impl)) {
                 showCheckItem(0, impl, description);
             }
             core.MessageFormat.endGroups(impl, false, false, true, false);
-            impl.end(false);
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-            ui.Modifier framePadding = androidx.compose.foundation.layout.a_2.q(fillWidth, 0.0F, dimens.cameraTopPadding, 0.0F, 0.0F, 13);
+            impl.endReplaceableGroup();
+            Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
+            androidx.compose.ui.Modifier framePadding = androidx.compose.foundation.layout.a_2.q(fillWidth, 0.0F, dimens.cameraTopPadding, 0.0F, 0.0F, 13);
             ErrorCallback selfie = ErrorCallback.Selfie;
             float selfieHeight = dimens.selfieFrameHeight;
             // The frame height depends on the type: selfieFrameHeight for Selfie, cardFrameHeight
             // for either card side.
-            ui.Modifier frameModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.d(framePadding,
+            androidx.compose.ui.Modifier frameModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.d(framePadding,
                     verificationType == selfie ? selfieHeight : dimens.cardFrameHeight),
                     shapes.RoundedShapes.rounded(dimens.frameCornerRadius));
-            ui.BoxAlignment center = alignment.Alignments.CENTER;
+            androidx.compose.ui.Alignment center = alignment.Alignments.CENTER;
             androidx.compose.ui.layout.MeasurePolicy framePolicy = LayoutUtilsKt.startBoxPolicy(impl, 733328855, center, false, impl, -1323940314);
-            int frameKeyHash = impl.compoundKeyHash;
-            runtime.LocalsMap frameLocals = impl.currentCompositionLocalMap();
+            int frameKeyHash = impl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap frameLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            material3.NodeConstructor frameConstructor = node.UiNodeCompanion.CONSTRUCTOR;
-            lambdas.ComposableContent frameContent = androidx.compose.ui.layout.a_2.i(frameModifier);
+            kotlin.jvm.functions.Function0 frameConstructor = node.UiNodeCompanion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function3 frameContent = androidx.compose.ui.layout.a_2.i(frameModifier);
             if (!validApplier) {
                 guards.Guards.throwInvalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(frameConstructor);
             } else {
                 impl.useNode();
             }
-            material.NodeSetter frameSetPolicy = node.UiNodeCompanion.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 frameSetPolicy = node.UiNodeCompanion.SET_MEASURE_POLICY;
             helpers.ComposeSupport.set(impl, framePolicy, frameSetPolicy);
-            material.NodeSetter frameSetLocals = node.UiNodeCompanion.SET_LOCALS;
+            kotlin.jvm.functions.Function2 frameSetLocals = node.UiNodeCompanion.SET_LOCALS;
             helpers.ComposeSupport.set(impl, frameLocals, frameSetLocals);
-            material.NodeSetter frameSetKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
-            if (impl.inserting || !checks.ValueChecks.areEqual(impl.rememberedValue(), frameKeyHash)) {
+            kotlin.jvm.functions.Function2 frameSetKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
+            if (impl.getInserting() || !checks.ValueChecks.areEqual(impl.rememberedValue(), frameKeyHash)) {
                 shortcuts.ComposeShortcuts.updateKeyHash(frameKeyHash, impl, frameKeyHash, frameSetKeyHash);
             }
-            shortcuts.ComposeShortcuts.startContent(0, frameContent, new runtime.UpdaterScope(impl), impl, 2058660585);
+            shortcuts.ComposeShortcuts.startContent(0, frameContent, runtime.UpdaterScope.of(impl), impl, 2058660585);
             float spacing = dimens.spacingMedium;
             if (verificationType == selfie && selfieState.getValue() != null) {
                 // the captured selfie replaces the camera preview
@@ -1002,12 +1003,12 @@ public abstract class VerificationScreens {
                 imaging.BitmapPainter selfiePainter = com.google.android.gms.internal.mlkit_vision_internal_vkp.v3_2.h(
                         selfieState.getValue(), impl);
                 scaling.ContentScaling crop = scales.ContentScales.CROP;
-                ui.Modifier selfieSize = androidx.compose.foundation.layout.d_2.d(fillWidth, selfieHeight);
+                androidx.compose.ui.Modifier selfieSize = androidx.compose.foundation.layout.d_2.d(fillWidth, selfieHeight);
                 shapes.CornerSize corner = new shapes.CornerSize(spacing);
                 androidx.compose.foundation.a_2.b(selfiePainter, "selfie",
-                        androidx.compose.ui.draw.a_2.b(selfieSize, new shapes.RoundedShape(corner, corner, corner, corner)),
+                        androidx.compose.ui.draw.a_2.b(selfieSize, new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner)),
                         null, crop, 0.0F, null, impl, 24624, 104);
-                impl.end(false);
+                impl.endReplaceableGroup();
             } else {
                 impl.startReplaceableGroup(98334186);
                 // captureRequested is read from state, so changing captureState recomposes this
@@ -1025,73 +1026,73 @@ public abstract class VerificationScreens {
                     impl.updateRememberedValue(rememberedOnCaptured);
                 }
                 Function2 onImageCaptured = (Function2) rememberedOnCaptured;
-                impl.end(false);
+                impl.endReplaceableGroup();
                 // dirty << 3 & 0x70 moves this call's type slot (bits 1 to 3) into slot 1 (bits 4
                 // to 6), where showCameraCapture keeps identityVerificationType. Example: type
                 // bits 4 (changed) become 32 there, and 2 (unchanged) becomes 16. Slot 0 is passed
                 // as 0, so the callee compares captureRequested itself.
                 showCameraCapture(captureRequested, verificationType, onDetection, onImageCaptured, impl, dirty << 3 & 0x70, 0);
-                impl.end(false);
+                impl.endReplaceableGroup();
             }
             // typeBits is this call's slot 0. detectionType is also the first parameter of
             // showDetectionHint, so the bits pass through unshifted.
             showDetectionHint(verificationType, impl, typeBits);
             // These ends close the frame's content group, its node and its two groups, matching
             // the starts around the frame box.
-            impl.end(false);
-            impl.end(true);
-            impl.end(false);
-            impl.end(false);
-            ui.Modifier statusModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.d(
+            impl.endReplaceableGroup();
+            impl.endNode();
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
+            androidx.compose.ui.Modifier statusModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.d(
                     androidx.compose.foundation.layout.a_2.q(fillWidth, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F, 13),
                     androidx.compose.ui.graphics.a_2.c(3422552064L), shapes.RoundedShapes.rounded(dimens.spacingSmall)),
                     0.0F, spacing, 1);
             impl.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy statusPolicy = layout.Boxes.boxPolicy(center, false, impl);
             impl.startReplaceableGroup(-1323940314);
-            int statusKeyHash = impl.compoundKeyHash;
-            runtime.LocalsMap statusLocals = impl.currentCompositionLocalMap();
-            lambdas.ComposableContent statusContent = androidx.compose.ui.layout.a_2.i(statusModifier);
-            if (!(applier instanceof runtime.NodeApplier)) {
+            int statusKeyHash = impl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap statusLocals = impl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 statusContent = androidx.compose.ui.layout.a_2.i(statusModifier);
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 guards.Guards.throwInvalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(frameConstructor);
             } else {
                 impl.useNode();
             }
             helpers.ComposeSupport.set(impl, statusPolicy, frameSetPolicy);
             helpers.ComposeSupport.set(impl, statusLocals, frameSetLocals);
-            if (impl.inserting || !checks.ValueChecks.areEqual(impl.rememberedValue(), statusKeyHash)) {
+            if (impl.getInserting() || !checks.ValueChecks.areEqual(impl.rememberedValue(), statusKeyHash)) {
                 shortcuts.ComposeShortcuts.updateKeyHash(statusKeyHash, impl, statusKeyHash, frameSetKeyHash);
             }
-            shortcuts.ComposeShortcuts.startContent(0, statusContent, new runtime.UpdaterScope(impl), impl, 2058660585);
-            ui.VerticalAlignment centerVertically = alignment.Alignments.CENTER_VERTICALLY;
-            layout.CenterArrangement centerArrangement = layout.Arrangements.center;
+            shortcuts.ComposeShortcuts.startContent(0, statusContent, runtime.UpdaterScope.of(impl), impl, 2058660585);
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.Alignments.CENTER_VERTICALLY;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = layout.Arrangements.center;
             impl.startReplaceableGroup(693286680);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.row(centerArrangement, centerVertically, impl);
             impl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = impl.compoundKeyHash;
-            runtime.LocalsMap rowLocals = impl.currentCompositionLocalMap();
-            lambdas.ComposableContent rowContent = androidx.compose.ui.layout.a_2.i(modifier);
-            if (!(applier instanceof runtime.NodeApplier)) {
+            int rowKeyHash = impl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.a_2.i(modifier);
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 guards.Guards.throwInvalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(frameConstructor);
             } else {
                 impl.useNode();
             }
             helpers.ComposeSupport.set(impl, rowPolicy, frameSetPolicy);
             helpers.ComposeSupport.set(impl, rowLocals, frameSetLocals);
-            if (impl.inserting || !checks.ValueChecks.areEqual(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.getInserting() || !checks.ValueChecks.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 shortcuts.ComposeShortcuts.updateKeyHash(rowKeyHash, impl, rowKeyHash, frameSetKeyHash);
             }
-            shortcuts.ComposeShortcuts.startContentGroup(0, rowContent, new runtime.UpdaterScope(impl), impl, 2058660585, 23177732);
+            shortcuts.ComposeShortcuts.startContentGroup(0, rowContent, runtime.UpdaterScope.of(impl), impl, 2058660585, 23177732);
             // step 4 means the verification is complete
             if (getIntValue(stepState) == 4) {
                 androidx.compose.foundation.a_2.b(painting.Painters.painterResource(R.drawable.ic_check_green, impl), null,
@@ -1099,7 +1100,7 @@ public abstract class VerificationScreens {
                         null, null, 0.0F, null, impl, 48, 120);
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.j(dimens.iconGap), impl);
             }
-            impl.end(false);
+            impl.endReplaceableGroup();
             material3.Texts3.text(getPromptText(getBooleanValue(multipleFacesState), verificationType, getIntValue(stepState), impl),
                     null, getIntValue(stepState) == 4 ? AppColors.success : graphics.Color2.white, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
@@ -1110,14 +1111,14 @@ public abstract class VerificationScreens {
             boolean showButton = verificationType == selfie ? ((Boolean) readyState.getValue()).booleanValue() : true;
             impl.startReplaceableGroup(-1779850870);
             if (showButton) {
-                shapes.RoundedShape pill = shapes.RoundedShapes.PILL;
+                androidx.compose.foundation.shape.RoundedCornerShape pill = shapes.RoundedShapes.PILL;
                 // For a selfie the button is shown only when ready, so it is always enabled
                 // whenever it appears.
                 boolean enabled = (Boolean) readyState.getValue();
                 material3.ButtonColors3 buttonColors = material3.ButtonDefaults3.colors(AppColors.accent,
                         graphics.Color2.withAlpha(graphics.Color2.white, 0.75F), impl, 10);
                 float sectionSpacing = dimens.sectionSpacing;
-                ui.Modifier buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.g(
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, sectionSpacing, 0.0F, sectionSpacing, 5),
                         dimens.buttonSize), spacing, AppColors.neutral, pill);
                 impl.startReplaceableGroup(-1779849807);
@@ -1129,19 +1130,19 @@ public abstract class VerificationScreens {
                     impl.updateRememberedValue(rememberedClick);
                 }
                 Function0 onClick = (Function0) rememberedClick;
-                impl.end(false);
+                impl.endReplaceableGroup();
                 NavHelper.button(onClick, buttonModifier, enabled, pill, buttonColors, null, null, null, null,
                         ComposableCache.CachedButtonContent, impl, 805306374, 480);
             }
             core.MessageFormat.endGroups(impl, false, false, true, false);
             core.MessageFormat.endGroups(impl, false, false, true, false);
-            impl.end(false);
+            impl.endReplaceableGroup();
         }
-        runtime.RestartScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block passes the resolved type and callback, so defaults are not applied
             // again.
-            scope.updateBlock = new ComposableContentWrapper(verificationType, callback, changed, defaults, 1);
+            scope.updateScope(new ComposableContentWrapper(verificationType, callback, changed, defaults, 1));
         }
     }
 
@@ -1151,7 +1152,7 @@ public abstract class VerificationScreens {
     public static final void showVerificationStatus(IdentityVerificationState state, Function1 onIdentityVerificationClick,
             androidx.compose.runtime.Composer composer, int changed) {
         checks.ValueChecks.requireParameter("onIdentityVerificationClick", onIdentityVerificationClick);
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(-136788609);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1167,75 +1168,75 @@ public abstract class VerificationScreens {
         } else {
             Dimens dimens = (Dimens) impl.consume(StateHolders.dimens);
             SpDimen textSizes = (SpDimen) impl.consume(StateHolders.textSizes);
-            tuples.Pair2[] statuses = new tuples.Pair2[4];
+            kotlin.Pair[] statuses = new kotlin.Pair[4];
             String pendingKey = IdentityVerificationStatus.VERIFICATION_PENDING.getValue();
             long pendingColor = AppColors.pending;
             graphics.Color2 pendingColorValue = new graphics.Color2(pendingColor);
             String pendingText = ResourceStrings.string(R.string.pending_status_text, impl);
-            tuples.Pair2 pendingStyle = new tuples.Pair2(pendingColorValue, pendingText);
-            statuses[0] = new tuples.Pair2(pendingKey, pendingStyle);
+            kotlin.Pair pendingStyle = new kotlin.Pair(pendingColorValue, pendingText);
+            statuses[0] = new kotlin.Pair(pendingKey, pendingStyle);
             String completedKey = IdentityVerificationStatus.VERIFICATION_COMPLETED.getValue();
             long completedColor = AppColors.success;
             graphics.Color2 completedColorValue = new graphics.Color2(completedColor);
             String completedText = ResourceStrings.string(R.string.completed_status_text, impl);
-            tuples.Pair2 completedStyle = new tuples.Pair2(completedColorValue, completedText);
-            statuses[1] = new tuples.Pair2(completedKey, completedStyle);
+            kotlin.Pair completedStyle = new kotlin.Pair(completedColorValue, completedText);
+            statuses[1] = new kotlin.Pair(completedKey, completedStyle);
             String inProcessKey = IdentityVerificationStatus.VERIFICATION_IN_PROCESS.getValue();
             long inProcessColor = AppColors.inProcess;
             graphics.Color2 inProcessColorValue = new graphics.Color2(inProcessColor);
             String inProcessText = ResourceStrings.string(R.string.inprocess_status_text, impl);
-            tuples.Pair2 inProcessStyle = new tuples.Pair2(inProcessColorValue, inProcessText);
-            statuses[2] = new tuples.Pair2(inProcessKey, inProcessStyle);
+            kotlin.Pair inProcessStyle = new kotlin.Pair(inProcessColorValue, inProcessText);
+            statuses[2] = new kotlin.Pair(inProcessKey, inProcessStyle);
             String declinedKey = IdentityVerificationStatus.VERIFICATION_DECLINED.getValue();
             long declinedColor = AppColors.declined;
             graphics.Color2 declinedColorValue = new graphics.Color2(declinedColor);
             String declinedText = ResourceStrings.string(R.string.declined_status_text, impl);
-            tuples.Pair2 declinedStyle = new tuples.Pair2(declinedColorValue, declinedText);
-            statuses[3] = new tuples.Pair2(declinedKey, declinedStyle);
+            kotlin.Pair declinedStyle = new kotlin.Pair(declinedColorValue, declinedText);
+            statuses[3] = new kotlin.Pair(declinedKey, declinedStyle);
             // Statuses are looked up by their string value. A null state looks up null.
-            tuples.Pair2 status = (tuples.Pair2) collections2.MapBuilder.mapOf(statuses)
+            kotlin.Pair status = (kotlin.Pair) collections2.MapBuilder.mapOf(statuses)
                     .get(state != null ? state.getIdentityVerificationStatus() : null);
             impl.startReplaceableGroup(-331342151);
             // A null state or an unknown status string falls back to the pending color and text.
             if (status == null) {
                 graphics.Color2 fallbackColor = new graphics.Color2(pendingColor);
                 String fallbackText = ResourceStrings.string(R.string.pending_status_text, impl);
-                status = new tuples.Pair2(fallbackColor, fallbackText);
+                status = new kotlin.Pair(fallbackColor, fallbackText);
             }
-            impl.end(false);
+            impl.endReplaceableGroup();
             long statusColor = ((graphics.Color2) status.first).value;
             String statusText = (String) status.second;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.d_2.a, graphics.Color2.white),
                     resources.Concurrency.dimen(R.dimen._16sdp, impl), resources.Concurrency.dimen(R.dimen._10sdp, impl));
             impl.startReplaceableGroup(-483455358);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(layout.Arrangements.top,
                     alignment.Alignments.START, impl);
             impl.startReplaceableGroup(-1323940314);
-            int keyHash = impl.compoundKeyHash;
-            runtime.LocalsMap locals = impl.currentCompositionLocalMap();
+            int keyHash = impl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            material3.NodeConstructor constructor = node.UiNodeCompanion.CONSTRUCTOR;
-            lambdas.ComposableContent content = androidx.compose.ui.layout.a_2.i(cardModifier);
-            boolean validApplier = impl.applier instanceof runtime.NodeApplier;
+            kotlin.jvm.functions.Function0 constructor = node.UiNodeCompanion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.i(cardModifier);
+            boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 guards.Guards.throwInvalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             helpers.ComposeSupport.set(impl, columnPolicy, node.UiNodeCompanion.SET_MEASURE_POLICY);
             helpers.ComposeSupport.set(impl, locals, node.UiNodeCompanion.SET_LOCALS);
-            material.NodeSetter setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
-            if (impl.inserting || !checks.ValueChecks.areEqual(impl.rememberedValue(), keyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
+            if (impl.getInserting() || !checks.ValueChecks.areEqual(impl.rememberedValue(), keyHash)) {
                 shortcuts.ComposeShortcuts.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            content.invoke(new runtime.UpdaterScope(impl), impl, Integer.valueOf(0));
+            content.invoke(runtime.UpdaterScope.of(impl), impl, Integer.valueOf(0));
             impl.startReplaceableGroup(2058660585);
             textbuild.RichTextBuilder builder = new textbuild.RichTextBuilder();
             int styleIndex = builder.pushStyle(new textbuild.SpanStyle2(statusColor, 0L, null, null, null, null, null, 0L,
@@ -1256,8 +1257,8 @@ public abstract class VerificationScreens {
             // A null message adds nothing after the colored prefix.
             builder.append(message == null ? "" : message);
             textbuild.RichText statusLine = builder.build();
-            fonts.FontFamilySpec bold = core.FontFamilies.familyOf(resources.Concurrency.font(R.font.sukhumvitset_bold, null, 14));
-            fonts.Weight boldWeight = fonts.Weight.BOLD;
+            androidx.compose.ui.text.font.FontFamily bold = core.FontFamilies.familyOf(resources.Concurrency.font(R.font.sukhumvitset_bold, null, 14));
+            androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long titleSize = textSizes.titleSize;
             long black = graphics.Color2.black;
             material.Texts.textAnnotated(statusLine, null, black, titleSize, null, boldWeight, bold, 0L, null, null, 0L, 0,
@@ -1285,47 +1286,47 @@ public abstract class VerificationScreens {
                         if (checks.ValueChecks.areEqual(stepStatus, IdentityVerificationStatus.VERIFICATION_IN_PROCESS.getValue())) {
                             impl.startReplaceableGroup(-521457051);
                             icon = painting.Painters.painterResource(R.drawable.ic_exclamation, impl);
-                            impl.end(false);
+                            impl.endReplaceableGroup();
                         } else if (checks.ValueChecks.areEqual(stepStatus, IdentityVerificationStatus.VERIFICATION_COMPLETED.getValue())) {
                             impl.startReplaceableGroup(-521453147);
                             icon = painting.Painters.painterResource(R.drawable.ic_check_green, impl);
-                            impl.end(false);
+                            impl.endReplaceableGroup();
                         } else if (checks.ValueChecks.areEqual(stepStatus, IdentityVerificationStatus.VERIFICATION_DECLINED.getValue())) {
                             impl.startReplaceableGroup(-521449277);
                             icon = painting.Painters.painterResource(2131231085, impl);
-                            impl.end(false);
+                            impl.endReplaceableGroup();
                         } else {
                             impl.startReplaceableGroup(-521447323);
                             icon = painting.Painters.painterResource(R.drawable.ic_exclamation, impl);
-                            impl.end(false);
+                            impl.endReplaceableGroup();
                         }
-                        ui.VerticalAlignment centerVertically = alignment.Alignments.CENTER_VERTICALLY;
-                        ui.Modifier stepModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 2, 1);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = alignment.Alignments.CENTER_VERTICALLY;
+                        androidx.compose.ui.Modifier stepModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 2, 1);
                         impl.startReplaceableGroup(693286680);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.row(layout.Arrangements.start, centerVertically, impl);
                         impl.startReplaceableGroup(-1323940314);
-                        int rowKeyHash = impl.compoundKeyHash;
-                        runtime.LocalsMap rowLocals = impl.currentCompositionLocalMap();
+                        int rowKeyHash = impl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        material3.NodeConstructor rowConstructor = node.UiNodeCompanion.CONSTRUCTOR;
-                        lambdas.ComposableContent rowContent = androidx.compose.ui.layout.a_2.i(stepModifier);
+                        kotlin.jvm.functions.Function0 rowConstructor = node.UiNodeCompanion.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.a_2.i(stepModifier);
                         if (!validApplier) {
                             guards.Guards.throwInvalidApplier();
                             throw null;
                         }
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(rowConstructor);
                         } else {
                             impl.useNode();
                         }
                         helpers.ComposeSupport.set(impl, rowPolicy, node.UiNodeCompanion.SET_MEASURE_POLICY);
                         helpers.ComposeSupport.set(impl, rowLocals, node.UiNodeCompanion.SET_LOCALS);
-                        material.NodeSetter rowSetKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
-                        if (impl.inserting || !checks.ValueChecks.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                        kotlin.jvm.functions.Function2 rowSetKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
+                        if (impl.getInserting() || !checks.ValueChecks.areEqual(impl.rememberedValue(), rowKeyHash)) {
                             shortcuts.ComposeShortcuts.updateKeyHash(rowKeyHash, impl, rowKeyHash, rowSetKeyHash);
                         }
-                        shortcuts.ComposeShortcuts.startContent(0, rowContent, new runtime.UpdaterScope(impl), impl, 2058660585);
+                        shortcuts.ComposeShortcuts.startContent(0, rowContent, runtime.UpdaterScope.of(impl), impl, 2058660585);
                         long unspecified = graphics.Color2.unspecified;
                         material.PainterIcons.icon(icon, null, androidx.compose.foundation.layout.d_2.g(modifier, dimens.iconSize),
                                 unspecified, impl, 3120, 0);
@@ -1334,19 +1335,19 @@ public abstract class VerificationScreens {
                         if (stepMessage == null) {
                             stepMessage = "";
                         }
-                        fonts.FontFamilySpec regular = core.FontFamilies.familyOf(resources.Concurrency.font(R.font.sukhumvitset_regular, null, 14));
+                        androidx.compose.ui.text.font.FontFamily regular = core.FontFamilies.familyOf(resources.Concurrency.font(R.font.sukhumvitset_regular, null, 14));
                         long bodySize = textSizes.bodySize;
                         material.Texts.text(stepMessage, null, graphics.Color2.black, bodySize, null, null, regular, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, impl, 1573248, 0, 130994);
                         core.MessageFormat.endGroups(impl, false, true, false, false);
                     }
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                 }
                 // index counts only the action buttons below, so it restarts at 0 whether or not
                 // steps exist.
                 index = 0;
             }
-            impl.end(false);
+            impl.endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, 12), impl);
             List<VerificationStep> allSteps;
             ArrayList pendingSteps;
@@ -1369,7 +1370,7 @@ public abstract class VerificationScreens {
                     // index wrapping negative past Integer.MAX_VALUE is reported through
                     // throwIndexOverflow.
                     if (index < 0) {
-                        ArrayListFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     VerificationStep step = (VerificationStep) item;
@@ -1384,11 +1385,11 @@ public abstract class VerificationScreens {
                     if (step.isSelfieType()) {
                         impl.startReplaceableGroup(-521408468);
                         icon = painting.Painters.painterResource(R.drawable.ic_selfie_placeholder, impl);
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                     } else {
                         impl.startReplaceableGroup(-521406395);
                         icon = painting.Painters.painterResource(R.drawable.id_card_placeholder, impl);
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                     }
                     String flow;
                     // The flow string is passed to onIdentityVerificationClick, and any step that
@@ -1398,7 +1399,7 @@ public abstract class VerificationScreens {
                     } else {
                         flow = "CNIC_FLOW";
                     }
-                    FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
                     // the first pending step is highlighted
                     long background = index == 0 ? AppColors.inProcess : AppColors.secondaryBackground;
                     long contentColor = index == 0 ? graphics.Color2.white : AppColors.inProcess;
@@ -1413,7 +1414,7 @@ public abstract class VerificationScreens {
                         impl.updateRememberedValue(rememberedClick);
                     }
                     Function0 onFlowClick = (Function0) rememberedClick;
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     SharedComposablesKt.iconButton(fillWidth, label, icon, contentColor, background, 0.0F, 0.0F, 0L, null, false,
                             iconTint, 0.0F, onFlowClick, impl, 6, 0, 3040);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, dimens.spacingMedium), impl);
@@ -1421,11 +1422,11 @@ public abstract class VerificationScreens {
                 }
             }
             core.MessageFormat.endGroups(impl, false, false, true, false);
-            impl.end(false);
+            impl.endReplaceableGroup();
         }
-        runtime.RestartScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new restarts.VerificationStateRestart(state, onIdentityVerificationClick, changed, 1);
+            scope.updateScope(new restarts.VerificationStateRestart(state, onIdentityVerificationClick, changed, 1));
         }
     }
 
@@ -1434,7 +1435,7 @@ public abstract class VerificationScreens {
      */
     public static final void showCheckItem(int changed, androidx.compose.runtime.Composer composer, String text) {
         checks.ValueChecks.requireParameter("text", text);
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(-1685702751);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1445,33 +1446,33 @@ public abstract class VerificationScreens {
         if ((dirty & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ui.VerticalAlignment centerVertically = alignment.Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.Alignments.CENTER_VERTICALLY;
             impl.startReplaceableGroup(693286680);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.row(layout.Arrangements.start, centerVertically, impl);
             impl.startReplaceableGroup(-1323940314);
-            int keyHash = impl.compoundKeyHash;
-            runtime.LocalsMap locals = impl.currentCompositionLocalMap();
+            int keyHash = impl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            material3.NodeConstructor constructor = node.UiNodeCompanion.CONSTRUCTOR;
-            lambdas.ComposableContent content = androidx.compose.ui.layout.a_2.i(modifier);
-            if (!(impl.applier instanceof runtime.NodeApplier)) {
+            kotlin.jvm.functions.Function0 constructor = node.UiNodeCompanion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.i(modifier);
+            if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 guards.Guards.throwInvalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             helpers.ComposeSupport.set(impl, rowPolicy, node.UiNodeCompanion.SET_MEASURE_POLICY);
             helpers.ComposeSupport.set(impl, locals, node.UiNodeCompanion.SET_LOCALS);
-            material.NodeSetter setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
-            if (impl.inserting || !checks.ValueChecks.areEqual(impl.rememberedValue(), keyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
+            if (impl.getInserting() || !checks.ValueChecks.areEqual(impl.rememberedValue(), keyHash)) {
                 shortcuts.ComposeShortcuts.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            content.invoke(new runtime.UpdaterScope(impl), impl, Integer.valueOf(0));
+            content.invoke(runtime.UpdaterScope.of(impl), impl, Integer.valueOf(0));
             impl.startReplaceableGroup(2058660585);
             vector.ImageVector2 checkIcon = CheckIcon.get();
             long tint = AppColors.checkTint;
@@ -1483,12 +1484,12 @@ public abstract class VerificationScreens {
             // the second argument, which is text here. Example: 4 (changed) becomes 32.
             com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2.e(null, text, graphics.Color2.white, 0L, 0, null, 0,
                     core.FontFamilies.familyOf(resources.Concurrency.font(R.font.sukhumvitset_regular, null, 14)),
-                    fonts.Weight.NORMAL, impl, dirty << 3 & 0x70 | 0x6c00180, 121);
+                    androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), impl, dirty << 3 & 0x70 | 0x6c00180, 121);
             core.MessageFormat.endGroups(impl, false, true, false, false);
         }
-        runtime.RestartScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringContentInvoker(text, changed, 0);
+            scope.updateScope(new StringContentInvoker(text, changed, 0));
         }
     }
 
@@ -1500,7 +1501,7 @@ public abstract class VerificationScreens {
             Function1 onItemSelect, androidx.compose.runtime.Composer composer, int changed) {
         checks.ValueChecks.requireParameter("headingText", headingText);
         checks.ValueChecks.requireParameter("onItemSelect", onItemSelect);
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(1604761512);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1533,8 +1534,8 @@ public abstract class VerificationScreens {
                         : null);
                 impl.updateRememberedValue(rememberedSelection);
             }
-            runtime.MutableValue selectedData = (runtime.MutableValue) rememberedSelection;
-            impl.end(false);
+            androidx.compose.runtime.MutableState selectedData = (androidx.compose.runtime.MutableState) rememberedSelection;
+            impl.endReplaceableGroup();
             impl.startReplaceableGroup(-1122861264);
             // The effect is rebuilt when items, selectedIndex (slot 1 = 32) or onItemSelect (slot
             // 3 = 2048) changes.
@@ -1547,11 +1548,11 @@ public abstract class VerificationScreens {
                 impl.updateRememberedValue(rememberedEffect);
             }
             Function2 selectionEffect = (Function2) rememberedEffect;
-            impl.end(false);
+            impl.endReplaceableGroup();
             // The selection effect is keyed on the items list instance.
             Effects.launched(items, selectionEffect, impl);
             long headingColor = AppColors.heading;
-            fonts.Weight bold = fonts.Weight.BOLD;
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long bodySize = textSizes.bodySize;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // headingText is the first argument both here and in the call, so dirtyAll & 0xe
@@ -1564,39 +1565,39 @@ public abstract class VerificationScreens {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(layout.Arrangements.top,
                     alignment.Alignments.START, impl);
             impl.startReplaceableGroup(-1323940314);
-            int keyHash = impl.compoundKeyHash;
-            runtime.LocalsMap locals = impl.currentCompositionLocalMap();
+            int keyHash = impl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            material3.NodeConstructor constructor = node.UiNodeCompanion.CONSTRUCTOR;
-            lambdas.ComposableContent content = androidx.compose.ui.layout.a_2.i(modifier);
-            boolean validApplier = impl.applier instanceof runtime.NodeApplier;
+            kotlin.jvm.functions.Function0 constructor = node.UiNodeCompanion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.i(modifier);
+            boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 guards.Guards.throwInvalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             helpers.ComposeSupport.set(impl, columnPolicy, node.UiNodeCompanion.SET_MEASURE_POLICY);
             helpers.ComposeSupport.set(impl, locals, node.UiNodeCompanion.SET_LOCALS);
-            material.NodeSetter setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
-            if (impl.inserting || !checks.ValueChecks.areEqual(impl.rememberedValue(), keyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
+            if (impl.getInserting() || !checks.ValueChecks.areEqual(impl.rememberedValue(), keyHash)) {
                 shortcuts.ComposeShortcuts.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            shortcuts.ComposeShortcuts.startContentGroup(0, content, new runtime.UpdaterScope(impl), impl, 2058660585, 681667103);
+            shortcuts.ComposeShortcuts.startContentGroup(0, content, runtime.UpdaterScope.of(impl), impl, 2058660585, 681667103);
             if (items != null) {
                 for (BasicData item : (ArrayList<BasicData>) items) {
-                    FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
                     impl.startReplaceableGroup(1885315979);
                     Object rememberedSource = impl.rememberedValue();
                     if (rememberedSource == empty) {
                         rememberedSource = LayoutUtilsKt.rememberInteraction(impl);
                     }
                     interaction.InteractionSource2 interactionSource = (interaction.InteractionSource2) rememberedSource;
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     // Selection is matched with areEqual against each item, so items that compare
                     // equal are all drawn as selected.
                     boolean selected = checks.ValueChecks.areEqual(item, (BasicData) selectedData.getValue());
@@ -1610,50 +1611,50 @@ public abstract class VerificationScreens {
                         impl.updateRememberedValue(rememberedSelect);
                     }
                     Function0 onSelect = (Function0) rememberedSelect;
-                    impl.end(false);
-                    ui.Modifier selectable = androidx.compose.foundation.layout.a_2.q(guards.Guards.selectable(fillWidth,
+                    impl.endReplaceableGroup();
+                    androidx.compose.ui.Modifier selectable = androidx.compose.foundation.layout.a_2.q(guards.Guards.selectable(fillWidth,
                             selected, interactionSource, null, true, null, onSelect), 0.0F, 0.0F, 0.0F, dimens.spacingMedium, 7);
                     long itemBackground = checks.ValueChecks.areEqual(item, (BasicData) selectedData.getValue())
                             ? AppColors.selectedBackground : AppColors.neutral;
                     float corner = dimens.spacingMedium;
-                    ui.Modifier background = androidx.compose.foundation.a_2.d(selectable, itemBackground,
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.d(selectable, itemBackground,
                             shapes.RoundedShapes.rounded(corner));
-                    ui.Modifier border;
+                    androidx.compose.ui.Modifier border;
                     if (checks.ValueChecks.areEqual(item, (BasicData) selectedData.getValue())) {
                         long borderColor = AppColors.selectedBorder;
-                        shapes.RoundedShape borderShape = shapes.RoundedShapes.rounded(corner);
+                        androidx.compose.foundation.shape.RoundedCornerShape borderShape = shapes.RoundedShapes.rounded(corner);
                         border = androidx.compose.foundation.a_2.f(modifier, dimens.borderWidth, borderColor, borderShape);
                     } else {
                         border = modifier;
                     }
-                    ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(background.then(border), 0.0F,
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(background.then(border), 0.0F,
                             dimens.itemPadding, 1);
                     impl.startReplaceableGroup(693286680);
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.row(layout.Arrangements.start,
                             alignment.Alignments.TOP, impl);
                     impl.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = impl.compoundKeyHash;
-                    runtime.LocalsMap rowLocals = impl.currentCompositionLocalMap();
+                    int rowKeyHash = impl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    material3.NodeConstructor rowConstructor = node.UiNodeCompanion.CONSTRUCTOR;
-                    lambdas.ComposableContent rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
+                    kotlin.jvm.functions.Function0 rowConstructor = node.UiNodeCompanion.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
                     if (!validApplier) {
                         guards.Guards.throwInvalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(rowConstructor);
                     } else {
                         impl.useNode();
                     }
                     helpers.ComposeSupport.set(impl, rowPolicy, node.UiNodeCompanion.SET_MEASURE_POLICY);
                     helpers.ComposeSupport.set(impl, rowLocals, node.UiNodeCompanion.SET_LOCALS);
-                    material.NodeSetter rowSetKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
-                    if (impl.inserting || !checks.ValueChecks.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                    kotlin.jvm.functions.Function2 rowSetKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
+                    if (impl.getInserting() || !checks.ValueChecks.areEqual(impl.rememberedValue(), rowKeyHash)) {
                         shortcuts.ComposeShortcuts.updateKeyHash(rowKeyHash, impl, rowKeyHash, rowSetKeyHash);
                     }
-                    rowContent.invoke(new runtime.UpdaterScope(impl), impl, Integer.valueOf(0));
+                    rowContent.invoke(runtime.UpdaterScope.of(impl), impl, Integer.valueOf(0));
                     impl.startReplaceableGroup(2058660585);
                     boolean checked = checks.ValueChecks.areEqual(item, (BasicData) selectedData.getValue());
                     impl.startReplaceableGroup(-178035218);
@@ -1664,7 +1665,7 @@ public abstract class VerificationScreens {
                         impl.updateRememberedValue(rememberedRadio);
                     }
                     Function0 onRadioClick = (Function0) rememberedRadio;
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     long itemTextColor = AppColors.itemText;
                     material.RadioButtons.radioButton(checked, onRadioClick, null, false, null,
                             RadioColors.colors(itemTextColor, itemTextColor, impl, 4), impl, 0, 28);
@@ -1674,8 +1675,8 @@ public abstract class VerificationScreens {
                         name = "";
                     }
                     long itemSize = textSizes.bodySize;
-                    fonts.Weight weight = checks.ValueChecks.areEqual(item, (BasicData) selectedData.getValue())
-                            ? fonts.Weight.BOLD : fonts.Weight.NORMAL;
+                    androidx.compose.ui.text.font.FontWeight weight = checks.ValueChecks.areEqual(item, (BasicData) selectedData.getValue())
+                            ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     textbuild.TextStyle2 bodyStyle = ((material.TextStyles) impl.consume(material.TypographyLocals.LOCAL)).body;
                     bodyStyle.getClass();
                     material.Texts.text(name,
@@ -1687,11 +1688,11 @@ public abstract class VerificationScreens {
                 }
             }
             core.MessageFormat.endGroups(impl, false, false, true, false);
-            impl.end(false);
+            impl.endReplaceableGroup();
         }
-        runtime.RestartScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionInvokeLambda(headingText, selectedIndex, items, onItemSelect, changed, 1);
+            scope.updateScope(new ActionInvokeLambda(headingText, selectedIndex, items, onItemSelect, changed, 1));
         }
     }
 
@@ -1767,26 +1768,26 @@ public abstract class VerificationScreens {
      * display order.
      */
     public static final List getHintTexts(ErrorCallback errorCallback, androidx.compose.runtime.Composer composer) {
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startReplaceableGroup(1900173065);
         List hints;
         switch (errorCallback) {
             case Selfie:
                 impl.startReplaceableGroup(757681436);
-                hints = ArrayListFactory.listOf(new String[]{ResourceStrings.string(R.string.hold_phone_text, impl),
+                hints = CollectionsKt.listOf(new String[]{ResourceStrings.string(R.string.hold_phone_text, impl),
                         ResourceStrings.string(R.string.well_lit_place_text, impl),
                         ResourceStrings.string(R.string.wear_glasses_text, impl)});
-                impl.end(false);
+                impl.endReplaceableGroup();
                 break;
             default:
                 impl.startReplaceableGroup(757851657);
-                hints = ArrayListFactory.listOf(new String[]{ResourceStrings.string(R.string.clear_and_not_blurred_text, impl),
+                hints = CollectionsKt.listOf(new String[]{ResourceStrings.string(R.string.clear_and_not_blurred_text, impl),
                         ResourceStrings.string(R.string.reflective_not_too_dark_text, impl),
                         ResourceStrings.string(R.string.id_occupies_text, impl)});
-                impl.end(false);
+                impl.endReplaceableGroup();
                 break;
         }
-        impl.end(false);
+        impl.endReplaceableGroup();
         return hints;
     }
 
@@ -1795,17 +1796,17 @@ public abstract class VerificationScreens {
      * step, and card sides always get the align prompt whatever the step.
      */
     public static final String getPromptText(boolean multipleFaces, ErrorCallback errorCallback, int step, androidx.compose.runtime.Composer composer) {
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startReplaceableGroup(-1721462703);
         impl.startReplaceableGroup(1891310789);
         if (multipleFaces) {
             String prompt = ResourceStrings.string(R.string.prompt_multiple_faces, impl);
             // Both open groups are closed before the early return so that nesting stays balanced.
-            impl.end(false);
-            impl.end(false);
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
             return prompt;
         }
-        impl.end(false);
+        impl.endReplaceableGroup();
         String prompt;
         switch (errorCallback) {
             case Selfie:
@@ -1826,13 +1827,13 @@ public abstract class VerificationScreens {
                         prompt = LayoutUtilsKt.groupString(impl, 1891332180, R.string.prompt_verified, impl, false);
                         break;
                 }
-                impl.end(false);
+                impl.endReplaceableGroup();
                 break;
             default:
                 prompt = LayoutUtilsKt.groupString(impl, 1891334102, R.string.prompt_align_cnic, impl, false);
                 break;
         }
-        impl.end(false);
+        impl.endReplaceableGroup();
         return prompt;
     }
 
@@ -2002,21 +2003,21 @@ public abstract class VerificationScreens {
      * The value is unboxed, so a state holding null would throw. The states passed here are
      * created with FALSE.
      */
-    public static final boolean getBooleanValue(runtime.MutableValue booleanState) {
+    public static final boolean getBooleanValue(androidx.compose.runtime.MutableState booleanState) {
         return (Boolean) booleanState.getValue();
     }
 
     /**
      * The state must be an IntValueImpl, or the cast throws ClassCastException.
      */
-    public static final int getIntValue(runtime.MutableIntValue intState) {
+    public static final int getIntValue(androidx.compose.runtime.MutableIntState intState) {
         return ((runtime.IntValueImpl) intState).getIntValue();
     }
 
     /**
      * The state must be an IntValueImpl, or the cast throws ClassCastException.
      */
-    public static final void setIntValue(runtime.MutableIntValue intState, int value) {
+    public static final void setIntValue(androidx.compose.runtime.MutableIntState intState, int value) {
         ((runtime.IntValueImpl) intState).setIntValue(value);
     }
 

@@ -5,7 +5,7 @@ import app.bridge.ActionFunction1;
 import alignment.Alignments;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import checks.NullChecks;
 
@@ -27,7 +27,6 @@ import constants.ComposerConstants;
 
 import errors.ComposeErrors;
 
-import factories.NodeFactory;
 
 import app.util2.AppHelpers;
 
@@ -58,13 +57,13 @@ import modifiers.UiModifierCompanion;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHandle;
-import runtime.LocalMap;
-import runtime.NodeApplier;
-import runtime.RestartScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StateFlowHolder;
 import runtime.UpdaterScope;
 
-import setters.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import signup.CasteSelectAction;
 import app.onboarding5.SignupStepAction;
@@ -274,16 +273,16 @@ public abstract class BaseInfoScreen {
             }
             composerImpl.end(false);
             UiModifierCompanion modifierBase = UiModifierCompanion.base;
-            FillElement fillSize = androidx.compose.foundation.layout.d_2.b;
+            Modifier fillSize = androidx.compose.foundation.layout.d_2.b;
             DialogButtonHandler boxPolicy = LayoutUtilsKt.boxMeasurePolicy(composerImpl, 733328855, Alignments.boxAlignment, false, composerImpl, -1323940314);
             int i4 = composerImpl.keyHash;
-            LocalMap boxLocals = composerImpl.currentLocals();
+            CompositionLocalMap boxLocals = composerImpl.currentLocals();
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = UiNodeCompanion.factory;
+            Function0 nodeFactory = UiNodeCompanion.factory;
             ContentLambda boxContent = androidx.compose.ui.layout.a_2.i(fillSize);
             // Nodes can only be emitted when the applier is a NodeApplier; otherwise
             // invalidApplier is called before any node is started.
-            boolean z = composerImpl.applier instanceof NodeApplier;
+            boolean z = composerImpl.applier instanceof Applier;
             if (!z) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -296,11 +295,11 @@ public abstract class BaseInfoScreen {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setPolicy = UiNodeCompanion.setMeasurePolicy;
             NodeUpdater.update(composerImpl, boxPolicy, setPolicy);
-            NodeSetter setLocals = UiNodeCompanion.setLocalMap;
+            Function2 setLocals = UiNodeCompanion.setLocalMap;
             NodeUpdater.update(composerImpl, boxLocals, setLocals);
-            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+            Function2 setKeyHash = UiNodeCompanion.setKeyHash;
             // The key hash is written on insert, or when the remembered value differs from the
             // current one.
             if (composerImpl.inserting || !NullChecks.equal(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
@@ -313,7 +312,7 @@ public abstract class BaseInfoScreen {
             DialogButtonHandler columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composerImpl);
             composerImpl.startGroup(-1323940314);
             int i5 = composerImpl.keyHash;
-            LocalMap columnLocals = composerImpl.currentLocals();
+            CompositionLocalMap columnLocals = composerImpl.currentLocals();
             ContentLambda columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
             if (!z) {
                 ComposeErrors.invalidApplier();
@@ -334,7 +333,7 @@ public abstract class BaseInfoScreen {
             float f = selectionCallback.fieldSpacing;
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierBase, f), composerImpl);
             String str = (String) booleanState2.getValue();
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
             String str2 = (String) booleanState3.getValue();
             Integer house_size_id2 = body.getHouse_size_id();
             String string6 = context.getString(R.string.size_of_house_title);
@@ -514,7 +513,7 @@ public abstract class BaseInfoScreen {
         }
         // A non-null restart scope gets a block that re-enters this function with the same four
         // arguments. This lets it recompose on its own.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new OtpClickListener(context, onBoardingViewModel, i, i2, 0);
         }

@@ -3,7 +3,7 @@ package app.onboarding4;
 import app.gender.rf_2;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.models.BaseInfoRequestBody;
@@ -33,7 +33,7 @@ import app.flow2.i3_2;
 
 import o1.f2_2;
 import o1.f3_2;
-import o1.k1;
+import androidx.compose.runtime.CompositionLocalMap;
 import o1.p1_2;
 import androidx.compose.runtime.MutableState;
 
@@ -276,10 +276,10 @@ public abstract class BasicInfoScreen {
             composerImpl.s(false);
             rf_2.c(arrayList, loadEffect, composerImpl);
             a2.j_2 modifierCompanion = a2.j_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             MeasurePolicy boxMeasurePolicy = t6.a_2.t(composerImpl, 733328855, bc.a_2.r0, false, composerImpl, -1323940314);
             int boxHash = composerImpl.P;
-            k1 boxLocals = composerImpl.o();
+            CompositionLocalMap boxLocals = composerImpl.o();
             v2.g_2.j0.getClass();
             i3_2 nodeConstructor = v2.f_2.b;
             w1.o_2 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
@@ -314,7 +314,7 @@ public abstract class BasicInfoScreen {
             MeasurePolicy columnMeasurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
             composerImpl.T(-1323940314);
             int columnHash = composerImpl.P;
-            k1 columnLocals = composerImpl.o();
+            CompositionLocalMap columnLocals = composerImpl.o();
             w1.o_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
             // The column reuses the box's applier result instead of testing composerImpl.a again.
             if (!hasApplier) {
@@ -336,7 +336,7 @@ public abstract class BasicInfoScreen {
             float fieldSpacing = dimens.fieldSpacing;
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
             String educationLevelValue = (String) educationLevelName.getValue();
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             String educationTitle = context.getString(R.string.education_level_title);
             String educationErrorValue = (String) educationError.getValue();
             Integer educationLevelId = requestBody.getEducation_level_id();

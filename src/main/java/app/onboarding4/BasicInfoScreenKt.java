@@ -4,7 +4,7 @@ import app.gender.ja_2;
 import app.gender.rf_2;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.models.BaseInfoRequestBody;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import app.flow2.i3_2;
 
 import o1.f2_2;
-import o1.k1;
+import androidx.compose.runtime.CompositionLocalMap;
 import o1.p1_2;
 import androidx.compose.runtime.MutableState;
 
@@ -193,10 +193,10 @@ public abstract class BasicInfoScreenKt {
             // set.
             countrySelectedState.setValue(requestBody.getCurrentCountryId() != null);
             a2.j_2 modifierCompanion = a2.j_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             MeasurePolicy boxMeasurePolicy = t6.a_2.t(composerImpl, 733328855, bc.a_2.r0, false, composerImpl, -1323940314);
             int boxCompositeKeyHash = composerImpl.P;
-            k1 boxLocalMap = composerImpl.o();
+            CompositionLocalMap boxLocalMap = composerImpl.o();
             v2.g_2.j0.getClass();
             i3_2 nodeConstructor = v2.f_2.b;
             w1.o_2 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
@@ -229,7 +229,7 @@ public abstract class BasicInfoScreenKt {
             MeasurePolicy columnMeasurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
             composerImpl.T(-1323940314);
             int columnCompositeKeyHash = composerImpl.P;
-            k1 columnLocalMap = composerImpl.o();
+            CompositionLocalMap columnLocalMap = composerImpl.o();
             w1.o_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
             if (!hasValidApplier) {
                 qi.a_2.u();
@@ -250,7 +250,7 @@ public abstract class BasicInfoScreenKt {
             float fieldSpacing = dimensions.fieldSpacing;
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
             String str = (String) countryState.getValue();
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             Integer currentCountryId = requestBody.getCurrentCountryId();
             String str2 = (String) countryErrorState.getValue();
             String string6 = appCompatActivity.getString(R.string.current_country_of_residence_title);

@@ -6,7 +6,7 @@ import app.gender.rf_2;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.bridge.MultiStepFunction1;
 import app.callbacks2.ActionCallback2;
@@ -49,7 +49,7 @@ import app.flow2.i3_2;
 
 import o1.f2_2;
 import o1.f3_2;
-import o1.k1;
+import androidx.compose.runtime.CompositionLocalMap;
 import o1.o2_2;
 import o1.p1_2;
 import o1.y0_2;
@@ -248,10 +248,10 @@ public abstract class ProfileFormKt {
 
             // Outer box.
             a2.j_2 modifier = a2.j_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             MeasurePolicy boxPolicy = t6.a_2.t(composerImpl, 733328855, bc.a_2.r0, false, composerImpl, -1323940314);
             int boxHash = composerImpl.P;
-            k1 boxLocals = composerImpl.o();
+            CompositionLocalMap boxLocals = composerImpl.o();
             v2.g_2.j0.getClass();
             i3_2 nodeFactory = v2.f_2.b;
             w1.o_2 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
@@ -288,7 +288,7 @@ public abstract class ProfileFormKt {
             MeasurePolicy columnPolicy = a1.u_2.a(verticalArrangement, horizontalAlignment, composerImpl);
             composerImpl.T(-1323940314);
             int columnHash = composerImpl.P;
-            k1 columnLocals = composerImpl.o();
+            CompositionLocalMap columnLocals = composerImpl.o();
             w1.o_2 columnContent = androidx.compose.ui.layout.a_2.i(scrollModifier);
             if (!validApplier) {
                 qi.a_2.u();
@@ -313,13 +313,13 @@ public abstract class ProfileFormKt {
                     dimens.sectionSpacing), composerImpl);
 
             // Padded column holding the form fields.
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             a2.m_2 formModifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, dimens.horizontalPadding, 0.0F, 2);
             composerImpl.T(-483455358);
             MeasurePolicy formPolicy = a1.u_2.a(verticalArrangement, horizontalAlignment, composerImpl);
             composerImpl.T(-1323940314);
             int formHash = composerImpl.P;
-            k1 formLocals = composerImpl.o();
+            CompositionLocalMap formLocals = composerImpl.o();
             w1.o_2 formContent = androidx.compose.ui.layout.a_2.i(formModifier);
             if (!validApplier) {
                 qi.a_2.u();

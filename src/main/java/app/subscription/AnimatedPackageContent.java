@@ -1,6 +1,6 @@
 package app.subscription;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import j1.h2_2;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import app.flow2.i3_2;
 
 import o1.f2_2;
-import o1.k1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -47,7 +47,7 @@ public final class AnimatedPackageContent implements Function3 {
         MeasurePolicy measurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composer2);
         composer2.T(-1323940314);
         int i = composer2.P;
-        k1 localMap = composer2.o();
+        CompositionLocalMap localMap = composer2.o();
         i3_2 nodeFactory = v2.f_2.b;
         w1.o_2 content = androidx.compose.ui.layout.a_2.i(modifier);
         // Layout stops with an exception here when composer2.a is not an o1.d_2.
@@ -68,7 +68,7 @@ public final class AnimatedPackageContent implements Function3 {
             d3.a_2.q(i, composer2, i, keyHashSetter);
         }
         d3.a_2.r(0, content, new f2_2(composer2), composer2, 2058660585);
-        FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+        Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
         // dimens.dividerTopPadding goes in as the only nonzero padding value, and
         // dimens.dividerHeight sets the size. Both come from the Dimens passed in.
         SharedComposablesKt.DashedDivider(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.q(fillElement, 0.0f, this.dimens.dividerTopPadding, 0.0f, 0.0f, 13), this.dimens.dividerHeight), j, composer2, 0, 0);

@@ -126,7 +126,7 @@ public final class ContentRenderer implements Function2 {
                         remembered = new ReferenceDispatcher(3, identityVerificationActivity);
                         composer2.e0(remembered);
                     }
-                    wl.f_2 callback = (wl.f_2) remembered;
+                    kotlin.reflect.KFunction callback = (kotlin.reflect.KFunction) remembered;
                     composer2.s(false);
                     Function1 function1 = (Function1) callback;
                     composer2.T(116805953);
@@ -136,7 +136,7 @@ public final class ContentRenderer implements Function2 {
                         remembered2 = new e0_2(7, identityVerificationActivity);
                         composer2.e0(remembered2);
                     }
-                    wl.f_2 callback2 = (wl.f_2) remembered2;
+                    kotlin.reflect.KFunction callback2 = (kotlin.reflect.KFunction) remembered2;
                     composer2.s(false);
                     Function0 function0 = (Function0) callback2;
                     composer2.T(116807131);
@@ -146,7 +146,7 @@ public final class ContentRenderer implements Function2 {
                         remembered3 = new e0_2(8, identityVerificationActivity);
                         composer2.e0(remembered3);
                     }
-                    wl.f_2 callback3 = (wl.f_2) remembered3;
+                    kotlin.reflect.KFunction callback3 = (kotlin.reflect.KFunction) remembered3;
                     composer2.s(false);
                     GenderScreenUtils.VerificationScreen(navController, identityVerificationViewModel, function1, function0, (Function0) callback3, composer2, 0);
                     composer2.s(false);
@@ -164,7 +164,7 @@ public final class ContentRenderer implements Function2 {
                         remembered4 = new e0_2(9, identityVerificationActivity);
                         composer3.e0(remembered4);
                     }
-                    wl.f_2 callback4 = (wl.f_2) remembered4;
+                    kotlin.reflect.KFunction callback4 = (kotlin.reflect.KFunction) remembered4;
                     composer3.s(false);
                     Function0 function02 = (Function0) callback4;
                     composer3.T(116813024);
@@ -174,7 +174,7 @@ public final class ContentRenderer implements Function2 {
                         remembered5 = new e0_2(10, identityVerificationActivity);
                         composer3.e0(remembered5);
                     }
-                    wl.f_2 callback5 = (wl.f_2) remembered5;
+                    kotlin.reflect.KFunction callback5 = (kotlin.reflect.KFunction) remembered5;
                     composer3.s(false);
                     w3_2.a(navController2, identityVerificationViewModel2, function02, (Function0) callback5, composer3, 0);
                     composer3.s(false);

@@ -10,11 +10,10 @@ import layouts.RowLayout;
 import layouts.RowWeights;
 
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 import alignment.Alignments;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import text.TextStyleSpec;
 
@@ -29,13 +28,11 @@ import graphics.Color2;
 
 import coroutines.NodeUpdater;
 
-import nodes.NodeSetter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.flow2.NodeFactory;
 import app.flow2.TextViews;
 import app.flow2.TypeScale;
 
@@ -43,8 +40,8 @@ import nodehelpers.NodeHelpers;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.LocalsMap;
-import runtime.NodeApplier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import runtime.UpdaterScope;
 
 import layoutpolicy.LayoutPolicy;
@@ -56,7 +53,7 @@ import app.ui.util.AppColors;
 import app.compose.lambdas.SharedComposablesKt;
 import app.compose.lambdas.AppTypography;
 
-import app.util2.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.util2.UiNodeOps;
 
 import constants.ComposerConstants;
@@ -102,7 +99,7 @@ public final class PhotoTipsContent implements Function2 {
             }
         }
         Modifier.Companion emptyModifier = Modifier.Companion;
-        FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+        Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
         Dimens dimensions = this.dimens;
         Modifier padded = androidx.compose.foundation.layout.a_2.n(fillElement, dimensions.outerPadding);
         long j2 = Color2.neutral;
@@ -117,13 +114,13 @@ public final class PhotoTipsContent implements Function2 {
         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxDefault, false, composer3);
         composer3.startGroup(-1323940314);
         int i2 = composer3.groupHash;
-        LocalsMap boxLocals = composer3.currentLocals();
-        UiNode.companion.getClass();
-        NodeFactory nodeFactory = UiNodeOps.factory;
+        CompositionLocalMap boxLocals = composer3.currentLocals();
+        ComposeUiNode.companion.getClass();
+        Function0 nodeFactory = UiNodeOps.factory;
         ComposableLambda boxContent = androidx.compose.ui.layout.a_2.i(cardModifier);
         // The applier check is done once and reused for every node below. Any node throws through
         // invalidApplier if the applier is not a NodeApplier.
-        boolean z = composer3.applier instanceof NodeApplier;
+        boolean z = composer3.applier instanceof Applier;
         if (!z) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -136,11 +133,11 @@ public final class PhotoTipsContent implements Function2 {
         } else {
             composer3.reuseNode();
         }
-        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+        Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
         NodeUpdater.set(composer3, boxPolicy, setMeasurePolicy);
-        NodeSetter setLocals = UiNodeOps.setLocals;
+        Function2 setLocals = UiNodeOps.setLocals;
         NodeUpdater.set(composer3, boxLocals, setLocals);
-        NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+        Function2 setKeyHash = UiNodeOps.setKeyHash;
         // The key hash is written only when inserting or when the stored slot differs from
         // groupHash, so an unchanged node skips the write.
         if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(i2))) {
@@ -152,7 +149,7 @@ public final class PhotoTipsContent implements Function2 {
         LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.columnStart, composer3);
         composer3.startGroup(-1323940314);
         int i4 = composer3.groupHash;
-        LocalsMap columnLocals = composer3.currentLocals();
+        CompositionLocalMap columnLocals = composer3.currentLocals();
         ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(emptyModifier);
         if (!z) {
             ComposeErrors.invalidApplier();
@@ -181,7 +178,7 @@ public final class PhotoTipsContent implements Function2 {
         LayoutPolicy buttonsPolicy = RowLayout.measurePolicy(arrangement, Alignments.rowTop, composer3);
         composer3.startGroup(-1323940314);
         int i6 = composer3.groupHash;
-        LocalsMap buttonsLocals = composer3.currentLocals();
+        CompositionLocalMap buttonsLocals = composer3.currentLocals();
         ComposableLambda buttonsContent = androidx.compose.ui.layout.a_2.i(emptyModifier);
         if (!z) {
             ComposeErrors.invalidApplier();
@@ -216,12 +213,12 @@ public final class PhotoTipsContent implements Function2 {
         Function0 dismissClick = (Function0) (changed || remembered == empty ? RememberHelpers.rememberAction(function0, 13, composer3) : remembered);
         composer3.endGroup(false);
         Modifier dismissModifier = androidx.compose.foundation.layout.a_2.p(SharedComposablesKt.onClick(dismissBackground, dismissClick), 0.0f, spacing, 1);
-        VerticalAlignment rowCenter = Alignments.rowCenter;
+        Alignment.Vertical rowCenter = Alignments.rowCenter;
         composer3.startGroup(693286680);
         LayoutPolicy dismissPolicy = RowLayout.measurePolicy(arrangement, rowCenter, composer3);
         composer3.startGroup(-1323940314);
         int i9 = composer3.groupHash;
-        LocalsMap dismissLocals = composer3.currentLocals();
+        CompositionLocalMap dismissLocals = composer3.currentLocals();
         ComposableLambda dismissContent = androidx.compose.ui.layout.a_2.i(dismissModifier);
         if (!z) {
             ComposeErrors.invalidApplier();
@@ -264,7 +261,7 @@ public final class PhotoTipsContent implements Function2 {
         LayoutPolicy addPhotoPolicy = RowLayout.measurePolicy(arrangement, rowCenter, composer3);
         composer3.startGroup(-1323940314);
         int i11 = composer3.groupHash;
-        LocalsMap addPhotoLocals = composer3.currentLocals();
+        CompositionLocalMap addPhotoLocals = composer3.currentLocals();
         ComposableLambda addPhotoContent = androidx.compose.ui.layout.a_2.i(addPhotoModifier);
         if (!z) {
             ComposeErrors.invalidApplier();

@@ -47,7 +47,7 @@ public final class UploadPrimaryImageContent implements Function4 {
             firstRemembered = new e0_2(13, uploadPrimaryImageActivity);
             composerImpl.e0(firstRemembered);
         }
-        wl.f_2 functionReference = (wl.f_2) firstRemembered;
+        kotlin.reflect.KFunction functionReference = (kotlin.reflect.KFunction) firstRemembered;
         // Every T(...) group is closed by s(false) before the next one opens, which keeps the
         // three remember blocks separate.
         composerImpl.s(false);

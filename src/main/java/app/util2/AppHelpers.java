@@ -29,7 +29,6 @@ import forms.ComposeFormAction;
 
 import errors.ComposeErrors;
 
-import factories.NodeFactory;
 
 import fragments.BaseFragment;
 import fragments.FragmentHost;
@@ -59,11 +58,10 @@ import app.ui.compose.ContentLambda;
 
 import layout.BoxPolicies;
 import layout.HorizontalAlignment;
-import layout.HorizontalArrangement;
 import layout.LayoutPolicies;
 import layout.Layouts;
 import layout.RowScope;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import material.IconHelper;
 import material.NodeUpdater;
@@ -80,7 +78,6 @@ import res.DimenResources;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.Composer2;
 import runtime.ComposerScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RecomposeScope;
@@ -105,7 +102,7 @@ import theme.ThemeLocals;
 import threads.HasLooper;
 
 import ui.ColumnAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.RowAlignment;
 
 import updates.Updater;
@@ -151,7 +148,7 @@ public abstract class AppHelpers {
         // default bit, because a null error would reach error.length() below.
         NullChecks.checkParameter("defaultValue", defaultValue);
         NullChecks.checkParameter("onShowItems", onShowItems);
-        Composer2 composer_impl = (Composer2) composer;
+        Composer composer_impl = (Composer) composer;
         composer_impl.startRestartGroup(-88057786);
         // Each parameter owns one slot of bits in $dirty, in declaration order. A defaulted
         // parameter's slot is marked static. Otherwise the composer records whether the value
@@ -245,7 +242,7 @@ public abstract class AppHelpers {
             int compoundKeyHash = composer_impl.compoundKeyHash;
             CompositionLocalMap localMap = composer_impl.currentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Function0 factory = NodeSetters.factory;
             MaterializedContent materialized = androidx.compose.ui.layout.a_2.i(modifier);
             int changedContent = ((($dirty & 14) << 3 & 112) << 9 & 7168) | 6;
             // Every node below needs the UI applier. invalidApplier is expected to throw, and the
@@ -273,7 +270,7 @@ public abstract class AppHelpers {
                 GlueHelpers.updateCompoundKeyHash(compoundKeyHash, composer_impl, compoundKeyHash, setCompoundKeyHash);
             }
             GlueHelpers.startContentAndRow(changedContent >> 3 & 112, materialized, new ComposerScope(composer_impl), composer_impl, 2058660585, 693286680);
-            VerticalArrangement rowArrangement = Layouts.start;
+            Arrangement.Vertical rowArrangement = Layouts.start;
             MeasurePolicy labelRowPolicy = LayoutPolicies.measurePolicy(rowArrangement, Alignments.rowTop, composer_impl);
             composer_impl.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = composer_impl.compoundKeyHash;
@@ -342,7 +339,7 @@ public abstract class AppHelpers {
             float fieldPadding = dimens.fieldPadding;
             Modifier paddedField = androidx.compose.foundation.layout.a_2.q(fieldModifier, fieldPadding,
                     0f, fieldPadding, fieldPadding, 2);
-            HorizontalArrangement fieldArrangement = Layouts.spaceBetween;
+            Arrangement.Horizontal fieldArrangement = Layouts.spaceBetween;
             RowAlignment rowAlignment = Alignments.rowCenter;
             composer_impl.startReplaceableGroup(693286680);
             MeasurePolicy fieldPolicy = LayoutPolicies.measurePolicy(fieldArrangement, rowAlignment, composer_impl);
@@ -374,7 +371,7 @@ public abstract class AppHelpers {
                 throw new IllegalArgumentException(str.toString());
             }
             LayoutWeightElement rowScopeElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            HorizontalArrangement valueArrangement = Layouts.center;
+            Arrangement.Horizontal valueArrangement = Layouts.center;
             composer_impl.startReplaceableGroup(-483455358);
             MeasurePolicy valueColumnPolicy = BoxPolicies.measurePolicy(valueArrangement, columnAlignment, composer_impl);
             composer_impl.startReplaceableGroup(-1323940314);

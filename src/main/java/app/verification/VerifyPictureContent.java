@@ -90,7 +90,7 @@ public final class VerifyPictureContent implements Function2 {
                     composerImpl.e0(firstCallback);
                 }
 
-                wl.f_2 firstFunction = (wl.f_2) firstCallback;
+                kotlin.reflect.KFunction firstFunction = (kotlin.reflect.KFunction) firstCallback;
                 composerImpl.s(false);
                 Function0<Unit> onSuccess = (Function0) firstFunction;
                 composerImpl.T(1277798908);
@@ -104,7 +104,7 @@ public final class VerifyPictureContent implements Function2 {
                     composerImpl.e0(secondCallback);
                 }
 
-                wl.f_2 secondFunction = (wl.f_2) secondCallback;
+                kotlin.reflect.KFunction secondFunction = (kotlin.reflect.KFunction) secondCallback;
                 composerImpl.s(false);
                 Function0<Unit> onFailure = (Function0) secondFunction;
                 TaskHelpers.ProfilePictureVerification(isSkippable, onSuccess, onFailure, composerImpl, 0, 0);

@@ -2,7 +2,7 @@ package app.vip;
 
 import a1.g1_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 
@@ -34,7 +34,7 @@ public final class GetVipButtonContent implements Function3 {
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).A()) {
             composerImpl.O();
         } else {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             String text = l7.f_2.q(com.valnetra.ka.rishta.R.string.get_vip_service, composer);
             long white = u_2.f;
             long fontSize = SharedComposablesKt.scaledSp(com.valnetra.ka.rishta.R.dimen._14ssp, composer);

@@ -12,7 +12,7 @@ import app.gender.ja_2;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 
@@ -39,7 +39,7 @@ import app.flow2.k0_2;
 
 import o1.f2_2;
 import androidx.compose.runtime.Composer;
-import o1.k1;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import o1.p1_2;
 
@@ -131,7 +131,7 @@ public abstract class VipComponents {
             composerImpl.O();
         } else {
             Dimens dimens = (Dimens) composerImpl.l(StateHolders.LocalDimens);
-            FillElement buttonModifier = androidx.compose.foundation.layout.d_2.a;
+            Modifier buttonModifier = androidx.compose.foundation.layout.d_2.a;
             float padding = dimens.buttonContentPadding;
             z0_2 buttonPadding = new z0_2(padding, padding, padding, padding);
             z0_2 defaultPadding = k0_2.a;
@@ -195,7 +195,7 @@ public abstract class VipComponents {
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = f1_2.a(k_2.a, verticalAlignment, composerImpl);
                 composerImpl.T(-1323940314);
                 int compoundKeyHash = composerImpl.P;
-                k1 currentCompositionLocalMap = composerImpl.o();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.o();
                 v2.g_2.j0.getClass();
                 i3_2 nodeFactory = v2.f_2.b;
                 o_2 materializedModifier = androidx.compose.ui.layout.a_2.i(iconSpacedMainContent);

@@ -59,7 +59,7 @@ public final class VipHostContent implements Function2 {
                     firstValue = new e0_2(14, fullScreenDialogFragment);
                     composerImpl.e0(firstValue);
                 }
-                wl.f_2 firstCallback = (wl.f_2) firstValue;
+                kotlin.reflect.KFunction firstCallback = (kotlin.reflect.KFunction) firstValue;
                 composerImpl.s(false);
                 Function0 firstAction = (Function0) firstCallback;
                 composerImpl.T(-2037345429);
@@ -69,7 +69,7 @@ public final class VipHostContent implements Function2 {
                     secondValue = new e0_2(15, fullScreenDialogFragment);
                     composerImpl.e0(secondValue);
                 }
-                wl.f_2 secondCallback = (wl.f_2) secondValue;
+                kotlin.reflect.KFunction secondCallback = (kotlin.reflect.KFunction) secondValue;
                 composerImpl.s(false);
                 Function0 secondAction = (Function0) secondCallback;
                 composerImpl.T(-2037343860);
@@ -79,7 +79,7 @@ public final class VipHostContent implements Function2 {
                     resultValue = new ReferenceDispatcher(11, fullScreenDialogFragment);
                     composerImpl.e0(resultValue);
                 }
-                wl.f_2 resultCallback = (wl.f_2) resultValue;
+                kotlin.reflect.KFunction resultCallback = (kotlin.reflect.KFunction) resultValue;
                 composerImpl.s(false);
                 SubscriptionViews.VipServiceScreen(0, composerImpl, firstAction, secondAction, (Function1) resultCallback);
                 return;

@@ -157,7 +157,7 @@ public final class ScreenContent implements Function2 {
             composerImpl.e0(remembered);
          }
 
-         wl.f_2 callback = (wl.f_2)remembered;
+         kotlin.reflect.KFunction callback = (kotlin.reflect.KFunction)remembered;
          composerImpl.s(false);
          ViewUtils.ProfileContent(state, (Function1)callback, composerImpl, 0);
          return;
@@ -288,7 +288,7 @@ public final class ScreenContent implements Function2 {
             composerImpl.e0(rememberedBack);
          }
 
-         wl.f_2 onBack = (wl.f_2)rememberedBack;
+         kotlin.reflect.KFunction onBack = (kotlin.reflect.KFunction)rememberedBack;
          composerImpl.s(false);
          SharedComposablesKt.TopBar(title, contentColor, backIcon, contentColor, null, barColor, null, null, null, (Function1)onBack, composerImpl, 199728, 464);
          int initialIndex = VerificationPackagesFragment.INITIAL_INDEX;
@@ -301,7 +301,7 @@ public final class ScreenContent implements Function2 {
             composerImpl.e0(rememberedSelect);
          }
 
-         wl.f_2 onSelect = (wl.f_2)rememberedSelect;
+         kotlin.reflect.KFunction onSelect = (kotlin.reflect.KFunction)rememberedSelect;
          composerImpl.s(false);
          Function3 selectCallback = (Function3)onSelect;
          composerImpl.T(-597451797);
@@ -312,7 +312,7 @@ public final class ScreenContent implements Function2 {
             composerImpl.e0(rememberedFirst);
          }
 
-         wl.f_2 firstAction = (wl.f_2)rememberedFirst;
+         kotlin.reflect.KFunction firstAction = (kotlin.reflect.KFunction)rememberedFirst;
          composerImpl.s(false);
          Function1 firstCallback = (Function1)firstAction;
          composerImpl.T(-597450402);
@@ -323,7 +323,7 @@ public final class ScreenContent implements Function2 {
             composerImpl.e0(rememberedSecond);
          }
 
-         wl.f_2 secondAction = (wl.f_2)rememberedSecond;
+         kotlin.reflect.KFunction secondAction = (kotlin.reflect.KFunction)rememberedSecond;
          composerImpl.s(false);
          SubscriptionViews.PackagesScreen(controller, selectCallback, firstCallback, (Function1)secondAction, composerImpl, 0);
          // This closes the groups and the node opened earlier in this branch, so it must stay the

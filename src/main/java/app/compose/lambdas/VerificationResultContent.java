@@ -4,7 +4,6 @@ import alignment.Alignments;
 
 import app.gender.ComposableLambdas;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.models.identity_verification.IdentityVerificationRequest;
@@ -41,7 +40,7 @@ import layoutcore.SpacedArrangement;
 import materialize.ContentMaterializer;
 import measure.LayoutPolicy;
 import androidx.compose.ui.Modifier;
-import modifier.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import modifier.UiModifier;
 import nodes.ComposeUiNode;
 import nodes.NodeSetters;
@@ -115,7 +114,7 @@ public final class VerificationResultContent implements Function2 {
     public final void renderContent(Composer composer, int i) {
         Object composerEmptyMarker = ComposerConstants.EMPTY;
         Integer num = 0;
-        HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
+        Alignment.Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
         Modifier.Companion emptyModifier = Modifier.Companion;
         switch (this.kind) {
             case 0:
@@ -178,7 +177,7 @@ public final class VerificationResultContent implements Function2 {
                 composer2.endGroup(false);
                 // The description is always emitted, even when str2 is null or empty.
                 n4_2.f(null, str2, 0L, SharedComposablesKt.scaledSp(R.dimen._13ssp, composer2), 0, 0, new TextAlignment(3), null, null, composer2, 0, 437);
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+                Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
                 long j = AppColors.secondary;
                 long j2 = ColorValue.BASE_COLOR;
                 String stringResource = StringResources.stringResource(R.string.text_refresh_try_again, composer2);
@@ -218,7 +217,7 @@ public final class VerificationResultContent implements Function2 {
                         return;
                     }
                 }
-                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
                 UiModifier paddedFill = androidx.compose.foundation.layout.a_2.n(fillWidth, this.theme.screenPadding);
                 IdentityVerificationRequest request = (IdentityVerificationRequest) this.payload;
                 Function0 function04 = this.onRetry;

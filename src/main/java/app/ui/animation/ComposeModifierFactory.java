@@ -23,7 +23,7 @@ import app.measure.MeasuringScope;
 import app.measure.PlacedItem;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.node.UiNodeSetters;
-import app.nodes.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import app.platform.CompositionLocals;
 import app.runtime.Composer;
 import app.runtime.Composer2;
@@ -331,7 +331,7 @@ public final class ComposeModifierFactory extends Lambda implements Function3 {
         ComposeUiNode.Companion.getClass();
 
         NodeUpdater.set(composer2, modifier, UiNodeSetters.SET_MODIFIER);
-        NodeSetter block;
+        Function2 block;
         block = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
 
         // The key hash is written only when the node is being inserted or when the remembered hash

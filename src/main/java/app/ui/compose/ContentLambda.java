@@ -27,7 +27,6 @@ import content.ContentSteps;
 
 import errors.ComposeErrors;
 
-import factory.NodeFactory;
 
 import forms.StateValueUpdater;
 
@@ -59,10 +58,9 @@ import lazylist.ListItemScope;
 
 
 import material.IconViews;
-import material.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import material.TextViews;
 
-import materialize.ModifierContent;
 
 import measure.LayoutPolicy;
 
@@ -78,7 +76,7 @@ import profile.ProfileEditAction;
 import resources.DimenResources;
 
 import runtime.LocalValuesMap;
-import runtime.NodeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.ObservableState;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
@@ -92,9 +90,9 @@ import textstyle.TextAlignment;
 import theme.AppFonts;
 import theme.TextUnits;
 
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import ui.ModifierRoot;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function3 shared by several composable bodies. kind picks the body, and first and second are
@@ -267,7 +265,7 @@ public final class ContentLambda implements Function3 {
             default:
                 {
                     Checks.requireParam("$this$AnimatedVisibility", animatedVisibility);
-                    UiModifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.m(ModifierRoot.INSTANCE,
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.m(ModifierRoot.INSTANCE,
                             null, 3), 0.0F, DimenResources.dp(com.valnetra.ka.rishta.R.dimen._4sdp, composer), 0.0F, 0.0F, 13);
                     long fontSize = ((TextSizeSet) first).labelSize;
                     long color = AppColors.labelColor;
@@ -307,9 +305,9 @@ public final class ContentLambda implements Function3 {
                             && (impl = (UiComposerImpl) composer).isSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
-                        UiModifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b,
+                        Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b,
                                 paddingValues), ((AppSpacing) first).contentPadding);
-                        HorizontalAlignment alignment = Alignments.CONTENT_HORIZONTAL;
+                        Alignment.Horizontal alignment = Alignments.CONTENT_HORIZONTAL;
                         IdentityVerificationRequest request = (IdentityVerificationRequest) second;
                         UiComposerImpl column = (UiComposerImpl) composer;
                         // column layout node
@@ -319,11 +317,11 @@ public final class ContentLambda implements Function3 {
                         int keyHash = column.compoundKeyHash;
                         LocalValuesMap locals = column.currentLocalMap();
                         NodeCompanionHolder.COMPANION.getClass();
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
-                        ModifierContent content = androidx.compose.ui.layout.a_2.i(modifier);
+                        Function0 factory = NodeOps.CONSTRUCTOR;
+                        Function3 content = androidx.compose.ui.layout.a_2.i(modifier);
                         // Layout nodes need a NodeApplier. invalidApplier is expected to throw; if
                         // it ever returned, throw null would raise a NullPointerException instead.
-                        if (!(column.applier instanceof NodeApplier)) {
+                        if (!(column.applier instanceof Applier)) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
@@ -338,7 +336,7 @@ public final class ContentLambda implements Function3 {
                         }
                         NodeUpdater.set(column, policy, NodeOps.SET_MEASURE_POLICY);
                         NodeUpdater.set(column, locals, NodeOps.SET_LOCALS);
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeOps.SET_KEY_HASH;
                         // The key hash is written to the node only when the node is new or the
                         // hash differs from the remembered one, so an unchanged pass does no extra
                         // node write.
@@ -409,7 +407,7 @@ public final class ContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && (impl = (UiComposerImpl) composer).isSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
-                        UiModifier boxModifier = ModifierWrappers.wrap(root, InspectorInfos.NONE, new ModifierLambda(19));
+                        Modifier boxModifier = ModifierWrappers.wrap(root, InspectorInfos.NONE, new ModifierLambda(19));
                         AppSpacing spacing = (AppSpacing) first;
                         Function0 onAction = (Function0) second;
                         UiComposerImpl sheet = (UiComposerImpl) composer;
@@ -420,9 +418,9 @@ public final class ContentLambda implements Function3 {
                         int boxKeyHash = sheet.compoundKeyHash;
                         LocalValuesMap boxLocals = sheet.currentLocalMap();
                         NodeCompanionHolder.COMPANION.getClass();
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
-                        ModifierContent boxContent = androidx.compose.ui.layout.a_2.i(boxModifier);
-                        boolean validApplier = sheet.applier instanceof NodeApplier;
+                        Function0 factory = NodeOps.CONSTRUCTOR;
+                        Function3 boxContent = androidx.compose.ui.layout.a_2.i(boxModifier);
+                        boolean validApplier = sheet.applier instanceof Applier;
                         if (!validApplier) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -433,23 +431,23 @@ public final class ContentLambda implements Function3 {
                         } else {
                             sheet.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                         NodeUpdater.set(sheet, boxPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = NodeOps.SET_LOCALS;
+                        Function2 setLocals = NodeOps.SET_LOCALS;
                         NodeUpdater.set(sheet, boxLocals, setLocals);
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeOps.SET_KEY_HASH;
                         if (sheet.inserting || !Checks.areEqual(sheet.rememberedValue(), boxKeyHash)) {
                             KeyHashes.update(boxKeyHash, sheet, boxKeyHash, setKeyHash);
                         }
                         ContentSteps.materialize(sheet, boxContent, sheet, integer, 2058660585);
                         // inner column layout node
-                        UiModifier columnModifier = androidx.compose.foundation.layout.a_2.o(root, spacing.contentPadding, spacing.verticalPadding);
+                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(root, spacing.contentPadding, spacing.verticalPadding);
                         sheet.startGroup(-483455358);
                         LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.COLUMN_DEFAULT, Alignments.SHEET_HORIZONTAL, sheet);
                         sheet.startGroup(-1323940314);
                         int columnKeyHash = sheet.compoundKeyHash;
                         LocalValuesMap columnLocals = sheet.currentLocalMap();
-                        ModifierContent columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
+                        Function3 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
                         // validApplier was read once for the box. The column uses the same
                         // composer, so the check is repeated without reading applier again.
                         if (!validApplier) {

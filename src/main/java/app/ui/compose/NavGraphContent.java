@@ -8,7 +8,7 @@ import app.ui.animation.NavScope;
 import app.ui2.IdentityVerificationViewModel;
 import app.uploadphoto.UploadNavAction;
 
-import callbacks.ComposeCallback;
+import kotlin.reflect.KFunction;
 
 import checks.Checks;
 
@@ -127,7 +127,7 @@ public final class NavGraphContent implements Function4 {
                         rememberedCallback = new e0_2(12, activity);
                         impl.updateRememberedValue(rememberedCallback);
                     }
-                    ComposeCallback callback = (ComposeCallback) rememberedCallback;
+                    KFunction callback = (KFunction) rememberedCallback;
                     impl.endGroup(false);
                     // The remembered value is stored as a ComposeCallback and passed as a
                     // Function0, so it must implement both or this cast fails.

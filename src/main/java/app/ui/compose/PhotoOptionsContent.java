@@ -18,7 +18,7 @@ import app.ui.util.AppColors;
 import app.ui.util.AppTheme;
 import app.util2.StringResources;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.v3_2;
 
@@ -77,7 +77,7 @@ public final class PhotoOptionsContent implements Function2 {
                         return;
                     }
                 }
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+                Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
                 a2.m_2 padding = androidx.compose.foundation.layout.a_2.n(fillElement, appTheme.padding);
                 Composer2 composer3 = (Composer2) composer;
                 // Two groups open here, and the node starts below. All must stay open until the
@@ -87,7 +87,7 @@ public final class PhotoOptionsContent implements Function2 {
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(a1.k_2.c, alignmentHorizontal, composer3);
                 composer3.startReplaceableGroup(-1323940314);
                 int i3 = composer3.compoundKeyHash;
-                o1.k1 currentCompositionLocalMap = composer3.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer3.currentCompositionLocalMap();
                 v2.g_2.j0.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeUiNodeSetters.Constructor;
                 w1.o_2 materializerOf = androidx.compose.ui.layout.a_2.i(padding);
@@ -156,14 +156,14 @@ public final class PhotoOptionsContent implements Function2 {
                         return;
                     }
                 }
-                FillElement fillElement2 = androidx.compose.foundation.layout.d_2.a;
+                Modifier fillElement2 = androidx.compose.foundation.layout.d_2.a;
                 a2.m_2 padding2 = androidx.compose.foundation.layout.a_2.n(fillElement2, appTheme.padding);
                 Composer2 composer4 = (Composer2) composer;
                 composer4.startReplaceableGroup(-483455358);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(a1.k_2.c, alignmentHorizontal, composer4);
                 composer4.startReplaceableGroup(-1323940314);
                 int i4 = composer4.compoundKeyHash;
-                o1.k1 currentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
                 v2.g_2.j0.getClass();
                 ComposeNodeFactory composeNodeFactory2 = ComposeUiNodeSetters.Constructor;
                 w1.o_2 materializerOf2 = androidx.compose.ui.layout.a_2.i(padding2);

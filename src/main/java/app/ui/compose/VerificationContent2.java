@@ -8,7 +8,7 @@ import app.ui.util.AppColors;
 import app.ui.util.DpDimen;
 import app.ui.util.SpDimen;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.k3_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 import app.flow2.i3_2;
 import app.flow2.j3_2;
 
-import o1.k1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import selfie.SelfieViews;
 
@@ -72,8 +72,8 @@ public final class VerificationContent2 implements Function3 {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         // Matching flags are not enough to skip: unless A() holds, the branch
                         // falls through and renders in full.
-                        if (composerImpl.A()) {
-                            composerImpl.O();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -83,32 +83,32 @@ public final class VerificationContent2 implements Function3 {
                             paddingValues), dp.contentPadding);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // outer column
-                    composerImpl.T(-483455358);
+                    composerImpl.startReplaceableGroup(-483455358);
                     // The same arrangement is reused for the inner column below.
                     a1.e_2 arrangement = a1.k_2.c;
                     // The outer column uses primaryAlignment, while the inner column uses
                     // secondaryAlignment.
                     MeasurePolicy columnPolicy = u_2.a(arrangement, primaryAlignment, composerImpl);
-                    composerImpl.T(-1323940314);
-                    int hash = composerImpl.P;
-                    k1 locals = composerImpl.o();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int hash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     v2.g_2.j0.getClass();
                     i3_2 factory = v2.f_2.b;
                     w1.o_2 materialized = androidx.compose.ui.layout.a_2.i(paddedModifier);
                     // Checked once; the inner column and the row reuse this result because they
                     // share the same composer.
-                    boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         // If u() returns, throw null raises a NullPointerException, so no layout
                         // is opened with a different applier.
                         qi.a_2.u();
                         throw null;
                     }
-                    composerImpl.W();
-                    if (composerImpl.O) {
-                        composerImpl.n(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.h0();
+                        composerImpl.useNode();
                     }
                     h2_2 setPolicy = v2.f_2.f;
                     w_2.p(composerImpl, columnPolicy, setPolicy);
@@ -117,7 +117,7 @@ public final class VerificationContent2 implements Function3 {
                     h2_2 setHash = v2.f_2.i;
                     // The hash is written only when O is set or when J() no longer equals it. An
                     // equal stored value needs no write.
-                    if (composerImpl.O || !yg.a_2.c(composerImpl.J(), hash)) {
+                    if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), hash)) {
                         d3.a_2.q(hash, composerImpl, hash, setHash);
                     }
                     t6.a_2.A(composerImpl, materialized, composerImpl, zero, 2058660585);
@@ -127,27 +127,27 @@ public final class VerificationContent2 implements Function3 {
                     // gap between the bullet and its label.
                     float padding = dp.contentPadding;
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, padding), composerImpl);
-                    FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
                     // inner column with the photo requirements
-                    composerImpl.T(-483455358);
+                    composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy innerPolicy = u_2.a(arrangement, secondaryAlignment, composerImpl);
-                    composerImpl.T(-1323940314);
-                    int innerHash = composerImpl.P;
-                    k1 innerLocals = composerImpl.o();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int innerHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
                     w1.o_2 innerMaterialized = androidx.compose.ui.layout.a_2.i(fillWidth);
                     if (!validApplier) {
                         qi.a_2.u();
                         throw null;
                     }
-                    composerImpl.W();
-                    if (composerImpl.O) {
-                        composerImpl.n(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.h0();
+                        composerImpl.useNode();
                     }
                     w_2.p(composerImpl, innerPolicy, setPolicy);
                     w_2.p(composerImpl, innerLocals, setLocals);
-                    if (composerImpl.O || !yg.a_2.c(composerImpl.J(), innerHash)) {
+                    if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), innerHash)) {
                         d3.a_2.q(innerHash, composerImpl, innerHash, setHash);
                     }
                     t6.a_2.A(composerImpl, innerMaterialized, composerImpl, zero, 2058660585);
@@ -168,27 +168,27 @@ public final class VerificationContent2 implements Function3 {
                             null, null, composerImpl, 384, 497);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, padding), composerImpl);
                     // bullet row
-                    composerImpl.T(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     // The row takes a1.k_2.a and bc.a_2.s0 instead of the column arrangement and
                     // alignments.
                     MeasurePolicy rowPolicy = f1_2.a(a1.k_2.a, bc.a_2.s0, composerImpl);
-                    composerImpl.T(-1323940314);
-                    int rowHash = composerImpl.P;
-                    k1 rowLocals = composerImpl.o();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int rowHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     w1.o_2 rowMaterialized = androidx.compose.ui.layout.a_2.i(modifier);
                     if (!validApplier) {
                         qi.a_2.u();
                         throw null;
                     }
-                    composerImpl.W();
-                    if (composerImpl.O) {
-                        composerImpl.n(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.h0();
+                        composerImpl.useNode();
                     }
                     w_2.p(composerImpl, rowPolicy, setPolicy);
                     w_2.p(composerImpl, rowLocals, setLocals);
-                    if (composerImpl.O || !yg.a_2.c(composerImpl.J(), rowHash)) {
+                    if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), rowHash)) {
                         d3.a_2.q(rowHash, composerImpl, rowHash, setHash);
                     }
                     t6.a_2.A(composerImpl, rowMaterialized, composerImpl, zero, 2058660585);
@@ -208,10 +208,10 @@ public final class VerificationContent2 implements Function3 {
                     a0.q_2.x(composerImpl, false, true, false, false);
                     a0.q_2.x(composerImpl, false, true, false, false);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, padding), composerImpl);
-                    composerImpl.s(false);
-                    composerImpl.s(true);
-                    composerImpl.s(false);
-                    composerImpl.s(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             // This branch opens a single column and aligns it with secondaryAlignment, unlike the
@@ -221,36 +221,36 @@ public final class VerificationContent2 implements Function3 {
                     yg.a_2.i("paddingValues", paddingValues);
                     if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).g(paddingValues) ? 4 : 2) : changed) & 0x13) == 18) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.A()) {
-                            composerImpl.O();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     a2.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b,
                             paddingValues), dp.contentPadding);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.T(-483455358);
+                    composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = u_2.a(a1.k_2.c, secondaryAlignment, composerImpl);
-                    composerImpl.T(-1323940314);
-                    int hash = composerImpl.P;
-                    k1 locals = composerImpl.o();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int hash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     v2.g_2.j0.getClass();
                     i3_2 factory = v2.f_2.b;
                     w1.o_2 materialized = androidx.compose.ui.layout.a_2.i(paddedModifier);
-                    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         qi.a_2.u();
                         throw null;
                     }
-                    composerImpl.W();
-                    if (composerImpl.O) {
-                        composerImpl.n(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.h0();
+                        composerImpl.useNode();
                     }
                     w_2.p(composerImpl, columnPolicy, v2.f_2.f);
                     w_2.p(composerImpl, locals, v2.f_2.e);
                     h2_2 setHash = v2.f_2.i;
-                    if (composerImpl.O || !yg.a_2.c(composerImpl.J(), hash)) {
+                    if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), hash)) {
                         d3.a_2.q(hash, composerImpl, hash, setHash);
                     }
                     t6.a_2.A(composerImpl, materialized, composerImpl, zero, 2058660585);
@@ -263,10 +263,10 @@ public final class VerificationContent2 implements Function3 {
                             l7.f_2.q(com.valnetra.ka.rishta.R.string.cnic_verification, composerImpl),
                             l7.f_2.q(com.valnetra.ka.rishta.R.string.cnic_verification_desc, composerImpl), composerImpl, 6);
                     // Only one layout was opened here, so a single closing sequence balances it.
-                    composerImpl.s(false);
-                    composerImpl.s(true);
-                    composerImpl.s(false);
-                    composerImpl.s(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             default:
@@ -276,40 +276,40 @@ public final class VerificationContent2 implements Function3 {
                     // round: g true still adds 4 and g false adds 2.
                     if ((((changed & 6) == 0 ? changed | (!((androidx.compose.runtime.ComposerImpl) composer).g(paddingValues) ? 2 : 4) : changed) & 0x13) == 18) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.A()) {
-                            composerImpl.O();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     a2.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b,
                             paddingValues), dp.contentPadding);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.T(-483455358);
+                    composerImpl.startReplaceableGroup(-483455358);
                     a1.e_2 arrangement = a1.k_2.c;
                     MeasurePolicy columnPolicy = u_2.a(arrangement, primaryAlignment, composerImpl);
-                    composerImpl.T(-1323940314);
-                    int hash = composerImpl.P;
-                    k1 locals = composerImpl.o();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int hash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     v2.g_2.j0.getClass();
                     i3_2 factory = v2.f_2.b;
                     w1.o_2 materialized = androidx.compose.ui.layout.a_2.i(paddedModifier);
-                    boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         qi.a_2.u();
                         throw null;
                     }
-                    composerImpl.W();
-                    if (composerImpl.O) {
-                        composerImpl.n(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.h0();
+                        composerImpl.useNode();
                     }
                     h2_2 setPolicy = v2.f_2.f;
                     w_2.p(composerImpl, columnPolicy, setPolicy);
                     h2_2 setLocals = v2.f_2.e;
                     w_2.p(composerImpl, locals, setLocals);
                     h2_2 setHash = v2.f_2.i;
-                    if (composerImpl.O || !yg.a_2.c(composerImpl.J(), hash)) {
+                    if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), hash)) {
                         d3.a_2.q(hash, composerImpl, hash, setHash);
                     }
                     t6.a_2.A(composerImpl, materialized, composerImpl, zero, 2058660585);
@@ -322,27 +322,27 @@ public final class VerificationContent2 implements Function3 {
                     long titleColor = AppColors.titleColor;
                     n4_2.e(null, text, titleColor, titleSize, 0, null, 0, null, null, composerImpl, 384, 497);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, padding), composerImpl);
-                    FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
                     // guideline column
-                    composerImpl.T(-483455358);
+                    composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy innerPolicy = u_2.a(arrangement, secondaryAlignment, composerImpl);
-                    composerImpl.T(-1323940314);
-                    int innerHash = composerImpl.P;
-                    k1 innerLocals = composerImpl.o();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int innerHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
                     w1.o_2 innerMaterialized = androidx.compose.ui.layout.a_2.i(fillWidth);
                     if (!validApplier) {
                         qi.a_2.u();
                         throw null;
                     }
-                    composerImpl.W();
-                    if (composerImpl.O) {
-                        composerImpl.n(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.h0();
+                        composerImpl.useNode();
                     }
                     w_2.p(composerImpl, innerPolicy, setPolicy);
                     w_2.p(composerImpl, innerLocals, setLocals);
-                    if (composerImpl.O || !yg.a_2.c(composerImpl.J(), innerHash)) {
+                    if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), innerHash)) {
                         d3.a_2.q(innerHash, composerImpl, innerHash, setHash);
                     }
                     t6.a_2.A(composerImpl, innerMaterialized, composerImpl, zero, 2058660585);
@@ -362,15 +362,15 @@ public final class VerificationContent2 implements Function3 {
                     // This sequence closes the guideline column. The following spacer therefore
                     // lands in the outer column, below the guidelines, before the second sequence
                     // closes the outer column.
-                    composerImpl.s(false);
-                    composerImpl.s(true);
-                    composerImpl.s(false);
-                    composerImpl.s(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, padding), composerImpl);
-                    composerImpl.s(false);
-                    composerImpl.s(true);
-                    composerImpl.s(false);
-                    composerImpl.s(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
         }

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
@@ -54,7 +53,7 @@ import layoutpolicies.VerticalArrangement;
 import materialparts.CardColors;
 import materialparts.CardDefaults;
 import materialparts.Icons;
-import materialparts.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.layout.AlignmentLine;
 import measure.AlignmentLines;
@@ -98,7 +97,6 @@ import theme.Dimens;
 import theme.TextSizes;
 import theme.ThemeLocals;
 
-import uibase.NodeConstructor;
 import uibase.Typography;
 
 import uinode.NodeOps;
@@ -132,7 +130,7 @@ public abstract class InAppAdViewsKt {
             Dimens dimens = (Dimens) composerImpl.consume(ThemeLocals.localDimens);
             TextSizes textSizes = (TextSizes) composerImpl.consume(ThemeLocals.localTextSizes);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(fillWidth, dimens.paddingLarge, dimens.paddingMedium);
             composerImpl.startReplaceableGroup(693286680);
             HorizontalArrangement startArrangement = Arrangements.start;
@@ -140,7 +138,7 @@ public abstract class InAppAdViewsKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            NodeConstructor nodeConstructor = NodeOps.constructor;
+            Function0 nodeConstructor = NodeOps.constructor;
             ContentMaterializer rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
             // The node calls below require this applier type. Any other applier ends the call
             // here, and throw null stops the branch even if invalidApplier returns.
@@ -157,11 +155,11 @@ public abstract class InAppAdViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             Updaters.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeOps.setCompositionLocalMap;
+            Function2 setLocals = NodeOps.setCompositionLocalMap;
             Updaters.set(composerImpl, rowLocals, setLocals);
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is written only for a new node or when the stored value differs, so an
             // unchanged node is not rewritten on every recomposition.
             if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
@@ -341,7 +339,7 @@ public abstract class InAppAdViewsKt {
             List overlayColors = (List) rememberedColors;
             composerImpl.endGroup(false);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.c(fillWidth, UiHelpers.gradientBrush(1, composerImpl, null));
             composerImpl.startReplaceableGroup(716316910);
             // Uses | for the same reason as in showAdCard, so every check reads its slot on each
@@ -370,7 +368,7 @@ public abstract class InAppAdViewsKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int outerBoxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap outerBoxLocals = composerImpl.currentCompositionLocalMap();
-            NodeConstructor nodeConstructor = NodeOps.constructor;
+            Function0 nodeConstructor = NodeOps.constructor;
             ContentMaterializer outerBoxContent = androidx.compose.ui.layout.a_2.i(clickableModifier);
             boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
@@ -383,11 +381,11 @@ public abstract class InAppAdViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             Updaters.set(composerImpl, outerBoxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeOps.setCompositionLocalMap;
+            Function2 setLocals = NodeOps.setCompositionLocalMap;
             Updaters.set(composerImpl, outerBoxLocals, setLocals);
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), outerBoxKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(outerBoxKeyHash, composerImpl, outerBoxKeyHash, setKeyHash);
             }
@@ -623,13 +621,13 @@ public abstract class InAppAdViewsKt {
             Dimens dimens = (Dimens) composerImpl.consume(ThemeLocals.localDimens);
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            FillElement fillSize = androidx.compose.foundation.layout.d_2.b;
+            Modifier fillSize = androidx.compose.foundation.layout.d_2.b;
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            NodeConstructor nodeConstructor = NodeOps.constructor;
+            Function0 nodeConstructor = NodeOps.constructor;
             ContentMaterializer boxContent = androidx.compose.ui.layout.a_2.i(fillSize);
             boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
@@ -642,11 +640,11 @@ public abstract class InAppAdViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             Updaters.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeOps.setCompositionLocalMap;
+            Function2 setLocals = NodeOps.setCompositionLocalMap;
             Updaters.set(composerImpl, boxLocals, setLocals);
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }

@@ -9,7 +9,7 @@ import a2.m_2;
 
 import app.gender.gh_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.broadcast.filter.ScreenContent;
 import app.camera.FlagSetter;
@@ -37,7 +37,7 @@ import app.flow2.h3_2;
 import app.flow2.i3_2;
 
 import androidx.compose.runtime.Composer;
-import o1.k1;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
@@ -134,7 +134,7 @@ public final class IdentityContentLambda implements Function2 {
 
             case 1: {
                 if ((changed & 3) != 2 || !((ComposerImpl) composer).A()) {
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
 
                     ScreenDimens screenDimens = (ScreenDimens) this.content;
                     m_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(fillMaxWidth, screenDimens.horizontalPadding);
@@ -148,7 +148,7 @@ public final class IdentityContentLambda implements Function2 {
                     MeasurePolicy boxPolicy = o_2.c(bc.a_2.Z, false, composerImpl);
                     composerImpl.T(-1323940314);
                     int boxKeyHash = composerImpl.P;
-                    k1 boxLocals = composerImpl.o();
+                    CompositionLocalMap boxLocals = composerImpl.o();
                     v2.g_2.j0.getClass();
                     i3_2 nodeFactory = v2.f_2.b;
                     w1.o_2 boxMaterializer = androidx.compose.ui.layout.a_2.i(cardModifier);
@@ -182,7 +182,7 @@ public final class IdentityContentLambda implements Function2 {
                     MeasurePolicy columnPolicy = a1.u_2.a(verticalArrangement, start, composerImpl);
                     composerImpl.T(-1323940314);
                     int columnKeyHash = composerImpl.P;
-                    k1 columnLocals = composerImpl.o();
+                    CompositionLocalMap columnLocals = composerImpl.o();
                     w1.o_2 columnMaterializer = androidx.compose.ui.layout.a_2.i(modifier);
 
                     if (!validApplier) {
@@ -242,7 +242,7 @@ public final class IdentityContentLambda implements Function2 {
 
             default: {
                 if ((changed & 3) != 2 || !((ComposerImpl) composer).A()) {
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
 
                     ScreenDimens screenDimens = (ScreenDimens) this.content;
                     m_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(fillMaxWidth, screenDimens.horizontalPadding);
@@ -256,7 +256,7 @@ public final class IdentityContentLambda implements Function2 {
                     MeasurePolicy columnPolicy = a1.u_2.a(k_2.c, start, composerImpl);
                     composerImpl.T(-1323940314);
                     int keyHash = composerImpl.P;
-                    k1 locals = composerImpl.o();
+                    CompositionLocalMap locals = composerImpl.o();
                     v2.g_2.j0.getClass();
                     i3_2 nodeFactory = v2.f_2.b;
                     w1.o_2 materializer = androidx.compose.ui.layout.a_2.i(paddedModifier);

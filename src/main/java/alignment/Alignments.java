@@ -1,0 +1,24 @@
+package alignment;
+
+import androidx.compose.ui.Alignment;
+
+/** Renamed Alignment.Companion: the alignments the composables lay out with. */
+public final class Alignments {
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal start = START;
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal centerHorizontally = CENTER_HORIZONTALLY;
+    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
+    public static final Alignment.Vertical top = TOP;
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical centerVertically = CENTER_VERTICALLY;
+    public static final Alignment.Vertical CenterVertically = CENTER_VERTICALLY;
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment topStart = TOP_START;
+    public static final Alignment TopStart = TOP_START;
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment Center = CENTER;
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,12 @@
+package layouts;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Renamed Arrangement: the arrangements rows and columns lay out with. */
+public final class Arrangements {
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+
+    private Arrangements() {
+    }
+}

@@ -1,0 +1,34 @@
+package shortcuts;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.facades.ComposeNodes;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** Renamed steps of the inlined Compose layout bodies (see ComposeNodes). */
+public final class ComposeShortcuts {
+    private ComposeShortcuts() {
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 block) {
+        ComposeNodes.updateKeyHash(hash, composer, value, block);
+    }
+
+    public static void startContent(int changed, Function3 content, Object updater, Composer composer, int key) {
+        ComposeNodes.invokeContent(changed, content, updater, composer, key);
+    }
+
+    public static void startContentGroup(int changed, Function3 content, Object updater, Composer composer, int key, int innerKey) {
+        ComposeNodes.invokeContentInGroup(changed, content, updater, composer, key, innerKey);
+    }
+
+    public static Object endAndRemembered(Composer composer, boolean node, int key) {
+        return ComposeNodes.endAndRemembered(composer, node, key);
+    }
+
+    public static StringBuilder startBuilder(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+}

@@ -1,0 +1,17 @@
+package updater;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.facades.ComposeNodes;
+
+import kotlin.jvm.functions.Function2;
+
+/** Renamed Updater.set: the value is applied to the node when inserting or when it changed. */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(Composer composer, Object value, Function2 block) {
+        ComposeNodes.set(composer, value, block);
+    }
+}
