@@ -2,7 +2,11 @@ package graphics
 
 import androidx.compose.ui.graphics.Color
 
-/** Renamed Color.Companion colours as packed longs, and copy(alpha) of one. */
+/**
+ * Renamed Color: the Companion colours as packed longs, copy(alpha) of one, and box(value), the
+ * boxed Color the code builds gradient lists of (written `new Color2(value)` in the decompiled
+ * code, which Java can't do for a value class).
+ */
 object Color2 {
     @JvmField
     val white: Long = Color.White.value.toLong()
@@ -18,4 +22,7 @@ object Color2 {
 
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun box(color: Long): Any = Color(color.toULong())
 }

@@ -43,8 +43,9 @@ public final class e_2 extends Lambda implements Function0 {
                 return new EnableOnTextWatcher(dialog, dialog.binding.phoneNumberInput, dialog.hintText);
             }
             case 2:
-                // Run once, on the first swipe of the page: the swipe-up hint is no longer needed.
-                ((BroadcastViewHolder) captured).binding.pulseLayout.setVisibility(View.GONE);
+                // Run once, on the first swipe of the page: the swipe-up hint (the pulsing layout,
+                // the target of pulseAnimator) is no longer needed.
+                ((View) ((BroadcastViewHolder) captured).pulseAnimator.getTarget()).setVisibility(View.GONE);
                 break;
             case 9:
                 // Back from the primary-image screen.

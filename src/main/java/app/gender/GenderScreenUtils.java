@@ -74,7 +74,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
-import shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.Shapes;
 import storage.DatabaseHelper;
 import telemetry.ResourceCompat;
@@ -301,7 +301,7 @@ public abstract class GenderScreenUtils {
             Integer maleBorderValue = (Integer) booleanState.getValue();
             long maleBorder = maleBorderValue != null && maleBorderValue.intValue() == 8 ? AppColors.accent : Color2.border;
             float cornerRadius = dimens.spacing;
-            CornerShape maleShape = Shapes.rounded(cornerRadius);
+            RoundedCornerShape maleShape = Shapes.rounded(cornerRadius);
             Modifier maleCard = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.f(maleBackground, dimens.borderWidth, maleBorder, maleShape), Shapes.rounded(cornerRadius));
             composerImpl.startReplaceableGroup(905375715);
             Object maleSource = composerImpl.rememberedValue();
@@ -367,7 +367,7 @@ public abstract class GenderScreenUtils {
             Modifier femaleBackground = androidx.compose.foundation.a_2.d(femaleBase, femaleValue == null || femaleValue.intValue() != 9 ? AppColors.cardBackground : AppColors.selectedBackground, Shapes.rounded(cornerRadius));
             Integer femaleBorderValue = (Integer) booleanState.getValue();
             long femaleBorder = (femaleBorderValue == null || femaleBorderValue.intValue() != 9) ? Color2.border : accent;
-            CornerShape femaleShape = Shapes.rounded(cornerRadius);
+            RoundedCornerShape femaleShape = Shapes.rounded(cornerRadius);
             Modifier femaleCard = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.f(femaleBackground, dimens.borderWidth, femaleBorder, femaleShape), Shapes.rounded(cornerRadius));
             composerImpl.startReplaceableGroup(905425091);
             Object femaleSource = composerImpl.rememberedValue();

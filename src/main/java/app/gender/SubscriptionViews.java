@@ -2361,11 +2361,11 @@ public abstract class SubscriptionViews {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier scrollable = androidx.compose.foundation.a_2.m(androidx.compose.foundation.layout.d_2.b,
                     androidx.compose.foundation.a_2.k(composer2));
-            Color2[] gradientColors = new Color2[2];
+            Object[] gradientColors = new Object[2];
             long topColor = AppColors.colorSlotK;
-            gradientColors[0] = new Color2(topColor);
+            gradientColors[0] = Color2.box(topColor);
             long white = Color2.white;
-            gradientColors[1] = new Color2(white);
+            gradientColors[1] = Color2.box(white);
             Modifier background = androidx.compose.foundation.a_2.c(scrollable,
                     Brushes.verticalGradient(Lists.of(gradientColors)));
             composer2.startReplaceableGroup(-483455358);

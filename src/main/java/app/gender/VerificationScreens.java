@@ -112,11 +112,11 @@ public abstract class VerificationScreens {
                 // Default gradient of four stops in list order: black at 0.9, 0.7 and 0.9 alpha,
                 // then gradientEdge at 0.9.
                 if (colorsDefault != 0) {
-                    graphics.Color2[] colorArr = new graphics.Color2[4];
-                    colorArr[0] = new graphics.Color2(graphics.Color2.withAlpha(graphics.Color2.black, 0.9f));
-                    colorArr[1] = new graphics.Color2(graphics.Color2.withAlpha(graphics.Color2.black, 0.7f));
-                    colorArr[2] = new graphics.Color2(graphics.Color2.withAlpha(graphics.Color2.black, 0.9f));
-                    colorArr[3] = new graphics.Color2(graphics.Color2.withAlpha(graphics.Color2.gradientEdge, 0.9f));
+                    Object[] colorArr = new Object[4];
+                    colorArr[0] = graphics.Color2.box(graphics.Color2.withAlpha(graphics.Color2.black, 0.9f));
+                    colorArr[1] = graphics.Color2.box(graphics.Color2.withAlpha(graphics.Color2.black, 0.7f));
+                    colorArr[2] = graphics.Color2.box(graphics.Color2.withAlpha(graphics.Color2.black, 0.9f));
+                    colorArr[3] = graphics.Color2.box(graphics.Color2.withAlpha(graphics.Color2.gradientEdge, 0.9f));
                     colors = CollectionsKt.listOf(colorArr);
                 }
                 if ((defaults & 2) != 0) {
@@ -1171,25 +1171,25 @@ public abstract class VerificationScreens {
             kotlin.Pair[] statuses = new kotlin.Pair[4];
             String pendingKey = IdentityVerificationStatus.VERIFICATION_PENDING.getValue();
             long pendingColor = AppColors.pending;
-            graphics.Color2 pendingColorValue = new graphics.Color2(pendingColor);
+            graphics.Color2 pendingColorValue = graphics.Color2.box(pendingColor);
             String pendingText = ResourceStrings.string(R.string.pending_status_text, impl);
             kotlin.Pair pendingStyle = new kotlin.Pair(pendingColorValue, pendingText);
             statuses[0] = new kotlin.Pair(pendingKey, pendingStyle);
             String completedKey = IdentityVerificationStatus.VERIFICATION_COMPLETED.getValue();
             long completedColor = AppColors.success;
-            graphics.Color2 completedColorValue = new graphics.Color2(completedColor);
+            graphics.Color2 completedColorValue = graphics.Color2.box(completedColor);
             String completedText = ResourceStrings.string(R.string.completed_status_text, impl);
             kotlin.Pair completedStyle = new kotlin.Pair(completedColorValue, completedText);
             statuses[1] = new kotlin.Pair(completedKey, completedStyle);
             String inProcessKey = IdentityVerificationStatus.VERIFICATION_IN_PROCESS.getValue();
             long inProcessColor = AppColors.inProcess;
-            graphics.Color2 inProcessColorValue = new graphics.Color2(inProcessColor);
+            graphics.Color2 inProcessColorValue = graphics.Color2.box(inProcessColor);
             String inProcessText = ResourceStrings.string(R.string.inprocess_status_text, impl);
             kotlin.Pair inProcessStyle = new kotlin.Pair(inProcessColorValue, inProcessText);
             statuses[2] = new kotlin.Pair(inProcessKey, inProcessStyle);
             String declinedKey = IdentityVerificationStatus.VERIFICATION_DECLINED.getValue();
             long declinedColor = AppColors.declined;
-            graphics.Color2 declinedColorValue = new graphics.Color2(declinedColor);
+            graphics.Color2 declinedColorValue = graphics.Color2.box(declinedColor);
             String declinedText = ResourceStrings.string(R.string.declined_status_text, impl);
             kotlin.Pair declinedStyle = new kotlin.Pair(declinedColorValue, declinedText);
             statuses[3] = new kotlin.Pair(declinedKey, declinedStyle);
@@ -1199,7 +1199,7 @@ public abstract class VerificationScreens {
             impl.startReplaceableGroup(-331342151);
             // A null state or an unknown status string falls back to the pending color and text.
             if (status == null) {
-                graphics.Color2 fallbackColor = new graphics.Color2(pendingColor);
+                graphics.Color2 fallbackColor = graphics.Color2.box(pendingColor);
                 String fallbackText = ResourceStrings.string(R.string.pending_status_text, impl);
                 status = new kotlin.Pair(fallbackColor, fallbackText);
             }

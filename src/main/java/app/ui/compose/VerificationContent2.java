@@ -51,7 +51,7 @@ public final class VerificationContent2 implements Function3 {
     public final void render(y0_2 paddingValues, androidx.compose.runtime.Composer composer, int changed) {
         a2.d_2 primaryAlignment = bc.a_2.w0;
         a2.d_2 secondaryAlignment = bc.a_2.v0;
-        a2.j_2 modifier = a2.j_2.b;
+        androidx.compose.ui.Modifier modifier = a2.j_2.b;
         // Boxed once and passed to every t6.a_2.A call, so every layout in a branch gets the same
         // value.
         Integer zero = 0;

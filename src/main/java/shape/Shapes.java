@@ -1,0 +1,15 @@
+package shape;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import app.compose.facades.DpModifiers;
+
+/** Renamed RoundedCornerShape(radius in dp). */
+public final class Shapes {
+    private Shapes() {
+    }
+
+    public static RoundedCornerShape rounded(float radius) {
+        return DpModifiers.roundedShape(radius);
+    }
+}
