@@ -13,10 +13,10 @@ import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.models.BroadcastMakeMatchRequest
 import com.valnetra.ka.rishta.datalayer.models.user.Me
 import com.valnetra.ka.rishta.ui.base.BaseActivity
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.ProcessLifecycleHook
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import contracts.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.HomeScreenAltBinding
 import app.ui.util.VerificationCompleteEvent
 import flowutils.collectInLifecycle
@@ -37,6 +37,10 @@ import app.profile.broadcast.LoadingStateHandler
 import app.profile.broadcast.ProfileDetailViewModel
 import app.profile.broadcast.ProfileEventHandler
 import app.profile.broadcast.ProfileLoadAction
+import app.profile.broadcast.ProfileMenuListener
+import app.profile.broadcast.AddBookmarkAction
+import app.profile.broadcast.RemoveBookmarkAction
+import kotlinx.coroutines.CoroutineScope
 import app.profile.broadcast.ProfileStateRenderer
 import app.profile.broadcast.ToastMessageHandler
 import tracking.EventTrackerRecyclerListener
@@ -45,42 +49,42 @@ import app.callbacks2.UserActionHandler
 class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
 
     private var broadcastProperties: String? = null
-    private var comesFrom: String? = null
-    private var profileUserId: Int? = null
+    @JvmField var comesFrom: String? = null
+    @JvmField var profileUserId: Int? = null
     companion object {
         const val DEFAULT_ZERO = 0;
     }
 
-    private var binding: HomeScreenAltBinding? = null
-    private val broadcastViewModel: ProfileDetailViewModel by viewModels<ProfileDetailViewModel>()
-    private val profileViewModel: BroadcastViewModel by viewModels()
+    @JvmField var binding: HomeScreenAltBinding? = null
+    val broadcastViewModel: ProfileDetailViewModel by viewModels<ProfileDetailViewModel>()
+    val profileViewModel: BroadcastViewModel by viewModels()
 
     private val photoAdapter by lazy { PublicInfoAdapter() }
     private val eventTracker = EventTrackerRecyclerListener(0)
 
     private val currentUser by lazy { Me.loggedInUser }
 
-    private var verificationHelper: UserActionHandler? = null
+    @JvmField var verificationHelper: UserActionHandler? = null
 
     private val makeMatchRequest = BroadcastMakeMatchRequest()
 
     /**
      * Refreshes verification whatever result code the launched screen returns.
      */
-    private val activityResultLauncher = registerForActivityResult(StartForResultContract()) {
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         refreshVerificationStatus()
     }
 
     /**
      * Passes RESULT_OK back to this screen's caller once the launched screen returns.
      */
-    private val requestResultLauncher = registerForActivityResult(StartForResultContract()) {
+    private val requestResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         setResult(RESULT_OK, intent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val inflatedBinding = HomeScreenAltBinding.inflate(layoutInflater)
+        val inflatedBinding = inflateProfileDetailsNew(layoutInflater)
         binding = inflatedBinding
         setContentView(inflatedBinding.root)
         comesFrom = intent.getStringExtra("comes_from")
@@ -98,17 +102,17 @@ class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
         collectInLifecycle(flowSource = merge(broadcastViewModel.navigationEvents.asSharedFlow(), profileViewModel.errorEvents.asSharedFlow()), collector = ToastMessageHandler(this))
         // Both loading flags drive one handler, so the latest emission from either view model
         // wins.
-        collectInLifecycle(flowSource = merge(broadcastViewModel.loadingState.asStateFlow(), profileViewModel.isLoading.asStateFlow()), collector = LoadingStateHandler(this))
-        collectInLifecycle(flowSource = broadcastViewModel.likeState, collector = BroadcastCancelHandler(this))
-        collectInLifecycle(flowSource = broadcastViewModel.responseState.asStateFlow(), collector = BroadcastResponseHandler(this))
-        collectInLifecycle(flowSource = profileViewModel.userDetails.asStateFlow(), collector = BroadcastErrorHandler(this))
+        collectInLifecycle(flowSource = merge(broadcastViewModel.loadingState.asStateFlow(), profileViewModel.isLoading.asStateFlow()), collector = LoadingStateHandler(this, null))
+        collectInLifecycle(flowSource = broadcastViewModel.likeState, collector = BroadcastCancelHandler(this, null))
+        collectInLifecycle(flowSource = broadcastViewModel.responseState.asStateFlow(), collector = BroadcastResponseHandler(this, null))
+        collectInLifecycle(flowSource = profileViewModel.userDetails.asStateFlow(), collector = BroadcastErrorHandler(this, null))
         /// Initialise listeners
         binding?.avatarImage?.setOnClickListener(this)
         binding?.badgeImage?.setOnClickListener(this)
         binding?.menuButton?.setOnClickListener(this)
         binding?.listView?.adapter = photoAdapter
 
-        ProcessLifecycleHook.attach(this, ProfileLoadAction(this))
+        y3_2.c(this, ProfileLoadAction(this, 0))
         verificationHelper = UserActionHandler(this)
         // The bookmark argument is ignored; only the user id and reasons reach the view model.
         verificationHelper?.onUserIdSelected ={ userId:Int? ,reasons :String,bookmark:Boolean? ->
@@ -144,54 +148,8 @@ class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
                 menuBuilder?.menu?.getItem(3)?.isVisible=comesFrom=="completed_matches"
                 menuBuilder?.menu?.getItem(0)?.isVisible=comesFrom=="completed_matches"
 
-                menuBuilder?.setOnMenuItemClickListener {
-                    when (it.itemId) {
-                        R.id.action_call->{
-                            makeMatchRequest.requestReason="Manual Request"
-                            makeMatchRequest.requestType="identity"
-                            // Ids go in as broadcastId, matchId, userId; a null one is skipped, so
-                            // the list may hold fewer than three and later ids move up.
-                            val ids=ArrayList<Int>().apply {
-                                broadcastViewModel.currentMatch?.broadcastId?.let { it1 -> this.add(it1) }
-                                broadcastViewModel.currentMatch?.singleBroadcast?.matchId?.let { it1 -> this?.add(it1) }
-                                broadcastViewModel.currentMatch?.singleBroadcast?.broadcastUser?.userId?.let { it1 -> this?.add(it1) }
-                            }
-                            // makeMatchRequest is one shared object, so each click overwrites the
-                            // reason, type and ids of the previous one.
-                            makeMatchRequest.selectedUserIds=ids
-                            broadcastViewModel.onRequestBroadcastList(makeMatchRequest)
-                        }
-                        R.id.action_chat->{
-                            makeMatchRequest.requestReason="Manual Request"
-                            makeMatchRequest.requestType="chat"
-                            val ids=ArrayList<Int>().apply {
-                                broadcastViewModel.currentMatch?.broadcastId?.let {  this.add(it)  }
-                                broadcastViewModel.currentMatch?.singleBroadcast?.matchId?.let { this.add(it) }
-                                broadcastViewModel.currentMatch?.singleBroadcast?.broadcastUser?.userId?.let { this.add(it) }
-                            }
-                            makeMatchRequest.selectedUserIds=ids
-                            broadcastViewModel.onRequestBroadcastList(makeMatchRequest)
-                        }
-                        R.id.action_connect->{
-                            makeMatchRequest.requestReason="Manual Request"
-                            makeMatchRequest.requestType="contact"
-                            val ids=ArrayList<Int>().apply {
-                                broadcastViewModel.currentMatch?.broadcastId?.let {  this.add(it)  }
-                                broadcastViewModel.currentMatch?.singleBroadcast?.matchId?.let { this.add(it) }
-                                broadcastViewModel.currentMatch?.singleBroadcast?.broadcastUser?.userId?.let { this.add(it) }
-                            }
-                            makeMatchRequest.selectedUserIds=ids
-                            broadcastViewModel.onRequestBroadcastList(makeMatchRequest)
-                        }
-                        R.id.action_invite_issue-> {
-                            verificationHelper?.showIssuesAndTriggerVerifyRequest()
-                        }
-
-                    }
-                    // Returning true marks every click as handled, including ids not listed above.
-                    true
-
-                }
+                // Report and block each open their confirmation dialog (ProfileMenuListener).
+                menuBuilder?.setOnMenuItemClickListener(ProfileMenuListener(this, 0))
                  menuBuilder?.show()
             }
             binding?.avatarImage?.id->{
@@ -204,9 +162,7 @@ class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
                         // Set on the main thread before the IO work starts, so loading shows at
                         // once.
                         broadcastViewModel.loadingState.value = true
-                        broadcastViewModel.viewModelScope.launch(Dispatchers.IO) {
-                            broadcastViewModel.addBookmark(senderId)
-                        }
+                        broadcastViewModel.viewModelScope.launch(Dispatchers.IO, block = AddBookmarkAction(senderId, broadcastViewModel, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }else{
                     // -1 stands in when either id is null, and removeBookmark is still called with
@@ -214,9 +170,7 @@ class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
                     val bookmarkId = broadcastViewModel.profileState.value ?: -1
                     val senderId = profileViewModel.selectedTabIndex ?: -1
                     broadcastViewModel.loadingState.value = true
-                    broadcastViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        broadcastViewModel.removeBookmark(bookmarkId, senderId)
-                    }
+                    broadcastViewModel.viewModelScope.launch(Dispatchers.IO, block = RemoveBookmarkAction(bookmarkId as Int, broadcastViewModel, senderId, null) as suspend CoroutineScope.() -> Unit)
 
                 }
 
@@ -236,7 +190,7 @@ class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
         verificationHelper?.requestLike(
             currentUser,
             broadcastViewModel.currentMatch?.isRecommendedBySystem,
-            profileViewModel.profileDetails?.basicInfo?.isIdentityVerified?.not()
+            profileViewModel.profileDetails?.basicInfo?.isIdentityVerified?.let { it != 1 }
         )
     }
 
