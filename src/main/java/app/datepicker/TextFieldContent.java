@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import a2.m_2;
+import androidx.compose.ui.Modifier;
 
 import app.gender.sf_2;
 
@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class TextFieldContent implements Function2 {
     public final String value;
-    public final m_2 textState;
+    public final Modifier textState;
     public final String label;
     public final boolean enabled;
     public final String placeholder;
@@ -36,7 +36,7 @@ public final class TextFieldContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public TextFieldContent(String value, m_2 textState, String label, boolean enabled, String placeholder, char maskChar, Function1 onValueChange, int changedFlags, int defaultFlags) {
+    public TextFieldContent(String value, Modifier textState, String label, boolean enabled, String placeholder, char maskChar, Function1 onValueChange, int changedFlags, int defaultFlags) {
         this.value = value;
         this.textState = textState;
         this.label = label;

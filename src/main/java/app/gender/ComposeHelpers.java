@@ -14,7 +14,7 @@ public abstract class ComposeHelpers {
      * Each of the four parameters has a 3-bit change slot in n, starting at bit 1 (masks 0xe,
      * 0x70, 0x380, 0x1c00). n2 holds one bit per parameter left at its default.
      */
-    public static final void Scaffold(Function0 function0, a2.m_2 modifier, c1.z_2 contentSlot, Function2 function2, androidx.compose.runtime.Composer composer, int n, int n2) {
+    public static final void Scaffold(Function0 function0, androidx.compose.ui.Modifier modifier, c1.z_2 contentSlot, Function2 function2, androidx.compose.runtime.Composer composer, int n, int n2) {
         androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
         composer2.U(2002163445);
         // n4 collects per-parameter change flags; n2 marks parameters left at their defaults.
@@ -29,7 +29,7 @@ public abstract class ComposeHelpers {
             n4 = n;
         }
         int n7 = n2 & 2;
-        a2.m_2 modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         if (n7 != 0) {
             n4 |= 0x30;
         } else if ((n & 0x70) == 0) {

@@ -326,7 +326,7 @@ public abstract class TaskHelpers {
             if(composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keySetter);
             }
-            ComposeHelpers.materialize(0, content, new UpdaterScope(composerImpl), composerImpl, 2058660585);
+            ComposeHelpers.materialize(0, content, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
             Painter errorIcon = PainterResources.load(R.drawable.ic_verify_error, composerImpl);
             long iconTint = Colors.iconTint;
             Icon.render(errorIcon, null, androidx.compose.foundation.layout.d_2.g(modifier, dimens.iconSize), iconTint, composerImpl, 3120, 0);

@@ -132,7 +132,7 @@ public final class ContentPainterModifier extends v1_2 implements t2.u_2, d2.g_2
     }
 
     @Override
-    public final a2.m_2 j(final a2.m_2 modifier) {
+    public final androidx.compose.ui.Modifier j(final androidx.compose.ui.Modifier modifier) {
         return a0.q_2.e(this, modifier);
     }
 

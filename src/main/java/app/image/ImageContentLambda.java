@@ -19,7 +19,7 @@ public final class ImageContentLambda extends Lambda implements Function2 {
     public final Object content;
     public final int flags;
     public final String contentDescription;
-    public final a2.m_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Function1 onLoading;
 
@@ -30,7 +30,7 @@ public final class ImageContentLambda extends Lambda implements Function2 {
     public final Function1 onSuccess;
     public final int defaultBits;
 
-    public ImageContentLambda(final Object content, final String contentDescription, final a2.m_2 modifier,
+    public ImageContentLambda(final Object content, final String contentDescription, final androidx.compose.ui.Modifier modifier,
             final Function1 onLoading, final Function1 onSuccess, final a2.c_2 alignment, final t2.i_2 contentScale,
             final float alpha, final g2.m_2 colorFilter, final int changedBits, final int flags, final int defaultBits) {
         super(2);

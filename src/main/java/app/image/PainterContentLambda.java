@@ -32,10 +32,10 @@ public final class PainterContentLambda extends Lambda implements Function2 {
     public final int changedBits;
     public final Object content;
     public final String contentDescription;
-    public final a2.m_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public PainterContentLambda(final Object content, final String contentDescription, final a2.m_2 modifier,
+    public PainterContentLambda(final Object content, final String contentDescription, final androidx.compose.ui.Modifier modifier,
             final j2.c_2 painter, final j2.c_2 loadingPainter, final j2.c_2 errorPainter, final Function1 onLoading,
             final Function1 onSuccess, final Function1 onError, final a2.c_2 alignment, final t2.i_2 contentScale,
             final float alpha, final g2.m_2 colorFilter, final int flags, final int changedBits, final int defaultBits,

@@ -305,7 +305,7 @@ public abstract class BaseInfoScreen {
             if (composerImpl.inserting || !NullChecks.equal(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 ComposeHelpers.updateKey(i4, composerImpl, i4, setKeyHash);
             }
-            boxContent.invoke(new UpdaterScope(composerImpl), composerImpl, Integer.valueOf(0));
+            boxContent.invoke(UpdaterScope.of(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startGroup(2058660585);
             UiModifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.m(fillSize, androidx.compose.foundation.a_2.k(composerImpl)), selectionCallback.screenPadding, 0.0f, 2);
             composerImpl.startGroup(-483455358);
@@ -329,7 +329,7 @@ public abstract class BaseInfoScreen {
             if (composerImpl.inserting || !NullChecks.equal(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 ComposeHelpers.updateKey(i5, composerImpl, i5, setKeyHash);
             }
-            ComposeHelpers.invokeContent(0, columnContent, new UpdaterScope(composerImpl), composerImpl, 2058660585);
+            ComposeHelpers.invokeContent(0, columnContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
             float f = selectionCallback.fieldSpacing;
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierBase, f), composerImpl);
             String str = (String) booleanState2.getValue();

@@ -21,7 +21,6 @@ import app.country.CountryPickerHelper;
 
 import go.w_2;
 
-import j1.h2_2;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.flow2.i3_2;
 
 import o1.f2_2;
 import o1.f3_2;
@@ -281,7 +279,7 @@ public abstract class BasicInfoScreen {
             int boxHash = composerImpl.P;
             CompositionLocalMap boxLocals = composerImpl.o();
             v2.g_2.j0.getClass();
-            i3_2 nodeConstructor = v2.f_2.b;
+            Function0 nodeConstructor = v2.f_2.b;
             w1.o_2 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
             // Past this check composerImpl.a is always an o1.d_2. Otherwise qi.a_2.u() is called
             // and null is thrown, so neither the box nor the column is built.
@@ -296,11 +294,11 @@ public abstract class BasicInfoScreen {
             } else {
                 composerImpl.h0();
             }
-            h2_2 setMeasurePolicy = v2.f_2.f;
+            Function2 setMeasurePolicy = v2.f_2.f;
             w_2.p(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            h2_2 setLocals = v2.f_2.e;
+            Function2 setLocals = v2.f_2.e;
             w_2.p(composerImpl, boxLocals, setLocals);
-            h2_2 setCompositeHash = v2.f_2.i;
+            Function2 setCompositeHash = v2.f_2.i;
             // The box hash goes to setCompositeHash only when O is set or the value J() returns
             // differs from boxHash.
             if (composerImpl.O || !yg.a_2.c(composerImpl.J(), boxHash)) {
@@ -308,7 +306,7 @@ public abstract class BasicInfoScreen {
             }
             boxContent.invoke(new f2_2(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.T(2058660585);
-            a2.m_2 columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.m(fillMaxSize,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.m(fillMaxSize,
                     androidx.compose.foundation.a_2.k(composerImpl)), dimens.horizontalPadding, 0.0f, 2);
             composerImpl.T(-483455358);
             MeasurePolicy columnMeasurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
@@ -375,7 +373,7 @@ public abstract class BasicInfoScreen {
             String employmentTitle = context.getString(R.string.employment_status_title);
             // Employment alone adds dimens.topPadding above itself, on top of the fieldSpacing gap
             // already placed before it.
-            a2.m_2 employmentModifier = androidx.compose.foundation.layout.a_2.q(fillMaxWidth, 0.0f, dimens.topPadding, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier employmentModifier = androidx.compose.foundation.layout.a_2.q(fillMaxWidth, 0.0f, dimens.topPadding, 0.0f, 0.0f, 13);
             String employmentErrorValue = (String) employmentError.getValue();
             Integer employmentStatusId = requestBody.getEmployment_status_id();
             composerImpl.T(-1174005765);

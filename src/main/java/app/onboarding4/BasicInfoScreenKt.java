@@ -21,7 +21,6 @@ import components.SelectionFieldKt;
 
 import go.w_2;
 
-import j1.h2_2;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.flow2.i3_2;
 
 import o1.f2_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -198,7 +196,7 @@ public abstract class BasicInfoScreenKt {
             int boxCompositeKeyHash = composerImpl.P;
             CompositionLocalMap boxLocalMap = composerImpl.o();
             v2.g_2.j0.getClass();
-            i3_2 nodeConstructor = v2.f_2.b;
+            Function0 nodeConstructor = v2.f_2.b;
             w1.o_2 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
             // The result is reused for the inner column, so the applier is tested only once per
             // pass.
@@ -213,17 +211,17 @@ public abstract class BasicInfoScreenKt {
             } else {
                 composerImpl.h0();
             }
-            h2_2 setMeasurePolicy = v2.f_2.f;
+            Function2 setMeasurePolicy = v2.f_2.f;
             w_2.p(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            h2_2 setLocalMap = v2.f_2.e;
+            Function2 setLocalMap = v2.f_2.e;
             w_2.p(composerImpl, boxLocalMap, setLocalMap);
-            h2_2 setCompositeKeyHash = v2.f_2.i;
+            Function2 setCompositeKeyHash = v2.f_2.i;
             if (composerImpl.O || !yg.a_2.c(composerImpl.J(), boxCompositeKeyHash)) {
                 d3.a_2.q(boxCompositeKeyHash, composerImpl, boxCompositeKeyHash, setCompositeKeyHash);
             }
             boxContent.invoke(new f2_2(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.T(2058660585);
-            a2.m_2 columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.m(fillMaxSize,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.m(fillMaxSize,
                     androidx.compose.foundation.a_2.k(composerImpl)), dimensions.horizontalPadding, 0.0f, 2);
             composerImpl.T(-483455358);
             MeasurePolicy columnMeasurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);

@@ -34,7 +34,6 @@ import go.w_2;
 
 import h3.z_2;
 
-import j1.h2_2;
 import j1.s4_2;
 
 import java.util.Calendar;
@@ -45,7 +44,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.flow2.i3_2;
 
 import o1.f2_2;
 import o1.f3_2;
@@ -253,7 +251,7 @@ public abstract class ProfileFormKt {
             int boxHash = composerImpl.P;
             CompositionLocalMap boxLocals = composerImpl.o();
             v2.g_2.j0.getClass();
-            i3_2 nodeFactory = v2.f_2.b;
+            Function0 nodeFactory = v2.f_2.b;
             w1.o_2 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
             // The box and both columns go on only when composerImpl.a is an o1.d_2; otherwise null
             // is thrown after the call on qi.a_2.
@@ -268,11 +266,11 @@ public abstract class ProfileFormKt {
             } else {
                 composerImpl.h0();
             }
-            h2_2 setMeasurePolicy = v2.f_2.f;
+            Function2 setMeasurePolicy = v2.f_2.f;
             w_2.p(composerImpl, boxPolicy, setMeasurePolicy);
-            h2_2 setLocals = v2.f_2.e;
+            Function2 setLocals = v2.f_2.e;
             w_2.p(composerImpl, boxLocals, setLocals);
-            h2_2 setHash = v2.f_2.i;
+            Function2 setHash = v2.f_2.i;
             if (composerImpl.O || !yg.a_2.c(composerImpl.J(), boxHash)) {
                 d3.a_2.q(boxHash, composerImpl, boxHash, setHash);
             }
@@ -280,11 +278,11 @@ public abstract class ProfileFormKt {
             composerImpl.T(2058660585);
 
             // Scrollable column.
-            a2.m_2 scrollModifier = androidx.compose.foundation.a_2.m(fillMaxSize,
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.m(fillMaxSize,
                     androidx.compose.foundation.a_2.k(composerImpl));
             composerImpl.T(-483455358);
-            a1.e_2 verticalArrangement = a1.k_2.c;
-            a2.d_2 horizontalAlignment = bc.a_2.v0;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = a1.k_2.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = bc.a_2.v0;
             MeasurePolicy columnPolicy = a1.u_2.a(verticalArrangement, horizontalAlignment, composerImpl);
             composerImpl.T(-1323940314);
             int columnHash = composerImpl.P;
@@ -314,7 +312,7 @@ public abstract class ProfileFormKt {
 
             // Padded column holding the form fields.
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            a2.m_2 formModifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, dimens.horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier formModifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, dimens.horizontalPadding, 0.0F, 2);
             composerImpl.T(-483455358);
             MeasurePolicy formPolicy = a1.u_2.a(verticalArrangement, horizontalAlignment, composerImpl);
             composerImpl.T(-1323940314);
@@ -464,7 +462,7 @@ public abstract class ProfileFormKt {
 
             // Height.
             String heightText = (String) heightName.getValue();
-            a2.m_2 heightModifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, 0.0F,
+            androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, 0.0F,
                     e0.g_2.s(R.dimen._8sdp, composerImpl), 1);
             String heightTitle = activity.getString(R.string.height_title);
             String heightErrorText = (String) heightError.getValue();

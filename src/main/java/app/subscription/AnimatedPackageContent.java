@@ -2,14 +2,14 @@ package app.subscription;
 
 import androidx.compose.ui.Modifier;
 
-import j1.h2_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import app.flow2.i3_2;
+import kotlin.jvm.functions.Function0;
 
 import o1.f2_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,7 +48,7 @@ public final class AnimatedPackageContent implements Function3 {
         composer2.T(-1323940314);
         int i = composer2.P;
         CompositionLocalMap localMap = composer2.o();
-        i3_2 nodeFactory = v2.f_2.b;
+        Function0 nodeFactory = v2.f_2.b;
         w1.o_2 content = androidx.compose.ui.layout.a_2.i(modifier);
         // Layout stops with an exception here when composer2.a is not an o1.d_2.
         if (!(composer2.a instanceof androidx.compose.runtime.Applier)) {
@@ -63,7 +63,7 @@ public final class AnimatedPackageContent implements Function3 {
         }
         go.w_2.p(composer2, measurePolicy, v2.f_2.f);
         go.w_2.p(composer2, localMap, v2.f_2.e);
-        h2_2 keyHashSetter = v2.f_2.i;
+        Function2 keyHashSetter = v2.f_2.i;
         if (composer2.O || !Objects.equals(composer2.J(), Integer.valueOf(i))) {
             d3.a_2.q(i, composer2, i, keyHashSetter);
         }

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import a2.m_2;
+import androidx.compose.ui.Modifier;
 
 import app.gender.sf_2;
 
@@ -18,12 +18,12 @@ import app.gender.SubscriptionViews;
  */
 public final class BillingPeriodContent implements Function2 {
     public final int $changed;
-    public final m_2 modifier;
+    public final Modifier modifier;
     public final BillingPeriod period;
     public final boolean selected;
     public final Function0 onSelect;
 
-    public BillingPeriodContent(m_2 modifier, BillingPeriod billingPeriod, boolean z, Function0 function0, int i) {
+    public BillingPeriodContent(Modifier modifier, BillingPeriod billingPeriod, boolean z, Function0 function0, int i) {
         this.modifier = modifier;
         this.period = billingPeriod;
         this.selected = z;

@@ -143,7 +143,7 @@ public final class PhotoTipsContent implements Function2 {
         if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(i2))) {
             NodeHelpers.updateKeyHash(i2, composer3, i2, setKeyHash);
         }
-        NodeHelpers.applyContent(0, boxContent, new UpdaterScope(composer3), composer3, 2058660585);
+        NodeHelpers.applyContent(0, boxContent, UpdaterScope.of(composer3), composer3, 2058660585);
         ArrangementSpec arrangement = Arrangements.standard;
         composer3.startGroup(-483455358);
         LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.columnStart, composer3);
@@ -166,7 +166,7 @@ public final class PhotoTipsContent implements Function2 {
         if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(i4))) {
             NodeHelpers.updateKeyHash(i4, composer3, i4, setKeyHash);
         }
-        NodeHelpers.applyContent(0, columnContent, new UpdaterScope(composer3), composer3, 2058660585);
+        NodeHelpers.applyContent(0, columnContent, UpdaterScope.of(composer3), composer3, 2058660585);
         // Title text, sized from _19ssp, with TextAlignment(3).
         n4_2.d(null, StringResources.get(com.valnetra.ka.rishta.R.string.tips_for_great_photos, composer3), 0L, SharedComposablesKt.dimenSp(com.valnetra.ka.rishta.R.dimen._19ssp, composer3), 0, 0, new TextAlignment(3), null, composer3, 0, 181);
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(emptyModifier, dimensions.titleSpacing), composer3);
@@ -195,7 +195,7 @@ public final class PhotoTipsContent implements Function2 {
         if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(i6))) {
             NodeHelpers.updateKeyHash(i6, composer3, i6, setKeyHash);
         }
-        NodeHelpers.applyContent(0, buttonsContent, new UpdaterScope(composer3), composer3, 2058660585);
+        NodeHelpers.applyContent(0, buttonsContent, UpdaterScope.of(composer3), composer3, 2058660585);
         RowWeights rowWeights = RowWeights.instance;
         float rowPadding = dimensions.rowPadding;
         // The weighted children share the row: 0.8 + 1.0 + 0.3 = 2.1, so dismiss gets about 38%,
@@ -235,7 +235,7 @@ public final class PhotoTipsContent implements Function2 {
         if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(i9))) {
             NodeHelpers.updateKeyHash(i9, composer3, i9, setKeyHash);
         }
-        NodeHelpers.applyContent(0, dismissContent, new UpdaterScope(composer3), composer3, 2058660585);
+        NodeHelpers.applyContent(0, dismissContent, UpdaterScope.of(composer3), composer3, 2058660585);
         String dismissText = StringResources.get(com.valnetra.ka.rishta.R.string.text_dismiss, composer3);
         Modifier dismissTextModifier = androidx.compose.foundation.layout.d_2.m(emptyModifier, null, 3);
         TypeScale typeScale = AppTypography.typography;
@@ -278,7 +278,7 @@ public final class PhotoTipsContent implements Function2 {
         if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(i11))) {
             NodeHelpers.updateKeyHash(i11, composer3, i11, setKeyHash);
         }
-        NodeHelpers.applyContent(0, addPhotoContent, new UpdaterScope(composer3), composer3, 2058660585);
+        NodeHelpers.applyContent(0, addPhotoContent, UpdaterScope.of(composer3), composer3, 2058660585);
         String addPhotoText = StringResources.get(com.valnetra.ka.rishta.R.string.text_add_photo, composer3);
         Modifier addPhotoTextModifier = androidx.compose.foundation.layout.d_2.m(emptyModifier, null, 3);
         TextStyleSpec addPhotoStyle = typeScale.body;

@@ -4,7 +4,7 @@ import a1.k_2;
 import a1.o_2;
 import a1.v_2;
 
-import a2.m_2;
+import androidx.compose.ui.Modifier;
 
 import app.gender.ja_2;
 import app.gender.qh_2;
@@ -17,17 +17,16 @@ import g2.u_2;
 
 import go.w_2;
 
-import j1.h2_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import app.flow2.i3_2;
 
 import o1.f2_2;
 import androidx.compose.runtime.Composer;
-import o1.k1;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.util.AppColors;
@@ -69,7 +68,7 @@ public final class VipBottomSheetContent implements Function3 {
             a2.j_2 modifier = a2.j_2.b;
             // The gradient runs from AppColors.gradientStart to u_2.f. Only the Box uses this
             // modifier; the Column below starts again from the plain modifier.
-            m_2 gradientModifier = androidx.compose.foundation.a_2.c(
+            Modifier gradientModifier = androidx.compose.foundation.a_2.c(
                 i0_2.o(modifier, o1_2.Z, new l_2(19)),
                 qh_2.v(ja_2.A(new u_2[]{new u_2(AppColors.gradientStart), new u_2(u_2.f)}))
             );
@@ -78,9 +77,9 @@ public final class VipBottomSheetContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = o_2.c(bc.a_2.Z, false, composerImpl);
             composerImpl.T(-1323940314);
             int compoundKeyHash = composerImpl.P;
-            k1 currentCompositionLocalMap = composerImpl.o();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.o();
             v2.g_2.j0.getClass();
-            i3_2 nodeFactory = v2.f_2.b;
+            Function0 nodeFactory = v2.f_2.b;
             w1.o_2 materializedModifier = androidx.compose.ui.layout.a_2.i(gradientModifier);
             boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
             // u() is expected not to return. throw null covers the case where it does, so no node
@@ -97,23 +96,23 @@ public final class VipBottomSheetContent implements Function3 {
             } else {
                 composerImpl.h0();
             }
-            h2_2 setMeasurePolicy = v2.f_2.f;
+            Function2 setMeasurePolicy = v2.f_2.f;
             w_2.p(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            h2_2 setLocalMap = v2.f_2.e;
+            Function2 setLocalMap = v2.f_2.e;
             w_2.p(composerImpl, currentCompositionLocalMap, setLocalMap);
-            h2_2 setCompositeKeyHash = v2.f_2.i;
+            Function2 setCompositeKeyHash = v2.f_2.i;
             // The key hash is written on first insertion, or when the stored value differs from P,
             // and at no other time.
             if (composerImpl.O || !yg.a_2.c(composerImpl.J(), compoundKeyHash)) {
                 d3.a_2.q(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             d3.a_2.r(0, materializedModifier, new f2_2(composerImpl), composerImpl, 2058660585);
-            m_2 mainColumnPaddingModifier = androidx.compose.foundation.layout.a_2.o(modifier, dimens.sheetPadding, dimens.sheetVerticalPadding);
+            Modifier mainColumnPaddingModifier = androidx.compose.foundation.layout.a_2.o(modifier, dimens.sheetPadding, dimens.sheetVerticalPadding);
             composerImpl.T(-483455358);
             androidx.compose.ui.layout.MeasurePolicy mainColumnMeasurePolicy = a1.u_2.a(k_2.c, bc.a_2.v0, composerImpl);
             composerImpl.T(-1323940314);
             int compoundKeyHash2 = composerImpl.P;
-            k1 currentCompositionLocalMap2 = composerImpl.o();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.o();
             w1.o_2 materializedModifier2 = androidx.compose.ui.layout.a_2.i(mainColumnPaddingModifier);
             // Reuses the result of the check made for the Box; a is not read again.
             if (!validApplier) {

@@ -4,7 +4,6 @@ import a1.f1_2;
 import a1.k_2;
 import a1.z0_2;
 
-import a2.m_2;
 
 import app.gender.gh_2;
 import app.gender.ja_2;
@@ -26,14 +25,13 @@ import go.w_2;
 
 import app.uploadphoto.ComposeActionWrapper;
 
-import j1.h2_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
 import app.flow2.e3_2;
-import app.flow2.i3_2;
 import app.flow2.j0_2;
 import app.flow2.k0_2;
 
@@ -161,7 +159,7 @@ public abstract class VipComponents {
             composerImpl.O();
         } else {
             Dimens dimens = (Dimens) composerImpl.l(StateHolders.LocalDimens);
-            m_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.p(a2.j_2.b, 0.0f, dimens.buttonVerticalPadding, 1));
+            Modifier buttonModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.p(a2.j_2.b, 0.0f, dimens.buttonVerticalPadding, 1));
             float padding = dimens.buttonContentPadding;
             z0_2 buttonPadding = new z0_2(padding, padding, padding, padding);
             z0_2 defaultPadding = k0_2.a;
@@ -189,15 +187,15 @@ public abstract class VipComponents {
                 a2.e_2 verticalAlignment = bc.a_2.t0;
                 // Each row is full width with its items aligned by t0. The _10sdp offset applied
                 // by q spaces consecutive rows apart.
-                m_2 mainContent = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.d_2.a, verticalAlignment, 2);
-                m_2 iconSpacedMainContent = androidx.compose.foundation.layout.a_2.q(mainContent, 0.0f, e0.g_2.s(com.valnetra.ka.rishta.R.dimen._10sdp, composerImpl), 0.0f, 0.0f, 13);
+                Modifier mainContent = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.d_2.a, verticalAlignment, 2);
+                Modifier iconSpacedMainContent = androidx.compose.foundation.layout.a_2.q(mainContent, 0.0f, e0.g_2.s(com.valnetra.ka.rishta.R.dimen._10sdp, composerImpl), 0.0f, 0.0f, 13);
                 composerImpl.T(693286680);
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = f1_2.a(k_2.a, verticalAlignment, composerImpl);
                 composerImpl.T(-1323940314);
                 int compoundKeyHash = composerImpl.P;
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.o();
                 v2.g_2.j0.getClass();
-                i3_2 nodeFactory = v2.f_2.b;
+                Function0 nodeFactory = v2.f_2.b;
                 o_2 materializedModifier = androidx.compose.ui.layout.a_2.i(iconSpacedMainContent);
                 if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                     qi.a_2.u();
@@ -211,7 +209,7 @@ public abstract class VipComponents {
                 }
                 w_2.p(composerImpl, rowMeasurePolicy, v2.f_2.f);
                 w_2.p(composerImpl, currentCompositionLocalMap, v2.f_2.e);
-                h2_2 setCompositeKeyHash = v2.f_2.i;
+                Function2 setCompositeKeyHash = v2.f_2.i;
                 if (composerImpl.O || !yg.a_2.c(composerImpl.J(), compoundKeyHash)) {
                     d3.a_2.q(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                 }

@@ -12,5 +12,5 @@ public interface SurfaceMagnifierSpec {
 
     Object showMagnifier(long center, FlingHandler mutatorMutex, kotlin.coroutines.Continuation continuation);
 
-    a2.m_2 getModifier();
+    androidx.compose.ui.Modifier getModifier();
 }

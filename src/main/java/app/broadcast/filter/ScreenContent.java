@@ -31,7 +31,6 @@ import d6.u0;
 
 import go.w_2;
 
-import j1.h2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,9 +38,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.flow2.i3_2;
 
-import o1.k1;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 import pb.UnsubscribeReasonSheet;
@@ -245,9 +243,9 @@ public final class ScreenContent implements Function2 {
          MeasurePolicy measurePolicy = u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
          composerImpl.T(-1323940314);
          int compositeKeyHash = composerImpl.P;
-         k1 localMap = composerImpl.o();
+         CompositionLocalMap localMap = composerImpl.o();
          v2.g_2.j0.getClass();
-         i3_2 constructor = v2.f_2.b;
+         Function0 constructor = v2.f_2.b;
          o_2 materialized = androidx.compose.ui.layout.a_2.i(modifier);
          // The applier must be an o1.d_2. Otherwise qi.a_2.u() is called and the branch ends by
          // throwing a NullPointerException.
@@ -267,7 +265,7 @@ public final class ScreenContent implements Function2 {
          // modifier.
          w_2.p(composerImpl, measurePolicy, v2.f_2.f);
          w_2.p(composerImpl, localMap, v2.f_2.e);
-         h2_2 setKeyHash = v2.f_2.i;
+         Function2 setKeyHash = v2.f_2.i;
          // the node's key hash is only written when inserting or when it changed
          if(composerImpl.O || !yg.a_2.c(composerImpl.J(), compositeKeyHash)) {
             d3.a_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * which holds a Function0, do not describe contents.
  */
 public final class ComposeBoxLambda implements Function2 {
-    public final a2.m_2 $width;
+    public final androidx.compose.ui.Modifier $width;
     public final String $superCardTextColor;
     public final long $heightConstraint;
     public final long $widthConstraint;
@@ -24,7 +24,7 @@ public final class ComposeBoxLambda implements Function2 {
     public final int $cardElevation_xi;
     public final int $yearStr_xi;
 
-    public ComposeBoxLambda(final a2.m_2 width, final String superCardTextColor, final long heightConstraint, final long widthConstraint, final float sharedParentId, final float cardElevation, final long superCardShadowColor, final x0.v_2 useScrolling, final boolean isNegativeAHeight, final Function0 yearStr, final int cardElevation_xi, final int yearStr_xi) {
+    public ComposeBoxLambda(final androidx.compose.ui.Modifier width, final String superCardTextColor, final long heightConstraint, final long widthConstraint, final float sharedParentId, final float cardElevation, final long superCardShadowColor, final x0.v_2 useScrolling, final boolean isNegativeAHeight, final Function0 yearStr, final int cardElevation_xi, final int yearStr_xi) {
 
         this.$width = width;
         this.$superCardTextColor = superCardTextColor;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeContentLambda implements Function2 {
     public final int $arguments;
-    public final a2.m_2 $width;
+    public final androidx.compose.ui.Modifier $width;
     public final String $superCardTextColor;
     public final long $heightConstraint;
     public final long $widthConstraint;
@@ -29,7 +29,7 @@ public final class ComposeContentLambda implements Function2 {
     public final int $width$xi;
     public final int $$default;
 
-    public ComposeContentLambda(a2.m_2 modifier, String str, long j10, long j11, int i10, int i11, n3.j_2 superCardShadowColor, c0_2 useScrolling, h3.s_2 contentPadding, int i12, int i13) {
+    public ComposeContentLambda(androidx.compose.ui.Modifier modifier, String str, long j10, long j11, int i10, int i11, n3.j_2 superCardShadowColor, c0_2 useScrolling, h3.s_2 contentPadding, int i12, int i13) {
         this.$arguments = 0;
         this.$width = modifier;
         this.$superCardTextColor = str;
@@ -48,7 +48,7 @@ public final class ComposeContentLambda implements Function2 {
      * Parameter order differs from the first constructor. The fields keep the same layout, and
      * invoke passes them back in this order.
      */
-    public ComposeContentLambda(a2.m_2 modifier, String str, long j10, long j11, int i10, n3.j_2 superCardShadowColor, int i11, h3.s_2 contentPadding, d0_2 useScrolling, int i12, int i13) {
+    public ComposeContentLambda(androidx.compose.ui.Modifier modifier, String str, long j10, long j11, int i10, n3.j_2 superCardShadowColor, int i11, h3.s_2 contentPadding, d0_2 useScrolling, int i12, int i13) {
         this.$arguments = 1;
         this.$width = modifier;
         this.$superCardTextColor = str;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * expects.
  */
 public final class ComposeSliderLambda implements Function2 {
-    public final a2.m_2 $heightConstraint;
+    public final androidx.compose.ui.Modifier $heightConstraint;
     public final String $weightStr;
     public final j2.c_2 $yearStr;
     public final long $superCardTextColor;
@@ -34,7 +34,7 @@ public final class ComposeSliderLambda implements Function2 {
      * $weightStr holds the String.
      */
     public ComposeSliderLambda(
-            final a2.m_2 heightConstraint,
+            final androidx.compose.ui.Modifier heightConstraint,
             final String weightStr,
             final j2.c_2 yearStr,
             final long superCardTextColor,
@@ -71,7 +71,7 @@ public final class ComposeSliderLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final a2.m_2 heightConstraint = this.$heightConstraint;
+        final androidx.compose.ui.Modifier heightConstraint = this.$heightConstraint;
         final String weightStr = this.$weightStr;
         final j2.c_2 yearStr = this.$yearStr;
         final long superCardTextColor = this.$superCardTextColor;

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeSpacerLambda implements Function2 {
-    public final a2.m_2 $width;
+    public final androidx.compose.ui.Modifier $width;
     public final long $heightConstraint;
     public final int $overrideSubscriptionGraceDays;
     public final int $overrideSubscriptionGraceDays2;
 
-    public ComposeSpacerLambda(final a2.m_2 width, final long heightConstraint, final int overrideSubscriptionGraceDays, final int overrideSubscriptionGraceDays2) {
+    public ComposeSpacerLambda(final androidx.compose.ui.Modifier width, final long heightConstraint, final int overrideSubscriptionGraceDays, final int overrideSubscriptionGraceDays2) {
 
         this.$width = width;
         this.$heightConstraint = heightConstraint;

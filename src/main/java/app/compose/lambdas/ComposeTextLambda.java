@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * contents, so position decides meaning.
  */
 public final class ComposeTextLambda implements Function2 {
-    public final a2.m_2 $width;
+    public final androidx.compose.ui.Modifier $width;
     public final String $superCardTextColor;
     public final long $heightConstraint;
     public final long $widthConstraint;
@@ -26,7 +26,7 @@ public final class ComposeTextLambda implements Function2 {
     public final int $sharedParentId;
 
     public ComposeTextLambda(
-            final a2.m_2 modifier,
+            final androidx.compose.ui.Modifier modifier,
             final String str,
             final long heightConstraint,
             final long widthConstraint,
@@ -50,7 +50,7 @@ public final class ComposeTextLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final a2.m_2 width = this.$width;
+        final androidx.compose.ui.Modifier width = this.$width;
         final String superCardTextColor = this.$superCardTextColor;
         final long heightConstraint = this.$heightConstraint;
         final long widthConstraint = this.$widthConstraint;

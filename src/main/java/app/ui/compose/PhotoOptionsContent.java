@@ -78,7 +78,7 @@ public final class PhotoOptionsContent implements Function2 {
                     }
                 }
                 Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
-                a2.m_2 padding = androidx.compose.foundation.layout.a_2.n(fillElement, appTheme.padding);
+                androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.n(fillElement, appTheme.padding);
                 Composer2 composer3 = (Composer2) composer;
                 // Two groups open here, and the node starts below. All must stay open until the
                 // column's children are emitted, so an early return in between leaves the composer
@@ -157,7 +157,7 @@ public final class PhotoOptionsContent implements Function2 {
                     }
                 }
                 Modifier fillElement2 = androidx.compose.foundation.layout.d_2.a;
-                a2.m_2 padding2 = androidx.compose.foundation.layout.a_2.n(fillElement2, appTheme.padding);
+                androidx.compose.ui.Modifier padding2 = androidx.compose.foundation.layout.a_2.n(fillElement2, appTheme.padding);
                 Composer2 composer4 = (Composer2) composer;
                 composer4.startReplaceableGroup(-483455358);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(a1.k_2.c, alignmentHorizontal, composer4);

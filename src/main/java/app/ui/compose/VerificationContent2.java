@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import a1.f1_2;
 import a1.u_2;
-import a1.y0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.ui.util.AppColors;
 import app.ui.util.DpDimen;
@@ -16,12 +16,12 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.v3_2;
 
 import go.w_2;
 
-import j1.h2_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import app.flow2.i3_2;
+import kotlin.jvm.functions.Function0;
 import app.flow2.j3_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,9 +48,9 @@ public final class VerificationContent2 implements Function3 {
      * A branch returns early only before it opens any layout. Once a branch has opened its
      * layouts, it must close all of them before it returns.
      */
-    public final void render(y0_2 paddingValues, androidx.compose.runtime.Composer composer, int changed) {
-        a2.d_2 primaryAlignment = bc.a_2.w0;
-        a2.d_2 secondaryAlignment = bc.a_2.v0;
+    public final void render(PaddingValues paddingValues, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.Alignment.Horizontal primaryAlignment = bc.a_2.w0;
+        androidx.compose.ui.Alignment.Horizontal secondaryAlignment = bc.a_2.v0;
         androidx.compose.ui.Modifier modifier = a2.j_2.b;
         // Boxed once and passed to every t6.a_2.A call, so every layout in a branch gets the same
         // value.
@@ -79,13 +79,13 @@ public final class VerificationContent2 implements Function3 {
                     }
                     // The scaffold paddingValues are applied first and dp.contentPadding on top of
                     // them. Both come from this call, which the flag check above depends on.
-                    a2.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b,
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b,
                             paddingValues), dp.contentPadding);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // outer column
                     composerImpl.startReplaceableGroup(-483455358);
                     // The same arrangement is reused for the inner column below.
-                    a1.e_2 arrangement = a1.k_2.c;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = a1.k_2.c;
                     // The outer column uses primaryAlignment, while the inner column uses
                     // secondaryAlignment.
                     MeasurePolicy columnPolicy = u_2.a(arrangement, primaryAlignment, composerImpl);
@@ -93,8 +93,8 @@ public final class VerificationContent2 implements Function3 {
                     int hash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     v2.g_2.j0.getClass();
-                    i3_2 factory = v2.f_2.b;
-                    w1.o_2 materialized = androidx.compose.ui.layout.a_2.i(paddedModifier);
+                    Function0 factory = v2.f_2.b;
+                    kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.a_2.i(paddedModifier);
                     // Checked once; the inner column and the row reuse this result because they
                     // share the same composer.
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -110,11 +110,11 @@ public final class VerificationContent2 implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    h2_2 setPolicy = v2.f_2.f;
+                    Function2 setPolicy = v2.f_2.f;
                     w_2.p(composerImpl, columnPolicy, setPolicy);
-                    h2_2 setLocals = v2.f_2.e;
+                    Function2 setLocals = v2.f_2.e;
                     w_2.p(composerImpl, locals, setLocals);
-                    h2_2 setHash = v2.f_2.i;
+                    Function2 setHash = v2.f_2.i;
                     // The hash is written only when O is set or when J() no longer equals it. An
                     // equal stored value needs no write.
                     if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), hash)) {
@@ -134,7 +134,7 @@ public final class VerificationContent2 implements Function3 {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int innerHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-                    w1.o_2 innerMaterialized = androidx.compose.ui.layout.a_2.i(fillWidth);
+                    kotlin.jvm.functions.Function3 innerMaterialized = androidx.compose.ui.layout.a_2.i(fillWidth);
                     if (!validApplier) {
                         qi.a_2.u();
                         throw null;
@@ -175,7 +175,7 @@ public final class VerificationContent2 implements Function3 {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    w1.o_2 rowMaterialized = androidx.compose.ui.layout.a_2.i(modifier);
+                    kotlin.jvm.functions.Function3 rowMaterialized = androidx.compose.ui.layout.a_2.i(modifier);
                     if (!validApplier) {
                         qi.a_2.u();
                         throw null;
@@ -192,7 +192,7 @@ public final class VerificationContent2 implements Function3 {
                         d3.a_2.q(rowHash, composerImpl, rowHash, setHash);
                     }
                     t6.a_2.A(composerImpl, rowMaterialized, composerImpl, zero, 2058660585);
-                    a2.m_2 bulletModifier = androidx.compose.foundation.layout.a_2.q(modifier, 4, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.Modifier bulletModifier = androidx.compose.foundation.layout.a_2.q(modifier, 4, 0.0F, 0.0F, 0.0F, 14);
                     long bulletSize = sp.bulletSize;
                     long bulletColor;
                     // U+2022 is the bullet character. bulletColor is assigned here and reused for
@@ -226,7 +226,7 @@ public final class VerificationContent2 implements Function3 {
                             return;
                         }
                     }
-                    a2.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b,
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b,
                             paddingValues), dp.contentPadding);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
@@ -235,8 +235,8 @@ public final class VerificationContent2 implements Function3 {
                     int hash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     v2.g_2.j0.getClass();
-                    i3_2 factory = v2.f_2.b;
-                    w1.o_2 materialized = androidx.compose.ui.layout.a_2.i(paddedModifier);
+                    Function0 factory = v2.f_2.b;
+                    kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.a_2.i(paddedModifier);
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         qi.a_2.u();
                         throw null;
@@ -249,7 +249,7 @@ public final class VerificationContent2 implements Function3 {
                     }
                     w_2.p(composerImpl, columnPolicy, v2.f_2.f);
                     w_2.p(composerImpl, locals, v2.f_2.e);
-                    h2_2 setHash = v2.f_2.i;
+                    Function2 setHash = v2.f_2.i;
                     if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), hash)) {
                         d3.a_2.q(hash, composerImpl, hash, setHash);
                     }
@@ -281,18 +281,18 @@ public final class VerificationContent2 implements Function3 {
                             return;
                         }
                     }
-                    a2.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b,
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b,
                             paddingValues), dp.contentPadding);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
-                    a1.e_2 arrangement = a1.k_2.c;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = a1.k_2.c;
                     MeasurePolicy columnPolicy = u_2.a(arrangement, primaryAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int hash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     v2.g_2.j0.getClass();
-                    i3_2 factory = v2.f_2.b;
-                    w1.o_2 materialized = androidx.compose.ui.layout.a_2.i(paddedModifier);
+                    Function0 factory = v2.f_2.b;
+                    kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.a_2.i(paddedModifier);
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         qi.a_2.u();
@@ -304,11 +304,11 @@ public final class VerificationContent2 implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    h2_2 setPolicy = v2.f_2.f;
+                    Function2 setPolicy = v2.f_2.f;
                     w_2.p(composerImpl, columnPolicy, setPolicy);
-                    h2_2 setLocals = v2.f_2.e;
+                    Function2 setLocals = v2.f_2.e;
                     w_2.p(composerImpl, locals, setLocals);
-                    h2_2 setHash = v2.f_2.i;
+                    Function2 setHash = v2.f_2.i;
                     if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), hash)) {
                         d3.a_2.q(hash, composerImpl, hash, setHash);
                     }
@@ -329,7 +329,7 @@ public final class VerificationContent2 implements Function3 {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int innerHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-                    w1.o_2 innerMaterialized = androidx.compose.ui.layout.a_2.i(fillWidth);
+                    kotlin.jvm.functions.Function3 innerMaterialized = androidx.compose.ui.layout.a_2.i(fillWidth);
                     if (!validApplier) {
                         qi.a_2.u();
                         throw null;
@@ -382,13 +382,13 @@ public final class VerificationContent2 implements Function3 {
         // must be a Number, and the other two arguments throw ClassCastException on other types.
         switch (variant) {
             case 0:
-                render((y0_2) paddingValues, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                render((PaddingValues) paddingValues, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 1:
-                render((y0_2) paddingValues, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                render((PaddingValues) paddingValues, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default:
-                render((y0_2) paddingValues, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                render((PaddingValues) paddingValues, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,6 @@ import a0.q_2;
 import a1.k_2;
 import a1.o_2;
 
-import a2.m_2;
 
 import app.gender.gh_2;
 
@@ -27,14 +26,12 @@ import g2.u_2;
 
 import go.w_2;
 
-import j1.h2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.flow2.h3_2;
-import app.flow2.i3_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -72,7 +69,7 @@ public final class IdentityContentLambda implements Function2 {
      */
     public final void IdentityContent(Composer composer, int changed) {
         Object empty = nc.f_2.p0;
-        a2.d_2 start = bc.a_2.w0;
+        androidx.compose.ui.Alignment.Horizontal start = bc.a_2.w0;
         a2.j_2 modifier = a2.j_2.b;
         Integer zero = 0;
         switch (this.variant) {
@@ -137,10 +134,10 @@ public final class IdentityContentLambda implements Function2 {
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
 
                     ScreenDimens screenDimens = (ScreenDimens) this.content;
-                    m_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(fillMaxWidth, screenDimens.horizontalPadding);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(fillMaxWidth, screenDimens.horizontalPadding);
                     long white = u_2.f;
                     // horizontalPadding is passed twice, once on each side of the background call.
-                    m_2 cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.d(paddedModifier, white, f1.g_2.a(screenDimens.backgroundColor)), screenDimens.horizontalPadding);
+                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.d(paddedModifier, white, f1.g_2.a(screenDimens.backgroundColor)), screenDimens.horizontalPadding);
                     Function0 onSkip = (Function0) this.extra;
 
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -150,7 +147,7 @@ public final class IdentityContentLambda implements Function2 {
                     int boxKeyHash = composerImpl.P;
                     CompositionLocalMap boxLocals = composerImpl.o();
                     v2.g_2.j0.getClass();
-                    i3_2 nodeFactory = v2.f_2.b;
+                    Function0 nodeFactory = v2.f_2.b;
                     w1.o_2 boxMaterializer = androidx.compose.ui.layout.a_2.i(cardModifier);
                     // Computed once for the box and reused for the column check, since both nodes
                     // use the same composer.
@@ -165,11 +162,11 @@ public final class IdentityContentLambda implements Function2 {
                     } else {
                         composerImpl.h0();
                     }
-                    h2_2 setMeasurePolicy = v2.f_2.f;
+                    Function2 setMeasurePolicy = v2.f_2.f;
                     w_2.p(composerImpl, boxPolicy, setMeasurePolicy);
-                    h2_2 setLocals = v2.f_2.e;
+                    Function2 setLocals = v2.f_2.e;
                     w_2.p(composerImpl, boxLocals, setLocals);
-                    h2_2 setKeyHash = v2.f_2.i;
+                    Function2 setKeyHash = v2.f_2.i;
                     // The key hash is written only when O is set or the stored value differs from
                     // boxKeyHash. This avoids rewriting an unchanged value.
                     if (composerImpl.O || !yg.a_2.c(composerImpl.J(), boxKeyHash)) {
@@ -245,7 +242,7 @@ public final class IdentityContentLambda implements Function2 {
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
 
                     ScreenDimens screenDimens = (ScreenDimens) this.content;
-                    m_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(fillMaxWidth, screenDimens.horizontalPadding);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(fillMaxWidth, screenDimens.horizontalPadding);
 
                     // Here extra is a state holder, not a callback. The skip button writes to it
                     // through FlagSetter.
@@ -258,7 +255,7 @@ public final class IdentityContentLambda implements Function2 {
                     int keyHash = composerImpl.P;
                     CompositionLocalMap locals = composerImpl.o();
                     v2.g_2.j0.getClass();
-                    i3_2 nodeFactory = v2.f_2.b;
+                    Function0 nodeFactory = v2.f_2.b;
                     w1.o_2 materializer = androidx.compose.ui.layout.a_2.i(paddedModifier);
                     if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                         qi.a_2.u();
@@ -272,7 +269,7 @@ public final class IdentityContentLambda implements Function2 {
                     }
                     w_2.p(composerImpl, columnPolicy, v2.f_2.f);
                     w_2.p(composerImpl, locals, v2.f_2.e);
-                    h2_2 setKeyHash = v2.f_2.i;
+                    Function2 setKeyHash = v2.f_2.i;
                     if (composerImpl.O || !yg.a_2.c(composerImpl.J(), keyHash)) {
                         d3.a_2.q(keyHash, composerImpl, keyHash, setKeyHash);
                     }

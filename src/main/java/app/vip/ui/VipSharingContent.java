@@ -3,7 +3,7 @@ package app.vip.ui;
 import a1.f1_2;
 import a1.k_2;
 
-import a2.m_2;
+import androidx.compose.ui.Modifier;
 
 import app.gender.gh_2;
 import app.gender.ja_2;
@@ -29,7 +29,6 @@ import g2.u_2;
 
 import go.w_2;
 
-import j1.h2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,14 +38,13 @@ import kotlin.jvm.functions.Function2;
 import lambdas.IndexedLambda;
 
 import app.flow2.h3_2;
-import app.flow2.i3_2;
 import app.flow2.p0_2;
 import app.flow2.s0_2;
 import app.flow2.t0_2;
 import app.flow2.u0;
 
 import androidx.compose.runtime.Composer;
-import o1.k1;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
@@ -99,9 +97,9 @@ public final class VipSharingContent implements Function2 {
                     u_2[] gradientColors = new u_2[2];
                     gradientColors[0] = new u_2(AppColors.colorSlotK);
                     gradientColors[1] = new u_2(u_2.f);
-                    m_2 columnModifier = androidx.compose.foundation.a_2.m(d_2.b(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.c(modifierCompanion,
+                    Modifier columnModifier = androidx.compose.foundation.a_2.m(d_2.b(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.c(modifierCompanion,
                             qh_2.v(ja_2.A(gradientColors))), dimens.padding)), androidx.compose.foundation.a_2.k(composer));
-                    a2.d_2 centerHorizontally = bc.a_2.w0;
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = bc.a_2.w0;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Every T call opens a group that a later call closes; adding, removing or
                     // reordering these calls leaves the composer unbalanced.
@@ -109,9 +107,9 @@ public final class VipSharingContent implements Function2 {
                     MeasurePolicy columnPolicy = a1.u_2.a(k_2.c, centerHorizontally, composerImpl);
                     composerImpl.T(-1323940314);
                     int compositeKey = composerImpl.P;
-                    k1 locals = composerImpl.o();
+                    CompositionLocalMap locals = composerImpl.o();
                     g_2.j0.getClass();
-                    i3_2 nodeFactory = f_2.b;
+                    Function0 nodeFactory = f_2.b;
                     o_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
                     // Layout nodes may only be emitted into a composer whose applier is an o1.d_2;
                     // otherwise qi.a_2.u() runs and the method throws before any node is created.
@@ -128,11 +126,11 @@ public final class VipSharingContent implements Function2 {
                     } else {
                         composerImpl.h0();
                     }
-                    h2_2 setMeasurePolicy = f_2.f;
+                    Function2 setMeasurePolicy = f_2.f;
                     w_2.p(composerImpl, columnPolicy, setMeasurePolicy);
-                    h2_2 setLocals = f_2.e;
+                    Function2 setLocals = f_2.e;
                     w_2.p(composerImpl, locals, setLocals);
-                    h2_2 setCompositeKey = f_2.i;
+                    Function2 setCompositeKey = f_2.i;
                     // The composite key is written only on insert or when the stored key differs,
                     // so an unchanged key costs no update.
                     if (composerImpl.O || !yg.a_2.c(composerImpl.J(), compositeKey)) {
@@ -152,7 +150,7 @@ public final class VipSharingContent implements Function2 {
                     MeasurePolicy rowPolicy = f1_2.a(rowArrangement, bc.a_2.s0, composerImpl);
                     composerImpl.T(-1323940314);
                     int rowCompositeKey = composerImpl.P;
-                    k1 rowLocals = composerImpl.o();
+                    CompositionLocalMap rowLocals = composerImpl.o();
                     o_2 rowContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
                     // validApplier was computed once above; the row node is held to the same rule
                     // as the column.
@@ -174,7 +172,7 @@ public final class VipSharingContent implements Function2 {
                     LayoutUtilsKt.setContent(composerImpl, rowContent, composerImpl, zero, 2058660585);
                     float tinySpacing = dimens.spacingTiny;
                     androidx.compose.foundation.layout.a_2.c(d_2.j(tinySpacing), composerImpl);
-                    m_2 switchModifier = d_2.g(modifierCompanion, dimens.switchPadding);
+                    Modifier switchModifier = d_2.g(modifierCompanion, dimens.switchPadding);
                     boolean checked = (Boolean) agreed.getValue();
                     composerImpl.T(-89536160);
                     long unspecified = u_2.j;
