@@ -68,7 +68,7 @@ public final class VerificationContent2 implements Function3 {
                     // the content is rebuilt.
                     yg.a_2.i("paddingValues", paddingValues);
                     // skip recomposition when nothing changed
-                    if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).g(paddingValues) ? 4 : 2) : changed) & 0x13) == 18) {
+                    if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : changed) & 0x13) == 18) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         // Matching flags are not enough to skip: unless A() holds, the branch
                         // falls through and renders in full.
@@ -219,7 +219,7 @@ public final class VerificationContent2 implements Function3 {
             case 1:
                 {
                     yg.a_2.i("paddingValues", paddingValues);
-                    if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).g(paddingValues) ? 4 : 2) : changed) & 0x13) == 18) {
+                    if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : changed) & 0x13) == 18) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
@@ -274,7 +274,7 @@ public final class VerificationContent2 implements Function3 {
                     yg.a_2.i("paddingValues", paddingValues);
                     // The same flag rule as the CNIC branch with the ternary written the other way
                     // round: g true still adds 4 and g false adds 2.
-                    if ((((changed & 6) == 0 ? changed | (!((androidx.compose.runtime.ComposerImpl) composer).g(paddingValues) ? 2 : 4) : changed) & 0x13) == 18) {
+                    if ((((changed & 6) == 0 ? changed | (!((androidx.compose.runtime.ComposerImpl) composer).changed(paddingValues) ? 2 : 4) : changed) & 0x13) == 18) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
