@@ -31,7 +31,6 @@ import d6.u0;
 
 import go.w_2;
 
-import j1.h2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,9 +38,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.flow2.i3_2;
 
-import o1.k1;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 import pb.UnsubscribeReasonSheet;
@@ -157,7 +155,7 @@ public final class ScreenContent implements Function2 {
             composerImpl.e0(remembered);
          }
 
-         wl.f_2 callback = (wl.f_2)remembered;
+         kotlin.reflect.KFunction callback = (kotlin.reflect.KFunction)remembered;
          composerImpl.s(false);
          ViewUtils.ProfileContent(state, (Function1)callback, composerImpl, 0);
          return;
@@ -245,9 +243,9 @@ public final class ScreenContent implements Function2 {
          MeasurePolicy measurePolicy = u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
          composerImpl.T(-1323940314);
          int compositeKeyHash = composerImpl.P;
-         k1 localMap = composerImpl.o();
+         CompositionLocalMap localMap = composerImpl.o();
          v2.g_2.j0.getClass();
-         i3_2 constructor = v2.f_2.b;
+         Function0 constructor = v2.f_2.b;
          o_2 materialized = androidx.compose.ui.layout.a_2.i(modifier);
          // The applier must be an o1.d_2. Otherwise qi.a_2.u() is called and the branch ends by
          // throwing a NullPointerException.
@@ -267,7 +265,7 @@ public final class ScreenContent implements Function2 {
          // modifier.
          w_2.p(composerImpl, measurePolicy, v2.f_2.f);
          w_2.p(composerImpl, localMap, v2.f_2.e);
-         h2_2 setKeyHash = v2.f_2.i;
+         Function2 setKeyHash = v2.f_2.i;
          // the node's key hash is only written when inserting or when it changed
          if(composerImpl.O || !yg.a_2.c(composerImpl.J(), compositeKeyHash)) {
             d3.a_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
@@ -288,7 +286,7 @@ public final class ScreenContent implements Function2 {
             composerImpl.e0(rememberedBack);
          }
 
-         wl.f_2 onBack = (wl.f_2)rememberedBack;
+         kotlin.reflect.KFunction onBack = (kotlin.reflect.KFunction)rememberedBack;
          composerImpl.s(false);
          SharedComposablesKt.TopBar(title, contentColor, backIcon, contentColor, null, barColor, null, null, null, (Function1)onBack, composerImpl, 199728, 464);
          int initialIndex = VerificationPackagesFragment.INITIAL_INDEX;
@@ -301,7 +299,7 @@ public final class ScreenContent implements Function2 {
             composerImpl.e0(rememberedSelect);
          }
 
-         wl.f_2 onSelect = (wl.f_2)rememberedSelect;
+         kotlin.reflect.KFunction onSelect = (kotlin.reflect.KFunction)rememberedSelect;
          composerImpl.s(false);
          Function3 selectCallback = (Function3)onSelect;
          composerImpl.T(-597451797);
@@ -312,7 +310,7 @@ public final class ScreenContent implements Function2 {
             composerImpl.e0(rememberedFirst);
          }
 
-         wl.f_2 firstAction = (wl.f_2)rememberedFirst;
+         kotlin.reflect.KFunction firstAction = (kotlin.reflect.KFunction)rememberedFirst;
          composerImpl.s(false);
          Function1 firstCallback = (Function1)firstAction;
          composerImpl.T(-597450402);
@@ -323,7 +321,7 @@ public final class ScreenContent implements Function2 {
             composerImpl.e0(rememberedSecond);
          }
 
-         wl.f_2 secondAction = (wl.f_2)rememberedSecond;
+         kotlin.reflect.KFunction secondAction = (kotlin.reflect.KFunction)rememberedSecond;
          composerImpl.s(false);
          SubscriptionViews.PackagesScreen(controller, selectCallback, firstCallback, (Function1)secondAction, composerImpl, 0);
          // This closes the groups and the node opened earlier in this branch, so it must stay the
