@@ -37,6 +37,10 @@ class BroadcastRepository {
                 return broadcastRepoObject
             }
 
+        // The same instance for the callers that ask for it as a function
+        @JvmName("instanceNow")
+        fun getInstance() = instance
+
         /**
          * Null until a recommended-broadcasts page succeeds. It lives in the companion, so every
          * instance shares it.
@@ -231,7 +235,7 @@ class BroadcastRepository {
             override fun onSuccess(call: Call<*>?, response: Response<*>?, tag: Any) {
                 // Analytics and the Calvomex event fire only on success, so failed complaints are
                 // never logged.
-                AnalyticsRepository.getInstance().logBlockUser(complainRequestBody)
+                AnalyticsRepository.instance.logBlockUser(complainRequestBody)
                 logCalvomexEvent(complainRequestBody)
                 val baseResponse = response?.body() as BaseResponse<JsonElement>
                 baseRepositoryObserver?.onResponse(baseResponse.message, tag)
