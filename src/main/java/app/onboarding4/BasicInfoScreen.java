@@ -3,7 +3,7 @@ package app.onboarding4;
 import app.gender.rf_2;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.models.BaseInfoRequestBody;
@@ -21,7 +21,6 @@ import app.country.CountryPickerHelper;
 
 import go.w_2;
 
-import j1.h2_2;
 
 import java.util.ArrayList;
 
@@ -29,11 +28,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.flow2.i3_2;
 
 import o1.f2_2;
 import androidx.compose.runtime.State;
 import o1.k1;
+import o1.f3_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import o1.p1_2;
 import androidx.compose.runtime.MutableState;
 
@@ -276,12 +276,12 @@ public abstract class BasicInfoScreen {
             composerImpl.s(false);
             rf_2.c(arrayList, loadEffect, composerImpl);
             a2.j_2 modifierCompanion = a2.j_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             MeasurePolicy boxMeasurePolicy = t6.a_2.t(composerImpl, 733328855, bc.a_2.r0, false, composerImpl, -1323940314);
             int boxHash = composerImpl.P;
-            k1 boxLocals = composerImpl.o();
+            CompositionLocalMap boxLocals = composerImpl.o();
             v2.g_2.j0.getClass();
-            i3_2 nodeConstructor = v2.f_2.b;
+            Function0 nodeConstructor = v2.f_2.b;
             w1.o_2 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
             // Past this check composerImpl.a is always an o1.d_2. Otherwise qi.a_2.u() is called
             // and null is thrown, so neither the box nor the column is built.
@@ -296,11 +296,11 @@ public abstract class BasicInfoScreen {
             } else {
                 composerImpl.h0();
             }
-            h2_2 setMeasurePolicy = v2.f_2.f;
+            Function2 setMeasurePolicy = v2.f_2.f;
             w_2.p(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            h2_2 setLocals = v2.f_2.e;
+            Function2 setLocals = v2.f_2.e;
             w_2.p(composerImpl, boxLocals, setLocals);
-            h2_2 setCompositeHash = v2.f_2.i;
+            Function2 setCompositeHash = v2.f_2.i;
             // The box hash goes to setCompositeHash only when O is set or the value J() returns
             // differs from boxHash.
             if (composerImpl.O || !yg.a_2.c(composerImpl.J(), boxHash)) {
@@ -308,13 +308,13 @@ public abstract class BasicInfoScreen {
             }
             boxContent.invoke(new f2_2(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.T(2058660585);
-            a2.m_2 columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.m(fillMaxSize,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.m(fillMaxSize,
                     androidx.compose.foundation.a_2.k(composerImpl)), dimens.horizontalPadding, 0.0f, 2);
             composerImpl.T(-483455358);
             MeasurePolicy columnMeasurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
             composerImpl.T(-1323940314);
             int columnHash = composerImpl.P;
-            k1 columnLocals = composerImpl.o();
+            CompositionLocalMap columnLocals = composerImpl.o();
             w1.o_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
             // The column reuses the box's applier result instead of testing composerImpl.a again.
             if (!hasApplier) {
@@ -336,7 +336,7 @@ public abstract class BasicInfoScreen {
             float fieldSpacing = dimens.fieldSpacing;
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
             String educationLevelValue = (String) educationLevelName.getValue();
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             String educationTitle = context.getString(R.string.education_level_title);
             String educationErrorValue = (String) educationError.getValue();
             Integer educationLevelId = requestBody.getEducation_level_id();
@@ -375,7 +375,7 @@ public abstract class BasicInfoScreen {
             String employmentTitle = context.getString(R.string.employment_status_title);
             // Employment alone adds dimens.topPadding above itself, on top of the fieldSpacing gap
             // already placed before it.
-            a2.m_2 employmentModifier = androidx.compose.foundation.layout.a_2.q(fillMaxWidth, 0.0f, dimens.topPadding, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier employmentModifier = androidx.compose.foundation.layout.a_2.q(fillMaxWidth, 0.0f, dimens.topPadding, 0.0f, 0.0f, 13);
             String employmentErrorValue = (String) employmentError.getValue();
             Integer employmentStatusId = requestBody.getEmployment_status_id();
             composerImpl.T(-1174005765);

@@ -1,18 +1,18 @@
 package app.subscription;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
-import j1.h2_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import app.flow2.i3_2;
+import kotlin.jvm.functions.Function0;
 
 import o1.f2_2;
-import o1.k1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -47,8 +47,8 @@ public final class AnimatedPackageContent implements Function3 {
         MeasurePolicy measurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composer2);
         composer2.T(-1323940314);
         int i = composer2.P;
-        k1 localMap = composer2.o();
-        i3_2 nodeFactory = v2.f_2.b;
+        CompositionLocalMap localMap = composer2.o();
+        Function0 nodeFactory = v2.f_2.b;
         w1.o_2 content = androidx.compose.ui.layout.a_2.i(modifier);
         // Layout stops with an exception here when composer2.a is not an o1.d_2.
         if (!(composer2.a instanceof androidx.compose.runtime.Applier)) {
@@ -63,12 +63,12 @@ public final class AnimatedPackageContent implements Function3 {
         }
         go.w_2.p(composer2, measurePolicy, v2.f_2.f);
         go.w_2.p(composer2, localMap, v2.f_2.e);
-        h2_2 keyHashSetter = v2.f_2.i;
+        Function2 keyHashSetter = v2.f_2.i;
         if (composer2.O || !Objects.equals(composer2.J(), Integer.valueOf(i))) {
             d3.a_2.q(i, composer2, i, keyHashSetter);
         }
         d3.a_2.r(0, content, new f2_2(composer2), composer2, 2058660585);
-        FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+        Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
         // dimens.dividerTopPadding goes in as the only nonzero padding value, and
         // dimens.dividerHeight sets the size. Both come from the Dimens passed in.
         SharedComposablesKt.DashedDivider(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.q(fillElement, 0.0f, this.dimens.dividerTopPadding, 0.0f, 0.0f, 13), this.dimens.dividerHeight), j, composer2, 0, 0);
