@@ -1,19 +1,14 @@
 package app.camera;
 
-import a0.n0_2;
-import a0.o0_2;
-import a0.q0_2;
-
-import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Context;
-import android.net.Uri;
+
+import androidx.camera.core.ImageCapture;
+import androidx.core.content.ContextCompat;
 
 import app.liveness.permission.CaptureRequest2;
 import app.realm2.RealmSwitchLambda;
 
 import java.io.File;
-import java.io.OutputStream;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,10 +21,10 @@ import kotlin.jvm.functions.Function2;
 public final class CaptureImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean captureEnabled;
     public final Context context;
-    public final q0_2 imageCapture;
+    public final ImageCapture imageCapture;
     public final Function2 onImageCaptured;
 
-    public CaptureImageCoroutine(boolean captureEnabled, Context context, q0_2 imageCapture, Function2 onImageCaptured, kotlin.coroutines.Continuation completion) {
+    public CaptureImageCoroutine(boolean captureEnabled, Context context, ImageCapture imageCapture, Function2 onImageCaptured, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.captureEnabled = captureEnabled;
         this.context = context;
@@ -58,15 +53,14 @@ public final class CaptureImageCoroutine extends kotlin.coroutines.jvm.internal.
             RealmSwitchLambda realmSwitch = new RealmSwitchLambda(2);
             Context context = this.context;
             yg.a_2.i("context", context);
-            q0_2 imageCapture = this.imageCapture;
+            ImageCapture imageCapture = this.imageCapture;
             yg.a_2.i("imageCapture", imageCapture);
             Function2 onImageCaptured = this.onImageCaptured;
             yg.a_2.i("onImageCaptured", onImageCaptured);
             // picture goes to a timestamped file in the cache directory, callbacks run on the main executor
             File file = new File(context.getCacheDir(), System.currentTimeMillis() + ".jpg");
-            qh.b_2 helper = new qh.b_2(file);
-            imageCapture.I(new o0_2((File) helper.X, (ContentResolver) helper.Y, (Uri) helper.Z, (ContentValues) helper.o0,
-                    (OutputStream) helper.p0, (n0_2) helper.q0), m4.h_2.b(context), new CaptureRequest2(onImageCaptured, file, realmSwitch));
+            imageCapture.takePicture(new ImageCapture.OutputFileOptions.Builder(file).build(),
+                    ContextCompat.getMainExecutor(context), new CaptureRequest2(onImageCaptured, file, realmSwitch));
         }
         return Unit.INSTANCE;
     }

@@ -3,9 +3,8 @@ package profile.pager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.compose.lambdas.SharedComposablesKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Composer2;
-import app.gender.ComposeLambdas;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Lazy;
 import app.onboarding2.FormState;
 import app.onboarding4.BaseInfoScreen;
@@ -35,7 +34,7 @@ public final class ProfileContentLambda implements Function2 {
         switch (switchCase) {
             case 0: {
                 if ((changed & 3) == 2) {
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
@@ -48,52 +47,52 @@ public final class ProfileContentLambda implements Function2 {
 
                 if (branch == 1) {
 
-                    ((Composer2) composer).startReplaceGroup(-824004963);
+                    ((Composer) composer).startReplaceGroup(-824004963);
                     Number position = profilePagerFragment.positionIndex;
-                    ProfileFormKt.ProfileForm((AppCompatActivity) profilePagerFragment.requireActivity(), (FormState) backStackEntry.getValue(), (position != null ? position : fallbackPosition).intValue(), (Composer2) composer, 0);
+                    ProfileFormKt.ProfileForm((AppCompatActivity) profilePagerFragment.requireActivity(), (FormState) backStackEntry.getValue(), (position != null ? position : fallbackPosition).intValue(), (Composer) composer, 0);
 
                 }
                 else if (branch == 2) {
 
-                    ((Composer2) composer).startReplaceGroup(-823999935);
+                    ((Composer) composer).startReplaceGroup(-823999935);
                     Number position = profilePagerFragment.positionIndex;
                     BasicInfoScreen.renderBasicInfo(
                             (AppCompatActivity) profilePagerFragment.requireActivity(),
                             (FormState) backStackEntry.getValue(),
                             (position != null ? position : fallbackPosition).intValue(),
-                            (Composer2) composer,
+                            (Composer) composer,
                             0
                     );
                 }
                 else if (branch == 3) {
 
-                    ((Composer2) composer).startReplaceGroup(-823994717);
+                    ((Composer) composer).startReplaceGroup(-823994717);
                     Number position = profilePagerFragment.positionIndex;
-                    BasicInfoScreenKt.BasicInfoScreen((AppCompatActivity) profilePagerFragment.requireActivity(), (FormState) backStackEntry.getValue(), (position != null ? position : fallbackPosition).intValue(), (Composer2) composer, 0);
+                    BasicInfoScreenKt.BasicInfoScreen((AppCompatActivity) profilePagerFragment.requireActivity(), (FormState) backStackEntry.getValue(), (position != null ? position : fallbackPosition).intValue(), (Composer) composer, 0);
                 }
                 else if (branch == 4) {
 
-                    ((Composer2) composer).startReplaceGroup(-823989470);
+                    ((Composer) composer).startReplaceGroup(-823989470);
                     Number position = profilePagerFragment.positionIndex;
-                    BaseInfoScreen.showBaseInfoForm((AppCompatActivity) profilePagerFragment.requireActivity(), (FormState) backStackEntry.getValue(), (position != null ? position : fallbackPosition).intValue(), (Composer2) composer, 0);
+                    BaseInfoScreen.showBaseInfoForm((AppCompatActivity) profilePagerFragment.requireActivity(), (FormState) backStackEntry.getValue(), (position != null ? position : fallbackPosition).intValue(), (Composer) composer, 0);
                 }
                 else {
-                    ((Composer2) composer).startReplaceGroup(-823985328);
+                    ((Composer) composer).startReplaceGroup(-823985328);
                 }
-                ((Composer2) composer).end(false);
+                ((Composer) composer).endReplaceGroup();
 
                 return;
             }
 
             default:
                 if ((changed & 3) == 2) {
-                    Composer2 composer22 = (Composer2) composer;
+                    Composer composer22 = (Composer) composer;
                     if (composer22.getSkipping()) {
                         composer22.skipToGroupEnd();
                         return;
                     }
                 }
-                SharedComposablesKt.ProvideDimens(ComposeLambdas.remember(composer, 2042106720, new ProfileContentLambda(profilePagerFragment, 0)), composer, 6);
+                SharedComposablesKt.ProvideDimens(ComposableLambdaKt.rememberComposableLambda(2042106720, true, new ProfileContentLambda(profilePagerFragment, 0), composer), composer, 6);
                 return;
         }
     }

@@ -1,5 +1,8 @@
 package app.liveness.permission;
 
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+
 import java.io.File;
 
 import app.realm2.RealmSwitchLambda;
@@ -8,9 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Groups a target file with an action and a callback. All three are fixed at construction.
+ * The still capture's callback: a saved picture goes to the action as (uri, file), a failed one to
+ * the callback.
  */
-public final class CaptureRequest2 {
+public final class CaptureRequest2 implements ImageCapture.OnImageSavedCallback {
     public final Function2 action;
     public final Function1 callback;
     public final File file;
@@ -19,5 +23,15 @@ public final class CaptureRequest2 {
         this.action = function2;
         this.file = file;
         this.callback = realmSwitchLambda;
+    }
+
+    @Override
+    public void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
+        action.invoke(outputFileResults.getSavedUri(), file);
+    }
+
+    @Override
+    public void onError(ImageCaptureException exception) {
+        callback.invoke(exception);
     }
 }

@@ -1,5 +1,6 @@
 package com.valnetra.ka.rishta.datalayer.models.identity_verification
 
+import android.net.Uri
 import errors.ApiError
 import java.io.File
 
@@ -12,6 +13,11 @@ data class IdentityVerificationRequest(
     var cnicFrontFile: File? = null,
     var cnicBackFile: File? = null,
     var selfieFile: File? = null,
+
+    var showImageSelectionDialog: Boolean = false,
+    var imageUri: Uri? = null,
+    var isClientCompleteVerification: Boolean = false,
+    var identityVerificationReasonRemarks: String? = null,
 
     ) {
     /**

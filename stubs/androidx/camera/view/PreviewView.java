@@ -1,0 +1,17 @@
+package androidx.camera.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for CameraX's PreviewView (CameraX is not served; a camera is a device): the area the
+ * camera preview would fill, shown as a plain dark frame.
+ */
+public class PreviewView extends FrameLayout {
+
+    public PreviewView(Context context) {
+        super(context);
+        setBackgroundColor(Color.DKGRAY);
+    }
+}
