@@ -16,10 +16,10 @@ public final class BroadcastRequestsViewModel extends ViewModel {
    public final MutableLiveData stateLiveData = new MutableLiveData();
    public Integer lastPage;
 
-   public final void loadRequests(int page, int pageSize, LoadingType loadingType, String searchQuery) {
+   public final void getBroadcastRequests(int page, int pageSize, LoadingType loadingType, String searchQuery) {
       Checks.checkParameter("loadingType", loadingType);
       Checks.checkParameter("searchQuery", searchQuery);
-      // setValue must run on the main thread, so loadRequests must be called from it. Loading is
+      // setValue must run on the main thread, so getBroadcastRequests must be called from it. Loading is
       // published before the fetch is started.
       this.stateLiveData.setValue(new ScreenState.Loading(loadingType));
       c2_2.l(

@@ -16,7 +16,7 @@ import app.lifecycle.collect.AppNameHolder;
 import app.util3.AppUtils;
 
 /**
- * Coroutine body that loadRequests starts on the background dispatcher. It issues one repository
+ * Coroutine body that getBroadcastRequests starts on the background dispatcher. It issues one repository
  * request, and the result arrives later through LikeRequestsObserver.
  */
 public final class FetchLikeRequestsJob extends SuspendBlock implements Function2 {
@@ -36,7 +36,7 @@ public final class FetchLikeRequestsJob extends SuspendBlock implements Function
       Checks.throwOnFailure(result);
       BroadcastRequestsViewModel vm = this.viewModel;
       String appName = AppNameHolder.appName;
-      // The filter is read when the job runs, not when loadRequests is called. A filter stored in
+      // The filter is read when the job runs, not when getBroadcastRequests is called. A filter stored in
       // between therefore still applies.
       BroadcastRepository.Companion.getInstance()
          .getLikeRequestsByMpId(

@@ -24,7 +24,7 @@ public final class LikeRequestsObserver implements BaseRepositoryObserver {
    @Override
    public final void onResponse(Object response, Object tag) {
       Checks.checkParameter("tag", tag);
-      // postValue may be called from any thread, unlike the setValue used in loadRequests.
+      // postValue may be called from any thread, unlike the setValue used in getBroadcastRequests.
       this.viewModel.stateLiveData.postValue(new ScreenState.Success(response, tag, null));
    }
 

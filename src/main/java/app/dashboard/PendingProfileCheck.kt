@@ -9,7 +9,7 @@ class PendingProfileCheck(val activity: DashboardActivity) {
 
         // refresh runs only when requestsFragment is added.
         if (activity.getRequestsFragment().isAdded) {
-            activity.getRequestsFragment().refresh()
+            activity.getRequestsFragment().refreshRequests()
         }
     }
 }
