@@ -44,7 +44,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                         val chatIntent = Intent(activity, ChatMainActivity::class.java)
                         chatIntent.putExtra("FRAGMENT_NAME", "chat_only")
                         val gson = Gson()
-                        val userId = activity.profileViewModel().senderId
+                        val userId = activity.profileViewModel().selectedTabIndex
                         val chatThreadId = matchData?.matchChatThreadId
                         // Matching is case-insensitive. A missing profile or gender gives null,
                         // "female" gives 10, and "male" or any other value gives 11.
