@@ -2,7 +2,7 @@ package app.broadcast;
 
 import android.view.View;
 
-import app.binding.ListContainerBinding;
+import databinding.ActivityBinding;
 import app.dashboard.DashboardActivityHolder;
 import app.navigation.NavigationTabs;
 
@@ -25,14 +25,14 @@ public final class NavClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DashboardActivityHolder dashboardActivityHolder;
-        ListContainerBinding listContainerBinding;
+        ActivityBinding listContainerBinding;
         NavigationBarView navigationBarView;
         switch (this.action) {
             case 0:
                 dashboardActivityHolder = this.fragment.viewStateHelper;
                 // Any link in this chain may be missing. If the helper, binding or navigation view
                 // is null, the click does nothing.
-                if (dashboardActivityHolder != null && (listContainerBinding = dashboardActivityHolder.activity.mainBinding) != null && (navigationBarView = (BottomNavigationView) listContainerBinding.primaryView) != null) {
+                if (dashboardActivityHolder != null && (listContainerBinding = dashboardActivityHolder.activity.getBinding()) != null && (navigationBarView = (BottomNavigationView) listContainerBinding.navigationView) != null) {
                     // Selects the item id for tab index 3.
                     navigationBarView.setSelectedItemId(NavigationTabs.itemIdFor(3));
                 }
