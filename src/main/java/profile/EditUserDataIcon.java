@@ -14,9 +14,8 @@ import material.IconViews;
 import painting.PainterResources;
 
 import androidx.compose.runtime.Composer;
-import runtime.Composer2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.util.AppColors;
 
@@ -29,9 +28,9 @@ public final class EditUserDataIcon implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        Composer2 composerImpl;
+        Composer composerImpl;
         // Skip drawing when nothing changed and the composer allows skipping.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer2) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Painter and size are read from resources through the composer on each run.

@@ -26,7 +26,7 @@ public final class BatchActionFunction implements Function1 {
 
     @Override
     public Object invoke( final Object o) {
-        final ek.a_2 scope = (ek.a_2) o;
+        final io.realm.kotlin.MutableRealm scope = (io.realm.kotlin.MutableRealm) o;
         switch (this.kind) {
             case 2 : {
                 return ProfileViewEventsBatchManager.Companion.deletePushedEventsWrite(this.items, scope);

@@ -14,7 +14,7 @@ import com.valnetra.ka.rishta.datalayer.models.match.MatchItem;
 /**
  * Handles activity results and the overflow menu for the broadcast stack.
  */
-public final class BroadcastMenuListener implements e.b_2, PopupMenu.OnMenuItemClickListener {
+public final class BroadcastMenuListener implements androidx.activity.result.ActivityResultCallback, PopupMenu.OnMenuItemClickListener {
     public final BroadcastsStackFragment host;
 
     @Override

@@ -39,7 +39,7 @@ import app.broadcast.BroadcastListListener;
 import app.broadcast.BroadcastsStackFragment;
 import app.broadcast.BroadcastTransition;
 
-import app.coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui.util.HeightUtils;
 
@@ -183,7 +183,7 @@ public final class BroadcastProfileAdapter extends RecyclerView.Adapter<Recycler
             BroadcastNew broadcast = (BroadcastNew) ListUtils.getOrNull(broadcasts, adInterval > 0 ? position - (position / adInterval) : position);
             BroadcastViewHolder broadcastViewHolder = (holder instanceof BroadcastViewHolder) ? (BroadcastViewHolder) holder : null;
             if (broadcastViewHolder != null) {
-                c2_2.l(CoroutineScopeFactory.create(CoroutineDispatchers.io), null, 0, new BroadcastWriter(broadcastViewHolder, broadcast, null), 3);
+                c2_2.l(CoroutineScopeFactory.create(Dispatchers.IO), null, 0, new BroadcastWriter(broadcastViewHolder, broadcast, null), 3);
                 String dob = (broadcast != null && broadcast.getBroadcastUser() != null) ? broadcast.getBroadcastUser().getDateOfBirth() : null;
                 String age = UtilsKt.daysSince(dob);
                 ProfileHeaderBinding userBasics = (ProfileHeaderBinding) broadcastViewHolder.binding.userBasicsView;

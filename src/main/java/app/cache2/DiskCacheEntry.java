@@ -11,7 +11,7 @@ public final class DiskCacheEntry implements DiskCache {
     /**
      * The store takes maxSize as its last argument, after the dispatcher.
      */
-    public DiskCacheEntry(long maxSize, x_2 directory, t_2 fileSystem, mo.c_2 dispatcher) {
+    public DiskCacheEntry(long maxSize, x_2 directory, t_2 fileSystem, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         this.fileSystem = fileSystem;
         this.store = new DiskStore(fileSystem, directory, dispatcher, maxSize);
     }

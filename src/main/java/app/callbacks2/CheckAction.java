@@ -60,7 +60,7 @@ public final class CheckAction implements Function0 {
             default:
                 Context context = (Context) this.target;
                 Function1 function1 = (Function1) this.arg;
-                o1.f3_2 uriState = (androidx.compose.runtime.MutableState) this.state;
+                androidx.compose.runtime.State uriState = (androidx.compose.runtime.MutableState) this.state;
                 androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) this.flag;
                 String value = (String) uriState.getValue();
                 // A null or empty value sets the mandatory error and returns without calling the

@@ -1,6 +1,6 @@
 package app.eventtasks;
 
-import app.coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.gender.CoroutineScopeFactory;
 import app.runtime.Intrinsics;
 
@@ -28,15 +28,15 @@ public final class LaunchStepTask implements Runnable {
             case 0:
                 EventManager.Companion companion = EventManager.Companion;
                 Intrinsics.checkParameterNotNull("this$0", eventManager);
-                c2_2.d(CoroutineScopeFactory.create(CoroutineDispatchers.BACKGROUND), null, new CheckEventsTask(eventManager, null), 3);
+                c2_2.d(CoroutineScopeFactory.create(Dispatchers.IO), null, new CheckEventsTask(eventManager, null), 3);
                 return;
             case 1:
                 Intrinsics.checkParameterNotNull("this$0", eventManager);
-                c2_2.d(CoroutineScopeFactory.create(CoroutineDispatchers.BACKGROUND), null, new FetchAttributesCoroutine(eventManager, null), 3);
+                c2_2.d(CoroutineScopeFactory.create(Dispatchers.IO), null, new FetchAttributesCoroutine(eventManager, null), 3);
                 return;
             default:
                 Intrinsics.checkParameterNotNull("this$0", eventManager);
-                c2_2.d(CoroutineScopeFactory.create(CoroutineDispatchers.BACKGROUND), null, new ValidateBrandCoroutine(eventManager, null), 3);
+                c2_2.d(CoroutineScopeFactory.create(Dispatchers.IO), null, new ValidateBrandCoroutine(eventManager, null), 3);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.eventtasks;
 import android.content.Context;
 import android.util.Log;
 
-import app.coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutines.MainDispatcher;
 import app.device.DeviceInfo;
 import app.gender.CoroutineScopeFactory;
@@ -98,7 +98,7 @@ public final class StartupTask implements Runnable {
                     // when that feature is disabled.
                     MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
                     c2_2.d(CoroutineScopeFactory.create(mainDispatcher), null, new MainThreadStartupCoroutine(manager, context, null), 3);
-                    c2_2.d(CoroutineScopeFactory.create(CoroutineDispatchers.BACKGROUND), null, new BackgroundStartupCoroutine(manager, context, null), 3);
+                    c2_2.d(CoroutineScopeFactory.create(Dispatchers.IO), null, new BackgroundStartupCoroutine(manager, context, null), 3);
                     c2_2.d(CoroutineScopeFactory.create(mainDispatcher), null, new MainThreadManagerCoroutine(manager, null), 3);
                     manager.loadFeatureStatus();
                     // If the feature is off at either check, control falls through to

@@ -1,6 +1,6 @@
 package app.eventtasks;
 
-import app.coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.gender.CoroutineScopeFactory;
 import app.jvminternal.DatabaseHolder;
 import models.EventModel;
@@ -74,7 +74,7 @@ public final class TrackEventTask implements Runnable {
                 Intrinsics.checkParameterNotNull("$eventProperties", databaseHolder);
                 // eventName and clientContext are not checked and may be null here, unlike the
                 // three values checked above.
-                c2_2.d(CoroutineScopeFactory.create(CoroutineDispatchers.BACKGROUND), null, new PostEventLogic(context, eventManager, eventModel, databaseHolder, eventName, clientContext, null), 3);
+                c2_2.d(CoroutineScopeFactory.create(Dispatchers.IO), null, new PostEventLogic(context, eventManager, eventModel, databaseHolder, eventName, clientContext, null), 3);
                 return;
             default:
                 TTAppEventLogger logger = (TTAppEventLogger) storedContext;

@@ -124,7 +124,7 @@ import richtext.SpanLook;
 import richtext.TextLook;
 import androidx.compose.runtime.MutableState;
 import runtime.ComposeContext;
-import runtime.Composer2;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocals;
 import runtime.LocalKey;
 import runtime.NodeApplier;
@@ -424,7 +424,7 @@ public abstract class SubscriptionViews {
      */
     public static final void PackageBadge(Package packageItem, ComposeContext composer, int changed) {
         ParamChecks.checkNotNullParameter("packageItem", packageItem);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(5747101);
         // Bits 1-3 of changed describe packageItem: 4 means changed, 2 means unchanged, and 0
         // means unknown, in which case changedInstance decides. The body is skipped only when the
@@ -501,7 +501,7 @@ public abstract class SubscriptionViews {
      */
     public static final void PackagePrice(InAppItem inAppItem, Package packageItem, ComposeContext composer,
             int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(461197123);
         int flags;
         if ((changed & 6) == 0) {
@@ -571,7 +571,7 @@ public abstract class SubscriptionViews {
         ParamChecks.checkNotNullParameter("modifier", modifier);
         ParamChecks.checkNotNullParameter("billingPeriod", billingPeriod);
         ParamChecks.checkNotNullParameter("onClick", onClick);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1788440644);
         int flags;
         if ((changed & 6) == 0) {
@@ -628,7 +628,7 @@ public abstract class SubscriptionViews {
      * passes changed == 0.
      */
     public static final void SelfieIllustration(ComposeContext composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-297132541);
         if (changed == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
@@ -687,7 +687,7 @@ public abstract class SubscriptionViews {
      */
     public static final void ContinueButton(Function0 onContinue, ComposeContext composer, int changed) {
         ParamChecks.checkNotNullParameter("onContinue", onContinue);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(508207994);
         int flags;
         if ((changed & 6) == 0) {
@@ -724,7 +724,7 @@ public abstract class SubscriptionViews {
     public static final void PackageValidity(Package packageItem, InAppItem inAppItem, long primaryColor,
             ComposeContext composer, int changed) {
         ParamChecks.checkNotNullParameter("packageItem", packageItem);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1084887510);
         int flags;
         if ((changed & 6) == 0) {
@@ -819,7 +819,7 @@ public abstract class SubscriptionViews {
      * changed() when the caller leaves its slot at 0.
      */
     public static final void PackageDescription(AppDimens dimens, ComposeContext composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-285545599);
         if ((((changed & 6) == 0 ? (composer2.changed(dimens) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer2.getSkipping()) {
@@ -879,7 +879,7 @@ public abstract class SubscriptionViews {
         ParamChecks.checkNotNullParameter("onPackageSelected", onPackageSelected);
         ParamChecks.checkNotNullParameter("onUnsubscribePackage", onUnsubscribePackage);
         ParamChecks.checkNotNullParameter("onUrlLinkClicked", onUrlLinkClicked);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1901308037);
         int flags;
         if ((changed & 6) == 0) {
@@ -1047,7 +1047,7 @@ public abstract class SubscriptionViews {
      * evenly. It is skipped only when changed == 0.
      */
     public static final void OrDivider(ComposeContext composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1033928504);
         if (changed == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
@@ -1110,7 +1110,7 @@ public abstract class SubscriptionViews {
             ComposeContext composer, int changed) {
         ParamChecks.checkNotNullParameter("selectedBillingPeriod", selectedBillingPeriod);
         ParamChecks.checkNotNullParameter("onPackageSelected", onPackageSelected);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1058997234);
         int flags;
         if ((changed & 6) == 0) {
@@ -1195,7 +1195,7 @@ public abstract class SubscriptionViews {
      * but still registers the restart scope.
      */
     public static final void FeatureList(List features, ComposeContext composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(446335920);
         if ((((changed & 6) == 0 ? (composer2.changedInstance(features) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer2.getSkipping()) {
@@ -1262,7 +1262,7 @@ public abstract class SubscriptionViews {
     public static final void OfferDisclaimer(InAppItem inAppItem, Package packageItem, ComposeContext composer,
             int changed) {
         ParamChecks.checkNotNullParameter("packageItem", packageItem);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-660395278);
         int flags;
         if ((changed & 6) == 0) {
@@ -1323,7 +1323,7 @@ public abstract class SubscriptionViews {
     public static final void SubscribeButton(long buttonColor, boolean upgradeable, boolean packageExpired,
             Function0 onPackageUpgrade, ComposeContext composer, int changed) {
         ParamChecks.checkNotNullParameter("onPackageUpgrade", onPackageUpgrade);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1762082554);
         int flags;
         if ((changed & 6) == 0) {
@@ -1380,7 +1380,7 @@ public abstract class SubscriptionViews {
      */
     public static final void ViewDetails(MutableState isPackageExpanded, ComposeContext composer, int changed) {
         ParamChecks.checkNotNullParameter("isPackageExpanded", isPackageExpanded);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(682233888);
         int flags;
         if ((changed & 6) == 0) {
@@ -1476,7 +1476,7 @@ public abstract class SubscriptionViews {
         ParamChecks.checkNotNullParameter("isInAppPackagesLoaded", isInAppPackagesLoaded);
         ParamChecks.checkNotNullParameter("onPackageSelected", onPackageSelected);
         ParamChecks.checkNotNullParameter("onUnsubscribePackage", onUnsubscribePackage);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-197524647);
         int flags;
         // Each defaults bit names an argument: 2 for packageItem, 4 inAppItem, 8
@@ -1823,7 +1823,7 @@ public abstract class SubscriptionViews {
      */
     public static final void VipServiceLink(Function0 onRequestVipService, ComposeContext composer, int changed) {
         ParamChecks.checkNotNullParameter("onRequestVipService", onRequestVipService);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1319151597);
         int flags;
         if ((changed & 6) == 0) {
@@ -1861,7 +1861,7 @@ public abstract class SubscriptionViews {
             int changed) {
         ParamChecks.checkNotNullParameter("onGetVerified", onGetVerified);
         ParamChecks.checkNotNullParameter("onSkipNow", onSkipNow);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1877885701);
         int flags;
         if ((changed & 6) == 0) {
@@ -1898,7 +1898,7 @@ public abstract class SubscriptionViews {
      */
     public static final void GuidelineItem(int iconRes, int changed, ComposeContext composer, String text) {
         ParamChecks.checkNotNullParameter("text", text);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-926939396);
         int flags;
         if ((changed & 6) == 0) {
@@ -1970,7 +1970,7 @@ public abstract class SubscriptionViews {
         ParamChecks.checkNotNullParameter("navController", navController);
         ParamChecks.checkNotNullParameter("viewModel", viewModel);
         ParamChecks.checkNotNullParameter("onSkipNow", onSkipNow);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1361339267);
         int flags;
         if ((changed & 6) == 0) {
@@ -2087,7 +2087,7 @@ public abstract class SubscriptionViews {
      */
     public static final void SubscriptionInfo(Function1 onUrlLinkClicked, ComposeContext composer, int changed) {
         ParamChecks.checkNotNullParameter("onUrlLinkClicked", onUrlLinkClicked);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1407879716);
         int flags;
         if ((changed & 6) == 0) {
@@ -2163,7 +2163,7 @@ public abstract class SubscriptionViews {
      */
     public static final void TermsText(Function1 onUrlLinkClicked, ComposeContext composer, int changed) {
         ParamChecks.checkNotNullParameter("onUrlLinkClicked", onUrlLinkClicked);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1673608216);
         int flags;
         if ((changed & 6) == 0) {
@@ -2264,7 +2264,7 @@ public abstract class SubscriptionViews {
     public static final void UnsubscribeButton(boolean visible, Function0 onUnsubscribePackage,
             ComposeContext composer, int changed) {
         ParamChecks.checkNotNullParameter("onUnsubscribePackage", onUnsubscribePackage);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1597830534);
         int flags;
         if ((changed & 6) == 0) {
@@ -2315,7 +2315,7 @@ public abstract class SubscriptionViews {
         ParamChecks.checkNotNullParameter("onContinue", onContinue);
         ParamChecks.checkNotNullParameter("onRequestVipService", onRequestVipService);
         ParamChecks.checkNotNullParameter("onUrlLinkClicked", onUrlLinkClicked);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(350069388);
         int flags;
         if ((changed & 6) == 0) {

@@ -65,7 +65,7 @@ import app.ui.util.SpDimen;
 import app.ui.util.StateHolders;
 import ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import update.Updater;
 import app.verification.PictureVerificationWrapper;
 import app.vip.ui.VipSharingContent;

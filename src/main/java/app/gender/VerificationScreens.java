@@ -69,6 +69,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable screens for identity verification, plus resource-attribute, formatting and small
@@ -79,7 +80,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class VerificationScreens {
     public static final void drawGradientBackground(List colors, float blurRadius, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(-215290084);
         int colorsDefault = defaults & 1;
         int dirty;
@@ -116,14 +117,14 @@ public abstract class VerificationScreens {
                     colorArr[1] = new graphics.Color2(graphics.Color2.withAlpha(graphics.Color2.black, 0.7f));
                     colorArr[2] = new graphics.Color2(graphics.Color2.withAlpha(graphics.Color2.black, 0.9f));
                     colorArr[3] = new graphics.Color2(graphics.Color2.withAlpha(graphics.Color2.gradientEdge, 0.9f));
-                    colors = ArrayListFactory.listOf(colorArr);
+                    colors = CollectionsKt.listOf(colorArr);
                 }
                 if ((defaults & 2) != 0) {
                     blurRadius = resources.Concurrency.dimen(R.dimen._60sdp, impl);
                 }
             }
             impl.endDefaults();
-            ui.Modifier background = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.d_2.b,
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.d_2.b,
                     AppHelper.createBrush(colors));
             foundation.ShapeImpl shape = ShapeDefaults.blurShape;
             float zero = 0;
@@ -146,7 +147,7 @@ public abstract class VerificationScreens {
         checks.ValueChecks.requireParameter("identityVerificationType", identityVerificationType);
         checks.ValueChecks.requireParameter("onDetectionResult", onDetectionResult);
         checks.ValueChecks.requireParameter("onImageCaptured", onImageCaptured);
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(33464770);
         int captureDefault = defaults & 1;
         int dirty;
@@ -344,7 +345,7 @@ public abstract class VerificationScreens {
     }
 
     public static final void showFieldList(List list, androidx.compose.runtime.Composer composer, int changed) {
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(-772226210);
         // With one parameter, bit 0 and slot 0's low bit are checked: a result of 2 means the list
         // is unchanged and no recomposition is forced.
@@ -352,7 +353,7 @@ public abstract class VerificationScreens {
             impl.skipToGroupEnd();
         } else if (list != null) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.d_2.a, graphics.Color2.white),
                     resources.Concurrency.dimen(R.dimen._32sdp, impl), 0.0F, 0.0F,
                     resources.Concurrency.dimen(R.dimen._10sdp, impl), 6);
@@ -410,10 +411,10 @@ public abstract class VerificationScreens {
             layout.FlowRowScope rowScope = layout.FlowRowScope.INSTANCE;
             impl.startReplaceableGroup(-530518440);
             for (Fields fields : (List<Fields>) list) {
-                ui.Modifier itemPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F,
+                androidx.compose.ui.Modifier itemPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F,
                         resources.Concurrency.dimen(R.dimen._15sdp, impl), resources.Concurrency.dimen(R.dimen._25sdp, impl), 0.0F, 9);
                 String title = fields.getTitle();
-                ui.Modifier widthModifier;
+                androidx.compose.ui.Modifier widthModifier;
                 // A field takes a weighted share of the row only if its title is under 25
                 // characters and its value is at most 20. Otherwise it fills the width. Example: a
                 // 24-character title with a 20-character value shares the row, while a
@@ -428,7 +429,7 @@ public abstract class VerificationScreens {
                 } else {
                     widthModifier = androidx.compose.foundation.layout.d_2.a;
                 }
-                ui.Modifier itemModifier = itemPadding.then(widthModifier);
+                androidx.compose.ui.Modifier itemModifier = itemPadding.then(widthModifier);
                 impl.startReplaceableGroup(-483455358);
                 layout.VerticalArrangement top = layout.Arrangements.top;
                 ui.HorizontalAlignment start = alignment.Alignments.START;
@@ -483,7 +484,7 @@ public abstract class VerificationScreens {
     }
 
     public static final void showGroupList(List list, androidx.compose.runtime.Composer composer, int changed) {
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(-2136170731);
         if ((((changed & 6) == 0 ? (impl.changedInstance(list) ? 4 : 2) | changed : changed) & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -549,7 +550,7 @@ public abstract class VerificationScreens {
                     shortcuts.ComposeShortcuts.startContent(0, groupContent, new runtime.UpdaterScope(impl), impl, 2058660585);
                     // Header padding: _32sdp at the start and _15sdp at the top, on a white
                     // full-width background.
-                    ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(
+                    androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(
                             androidx.compose.foundation.layout.d_2.a, graphics.Color2.white),
                             resources.Concurrency.dimen(R.dimen._32sdp, impl), resources.Concurrency.dimen(R.dimen._15sdp, impl),
                             0.0F, 0.0F, 12);
@@ -602,7 +603,7 @@ public abstract class VerificationScreens {
 
     public static final void showDetectionHint(ErrorCallback detectionType, androidx.compose.runtime.Composer composer, int changed) {
         checks.ValueChecks.requireParameter("detectionType", detectionType);
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(-1615541039);
         int dirty;
         if ((changed & 6) == 0) {
@@ -639,7 +640,7 @@ public abstract class VerificationScreens {
      * passes them back in this same order.
      */
     public static final void showNetworkError(int changed, int defaults, androidx.compose.runtime.Composer composer, Function0 onRefresh) {
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(1996860386);
         int refreshDefault = defaults & 1;
         int dirty;
@@ -670,7 +671,7 @@ public abstract class VerificationScreens {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The screen fills the available space, scrolls vertically and has a white background,
             // so long text on small screens stays reachable.
-            ui.Modifier screenModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.gestures.a_2.c(
+            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.gestures.a_2.c(
                     androidx.compose.foundation.layout.d_2.b, androidx.compose.foundation.a_2.k(impl),
                     gestures.ScrollOrientation.Vertical, false, false, null, 60), graphics.Color2.white);
             ui.HorizontalAlignment centerHorizontally = alignment.Alignments.CENTER_HORIZONTALLY;
@@ -716,7 +717,7 @@ public abstract class VerificationScreens {
                     new style.TextAlignment(3), null, null, impl, 0, 436);
             String refreshText = ResourceStrings.string(R.string.refresh_text, impl);
             long buttonBackground = AppColors.buttonBackground;
-            ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.a,
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.a,
                     resources.Concurrency.dimen(R.dimen._12sdp, impl), resources.Concurrency.dimen(R.dimen._20sdp, impl));
             impl.startReplaceableGroup(307143667);
             // The click action is rebuilt only when a caller-supplied onRefresh changes (slot 0 =
@@ -746,7 +747,7 @@ public abstract class VerificationScreens {
      */
     public static final void showVerificationScreen(ErrorCallback identityVerificationType, Function1 onCaptured,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(1880697565);
         int typeDefault = defaults & 1;
         int dirty;
@@ -871,9 +872,9 @@ public abstract class VerificationScreens {
             drawGradientBackground(null, 0.0F, impl, 0, 3);
             foundation.ScrollPosition scroll = androidx.compose.foundation.a_2.k(impl);
             ui.HorizontalAlignment centerHorizontally = alignment.Alignments.CENTER_HORIZONTALLY;
-            ui.Modifier scrollModifier = androidx.compose.foundation.a_2.m(SharedComposablesKt.scrollIndicator(fill, scroll, impl), scroll);
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.m(SharedComposablesKt.scrollIndicator(fill, scroll, impl), scroll);
             float screenPadding = dimens.screenPadding;
-            ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(scrollModifier, screenPadding, screenPadding);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(scrollModifier, screenPadding, screenPadding);
             impl.startReplaceableGroup(-483455358);
             layout.VerticalArrangement top = layout.Arrangements.top;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.column(top, centerHorizontally, impl);
@@ -930,7 +931,7 @@ public abstract class VerificationScreens {
                     0.0F, dimens.screenPadding, 0.0F, 0.0F, 13), heading, white, 0L, 0, null, 0, regular, normal, impl,
                     113246592, 120);
             ui.HorizontalAlignment start = alignment.Alignments.START;
-            ui.Modifier hintsModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, dimens.spacingMedium, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier hintsModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, dimens.spacingMedium, 0.0F, 0.0F, 13);
             impl.startReplaceableGroup(-483455358);
             androidx.compose.ui.layout.MeasurePolicy hintsPolicy = layout.ColumnPolicies.column(top, start, impl);
             impl.startReplaceableGroup(-1323940314);
@@ -961,12 +962,12 @@ public abstract class VerificationScreens {
             core.MessageFormat.endGroups(impl, false, false, true, false);
             impl.end(false);
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-            ui.Modifier framePadding = androidx.compose.foundation.layout.a_2.q(fillWidth, 0.0F, dimens.cameraTopPadding, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier framePadding = androidx.compose.foundation.layout.a_2.q(fillWidth, 0.0F, dimens.cameraTopPadding, 0.0F, 0.0F, 13);
             ErrorCallback selfie = ErrorCallback.Selfie;
             float selfieHeight = dimens.selfieFrameHeight;
             // The frame height depends on the type: selfieFrameHeight for Selfie, cardFrameHeight
             // for either card side.
-            ui.Modifier frameModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.d(framePadding,
+            androidx.compose.ui.Modifier frameModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.d(framePadding,
                     verificationType == selfie ? selfieHeight : dimens.cardFrameHeight),
                     shapes.RoundedShapes.rounded(dimens.frameCornerRadius));
             ui.BoxAlignment center = alignment.Alignments.CENTER;
@@ -1002,7 +1003,7 @@ public abstract class VerificationScreens {
                 imaging.BitmapPainter selfiePainter = com.google.android.gms.internal.mlkit_vision_internal_vkp.v3_2.h(
                         selfieState.getValue(), impl);
                 scaling.ContentScaling crop = scales.ContentScales.CROP;
-                ui.Modifier selfieSize = androidx.compose.foundation.layout.d_2.d(fillWidth, selfieHeight);
+                androidx.compose.ui.Modifier selfieSize = androidx.compose.foundation.layout.d_2.d(fillWidth, selfieHeight);
                 shapes.CornerSize corner = new shapes.CornerSize(spacing);
                 androidx.compose.foundation.a_2.b(selfiePainter, "selfie",
                         androidx.compose.ui.draw.a_2.b(selfieSize, new shapes.RoundedShape(corner, corner, corner, corner)),
@@ -1042,7 +1043,7 @@ public abstract class VerificationScreens {
             impl.end(true);
             impl.end(false);
             impl.end(false);
-            ui.Modifier statusModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.d(
+            androidx.compose.ui.Modifier statusModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.d(
                     androidx.compose.foundation.layout.a_2.q(fillWidth, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F, 13),
                     androidx.compose.ui.graphics.a_2.c(3422552064L), shapes.RoundedShapes.rounded(dimens.spacingSmall)),
                     0.0F, spacing, 1);
@@ -1117,7 +1118,7 @@ public abstract class VerificationScreens {
                 material3.ButtonColors3 buttonColors = material3.ButtonDefaults3.colors(AppColors.accent,
                         graphics.Color2.withAlpha(graphics.Color2.white, 0.75F), impl, 10);
                 float sectionSpacing = dimens.sectionSpacing;
-                ui.Modifier buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.g(
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, sectionSpacing, 0.0F, sectionSpacing, 5),
                         dimens.buttonSize), spacing, AppColors.neutral, pill);
                 impl.startReplaceableGroup(-1779849807);
@@ -1151,7 +1152,7 @@ public abstract class VerificationScreens {
     public static final void showVerificationStatus(IdentityVerificationState state, Function1 onIdentityVerificationClick,
             androidx.compose.runtime.Composer composer, int changed) {
         checks.ValueChecks.requireParameter("onIdentityVerificationClick", onIdentityVerificationClick);
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(-136788609);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1206,7 +1207,7 @@ public abstract class VerificationScreens {
             long statusColor = ((graphics.Color2) status.first).value;
             String statusText = (String) status.second;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.d_2.a, graphics.Color2.white),
                     resources.Concurrency.dimen(R.dimen._16sdp, impl), resources.Concurrency.dimen(R.dimen._10sdp, impl));
             impl.startReplaceableGroup(-483455358);
@@ -1300,7 +1301,7 @@ public abstract class VerificationScreens {
                             impl.end(false);
                         }
                         ui.VerticalAlignment centerVertically = alignment.Alignments.CENTER_VERTICALLY;
-                        ui.Modifier stepModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 2, 1);
+                        androidx.compose.ui.Modifier stepModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 2, 1);
                         impl.startReplaceableGroup(693286680);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.row(layout.Arrangements.start, centerVertically, impl);
                         impl.startReplaceableGroup(-1323940314);
@@ -1369,7 +1370,7 @@ public abstract class VerificationScreens {
                     // index wrapping negative past Integer.MAX_VALUE is reported through
                     // throwIndexOverflow.
                     if (index < 0) {
-                        ArrayListFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     VerificationStep step = (VerificationStep) item;
@@ -1434,7 +1435,7 @@ public abstract class VerificationScreens {
      */
     public static final void showCheckItem(int changed, androidx.compose.runtime.Composer composer, String text) {
         checks.ValueChecks.requireParameter("text", text);
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(-1685702751);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1500,7 +1501,7 @@ public abstract class VerificationScreens {
             Function1 onItemSelect, androidx.compose.runtime.Composer composer, int changed) {
         checks.ValueChecks.requireParameter("headingText", headingText);
         checks.ValueChecks.requireParameter("onItemSelect", onItemSelect);
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(1604761512);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1611,14 +1612,14 @@ public abstract class VerificationScreens {
                     }
                     Function0 onSelect = (Function0) rememberedSelect;
                     impl.end(false);
-                    ui.Modifier selectable = androidx.compose.foundation.layout.a_2.q(guards.Guards.selectable(fillWidth,
+                    androidx.compose.ui.Modifier selectable = androidx.compose.foundation.layout.a_2.q(guards.Guards.selectable(fillWidth,
                             selected, interactionSource, null, true, null, onSelect), 0.0F, 0.0F, 0.0F, dimens.spacingMedium, 7);
                     long itemBackground = checks.ValueChecks.areEqual(item, (BasicData) selectedData.getValue())
                             ? AppColors.selectedBackground : AppColors.neutral;
                     float corner = dimens.spacingMedium;
-                    ui.Modifier background = androidx.compose.foundation.a_2.d(selectable, itemBackground,
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.d(selectable, itemBackground,
                             shapes.RoundedShapes.rounded(corner));
-                    ui.Modifier border;
+                    androidx.compose.ui.Modifier border;
                     if (checks.ValueChecks.areEqual(item, (BasicData) selectedData.getValue())) {
                         long borderColor = AppColors.selectedBorder;
                         shapes.RoundedShape borderShape = shapes.RoundedShapes.rounded(corner);
@@ -1626,7 +1627,7 @@ public abstract class VerificationScreens {
                     } else {
                         border = modifier;
                     }
-                    ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(background.then(border), 0.0F,
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(background.then(border), 0.0F,
                             dimens.itemPadding, 1);
                     impl.startReplaceableGroup(693286680);
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.row(layout.Arrangements.start,
@@ -1767,20 +1768,20 @@ public abstract class VerificationScreens {
      * display order.
      */
     public static final List getHintTexts(ErrorCallback errorCallback, androidx.compose.runtime.Composer composer) {
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startReplaceableGroup(1900173065);
         List hints;
         switch (errorCallback) {
             case Selfie:
                 impl.startReplaceableGroup(757681436);
-                hints = ArrayListFactory.listOf(new String[]{ResourceStrings.string(R.string.hold_phone_text, impl),
+                hints = CollectionsKt.listOf(new String[]{ResourceStrings.string(R.string.hold_phone_text, impl),
                         ResourceStrings.string(R.string.well_lit_place_text, impl),
                         ResourceStrings.string(R.string.wear_glasses_text, impl)});
                 impl.end(false);
                 break;
             default:
                 impl.startReplaceableGroup(757851657);
-                hints = ArrayListFactory.listOf(new String[]{ResourceStrings.string(R.string.clear_and_not_blurred_text, impl),
+                hints = CollectionsKt.listOf(new String[]{ResourceStrings.string(R.string.clear_and_not_blurred_text, impl),
                         ResourceStrings.string(R.string.reflective_not_too_dark_text, impl),
                         ResourceStrings.string(R.string.id_occupies_text, impl)});
                 impl.end(false);
@@ -1795,7 +1796,7 @@ public abstract class VerificationScreens {
      * step, and card sides always get the align prompt whatever the step.
      */
     public static final String getPromptText(boolean multipleFaces, ErrorCallback errorCallback, int step, androidx.compose.runtime.Composer composer) {
-        runtime.Composer2 impl = (runtime.Composer2) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startReplaceableGroup(-1721462703);
         impl.startReplaceableGroup(1891310789);
         if (multipleFaces) {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 
 import mc.l_2;
 
-import mo.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import nl.b_2;
 
@@ -108,7 +108,7 @@ public final class CacheSupplier extends Lambda implements Function0 {
                     diskCache = l_2.o0;
                     if (diskCache == null) {
                         t_2 fileSystem = m_2.a;
-                        c_2 dispatcher = d0_2.b;
+                        CoroutineDispatcher dispatcher = d0_2.b;
                         Bitmap.Config[] configs = e8.f_2.a;
                         File cacheDir = context.getCacheDir();
                         // Creates the parent directory before the cache path is derived from it.

@@ -50,7 +50,7 @@ import http.HttpHeadersBuilder;
 import http.HttpRequest;
 import http.HttpRequestBody;
 import http.HttpRequestBuilder;
-import http.HttpResponse;
+import okhttp3.Response;
 import http.HttpResponseBody;
 
 import app.camera2.OperationQueue;
@@ -138,7 +138,7 @@ public final class EventStore implements futures.ResultCallback, di.Factory, inp
         httpcall.HttpCall call = client.b.newCall(request);
         String responseText;
         try {
-            HttpResponse response = call.execute();
+            Response response = call.execute();
             int statusCode = response.code;
             stats.f = statusCode;
             th_2 errorCode = th_2.RPC_ERROR;

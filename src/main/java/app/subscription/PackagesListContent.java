@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 import lists.ItemsBlock;
 
-import o1.f3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -44,7 +44,7 @@ public final class PackagesListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         b1.x_2 listScope = (b1.x_2) obj;
-        f3_2 billingPeriod = this.billingPeriodState;
+        State billingPeriod = this.billingPeriodState;
         a0.q_2.j(listScope, new w1.o_2(1074465707, new ContentLambda(6, this.viewModel, billingPeriod), true));
         VerificationPackages verificationPackages = this.viewModel.verificationPackages;
         List list;

@@ -44,7 +44,7 @@ import tasks.CompleteCallback;
 import tasks.FailureCallback;
 import tasks.ForwardingTask;
 import tasks.MessagingTask;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 import tasks.ResultSink;
 import tasks.SuccessCallback;
 import tasks.SuccessStep;
@@ -102,7 +102,7 @@ public final class DispatchRunnable implements Runnable {
             Object listener = ((ForwardingTask) this.argument).listener;
             if (listener != null) {
                 FailureCallback callback = (FailureCallback) listener;
-                Exception exception = ((PendingTask) this.target).getException();
+                Exception exception = ((Task) this.target).getException();
                 // The target task must hold an exception by now. If it is null, this fails before
                 // the callback runs.
                 AppHelpers.checkNotNull(exception);
@@ -116,7 +116,7 @@ public final class DispatchRunnable implements Runnable {
         synchronized (((ForwardingTask) this.argument).lock) {
             Object listener = ((ForwardingTask) this.argument).listener;
             if (listener != null) {
-                ((SuccessCallback) listener).onSuccess(((PendingTask) this.target).getResult());
+                ((SuccessCallback) listener).onSuccess(((Task) this.target).getResult());
             }
         }
     }
@@ -208,12 +208,12 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 // A canceled source cancels the result task. Otherwise the continuation's value or
                 // exception completes it.
-                if (((MessagingTask) (PendingTask) this.target).canceled) {
+                if (((MessagingTask) (Task) this.target).canceled) {
                     ((ChainedTask) this.argument).resultTask.setCanceled();
                 } else {
                     Object result;
                     try {
-                        result = ((ChainedTask) this.argument).argument.compute((PendingTask) this.target);
+                        result = ((ChainedTask) this.argument).argument.compute((Task) this.target);
                     } catch (RuntimeExecutionException runtimeExecutionException) {
                         // The Exception inside a RuntimeExecutionException is passed on unwrapped.
                         // A cause that is not an Exception keeps the wrapper.
@@ -232,9 +232,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4: {
                 Object chained = this.argument;
-                PendingTask next;
+                Task next;
                 try {
-                    next = (PendingTask) ((ChainedTask) chained).argument.compute((PendingTask) this.target);
+                    next = (Task) ((ChainedTask) chained).argument.compute((Task) this.target);
                 } catch (RuntimeExecutionException runtimeExecutionException) {
                     if (runtimeExecutionException.getCause() instanceof Exception) {
                         ((ChainedTask) chained).resultTask.setException((Exception) runtimeExecutionException.getCause());
@@ -269,7 +269,7 @@ public final class DispatchRunnable implements Runnable {
                 synchronized (((ForwardingTask) this.argument).lock) {
                     Object listener = ((ForwardingTask) this.argument).listener;
                     if (listener != null) {
-                        ((CompleteCallback) listener).onComplete((PendingTask) this.target);
+                        ((CompleteCallback) listener).onComplete((Task) this.target);
                     }
                     return;
                 }
@@ -285,7 +285,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // The forwarder's lock field holds the success step here. A
                     // CancellationException from it cancels rather than fails.
-                    next = ((SuccessStep) ((ForwardingTask) forwarding).lock).proceed(((PendingTask) this.target).getResult());
+                    next = ((SuccessStep) ((ForwardingTask) forwarding).lock).proceed(((Task) this.target).getResult());
                 } catch (RuntimeExecutionException runtimeExecutionException) {
                     if (runtimeExecutionException.getCause() instanceof Exception) {
                         ((ForwardingTask) forwarding).onFailure((Exception) runtimeExecutionException.getCause());

@@ -80,7 +80,6 @@ import res.DimenResources;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.Composer2;
 import runtime.ComposerScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RecomposeScope;
@@ -105,7 +104,7 @@ import theme.ThemeLocals;
 import threads.HasLooper;
 
 import ui.ColumnAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.RowAlignment;
 
 import updates.Updater;
@@ -151,7 +150,7 @@ public abstract class AppHelpers {
         // default bit, because a null error would reach error.length() below.
         NullChecks.checkParameter("defaultValue", defaultValue);
         NullChecks.checkParameter("onShowItems", onShowItems);
-        Composer2 composer_impl = (Composer2) composer;
+        Composer composer_impl = (Composer) composer;
         composer_impl.startRestartGroup(-88057786);
         // Each parameter owns one slot of bits in $dirty, in declaration order. A defaulted
         // parameter's slot is marked static. Otherwise the composer records whether the value

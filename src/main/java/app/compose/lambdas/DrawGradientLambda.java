@@ -5,7 +5,7 @@ import app.gender.gh_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o1.f3_2;
+import androidx.compose.runtime.State;
 import o1.o2_2;
 
 import v2.e0_2;
@@ -18,13 +18,13 @@ public final class DrawGradientLambda implements Function1 {
     public final l2_2 $stateHolder;
     public final long $color;
     public final float $strokeWidth;
-    public final f3_2 $animatedValue;
+    public final State $animatedValue;
 
     public DrawGradientLambda(
             final l2_2 stateHolder,
             final long color,
             final float strokeWidth,
-            final f3_2 animatedValue) {
+            final State animatedValue) {
 
         this.$stateHolder = stateHolder;
         this.$color = color;

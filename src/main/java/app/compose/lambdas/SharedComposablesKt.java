@@ -104,7 +104,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableState;
 import runtime.BoxContentLambda;
 import androidx.compose.runtime.Composer;
-import runtime.Composer2;
 import runtime.CompositionScope;
 import runtime.ProvidableLocal;
 import androidx.compose.runtime.ProvidedValue;
@@ -129,7 +128,7 @@ import theme.SdpDimen;
 import app.ui.util.SpDimen;
 import app.ui.util.StateHolders;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import units.UnitConverter;
 
@@ -185,7 +184,7 @@ public abstract class SharedComposablesKt {
     public static final void AnimatedPopup(boolean visible, Function0 onDismiss, Function2 content, Composer composer, int changed) {
         Checks.checkParameter("onDismiss", onDismiss);
         Checks.checkParameter("content", content);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1152749949);
         int dirty;
         if ((changed & 6) == 0) {
@@ -235,7 +234,7 @@ public abstract class SharedComposablesKt {
      * handler, with a circular indicator in AppColors.progressColor aligned to the centre.
      */
     public static final void LoadingOverlay(boolean visible, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1782349311);
         if ((((changed & 6) == 0 ? (composer2.changed(visible) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer2.isSkipping()) {
@@ -303,7 +302,7 @@ public abstract class SharedComposablesKt {
      */
     public static final void ProvideDimens(Function2 content, Composer composer, int changed) {
         Checks.checkParameter("content", content);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1721011261);
         if ((((changed & 6) == 0 ? (composer2.changedInstance(content) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer2.isSkipping()) {
@@ -421,7 +420,7 @@ public abstract class SharedComposablesKt {
      */
     public static final void DashedDivider(Modifier modifier, long color, Composer composer, int changed, int defaults) {
         Checks.checkParameter("modifier", modifier);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1033635649);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -472,7 +471,7 @@ public abstract class SharedComposablesKt {
      * false the dialog stays gone until this call site leaves composition.
      */
     public static final void MessageDialog(String title, String message, Function0 onDismiss, Composer composer, int changed, int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(793922357);
         int titleDefault = defaults & 1;
         int dirty;
@@ -569,7 +568,7 @@ public abstract class SharedComposablesKt {
      * builder is made on every pass that is not skipped.
      */
     public static final void UrlImage(Modifier modifier, String url, ContentScale contentScale, Painter placeholder, Composer composer, int changed, int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1637963538);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -655,7 +654,7 @@ public abstract class SharedComposablesKt {
             int changed, int defaults) {
         Checks.checkParameter("textValue", textValue);
         Checks.checkParameter("onClick", onClick);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1253745);
         int dirty;
         if ((changed & 6) == 0) {
@@ -812,7 +811,7 @@ public abstract class SharedComposablesKt {
         Checks.checkParameter("textValue", textValue);
         Checks.checkParameter("icon", icon);
         Checks.checkParameter("onClick", onClick);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(59756688);
         int dirty;
         if ((changed & 6) == 0) {
@@ -969,7 +968,7 @@ public abstract class SharedComposablesKt {
             long backgroundColor, Painter actionIcon, Painter badgeIcon, String badgeText, Function1 onIconClick,
             Composer composer, int changed, int defaults) {
         Checks.checkParameter("toolbarText", toolbarText);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-64853979);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1245,7 +1244,7 @@ public abstract class SharedComposablesKt {
         Checks.checkParameter("tag", tag);
         Checks.checkParameter("annotation", annotation);
         Checks.checkParameter("style", style);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1380583194);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1293,7 +1292,7 @@ public abstract class SharedComposablesKt {
      * the context and density locals, so it must be called during composition.
      */
     public static final long scaledSp(int dimenRes, Composer composer) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startReplaceableGroup(1315919924);
         Context context = (Context) composer2.consume(AndroidLocals.LOCAL_CONTEXT);
         Density density = (Density) composer2.consume(LocalDensityHolder.LOCAL_DENSITY);
@@ -1309,7 +1308,7 @@ public abstract class SharedComposablesKt {
      * Not remembered: a new brush is built on every call.
      */
     public static final Brush rememberPalette(int defaults, Composer composer, List list) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startReplaceableGroup(1703794955);
         // A defaulted list falls back to brandColors.
         Brush builder = AppHelper.createBrush((defaults & 1) != 0 ? brandColors : list);
@@ -1390,7 +1389,7 @@ public abstract class SharedComposablesKt {
     public static final Modifier verticalScrollbar(Modifier modifier, ScrollState state, Composer composer) {
         Checks.checkParameter("$this$verticalScrollbar", modifier);
         Checks.checkParameter("state", state);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startReplaceableGroup(-636913620);
         float width = 6;
         long color = Color2.withAlpha(Color2.DEFAULT_CONTENT, 0.12f);

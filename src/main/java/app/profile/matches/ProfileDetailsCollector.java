@@ -1,6 +1,6 @@
 package app.profile.matches;
 
-import app.gender.ArrayListFactory;
+import kotlin.collections.CollectionsKt;
 import app.gender.ViewUtils;
 
 import android.view.View;
@@ -216,7 +216,7 @@ public final class ProfileDetailsCollector extends kotlin.coroutines.jvm.interna
                 }
                 Collection collection = (Collection) (imageList == null ? u_2.X : imageList);
                 // Without images the pager still gets a single (placeholder) entry
-                List imageUrls = (List) (collection.isEmpty() ? ArrayListFactory.listOf(null) : collection);
+                List imageUrls = (List) (collection.isEmpty() ? CollectionsKt.listOf(null) : collection);
                 HomeScreenBinding binding8 = this.activity.binding;
                 PreviewImageAdapter previewImageAdapter = this.activity.previewImageAdapter;
                 if (binding8 != null) {

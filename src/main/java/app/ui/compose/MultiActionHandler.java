@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 import runtime.IntStateHolder;
-import runtime.ListState;
+import androidx.compose.runtime.MutableIntState;
 
 import checks.RuntimeChecks;
 
@@ -71,7 +71,7 @@ public final class MultiActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 BaseInfoRequestBody baseInfoRequestBody = (BaseInfoRequestBody) obj3;
-                ListState listState = (ListState) obj2;
+                MutableIntState listState = (MutableIntState) obj2;
                 // The same selected index goes to both the list state and the request body.
                 int intValue = ((Integer) obj).intValue();
                 ((IntStateHolder) listState).setIntValue(intValue);
@@ -104,7 +104,7 @@ public final class MultiActionHandler implements Function1 {
         }
     }
 
-    public MultiActionHandler(BaseInfoRequestBody baseInfoRequestBody, ListState listState, MutableState booleanState) {
+    public MultiActionHandler(BaseInfoRequestBody baseInfoRequestBody, MutableIntState listState, MutableState booleanState) {
         this.step = 1;
         this.payload = baseInfoRequestBody;
         this.secondary = listState;

@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function2;
 import composer.ComposerConstants;
 
 import androidx.compose.runtime.Composer;
-import runtime.Composer2;
 
 
 /**
@@ -43,7 +42,7 @@ public final class VerificationButtons implements Function2 {
                 // If the low two bits of the change mask equal 2 and the composer is skipping, the
                 // previous output is kept and nothing is redrawn.
                 if ((i & 3) == 2) {
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     if (composer2.isSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
@@ -51,7 +50,7 @@ public final class VerificationButtons implements Function2 {
                 }
                 String title = StringResources.stringResource(com.valnetra.ka.rishta.R.string.photo_id, composer);
                 ImagePainter backIcon = PainterResources.painterResource(com.valnetra.ka.rishta.R.drawable.ic_long_back_arrow, composer);
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 composer2.startGroup(-477858197);
                 // The back action is rebuilt only when onClick changes or nothing is remembered
                 // yet. Each toolbar wraps onClick with its own second argument, from 1 for this
@@ -70,7 +69,7 @@ public final class VerificationButtons implements Function2 {
                 return;
             case 1:
                 if ((i & 3) == 2) {
-                    Composer2 composer3 = (Composer2) composer;
+                    Composer composer3 = (Composer) composer;
                     if (composer3.isSkipping()) {
                         composer3.skipToGroupEnd();
                         return;
@@ -78,7 +77,7 @@ public final class VerificationButtons implements Function2 {
                 }
                 String title2 = StringResources.stringResource(com.valnetra.ka.rishta.R.string.id_verification_guidelines, composer);
                 ImagePainter backIcon2 = PainterResources.painterResource(com.valnetra.ka.rishta.R.drawable.ic_long_back_arrow, composer);
-                Composer2 composer4 = (Composer2) composer;
+                Composer composer4 = (Composer) composer;
                 // Same remember pattern as index 0, with ActionCallback tag 2.
                 composer4.startGroup(-25144416);
                 boolean changed2 = composer4.changed(this.onClick);
@@ -93,7 +92,7 @@ public final class VerificationButtons implements Function2 {
                 return;
             case 2:
                 if ((i & 3) == 2) {
-                    Composer2 composer5 = (Composer2) composer;
+                    Composer composer5 = (Composer) composer;
                     if (composer5.isSkipping()) {
                         composer5.skipToGroupEnd();
                         return;
@@ -101,7 +100,7 @@ public final class VerificationButtons implements Function2 {
                 }
                 String title3 = StringResources.stringResource(com.valnetra.ka.rishta.R.string.identity_verification, composer);
                 ImagePainter backIcon3 = PainterResources.painterResource(com.valnetra.ka.rishta.R.drawable.ic_long_back_arrow, composer);
-                Composer2 composer6 = (Composer2) composer;
+                Composer composer6 = (Composer) composer;
                 // Same remember pattern as index 0, with ActionCallback tag 3.
                 composer6.startGroup(612280170);
                 boolean changed3 = composer6.changed(this.onClick);
@@ -116,7 +115,7 @@ public final class VerificationButtons implements Function2 {
                 return;
             case 3:
                 if ((i & 3) == 2) {
-                    Composer2 composer7 = (Composer2) composer;
+                    Composer composer7 = (Composer) composer;
                     if (composer7.isSkipping()) {
                         composer7.skipToGroupEnd();
                         return;
@@ -124,7 +123,7 @@ public final class VerificationButtons implements Function2 {
                 }
                 String title4 = StringResources.stringResource(com.valnetra.ka.rishta.R.string.facial_recognition, composer);
                 ImagePainter backIcon4 = PainterResources.painterResource(com.valnetra.ka.rishta.R.drawable.ic_long_back_arrow, composer);
-                Composer2 composer8 = (Composer2) composer;
+                Composer composer8 = (Composer) composer;
                 // Same remember pattern as index 0, with ActionCallback tag 4.
                 composer8.startGroup(228206551);
                 boolean changed4 = composer8.changed(this.onClick);
@@ -139,14 +138,14 @@ public final class VerificationButtons implements Function2 {
                 return;
             case 4:
                 if ((i & 3) == 2) {
-                    Composer2 composer9 = (Composer2) composer;
+                    Composer composer9 = (Composer) composer;
                     if (composer9.isSkipping()) {
                         composer9.skipToGroupEnd();
                         return;
                     }
                 }
                 String label = StringResources.stringResource(com.valnetra.ka.rishta.R.string.go_to_setting, composer);
-                Composer2 composer10 = (Composer2) composer;
+                Composer composer10 = (Composer) composer;
                 composer10.startGroup(-230007532);
                 boolean changed5 = composer10.changed(this.onClick);
                 Object rememberedValue5 = composer10.rememberedValue();
@@ -162,7 +161,7 @@ public final class VerificationButtons implements Function2 {
                 return;
             default:
                 if ((i & 3) == 2) {
-                    Composer2 composer11 = (Composer2) composer;
+                    Composer composer11 = (Composer) composer;
                     if (composer11.isSkipping()) {
                         composer11.skipToGroupEnd();
                         return;
@@ -171,7 +170,7 @@ public final class VerificationButtons implements Function2 {
                 String label2 = StringResources.stringResource(com.valnetra.ka.rishta.R.string.cancel, composer);
                 long colorB = AppColors.colorSlotB;
                 long colorE = AppColors.colorSlotE;
-                Composer2 composer12 = (Composer2) composer;
+                Composer composer12 = (Composer) composer;
                 composer12.startGroup(-230001263);
                 boolean changed6 = composer12.changed(this.onClick);
                 Object rememberedValue6 = composer12.rememberedValue();

@@ -19,7 +19,6 @@ import composer.ComposerConstants;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import runtime.Composer2;
 
 /**
  * Composable body picked by kind. Kind 0 shows the verification screen, and any other value wraps
@@ -38,7 +37,7 @@ public final class VerificationContent implements Function2 {
                 // If the low two bits of the change mask equal 2 and the composer is skipping, the
                 // previous output is kept and the body is not run.
                 if ((i & 3) == 2) {
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     if (composer2.isSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
@@ -47,7 +46,7 @@ public final class VerificationContent implements Function2 {
                 // Read during composition and passed to the screen. The handler reads the same
                 // state again when it is invoked.
                 ErrorCallback errorCallback = (ErrorCallback) this.uploadingState.getValue();
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 composer2.startGroup(336706848);
                 boolean changedInstance = composer2.changedInstance(this.uploader);
                 MutableState booleanState = this.uploadingState;
@@ -68,7 +67,7 @@ public final class VerificationContent implements Function2 {
                 return;
             default:
                 if ((i & 3) == 2) {
-                    Composer2 composer3 = (Composer2) composer;
+                    Composer composer3 = (Composer) composer;
                     if (composer3.isSkipping()) {
                         composer3.skipToGroupEnd();
                         return;

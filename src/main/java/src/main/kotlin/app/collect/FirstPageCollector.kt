@@ -1,13 +1,13 @@
 package app.collect
 
-import app.state.BooleanState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 // Collects the source's flow with a ListStateCollector that gets a fresh item
 // list and [target].
 internal class FirstPageCollector(
     private val source: CollectSource,
-    private val target: BooleanState,
+    private val target: MutableState<Boolean>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // A new list per call, so separate collections never share items.

@@ -1,12 +1,12 @@
 package app.collect
 
-import app.state.BooleanState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 // Same as FirstPageCollector, with collector variant 2.
 internal class ThirdPageCollector(
     private val source: CollectSource,
-    private val target: BooleanState,
+    private val target: MutableState<Boolean>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // A new list per call, so collections never share items.
