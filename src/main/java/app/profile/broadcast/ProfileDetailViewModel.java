@@ -5,6 +5,12 @@ import app.gender.FlowFactory;
 import app.gender.SharedFlowFactory;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
+import com.valnetra.ka.rishta.datalayer.models.BroadcastMakeMatchRequest;
+
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -42,5 +48,20 @@ public final class ProfileDetailViewModel extends ViewModel {
     this.loadingState = FlowFactory.create(null);
     this.likeState = FlowFactory.create(null);
     this.responseState = FlowFactory.create(null);
+  }
+
+  /**
+   * Sends the like for the broadcast on screen (currentMatch) from userId; BroadcastLikeAction
+   * runs it on IO.
+   */
+  public final void onRequestBroadcast(Integer userId) {
+    BroadcastMakeMatchRequest request = new BroadcastMakeMatchRequest();
+    BroadcastProps match = this.currentMatch;
+    if (match != null) {
+      request.setBroadcastId(match.broadcastId);
+      request.setRecommendedBy(match.recommendedBy);
+    }
+    request.setSenderId(userId);
+    c2_2.l(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), 0, new BroadcastLikeAction(request, this, null), 2);
   }
 }

@@ -114,11 +114,11 @@ class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
 
         y3_2.c(this, ProfileLoadAction(this, 0))
         verificationHelper = UserActionHandler(this)
-        // The bookmark argument is ignored; only the user id and reasons reach the view model.
-        verificationHelper?.onUserIdSelected ={ userId:Int? ,reasons :String,bookmark:Boolean? ->
-            broadcastViewModel.onRequestBroadcast(userId,reasons)
+        // The id routeUser picks reaches the view model, which sends the like for this broadcast.
+        verificationHelper?.onUserIdSelected ={ userId:Int? ->
+            broadcastViewModel.onRequestBroadcast(userId)
         }
-        verificationHelper?.onUserIdsSelected ={ userId:Int? ,selectedIssues:String,reasons:String,bookmark:Boolean ->
+        verificationHelper?.onUserIdsSelected ={ userIds:List<Int> ->
         }
     }
 
