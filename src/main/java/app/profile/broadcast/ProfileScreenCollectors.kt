@@ -51,11 +51,11 @@ class ProfileEventHandler(private val activity: ProfileDetailsNewActivity) : sus
 class ProfileStateRenderer(private val activity: ProfileDetailsNewActivity) : suspend (Any?) -> Unit {
     override suspend fun invoke(state: Any?) {
         val shimmer = activity.binding?.sectionBinding?.shimmerLayoutCopy
-        if (state is ScreenState.Loading) {
+        if (state is ScreenState.Loading<*>) {
             shimmer?.let { ViewUtils.show(it) }
             return
         }
-        val details = (state as? ScreenState.Success)?.baseResponse as? ProfileDetails
+        val details = (state as? ScreenState.Success<*>)?.baseResponse as? ProfileDetails
         if (details != null) {
             activity.profileViewModel.profileDetails = details
             activity.binding?.titleText?.text = details.basicInfo?.firstName ?: ""
