@@ -692,13 +692,13 @@ public final class AppHelper implements k0.m_2, ef.i2_2, ro.b_2, ip.h_2, AlertHa
         // A user id of -1 is stored when no user is logged in.
         bundle.putInt("user_id", loggedInUser != null ? loggedInUser.getId() : -1);
         bundle.putBoolean("is_new_user", isNewUser);
-        fragment.V(bundle);
+        fragment.setArguments(bundle);
         // The fragment is shown only when both the activity and its fragment manager are present;
         // otherwise the call does nothing.
         if (activity != null) {
-            n5.s0_2 fragmentManager = activity.g();
+            androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if (fragmentManager != null) {
-                fragment.f0(fragmentManager, "h");
+                fragment.show(fragmentManager, "h");
             }
         }
     }
