@@ -91,19 +91,18 @@ class SignupStepAction(
                                 response.status = "self_phone_number_not_added"
                                 val callback = CallbackBridge(proceed, 18)
                                 val dialog: PhoneNumberDialog = PhoneNumberDialog(activity)
-                                dialog.setTitle(activity.getString(R.string.request_for_mobile_number))
-                                dialog.setMessage(activity.getString(R.string.request_for_mobile_number_add_phone_number))
-                                dialog.setActionListener(IndexedAction(callback, 0))
+                                dialog.setTitleText(activity.getString(R.string.request_for_mobile_number))
+                                dialog.setMessageText(activity.getString(R.string.request_for_mobile_number_add_phone_number))
+                                dialog.setup(IndexedAction(callback, 0))
                                 val addNumberText = activity.getString(R.string.add_number)
-                                dialog.setPositiveText(addNumberText)
+                                dialog.setPositiveButtonText(addNumberText)
                                 val cancelText = activity.getString(R.string.cancel)
-                                dialog.setNegativeText(cancelText)
+                                dialog.setNegativeButtonText(cancelText)
                                 // The status was set just above, so this non-null assertion cannot
                                 // fail.
-                                dialog.status = response.status!!
-                                dialog.extraData = null
-                                dialog.setup()
-                                dialog.show()
+                                dialog.inputText = response.status!!
+                                dialog.matchItem = null
+                                dialog.showDialog()
                             } else {
                                 proceed.invoke()
                             }
