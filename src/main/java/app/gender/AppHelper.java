@@ -47,7 +47,7 @@ import app.onboarding5.ActivityAction;
 import app.onboarding5.AlertHandler;
 import app.ui.compose.ActionCallbackLambda;
 
-public final class AppHelper implements k0.m_2, ef.i2_2, ro.b_2, ip.h_2, AlertHandler {
+public final class AppHelper implements AlertHandler {
     public static AppHelper sharedInstance;
     public static final AppHelper DEFAULT = new AppHelper();
     public static final com.google.firebase.messaging.l_2 MESSAGING_COMPONENT = new com.google.firebase.messaging.l_2();
@@ -624,7 +624,6 @@ public final class AppHelper implements k0.m_2, ef.i2_2, ro.b_2, ip.h_2, AlertHa
         builder.show();
     }
 
-    @Override
     public void c(Level level, String message, Throwable throwable) {
         System.out.println("[" + level + "] " + message);
         throwable.printStackTrace(System.out);
@@ -733,7 +732,6 @@ public final class AppHelper implements k0.m_2, ef.i2_2, ro.b_2, ip.h_2, AlertHa
         }
     }
 
-    @Override
     public Object zza() {
         List flags = ef.k2_2.a;
         ((com.google.android.gms.internal.measurement.i7_2) com.google.android.gms.internal.measurement.g7_2.Y.zza())
@@ -770,7 +768,6 @@ public final class AppHelper implements k0.m_2, ef.i2_2, ro.b_2, ip.h_2, AlertHa
         }
     }
 
-    @Override
     public void a(Level level, String message) {
         System.out.println("[" + level + "] " + message);
     }
