@@ -584,13 +584,12 @@ public final class AppHelper implements AlertHandler {
     }
 
     public static void showAlert(FragmentActivity activity, String message) {
-        HashMap instances = DialogBuilder.INSTANCES;
+        HashMap instances = DialogBuilder.openDialogs;
         DialogBuilder builder = DialogFactory.create(activity);
         builder.setTitle(activity.getString(R.string.alert));
         builder.setMessage(message);
-        DialogBuilder.addDefaultButton(builder, activity.getString(R.string.ok), null, 6);
+        DialogBuilder.addButton(builder, activity.getString(R.string.ok), null, 6);
         // The dialog closes only through its OK button.
-        builder.dismissOnTouchOutside = false;
         builder.setCancelable(false);
         builder.show();
     }
@@ -606,7 +605,7 @@ public final class AppHelper implements AlertHandler {
     @Override
     public void showChoiceAlert(String title, String message, String firstButtonText, String secondButtonText,
             FragmentActivity activity, String userType, Function0 onFirstClick, Function0 onSecondClick) {
-        HashMap instances = DialogBuilder.INSTANCES;
+        HashMap instances = DialogBuilder.openDialogs;
         DialogBuilder builder = DialogFactory.create(activity);
         // A null title falls back to the generic alert title.
         if (title == null) {
@@ -617,10 +616,9 @@ public final class AppHelper implements AlertHandler {
         // The dialog can't be cancelled or dismissed by an outside touch, so one of the two
         // buttons must be pressed.
         builder.setCancelable(false);
-        builder.dismissOnTouchOutside = false;
         ButtonStyle style = ButtonStyle.Highlighted;
-        builder.addButton(firstButtonText, style, new ActionFunction0(onFirstClick, 3));
-        builder.addButton(secondButtonText, style, new ActionFunction0(onSecondClick, 4));
+        builder.addButton(firstButtonText, style, new IndexedAction(onFirstClick, 3));
+        builder.addButton(secondButtonText, style, new IndexedAction(onSecondClick, 4));
         builder.show();
     }
 
@@ -712,7 +710,7 @@ public final class AppHelper implements AlertHandler {
                 String cancelText = activity.getString(R.string.cancel);
                 String reactivateText = activity.getString(R.string.reactivate_account);
                 showChoiceAlert(title, message, cancelText, reactivateText, activity, "MP", new ActivityAction(activity, 0),
-                        new IndexedAction(onReactivate, 15));
+                        new ActionCallbackLambda(onReactivate, 15));
             } else {
                 int blockedCode = ResponseCode.USER_BLOCKED;
                 if (code.intValue() != blockedCode) {
@@ -724,8 +722,8 @@ public final class AppHelper implements AlertHandler {
                 }
                 String cancelText = activity.getString(R.string.cancel);
                 String contactText = activity.getString(R.string.contact_us);
-                com.google.android.gms.internal.mlkit_vision_internal_vkp.v3_2.i(this, message, cancelText, contactText,
-                        activity, "MP", new ActivityAction(activity, 1), new ActionCallbackLambda(this, activity, "MP", 4));
+                showChoiceAlert(null, message, cancelText, contactText,
+                        activity, "MP", new ActivityAction(activity, 1), new ActionFunction0(this, activity, "MP", 4));
             }
         } else {
             showAlert(activity, message);
