@@ -594,12 +594,12 @@ public final class AppHelper implements AlertHandler {
         builder.show();
     }
 
-    public static g2.e0_2 verticalGradient(List colors) {
-        long start = wl.c0_2.d(0.0F, 0.0F);
+    public static androidx.compose.ui.graphics.LinearGradient verticalGradient(List colors) {
+        long start = androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 0.0F);
         // The end point sits at infinite y directly below the start, which makes the gradient
         // vertical.
-        long end = wl.c0_2.d(0.0F, Float.POSITIVE_INFINITY);
-        return new g2.e0_2(colors, start, end, 0);
+        long end = androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
+        return new androidx.compose.ui.graphics.LinearGradient(colors, null, start, end, 0, null);
     }
 
     @Override

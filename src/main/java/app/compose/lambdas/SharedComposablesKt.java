@@ -1310,7 +1310,7 @@ public abstract class SharedComposablesKt {
         Composer composer2 = (Composer) composer;
         composer2.startReplaceableGroup(1703794955);
         // A defaulted list falls back to brandColors.
-        Brush builder = AppHelper.createBrush((defaults & 1) != 0 ? brandColors : list);
+        Brush builder = AppHelper.verticalGradient((defaults & 1) != 0 ? brandColors : list);
         composer2.endReplaceableGroup(false);
         return builder;
     }
