@@ -13,7 +13,7 @@ import listpicker.ItemType
 import app.selection.SelectionCallback
 import app.compose.lambdas.SharedComposablesKt
 import androidx.compose.runtime.MutableState
-import app.ui.compose.ActionCallbackLambda
+import app.camera.FlagSetter
 
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.analytics.EventCode
@@ -81,7 +81,7 @@ class SignupStepAction(
                         }
                         // Every path that continues the flow runs this same proceed action, either
                         // directly or through the dialog.
-                        val proceed = ActionCallbackLambda(proceedState, 8)
+                        val proceed = FlagSetter(proceedState, 8)
                         if (formState.needsPhoneNumber()) {
                             // configData must already hold a ConfigData, or the cast fails. A null
                             // appSettings skips the dialog.
@@ -124,7 +124,7 @@ class SignupStepAction(
                 val title = activity.getString(R.string.select_sect)
                 // A missing sect_id is passed as 0, and the sheet starts with an empty item list.
                 SharedComposablesKt.`showListPicker$default`(
-                    activity, type, title, ArrayList(), (body.sect_id ?: 0).toInt(), null, null,
+                    activity, type, title, ArrayList<Any?>(), (body.sect_id ?: 0).toInt(), null, null,
                     body.religion_id, SelectionCallback(activity, body, selectedSect, sectError, saveState, 2), 224
                 )
             }
