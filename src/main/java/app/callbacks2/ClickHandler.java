@@ -8,7 +8,7 @@ import com.valnetra.ka.rishta.datalayer.models.CountryItem;
 import com.valnetra.ka.rishta.repository.UserRepository;
 
 import checks.Checks;
-import dialogs.DismissibleDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click listener on PhoneNumberDialog whose action is chosen by kind.
@@ -42,14 +42,14 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 // Kinds 1, 2 and any unlisted kind only dismiss the alert dialog if one exists.
-                DismissibleDialog dismissibleDialog = phoneNumberDialog.alertDialog;
+                AlertDialog dismissibleDialog = phoneNumberDialog.alertDialog;
                 if (dismissibleDialog != null) {
                     dismissibleDialog.dismiss();
                     return;
                 }
                 return;
             case 2:
-                DismissibleDialog dismissibleDialog2 = phoneNumberDialog.alertDialog;
+                AlertDialog dismissibleDialog2 = phoneNumberDialog.alertDialog;
                 if (dismissibleDialog2 != null) {
                     dismissibleDialog2.dismiss();
                     return;
@@ -64,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Kind 4 only dismisses for "send_phone_number_request". For any other inputText
                 // it answers the request with "not_now".
                 if (Checks.areEqual(str, "send_phone_number_request")) {
-                    DismissibleDialog dismissibleDialog3 = phoneNumberDialog.alertDialog;
+                    AlertDialog dismissibleDialog3 = phoneNumberDialog.alertDialog;
                     if (dismissibleDialog3 != null) {
                         dismissibleDialog3.dismiss();
                         return;
@@ -77,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
                 phoneNumberDialog.handlePhoneStatus(phoneNumberDialog.inputText);
                 return;
             default:
-                DismissibleDialog dismissibleDialog4 = phoneNumberDialog.alertDialog;
+                AlertDialog dismissibleDialog4 = phoneNumberDialog.alertDialog;
                 if (dismissibleDialog4 != null) {
                     dismissibleDialog4.dismiss();
                     return;

@@ -374,7 +374,7 @@ public final class PhoneNumberDialog implements CountryPicker {
             }
             dialog = alertDialog;
             if (dialog != null) {
-                dialog.setOnDismissListener(new DialogDismissListener(0));
+                dialog.setOnDismissListener(new DismissCallback(0));
             }
             dialog = alertDialog;
             if (dialog != null) {
@@ -400,7 +400,7 @@ public final class PhoneNumberDialog implements CountryPicker {
         DialogBuilder builder = DialogFactory.newBuilder(activity1);
         builder.setTitle(activity1.getString(R.string.error));
         builder.setMessage(errorMsg);
-        DialogBuilder.addPositiveButton(builder, activity1.getString(R.string.ok), null, 6);
+        DialogBuilder.addButton(builder, activity1.getString(R.string.ok), null, 6);
         builder.show();
     }
 

@@ -2,7 +2,8 @@ package app.callbacks2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.dialogs.CountryPickerHelper;
+import app.alert.DialogActionListener;
+import app.phone.PhoneDialogs;
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.models.match.GetPhoneNumberResponse;
 import com.valnetra.ka.rishta.datalayer.models.match.MatchItem;
@@ -25,11 +26,11 @@ public final class PhoneNumberRequester {
     }
 
     public final void showPhoneNumberDialog(GetPhoneNumberResponse getPhoneNumberResponse) {
-        PhoneNumberDialog dialog = CountryPickerHelper.createPhoneNumberDialog(this.activity);
+        PhoneNumberDialog dialog = PhoneDialogs.createDialog(this.activity);
         AppCompatActivity appCompatActivity = this.activity;
         dialog.setMessageText(appCompatActivity.getString(R.string.request_for_mobile_number));
         dialog.setTitleText(appCompatActivity.getString(R.string.request_for_mobile_number_add_phone_number));
-        dialog.setup((String) null);
+        dialog.setup((DialogActionListener) null);
         String string = appCompatActivity.getString(R.string.add_number);
         yg.a_2.h("getString(...)", string);
         dialog.setPositiveButtonText(string);
