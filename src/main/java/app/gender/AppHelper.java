@@ -599,7 +599,7 @@ public final class AppHelper implements AlertHandler {
         // The end point sits at infinite y directly below the start, which makes the gradient
         // vertical.
         long end = androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
-        return new androidx.compose.ui.graphics.LinearGradient(colors, null, start, end, 0, null);
+        return new androidx.compose.ui.graphics.LinearGradient(colors, null, start, end, 0);
     }
 
     @Override
