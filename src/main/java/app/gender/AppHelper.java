@@ -47,7 +47,7 @@ import app.onboarding5.ActivityAction;
 import app.onboarding5.AlertHandler;
 import app.ui.compose.ActionCallbackLambda;
 
-public final class AppHelper implements k0.m_2, ef.i2_2, ro.b_2, ip.h_2, AlertHandler {
+public final class AppHelper implements AlertHandler {
     public static AppHelper sharedInstance;
     public static final AppHelper DEFAULT = new AppHelper();
     public static final com.google.firebase.messaging.l_2 MESSAGING_COMPONENT = new com.google.firebase.messaging.l_2();
@@ -584,29 +584,28 @@ public final class AppHelper implements k0.m_2, ef.i2_2, ro.b_2, ip.h_2, AlertHa
     }
 
     public static void showAlert(FragmentActivity activity, String message) {
-        HashMap instances = DialogBuilder.INSTANCES;
+        HashMap instances = DialogBuilder.openDialogs;
         DialogBuilder builder = DialogFactory.create(activity);
         builder.setTitle(activity.getString(R.string.alert));
         builder.setMessage(message);
-        DialogBuilder.addDefaultButton(builder, activity.getString(R.string.ok), null, 6);
+        DialogBuilder.addButton(builder, activity.getString(R.string.ok), null, 6);
         // The dialog closes only through its OK button.
-        builder.dismissOnTouchOutside = false;
         builder.setCancelable(false);
         builder.show();
     }
 
-    public static g2.e0_2 verticalGradient(List colors) {
-        long start = wl.c0_2.d(0.0F, 0.0F);
+    public static androidx.compose.ui.graphics.LinearGradient verticalGradient(List colors) {
+        long start = androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 0.0F);
         // The end point sits at infinite y directly below the start, which makes the gradient
         // vertical.
-        long end = wl.c0_2.d(0.0F, Float.POSITIVE_INFINITY);
-        return new g2.e0_2(colors, start, end, 0);
+        long end = androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
+        return new androidx.compose.ui.graphics.LinearGradient(colors, null, start, end, 0);
     }
 
     @Override
     public void showChoiceAlert(String title, String message, String firstButtonText, String secondButtonText,
             FragmentActivity activity, String userType, Function0 onFirstClick, Function0 onSecondClick) {
-        HashMap instances = DialogBuilder.INSTANCES;
+        HashMap instances = DialogBuilder.openDialogs;
         DialogBuilder builder = DialogFactory.create(activity);
         // A null title falls back to the generic alert title.
         if (title == null) {
@@ -617,14 +616,12 @@ public final class AppHelper implements k0.m_2, ef.i2_2, ro.b_2, ip.h_2, AlertHa
         // The dialog can't be cancelled or dismissed by an outside touch, so one of the two
         // buttons must be pressed.
         builder.setCancelable(false);
-        builder.dismissOnTouchOutside = false;
         ButtonStyle style = ButtonStyle.Highlighted;
-        builder.addButton(firstButtonText, style, new ActionFunction0(onFirstClick, 3));
-        builder.addButton(secondButtonText, style, new ActionFunction0(onSecondClick, 4));
+        builder.addButton(firstButtonText, style, new IndexedAction(onFirstClick, 3));
+        builder.addButton(secondButtonText, style, new IndexedAction(onSecondClick, 4));
         builder.show();
     }
 
-    @Override
     public void c(Level level, String message, Throwable throwable) {
         System.out.println("[" + level + "] " + message);
         throwable.printStackTrace(System.out);
@@ -692,13 +689,13 @@ public final class AppHelper implements k0.m_2, ef.i2_2, ro.b_2, ip.h_2, AlertHa
         // A user id of -1 is stored when no user is logged in.
         bundle.putInt("user_id", loggedInUser != null ? loggedInUser.getId() : -1);
         bundle.putBoolean("is_new_user", isNewUser);
-        fragment.V(bundle);
+        fragment.setArguments(bundle);
         // The fragment is shown only when both the activity and its fragment manager are present;
         // otherwise the call does nothing.
         if (activity != null) {
-            n5.s0_2 fragmentManager = activity.g();
+            androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if (fragmentManager != null) {
-                fragment.f0(fragmentManager, "h");
+                fragment.show(fragmentManager, "h");
             }
         }
     }
@@ -713,7 +710,7 @@ public final class AppHelper implements k0.m_2, ef.i2_2, ro.b_2, ip.h_2, AlertHa
                 String cancelText = activity.getString(R.string.cancel);
                 String reactivateText = activity.getString(R.string.reactivate_account);
                 showChoiceAlert(title, message, cancelText, reactivateText, activity, "MP", new ActivityAction(activity, 0),
-                        new IndexedAction(onReactivate, 15));
+                        new ActionCallbackLambda(onReactivate, 15));
             } else {
                 int blockedCode = ResponseCode.USER_BLOCKED;
                 if (code.intValue() != blockedCode) {
@@ -725,15 +722,14 @@ public final class AppHelper implements k0.m_2, ef.i2_2, ro.b_2, ip.h_2, AlertHa
                 }
                 String cancelText = activity.getString(R.string.cancel);
                 String contactText = activity.getString(R.string.contact_us);
-                com.google.android.gms.internal.mlkit_vision_internal_vkp.v3_2.i(this, message, cancelText, contactText,
-                        activity, "MP", new ActivityAction(activity, 1), new ActionCallbackLambda(this, activity, "MP", 4));
+                showChoiceAlert(null, message, cancelText, contactText,
+                        activity, "MP", new ActivityAction(activity, 1), new ActionFunction0(this, activity, "MP", 4));
             }
         } else {
             showAlert(activity, message);
         }
     }
 
-    @Override
     public Object zza() {
         List flags = ef.k2_2.a;
         ((com.google.android.gms.internal.measurement.i7_2) com.google.android.gms.internal.measurement.g7_2.Y.zza())
@@ -770,7 +766,6 @@ public final class AppHelper implements k0.m_2, ef.i2_2, ro.b_2, ip.h_2, AlertHa
         }
     }
 
-    @Override
     public void a(Level level, String message) {
         System.out.println("[" + level + "] " + message);
     }

@@ -13,7 +13,7 @@ import listpicker.ItemType
 import app.selection.SelectionCallback
 import app.compose.lambdas.SharedComposablesKt
 import androidx.compose.runtime.MutableState
-import app.ui.compose.ActionCallbackLambda
+import app.camera.FlagSetter
 
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.analytics.EventCode
@@ -81,7 +81,7 @@ class SignupStepAction(
                         }
                         // Every path that continues the flow runs this same proceed action, either
                         // directly or through the dialog.
-                        val proceed = ActionCallbackLambda(proceedState, 8)
+                        val proceed = FlagSetter(proceedState, 8)
                         if (formState.needsPhoneNumber()) {
                             // configData must already hold a ConfigData, or the cast fails. A null
                             // appSettings skips the dialog.
@@ -91,19 +91,18 @@ class SignupStepAction(
                                 response.status = "self_phone_number_not_added"
                                 val callback = CallbackBridge(proceed, 18)
                                 val dialog: PhoneNumberDialog = PhoneNumberDialog(activity)
-                                dialog.setTitle(activity.getString(R.string.request_for_mobile_number))
-                                dialog.setMessage(activity.getString(R.string.request_for_mobile_number_add_phone_number))
-                                dialog.setActionListener(IndexedAction(callback, 0))
+                                dialog.setTitleText(activity.getString(R.string.request_for_mobile_number))
+                                dialog.setMessageText(activity.getString(R.string.request_for_mobile_number_add_phone_number))
+                                dialog.setup(IndexedAction(callback, 0))
                                 val addNumberText = activity.getString(R.string.add_number)
-                                dialog.setPositiveText(addNumberText)
+                                dialog.setPositiveButtonText(addNumberText)
                                 val cancelText = activity.getString(R.string.cancel)
-                                dialog.setNegativeText(cancelText)
+                                dialog.setNegativeButtonText(cancelText)
                                 // The status was set just above, so this non-null assertion cannot
                                 // fail.
-                                dialog.status = response.status!!
-                                dialog.extraData = null
-                                dialog.setup()
-                                dialog.show()
+                                dialog.inputText = response.status!!
+                                dialog.matchItem = null
+                                dialog.showDialog()
                             } else {
                                 proceed.invoke()
                             }
@@ -125,7 +124,7 @@ class SignupStepAction(
                 val title = activity.getString(R.string.select_sect)
                 // A missing sect_id is passed as 0, and the sheet starts with an empty item list.
                 SharedComposablesKt.`showListPicker$default`(
-                    activity, type, title, ArrayList(), (body.sect_id ?: 0).toInt(), null, null,
+                    activity, type, title, ArrayList<Any?>(), (body.sect_id ?: 0).toInt(), null, null,
                     body.religion_id, SelectionCallback(activity, body, selectedSect, sectError, saveState, 2), 224
                 )
             }
