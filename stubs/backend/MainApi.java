@@ -394,6 +394,19 @@ final class MainApi {
             s.seedLikes(r.user);
             return ok(r.user, "Profile updated");
         });
+        auth("v1/user/marriage_profile/update_advance_details", r -> {
+            JsonObject u = viewer(r);
+            String key = Map.of("looks", "mlook", "education", "meducation", "religion", "mreligious",
+                    "profession", "mprofessional", "family", "mfamily", "hobbies", "mhobbie").get(String.valueOf(r.str("type")));
+            if (key == null) throw new ApiError(422, "Unknown type: " + r.str("type"));
+            JsonObject section = mp(u).has(key) && mp(u).get(key).isJsonObject() ? mp(u).getAsJsonObject(key) : new JsonObject();
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
+                if (!e.getKey().equals("client_id") && !e.getKey().equals("type")) section.add(e.getKey(), e.getValue());
+            }
+            mp(u).add(key, section);
+            s.extra(id(u)).addProperty("updated_at", Store.now());
+            return ok(u, "Profile updated");
+        });
         auth("v2/mp/marriage_profile/add", r -> {
             JsonObject u = s.newUser("MP");
             s.extra(id(u)).addProperty("added_by_user_id", id(r.user));
