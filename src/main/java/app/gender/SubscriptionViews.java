@@ -1938,7 +1938,7 @@ public abstract class SubscriptionViews {
                     composer2, 48, 120);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.j(dimens.spacingMedium),
                     composer2);
-            long fontSize = sizes.ssp12;
+            long fontSize = sizes.ssp_12;
             // text's slot shifted right by 3 becomes the first slot, where text is passed. 0x180
             // sets both bits for the third argument, the fixed colour.
             TextComposables.text(text, null, AppColors.colorSlotH, fontSize, null, null, null, 0L, null, null, 0L, 0,

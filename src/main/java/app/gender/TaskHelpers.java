@@ -291,7 +291,7 @@ public abstract class TaskHelpers {
             Dimens dimens = (Dimens)composerImpl.consume(StateHolders.dimens);
             SpDimen spDimen = (SpDimen)composerImpl.consume(StateHolders.spDimen);
             float contentPadding = dimens.contentPadding;
-            long bodySize = spDimen.ssp12;
+            long bodySize = spDimen.ssp_12;
             ScrollState scrollState = androidx.compose.foundation.a_2.k(composerImpl);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.m(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.b, Colors.screenBackground), scrollState), contentPadding);

@@ -221,7 +221,7 @@ public final class ContentRenderer implements Function2 {
                 }
                 // In this mode receiver must be a SpDimen and value a String; ssp12 is passed as
                 // the fourth argument.
-                long j = ((SpDimen) obj2).ssp12;
+                long j = ((SpDimen) obj2).ssp_12;
                 s4_2.b((String) obj, null, u_2.e, j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
                 return;
         }

@@ -121,7 +121,7 @@ public final class VerificationContent2 implements Function3 {
                         d3.a_2.q(hash, composerImpl, hash, setHash);
                     }
                     t6.a_2.A(composerImpl, materialized, composerImpl, zero, 2058660585);
-                    n4_2.e(null, l7.f_2.q(com.valnetra.ka.rishta.R.string.before_you_take_your_cnic_photo, composerImpl), 0L, sp.ssp22, 0,
+                    n4_2.e(null, l7.f_2.q(com.valnetra.ka.rishta.R.string.before_you_take_your_cnic_photo, composerImpl), 0L, sp.ssp_22, 0,
                             null, 0, null, null, composerImpl, 0, 501);
                     // contentPadding serves as the size of every spacer in this branch and as the
                     // gap between the bullet and its label.
@@ -153,7 +153,7 @@ public final class VerificationContent2 implements Function3 {
                     t6.a_2.A(composerImpl, innerMaterialized, composerImpl, zero, 2058660585);
                     // color is shared with the "please confirm" text further down.
                     String text = l7.f_2.q(com.valnetra.ka.rishta.R.string.your_photo_is, composerImpl);
-                    long textSize = sp.ssp12;
+                    long textSize = sp.ssp_12;
                     long color = g2.u_2.b;
                     n4_2.e(null, text, color, textSize, 0, null, 0, null, null, composerImpl, 384, 497);
                     // listSpacing separates this heading from the requirement lines; the other
@@ -164,7 +164,7 @@ public final class VerificationContent2 implements Function3 {
                     k3_2.e(0, composerImpl, l7.f_2.q(com.valnetra.ka.rishta.R.string.well_lit_not_reflective_not_too_dark, composerImpl));
                     k3_2.e(0, composerImpl, l7.f_2.q(com.valnetra.ka.rishta.R.string.id_occupies_most_of_the_image, composerImpl));
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, padding), composerImpl);
-                    n4_2.e(null, l7.f_2.q(com.valnetra.ka.rishta.R.string.please_confirm_that, composerImpl), color, sp.ssp12, 0, null, 0,
+                    n4_2.e(null, l7.f_2.q(com.valnetra.ka.rishta.R.string.please_confirm_that, composerImpl), color, sp.ssp_12, 0, null, 0,
                             null, null, composerImpl, 384, 497);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, padding), composerImpl);
                     // bullet row
@@ -200,7 +200,7 @@ public final class VerificationContent2 implements Function3 {
                     j3_2.a("\u2022", bulletModifier, bulletColor = g2.u_2.d, bulletSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 438, 0, 131056);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.j(padding), composerImpl);
-                    j3_2.a(l7.f_2.q(com.valnetra.ka.rishta.R.string.id_is_not_expired, composerImpl), null, bulletColor, sp.ssp12, null, null,
+                    j3_2.a(l7.f_2.q(com.valnetra.ka.rishta.R.string.id_is_not_expired, composerImpl), null, bulletColor, sp.ssp_12, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131058);
                     // Three layouts were opened above: the outer column, the inner column and the
                     // row. The calls from here to the return must balance them. Reordering these
@@ -254,10 +254,10 @@ public final class VerificationContent2 implements Function3 {
                         d3.a_2.q(hash, composerImpl, hash, setHash);
                     }
                     t6.a_2.A(composerImpl, materialized, composerImpl, zero, 2058660585);
-                    n4_2.d(null, l7.f_2.q(com.valnetra.ka.rishta.R.string.let_s_get_started, composerImpl), 0L, sp.ssp22, 0, 0, null,
+                    n4_2.d(null, l7.f_2.q(com.valnetra.ka.rishta.R.string.let_s_get_started, composerImpl), 0L, sp.ssp_22, 0, 0, null,
                             null, composerImpl, 0, 245);
                     n4_2.f(null, l7.f_2.q(com.valnetra.ka.rishta.R.string.to_ensure_the_security_of_your_account, composerImpl),
-                            g2.u_2.d, sp.ssp13, 0, 0, null, null, null, composerImpl, 384, 497);
+                            g2.u_2.d, sp.ssp_13, 0, 0, null, null, null, composerImpl, 384, 497);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, dp.contentPadding), composerImpl);
                     v3_2.f(com.valnetra.ka.rishta.R.drawable.ic_photo_id,
                             l7.f_2.q(com.valnetra.ka.rishta.R.string.cnic_verification, composerImpl),
@@ -318,7 +318,7 @@ public final class VerificationContent2 implements Function3 {
                     float padding = dp.contentPadding;
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, padding), composerImpl);
                     String text = l7.f_2.q(com.valnetra.ka.rishta.R.string.selfie_verification, composerImpl);
-                    long titleSize = sp.ssp22;
+                    long titleSize = sp.ssp_22;
                     long titleColor = AppColors.titleColor;
                     n4_2.e(null, text, titleColor, titleSize, 0, null, 0, null, null, composerImpl, 384, 497);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, padding), composerImpl);
@@ -348,7 +348,7 @@ public final class VerificationContent2 implements Function3 {
                     t6.a_2.A(composerImpl, innerMaterialized, composerImpl, zero, 2058660585);
                     // The same fillWidth modifier is applied to both the guideline column and this
                     // heading.
-                    n4_2.f(fillWidth, l7.f_2.q(com.valnetra.ka.rishta.R.string.follow_these_guidelines, composerImpl), titleColor, sp.ssp12, 0, 0,
+                    n4_2.f(fillWidth, l7.f_2.q(com.valnetra.ka.rishta.R.string.follow_these_guidelines, composerImpl), titleColor, sp.ssp_12, 0, 0,
                             new n3.j_2(3), null, null, composerImpl, 390, 432);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, dp.listSpacing), composerImpl);
                     // The three guidelines appear in this order, each pairing an icon with a

@@ -1,0 +1,24 @@
+package app.ui.util;
+
+/**
+ * The app's dp sizes (Compose Dp values, as floats) that the screens read by name. One object
+ * (SpDimenValues, the default of StateHolders.stateA) is seen through each of the dimension types
+ * the screens name, so each type extends the one before it.
+ */
+public class AppDimens extends Dimens {
+    public final float borderWidth = 1;
+    public final float buttonCornerRadius = 12;
+    public final float buttonPadding = 12;
+    public final float cornerRadius = 12;
+    public final float frameBorderWidth = 2;
+    public final float framePadding = 8;
+    public final float iconSize = 24;
+    public final float imagePadding = 8;
+    public final float itemSpacing = 8;
+    public final float screenPadding = 16;
+    public final float selfieFrameSize = 250;
+    public final float selfieImageSize = 200;
+    public final float spacingLarge = 24;
+    public final float spacingMedium = 16;
+    public final float spacingSmall = 8;
+}
