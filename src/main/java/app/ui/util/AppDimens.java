@@ -2,10 +2,10 @@ package app.ui.util;
 
 /**
  * The app's dp sizes (Compose Dp values, as floats) that the screens read by name. One object
- * (SpDimenValues, the default of StateHolders.stateA) is seen through each of the dimension types
- * the screens name, so each type extends the one before it.
+ * (theme.SdpDimen, provided as StateHolders.stateA) is seen through each of the dimension types
+ * the screens name, so each type extends the one the screens convert it to (DpDimen at the top).
  */
-public class AppDimens extends Dimens {
+public class AppDimens extends DpDimen {
     public final float borderWidth = 1;
     public final float buttonCornerRadius = 12;
     public final float buttonPadding = 12;

@@ -2,13 +2,14 @@ package app.ui.util;
 
 import hashing.HashUtils;
 import numbers.LongUtils;
+import theme.TextSizes;
 
 /**
  * Value holder of thirty long dimensions. Every field is final and set once in the constructor.
  * Equals, hashCode and toString all cover the same thirty fields, with ssp_14 placed before ssp_13
  * throughout.
  */
-public final class SpDimen {
+public final class SpDimen extends TextSizes {
     public final long ssp_1;
     public final long ssp_2;
     public final long ssp_4;
