@@ -1,12 +1,14 @@
 package theme;
 
+import app.ui.util.AppDimens;
+
 /**
  * Value holder of the app's fifty-one dp steps, each the value of the sdp library's dimen of the
  * same number (R.dimen._1sdp ... R.dimen._400sdp). SharedComposablesKt.ProvideDimens builds it from
  * those resources and provides it as StateHolders.localSdpDimens; the screens read it through the
  * named dimension types it extends.
  */
-public class SdpDimen extends Dimens {
+public class SdpDimen extends AppDimens {
     public final float sdp_1;
     public final float sdp_2;
     public final float sdp_3;

@@ -121,7 +121,7 @@ import richtext.TextLook;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -1515,7 +1515,7 @@ public abstract class SubscriptionViews {
             if (itemDefault != 0) {
                 currentItem = null;
             }
-            LocalKey dimensKey = StateHolders.stateA;
+            CompositionLocal dimensKey = StateHolders.stateA;
             AppDimens dimens = (AppDimens) composer2.consume(dimensKey);
             // Both colors are parsed from strings on every pass, and only bare hex digits are
             // accepted. A null string or one with a leading '#' throws NumberFormatException.

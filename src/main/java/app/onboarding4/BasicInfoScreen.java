@@ -74,8 +74,8 @@ public abstract class BasicInfoScreen {
         if ((dirty & 147) == 146 && composerImpl.A()) {
             composerImpl.O();
         } else {
-            Dimens dimens = (Dimens) composerImpl.l(DimensLocals.localDimens);
-            SpDimen spDimen = (SpDimen) composerImpl.l(DimensLocals.localSpDimen);
+            Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.localDimens);
+            SpDimen spDimen = (SpDimen) composerImpl.consume(DimensLocals.localSpDimen);
             BaseInfoRequestBody requestBody = onBoardingViewModel.getRequestBody();
             composerImpl.T(541773755);
             // getCurrentUser is called only when J() yields the empty sentinel. Otherwise the J()

@@ -96,7 +96,7 @@ public abstract class ProfileFormKt {
             // The sync, name, gender, date and height callbacks below all capture this same body
             // object.
             BaseInfoRequestBody body = viewModel.getRequestBody();
-            Dimens dimens = (Dimens) composerImpl.l(ThemeLocals.localDimens);
+            Dimens dimens = (Dimens) composerImpl.consume(ThemeLocals.localDimens);
 
             // Remembered error messages of the form fields.
             composerImpl.T(2030077020);

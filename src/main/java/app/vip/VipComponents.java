@@ -89,7 +89,7 @@ public abstract class VipComponents {
         if ((dirty & 19) == 18 && composerImpl.A()) {
             composerImpl.O();
         } else {
-            Dimens dimens = (Dimens) composerImpl.l(StateHolders.LocalDimens);
+            Dimens dimens = (Dimens) composerImpl.consume(StateHolders.LocalDimens);
             e3_2 sheetState = ne.a_2.u(true, composerImpl, 6, 2);
             composerImpl.T(-262679776);
             // True only when the onDismiss bits equal 32, so a caller passing 48 there keeps the
@@ -128,7 +128,7 @@ public abstract class VipComponents {
         if ((dirty & 3) == 2 && composerImpl.A()) {
             composerImpl.O();
         } else {
-            Dimens dimens = (Dimens) composerImpl.l(StateHolders.LocalDimens);
+            Dimens dimens = (Dimens) composerImpl.consume(StateHolders.LocalDimens);
             Modifier buttonModifier = androidx.compose.foundation.layout.d_2.a;
             float padding = dimens.buttonContentPadding;
             z0_2 buttonPadding = new z0_2(padding, padding, padding, padding);
@@ -158,7 +158,7 @@ public abstract class VipComponents {
         if ((dirty & 3) == 2 && composerImpl.A()) {
             composerImpl.O();
         } else {
-            Dimens dimens = (Dimens) composerImpl.l(StateHolders.LocalDimens);
+            Dimens dimens = (Dimens) composerImpl.consume(StateHolders.LocalDimens);
             Modifier buttonModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.p(a2.j_2.b, 0.0f, dimens.buttonVerticalPadding, 1));
             float padding = dimens.buttonContentPadding;
             z0_2 buttonPadding = new z0_2(padding, padding, padding, padding);

@@ -104,7 +104,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.BoxContentLambda;
 import androidx.compose.runtime.Composer;
 import runtime.CompositionScope;
-import runtime.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import runtime.ScopeUpdate;
 import runtime.State;
@@ -307,7 +307,7 @@ public abstract class SharedComposablesKt {
                 && composer2.isSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ProvidableLocal providableLocal = StateHolders.localSdpDimens;
+            ProvidableCompositionLocal providableLocal = StateHolders.localSdpDimens;
             // The composer matches remembered slots by position, so the number and order of reads
             // inside this group must not depend on runtime conditions.
             composer2.startReplaceableGroup(-1144371143);
@@ -367,7 +367,7 @@ public abstract class SharedComposablesKt {
             SdpDimen sdpDimen = new SdpDimen(dimensionResource, dimensionResource2, dimensionResource3, dimensionResource4, dimensionResource5, dimensionResource6, dimensionResource7, dimensionResource8, dimensionResource9, dimensionResource10, dimensionResource11, dimensionResource12, dimensionResource13, dimensionResource14, dimensionResource15, dimensionResource16, dimensionResource17, dimensionResource18, dimensionResource19, dimensionResource20, dimensionResource21, dimensionResource22, dimensionResource23, dimensionResource24, dimensionResource25, dimensionResource26, dimensionResource27, dimensionResource28, dimensionResource29, dimensionResource30, dimensionResource31, dimensionResource32, dimensionResource33, dimensionResource34, dimensionResource35, dimensionResource36, dimensionResource37, dimensionResource38, dimensionResource39, dimensionResource40, dimensionResource41, dimensionResource42, dimensionResource43, dimensionResource44, dimensionResource45, dimensionResource46, dimensionResource47, dimensionResource48, dimensionResource49, dimensionResource50, DimenResources.dimensionResource(R.dimen._400sdp, composer2));
             composer2.endReplaceableGroup(false);
             ProvidedValue provides = providableLocal.provides(sdpDimen);
-            ProvidableLocal providableLocal2 = StateHolders.localSspDimens;
+            ProvidableCompositionLocal providableLocal2 = StateHolders.localSspDimens;
             composer2.startReplaceableGroup(-1150440295);
             // SpDimen takes its 30 values by position as well. All of them are longs, so a
             // misplaced entry is not caught at compile time.

@@ -5,20 +5,12 @@ package app.ui.util;
  * (theme.SdpDimen, provided as StateHolders.stateA) is seen through each of the dimension types
  * the screens name, so each type extends the one the screens convert it to (DpDimen at the top).
  */
-public class AppDimens extends DpDimen {
-    public final float borderWidth = 1;
-    public final float buttonCornerRadius = 12;
+public class AppDimens extends theme.Dimens {
     public final float buttonPadding = 12;
-    public final float cornerRadius = 12;
     public final float frameBorderWidth = 2;
     public final float framePadding = 8;
-    public final float iconSize = 24;
     public final float imagePadding = 8;
     public final float itemSpacing = 8;
-    public final float screenPadding = 16;
     public final float selfieFrameSize = 250;
     public final float selfieImageSize = 200;
-    public final float spacingLarge = 24;
-    public final float spacingMedium = 16;
-    public final float spacingSmall = 8;
 }
