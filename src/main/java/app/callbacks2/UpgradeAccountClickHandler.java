@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.alert.DialogActionListener;
 import app.gender.EventLogger;
+import app.phone.PhoneDialogs;
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.analytics.EventCode;
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
@@ -42,7 +43,7 @@ public final class UpgradeAccountClickHandler {
         if (needsPhone) {
             // The order matters for visibility: setup() wires the buttons, and the text setters
             // that follow are what make them visible.
-            PhoneNumberDialog phoneDialog = new PhoneNumberDialog(activity);
+            PhoneNumberDialog phoneDialog = PhoneDialogs.createDialog(activity);
 
             String ADD_MOBILE_NUMBER_TXT = activity.getString(R.string.add_contact_number);
             phoneDialog.setMessageText(ADD_MOBILE_NUMBER_TXT);

@@ -9,6 +9,7 @@ import app.callbacks2.PhoneNumberDialog
 import app.gender.AppHelper
 import app.gender.EventLogger
 import app.onboarding2.FormState
+import app.phone.createDialog
 import listpicker.ItemType
 import app.selection.SelectionCallback
 import app.compose.lambdas.SharedComposablesKt
@@ -90,7 +91,7 @@ class SignupStepAction(
                                 val response = GetPhoneNumberResponse()
                                 response.status = "self_phone_number_not_added"
                                 val callback = CallbackBridge(proceed, 18)
-                                val dialog: PhoneNumberDialog = PhoneNumberDialog(activity)
+                                val dialog: PhoneNumberDialog = activity.createDialog()!!
                                 dialog.setTitleText(activity.getString(R.string.request_for_mobile_number))
                                 dialog.setMessageText(activity.getString(R.string.request_for_mobile_number_add_phone_number))
                                 dialog.setup(IndexedAction(callback, 0))
