@@ -78,7 +78,7 @@ import common.SyncEvent
 import common.UpdateClientEvent
 import config.AppConfig
 import fragments.BaseFragment
-import fragments.BroadcastRequestsFragment
+import app.broadcast3.BroadcastRequestsFragment
 import fragments.MyClientsFragment
 import fragments.RishtaConsultantProfileViewFragment
 import fragments.SingleUserProfileViewFragment
