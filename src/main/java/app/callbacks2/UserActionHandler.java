@@ -11,7 +11,7 @@ import app.alert.ButtonStyle;
 import app.alert.DialogBuilder;
 import app.callbacks.CallbackAction;
 import app.lifecycle.collect.AppNameHolder;
-import app.phone.CountryPickerHelper;
+import app.phone.PhoneDialogs;
 import app.ui.util.AlertAction;
 import app.ui.util.DialogUtils;
 import app.util3.AppUtils;
@@ -85,7 +85,7 @@ public final class UserActionHandler {
         if (((phoneNumber == null || phoneNumber.length() == 0) ? 1 : 0) != 0) {
             CheckAction action = new CheckAction(this, profile, matchingProfileId, allowDialog, 0);
             HashMap openDialogs = PhoneNumberDialog.openDialogs;
-            PhoneNumberDialog context = CountryPickerHelper.create(activity);
+            PhoneNumberDialog context = PhoneDialogs.createDialog(activity);
             context.setMessageText(activity != null ? activity.getString(R.string.add_your_mobile_number) : null);
 
             context.setTitleText(activity != null ? activity.getString(R.string.add_mobile_number_to_send_request) : null);
