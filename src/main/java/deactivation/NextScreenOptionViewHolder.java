@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.v1_2;
 import app.binding.ListContainerBinding;
 import app.matches.ProfileClickListener;
 
-import common.ReenableRunnable;
+import app.util.ReenableRunnable;
 
 /**
  * Holder for rows that open another screen; the whole row root, not just the image, takes taps.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.v1_2;
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.models.Tutorial;
 
-import common.ReenableRunnable;
+import app.util.ReenableRunnable;
 
 import java.util.ArrayList;
 import java.util.List;

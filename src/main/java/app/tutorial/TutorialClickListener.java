@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.u0;
 
 import com.valnetra.ka.rishta.datalayer.models.Tutorial;
 
-import common.ReenableRunnable;
+import app.util.ReenableRunnable;
 
 import app.util3.AppUtils;
 
