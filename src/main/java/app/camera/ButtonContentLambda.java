@@ -21,8 +21,8 @@ public final class ButtonContentLambda implements Function3 {
         // empty content: only skip the group when nothing changed
         if ((intValue & 17) == 16) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-            if (composerImpl.A()) {
-                composerImpl.O();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
         }
         return Unit.INSTANCE;

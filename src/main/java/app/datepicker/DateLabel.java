@@ -39,7 +39,7 @@ public final class DateLabel implements Function2 {
                 // group is closed with skipToGroupEnd. Every branch repeats this check.
                 if ((i & 3) == 2) {
                     Composer composer2 = (Composer) composer;
-                    if (composer2.isSkipping()) {
+                    if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
@@ -54,7 +54,7 @@ public final class DateLabel implements Function2 {
             case 1: {
                 if ((i & 3) == 2) {
                     Composer composer2 = (Composer) composer;
-                    if (composer2.isSkipping()) {
+                    if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
@@ -71,7 +71,7 @@ public final class DateLabel implements Function2 {
         }
         if ((i & 3) == 2) {
             Composer composer2 = (Composer) composer;
-            if (composer2.isSkipping()) {
+            if (composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
                 return;
             }

@@ -253,7 +253,7 @@ public final class AppHelper implements AlertHandler {
 
     public static a1.r1_2 currentInsets(androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.T(-1366542614);
+        composerImpl.startReplaceableGroup(-1366542614);
         View view = (View) composerImpl.l(w2.t0_2.f);
         WeakHashMap holders = a1.r1_2.u;
         a1.r1_2 holder;
@@ -268,7 +268,7 @@ public final class AppHelper implements AlertHandler {
             holder = (a1.r1_2) existing;
         }
         rf_2.a(holder, new x0.r_2(6, holder, view), composerImpl);
-        composerImpl.s(false);
+        composerImpl.endReplaceableGroup();
         return holder;
     }
 

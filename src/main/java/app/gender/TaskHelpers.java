@@ -214,7 +214,7 @@ public abstract class TaskHelpers {
         // The composer is asked only when the caller left the slot unknown. 4 marks a changed
         // value and 2 an unchanged one.
         if((changed & 6) == 0) {
-            dirty |= (composerImpl.changedInt(initialOption) ? 4 : 2);
+            dirty |= (composerImpl.changed(initialOption) ? 4 : 2);
         }
         if((changed & 0x30) == 0) {
             dirty |= (composerImpl.changedInstance(onDismiss) ? 0x20 : 16);
@@ -240,7 +240,7 @@ public abstract class TaskHelpers {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState selectionState = (MutableState)remembered;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             // dirty >> 3 & 14 moves the slot of onDismiss into slot 0 of show.
             FlowHelper.show(onDismiss, new DialogOptions(), ComposableLambdas.create(composerImpl, -202716169, new VipSharingContent(dimens, selectionState, onConfirm, 1)), composerImpl, dirty >> 3 & 14 | 432, 0);
         }
@@ -264,7 +264,7 @@ public abstract class TaskHelpers {
             dirty = changed | 6;
         }
         else if((changed & 6) == 0) {
-            dirty = changed | (composerImpl.changedBoolean(showSkip) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(showSkip) ? 4 : 2);
         }
         else {
             dirty = changed;
@@ -301,7 +301,7 @@ public abstract class TaskHelpers {
             MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(arrangement, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Function0 factory = NodeSetters.factory;
             ComposableLambda content = androidx.compose.ui.layout.a_2.i(columnModifier);
             // Emits the column layout node.
@@ -312,7 +312,7 @@ public abstract class TaskHelpers {
             composerImpl.startReusableNode();
             // The node is created on first insertion; on recomposition the existing node is
             // reused.
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             }
             else {
@@ -323,7 +323,7 @@ public abstract class TaskHelpers {
             KeySetter keySetter = NodeSetters.setKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if(composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if(composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keySetter);
             }
             ComposeHelpers.materialize(0, content, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
@@ -351,7 +351,7 @@ public abstract class TaskHelpers {
                 SharedComposablesKt.OutlinedTextButton(fillWidth, skipText, AppColors.accent, surface, 0.0f, 0.0f, 0L, null, false, onSkip, composerImpl, 3462 | dirty << 21 & 0x70000000, 496);
             }
             Shared.endColumn(composerImpl, false, false, true, false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if(scope == null) {

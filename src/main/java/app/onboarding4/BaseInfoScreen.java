@@ -107,17 +107,17 @@ public abstract class BaseInfoScreen {
             i3 |= composerImpl.changedInstance(onBoardingViewModel) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= composerImpl.changedInt(i) ? 256 : 128;
+            i3 |= composerImpl.changed(i) ? 256 : 128;
         }
         // 147 masks the "unchanged" bits of all three parameters plus bit 1. 146 is the pattern
         // where all three are reported unchanged and bit 1 is clear. Only then may the body be
         // skipped, and only if the composer is skipping.
-        if ((i3 & 147) != 146 || !composerImpl.isSkipping()) {
+        if ((i3 & 147) != 146 || !composerImpl.getSkipping()) {
             SelectionCallback selectionCallback = (SelectionCallback) composerImpl.consume(StateHolders.localValue);
             final BaseInfoRequestBody body = onBoardingViewModel.getRequestBody();
             // Each startGroup must be matched by end in the same order, and the keys must stay
             // fixed. Otherwise remembered values land in the wrong slots on recomposition.
-            composerImpl.startGroup(-795507702);
+            composerImpl.startReplaceableGroup(-795507702);
             Object remembered = composerImpl.rememberedValue();
             final Object composerEmptyMarker = ComposerConstants.empty;
             // remembered states are created only on the first composition. Later passes reuse
@@ -224,14 +224,14 @@ public abstract class BaseInfoScreen {
                 composerImpl.updateRememberedValue(remembered10);
             }
             final MutableState booleanState10 = (MutableState) remembered10;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // These two flags are recomputed from body on every composition. The sub-caste and
             // sub-sect fields therefore follow whether caste_id and sect_id are set, whatever was
             // written to the flags since the last pass.
             booleanState9.setValue(Boolean.valueOf(body.getCaste_id() != null));
             booleanState10.setValue(Boolean.valueOf(body.getSect_id() != null));
             final MutableState formFlowState = FlowHelper.collectState(onBoardingViewModel.optionsFlow, composerImpl);
-            composerImpl.startGroup(-795465412);
+            composerImpl.startReplaceableGroup(-795465412);
             Object remembered11 = composerImpl.rememberedValue();
             if (remembered11 == composerEmptyMarker) {
                 // The holder is built once and derives the income options from formFlowState. Its
@@ -240,23 +240,23 @@ public abstract class BaseInfoScreen {
                 composerImpl.updateRememberedValue(remembered11);
             }
             final StateFlowHolder incomeHolder = (StateFlowHolder) remembered11;
-            composerImpl.end(false);
-            composerImpl.startGroup(-795463267);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-795463267);
             // While booleanState is true, the confirm dialog is composed inside its own group. The
             // group keeps slots aligned when the dialog comes and goes.
             if (((Boolean) booleanState.getValue()).booleanValue()) {
                 Integer vipProfileSharing = body.getVipProfileSharing();
                 // A missing vipProfileSharing is shown as 1.
                 int sharing = vipProfileSharing != null ? vipProfileSharing.intValue() : 1;
-                composerImpl.startGroup(-795458891);
+                composerImpl.startReplaceableGroup(-795458891);
                 Object remembered12 = composerImpl.rememberedValue();
                 if (remembered12 == composerEmptyMarker) {
                     remembered12 = new FlagSetter(booleanState, 7);
                     composerImpl.updateRememberedValue(remembered12);
                 }
                 Function0 function0 = (Function0) remembered12;
-                composerImpl.end(false);
-                composerImpl.startGroup(-795456730);
+                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceableGroup(-795456730);
                 // The action is rebuilt when body, the view model or context is a different
                 // instance, so it never holds an earlier one.
                 boolean changed = composerImpl.changedInstance(body) | composerImpl.changedInstance(onBoardingViewModel) | composerImpl.changedInstance(context);
@@ -268,15 +268,15 @@ public abstract class BaseInfoScreen {
                 } else {
                     remembered13 = (Function1) remembered13;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 TaskHelpers.ConfirmDialog(sharing, function0, (Function1) remembered13, composerImpl, 48);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             UiModifierCompanion modifierBase = UiModifierCompanion.base;
             Modifier fillSize = androidx.compose.foundation.layout.d_2.b;
             DialogButtonHandler boxPolicy = LayoutUtilsKt.boxMeasurePolicy(composerImpl, 733328855, Alignments.boxAlignment, false, composerImpl, -1323940314);
             int i4 = composerImpl.keyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentLocals();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = UiNodeCompanion.factory;
             ContentLambda boxContent = androidx.compose.ui.layout.a_2.i(fillSize);
@@ -290,7 +290,7 @@ public abstract class BaseInfoScreen {
             composerImpl.startNode();
             // The first composition creates the node; later ones reuse the existing node at this
             // position.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -302,31 +302,31 @@ public abstract class BaseInfoScreen {
             Function2 setKeyHash = UiNodeCompanion.setKeyHash;
             // The key hash is written on insert, or when the remembered value differs from the
             // current one.
-            if (composerImpl.inserting || !NullChecks.equal(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+            if (composerImpl.getInserting() || !NullChecks.equal(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 ComposeHelpers.updateKey(i4, composerImpl, i4, setKeyHash);
             }
             boxContent.invoke(UpdaterScope.of(composerImpl), composerImpl, Integer.valueOf(0));
-            composerImpl.startGroup(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
             UiModifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.m(fillSize, androidx.compose.foundation.a_2.k(composerImpl)), selectionCallback.screenPadding, 0.0f, 2);
-            composerImpl.startGroup(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             DialogButtonHandler columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composerImpl);
-            composerImpl.startGroup(-1323940314);
+            composerImpl.startReplaceableGroup(-1323940314);
             int i5 = composerImpl.keyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentLocals();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ContentLambda columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
             if (!z) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.update(composerImpl, columnPolicy, setPolicy);
             NodeUpdater.update(composerImpl, columnLocals, setLocals);
-            if (composerImpl.inserting || !NullChecks.equal(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+            if (composerImpl.getInserting() || !NullChecks.equal(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 ComposeHelpers.updateKey(i5, composerImpl, i5, setKeyHash);
             }
             ComposeHelpers.invokeContent(0, columnContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
@@ -337,7 +337,7 @@ public abstract class BaseInfoScreen {
             String str2 = (String) booleanState3.getValue();
             Integer house_size_id2 = body.getHouse_size_id();
             String string6 = context.getString(R.string.size_of_house_title);
-            composerImpl.startGroup(-1933412754);
+            composerImpl.startReplaceableGroup(-1933412754);
             boolean changed2 = composerImpl.changedInstance(context) | composerImpl.changedInstance(onBoardingViewModel) | composerImpl.changedInstance(body);
             Object remembered14 = composerImpl.rememberedValue();
             if (changed2 || remembered14 == composerEmptyMarker) {
@@ -348,7 +348,7 @@ public abstract class BaseInfoScreen {
                 remembered14 = (Function0) remembered14;
             }
             Function0 function02 = (Function0) remembered14;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             AppHelpers.dropdownField(fillWidth, string6, str, str2, house_size_id2, null, false, function02, composerImpl, 6, 96);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierBase, f), composerImpl);
             String string7 = context.getString(R.string.monthly_personal_income);
@@ -385,7 +385,7 @@ public abstract class BaseInfoScreen {
             }
             // Passed as it is, so the list receives null while the options are not yet available.
             ArrayList arrayList = (ArrayList) incomeHolder.getValue();
-            composerImpl.startGroup(-1933386893);
+            composerImpl.startReplaceableGroup(-1933386893);
             boolean changed3 = composerImpl.changedInstance(body);
             Object remembered15 = composerImpl.rememberedValue();
             if (changed3 || remembered15 == composerEmptyMarker) {
@@ -396,14 +396,14 @@ public abstract class BaseInfoScreen {
                 remembered15 = (Function1) remembered15;
             }
             Function1 function1 = (Function1) remembered15;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             VerificationScreens.showSelectableList(string7, num, arrayList, function1, composerImpl, 0);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierBase, selectionCallback.screenPadding), composerImpl);
             String str3 = (String) booleanState4.getValue();
             String string8 = context.getString(R.string.caste_title);
             String str4 = (String) booleanState8.getValue();
             Integer caste_id2 = body.getCaste_id();
-            composerImpl.startGroup(-1933375401);
+            composerImpl.startReplaceableGroup(-1933375401);
             boolean changed4 = composerImpl.changedInstance(context) | composerImpl.changedInstance(onBoardingViewModel) | composerImpl.changedInstance(body);
             Object remembered16 = composerImpl.rememberedValue();
             if (changed4 || remembered16 == composerEmptyMarker) {
@@ -414,11 +414,11 @@ public abstract class BaseInfoScreen {
                 remembered16 = (Function0) remembered16;
             }
             Function0 function03 = (Function0) remembered16;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             AppHelpers.dropdownField(fillWidth, string8, str3, str4, caste_id2, null, false, function03, composerImpl, 6, 96);
             // A conditional group wraps the optional sub-caste field, so the slots after it stay
             // aligned whether or not it is shown.
-            composerImpl.startGroup(-1933359108);
+            composerImpl.startReplaceableGroup(-1933359108);
             float f2 = selectionCallback.subFieldSpacing;
             // The sub-caste field appears only when caste_id was set at the start of this pass
             // (see the flag set above).
@@ -427,7 +427,7 @@ public abstract class BaseInfoScreen {
                 String str5 = (String) booleanState6.getValue();
                 String string9 = context.getString(R.string.sub_caste);
                 Integer sub_caste_id2 = body.getSub_caste_id();
-                composerImpl.startGroup(-1933349070);
+                composerImpl.startReplaceableGroup(-1933349070);
                 boolean changed5 = composerImpl.changedInstance(context) | composerImpl.changedInstance(body);
                 Object remembered17 = composerImpl.rememberedValue();
                 if (changed5 || remembered17 == composerEmptyMarker) {
@@ -435,15 +435,15 @@ public abstract class BaseInfoScreen {
                     composerImpl.updateRememberedValue(remembered17);
                 }
                 Function0 function04 = (Function0) remembered17;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 AppHelpers.dropdownField(fillWidth, string9, str5, null, sub_caste_id2, null, true, function04, composerImpl, 1572870, 40);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierBase, f), composerImpl);
             String str6 = (String) booleanState5.getValue();
             Integer sect_id2 = body.getSect_id();
             String string10 = context.getString(R.string.sect_title);
-            composerImpl.startGroup(-1933327811);
+            composerImpl.startReplaceableGroup(-1933327811);
             boolean changed6 = composerImpl.changedInstance(context) | composerImpl.changedInstance(body);
             Object remembered18 = composerImpl.rememberedValue();
             if (changed6 || remembered18 == composerEmptyMarker) {
@@ -454,15 +454,15 @@ public abstract class BaseInfoScreen {
                 remembered18 = (Function0) signupStepAction;
             }
             Function0 function05 = (Function0) remembered18;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             AppHelpers.dropdownField(fillWidth, string10, str6, null, sect_id2, null, true, function05, composerImpl, 1572870, 40);
-            composerImpl.startGroup(-1933312334);
+            composerImpl.startReplaceableGroup(-1933312334);
             if (((Boolean) booleanState10.getValue()).booleanValue()) {
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierBase, f2), composerImpl);
                 String str7 = (String) booleanState7.getValue();
                 Integer sub_sect_id2 = body.getSub_sect_id();
                 String string11 = context.getString(R.string.sub_sect);
-                composerImpl.startGroup(-1933302420);
+                composerImpl.startReplaceableGroup(-1933302420);
                 boolean changed7 = composerImpl.changedInstance(context) | composerImpl.changedInstance(body);
                 Object remembered19 = composerImpl.rememberedValue();
                 if (changed7 || remembered19 == composerEmptyMarker) {
@@ -470,19 +470,19 @@ public abstract class BaseInfoScreen {
                     composerImpl.updateRememberedValue(remembered19);
                 }
                 Function0 function06 = (Function0) remembered19;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 AppHelpers.dropdownField(fillWidth, string11, str7, null, sub_sect_id2, null, true, function06, composerImpl, 1572870, 40);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierBase, selectionCallback.bottomSpacing), composerImpl);
             // These ends close, in reverse order, the groups and nodes opened for the column and
             // the box. end(true) closes the node-level group. Changing their count or order
             // unbalances the composition.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
-            composerImpl.startGroup(-1921448967);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1921448967);
             // 896 masks the two bits for i, and 256 means i was reported changed. The navigation
             // action is rebuilt when i or the view model changes.
             boolean changed8 = composerImpl.changedInstance(onBoardingViewModel) | ((i3 & 896) == 256);
@@ -495,8 +495,8 @@ public abstract class BaseInfoScreen {
                 remembered20 = (Function0) remembered20;
             }
             Function0 function07 = (Function0) remembered20;
-            composerImpl.end(false);
-            composerImpl.startGroup(-1921478365);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1921478365);
             boolean changed9 = composerImpl.changedInstance(onBoardingViewModel) | composerImpl.changedInstance(context);
             Object remembered21 = composerImpl.rememberedValue();
             if (changed9 || remembered21 == composerEmptyMarker) {
@@ -505,7 +505,7 @@ public abstract class BaseInfoScreen {
                 remembered21 = (Function0) signupStepAction2;
             }
             Function0 function08 = (Function0) remembered21;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             y3_2.b(function07, function08, false, false, composerImpl, 0, 12);
             GroupEnds.endAll(composerImpl, false, true, false, false);
         } else {

@@ -54,38 +54,38 @@ public abstract class BasicInfoScreen {
         yg.a_2.i("context", context);
         yg.a_2.i("onBoardingViewModel", onBoardingViewModel);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.U(-1618634282);
+        composerImpl.startRestartGroup(-1618634282);
         int dirty;
         // Each argument owns a bit field: context gives 2 or 4, onBoardingViewModel 16 or 32,
         // updatedIndex 128 or 256. A field the caller already filled in is kept as given and not
         // checked again here.
         if ((dataChanged & 6) == 0) {
-            dirty = (composerImpl.i(context) ? 4 : 2) | dataChanged;
+            dirty = (composerImpl.changedInstance(context) ? 4 : 2) | dataChanged;
         } else {
             dirty = dataChanged;
         }
         if ((dataChanged & 48) == 0) {
-            dirty |= composerImpl.i(onBoardingViewModel) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onBoardingViewModel) ? 32 : 16;
         }
         if ((dataChanged & 384) == 0) {
-            dirty |= composerImpl.e(updatedIndex) ? 256 : 128;
+            dirty |= composerImpl.changed(updatedIndex) ? 256 : 128;
         }
         // Skip the whole screen when no input changed since the last composition.
-        if ((dirty & 147) == 146 && composerImpl.A()) {
-            composerImpl.O();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Dimens dimens = (Dimens) composerImpl.consume(DimensLocals.localDimens);
             SpDimen spDimen = (SpDimen) composerImpl.consume(DimensLocals.localSpDimen);
             BaseInfoRequestBody requestBody = onBoardingViewModel.getRequestBody();
-            composerImpl.T(541773755);
+            composerImpl.startReplaceableGroup(541773755);
             // getCurrentUser is called only when J() yields the empty sentinel. Otherwise the J()
             // result is cast and used as the user, and the same user feeds the profession, country
             // and phone defaults below.
-            Object userSlot = composerImpl.J();
+            Object userSlot = composerImpl.rememberedValue();
             Object empty = nc.f_2.p0;
             if (userSlot == empty) {
                 userSlot = onBoardingViewModel.getCurrentUser();
-                composerImpl.e0(userSlot);
+                composerImpl.updateRememberedValue(userSlot);
             }
             User user = (User) userSlot;
             // Each label falls back to its placeholder resource when the id is null or its name
@@ -101,7 +101,7 @@ public abstract class BasicInfoScreen {
                     itemName = string;
                 }
                 educationLevelSlot = fb_2.q(itemName);
-                composerImpl.e0(educationLevelSlot);
+                composerImpl.updateRememberedValue(educationLevelSlot);
             }
             MutableState educationLevelName = (MutableState) educationLevelSlot;
             Object instituteSlot = d3.a_2.j(composerImpl, false, 541782074);
@@ -113,7 +113,7 @@ public abstract class BasicInfoScreen {
                     itemName2 = string2;
                 }
                 instituteSlot = fb_2.q(itemName2);
-                composerImpl.e0(instituteSlot);
+                composerImpl.updateRememberedValue(instituteSlot);
             }
             MutableState instituteName = (MutableState) instituteSlot;
             Object employmentSlot = d3.a_2.j(composerImpl, false, 541787690);
@@ -125,7 +125,7 @@ public abstract class BasicInfoScreen {
                     itemName3 = string3;
                 }
                 employmentSlot = fb_2.q(itemName3);
-                composerImpl.e0(employmentSlot);
+                composerImpl.updateRememberedValue(employmentSlot);
             }
             MutableState employmentStatusName = (MutableState) employmentSlot;
             Object professionSlot = d3.a_2.j(composerImpl, false, 541793635);
@@ -147,13 +147,13 @@ public abstract class BasicInfoScreen {
                     professionText = string4;
                 }
                 professionSlot = fb_2.q(professionText);
-                composerImpl.e0(professionSlot);
+                composerImpl.updateRememberedValue(professionSlot);
             }
             MutableState professionName = (MutableState) professionSlot;
             Object religionErrorSlot = d3.a_2.j(composerImpl, false, 541799187);
             if (religionErrorSlot == empty) {
                 religionErrorSlot = fb_2.q("");
-                composerImpl.e0(religionErrorSlot);
+                composerImpl.updateRememberedValue(religionErrorSlot);
             }
             MutableState religionError = (MutableState) religionErrorSlot;
             Object religionSlot = d3.a_2.j(composerImpl, false, 541801344);
@@ -167,50 +167,50 @@ public abstract class BasicInfoScreen {
                     appDataReligionItemName = string5;
                 }
                 religionSlot = fb_2.q(appDataReligionItemName);
-                composerImpl.e0(religionSlot);
+                composerImpl.updateRememberedValue(religionSlot);
             }
             MutableState religionName = (MutableState) religionSlot;
             Object educationErrorSlot = d3.a_2.j(composerImpl, false, 541806835);
             if (educationErrorSlot == empty) {
                 educationErrorSlot = fb_2.q("");
-                composerImpl.e0(educationErrorSlot);
+                composerImpl.updateRememberedValue(educationErrorSlot);
             }
             MutableState educationError = (MutableState) educationErrorSlot;
             Object employmentErrorSlot = d3.a_2.j(composerImpl, false, 541808979);
             if (employmentErrorSlot == empty) {
                 employmentErrorSlot = fb_2.q("");
-                composerImpl.e0(employmentErrorSlot);
+                composerImpl.updateRememberedValue(employmentErrorSlot);
             }
             MutableState employmentError = (MutableState) employmentErrorSlot;
             Object professionErrorSlot = d3.a_2.j(composerImpl, false, 541811091);
             if (professionErrorSlot == empty) {
                 professionErrorSlot = fb_2.q("");
-                composerImpl.e0(professionErrorSlot);
+                composerImpl.updateRememberedValue(professionErrorSlot);
             }
             MutableState professionError = (MutableState) professionErrorSlot;
             Object phoneErrorSlot = d3.a_2.j(composerImpl, false, 541813075);
             if (phoneErrorSlot == empty) {
                 phoneErrorSlot = fb_2.q("");
-                composerImpl.e0(phoneErrorSlot);
+                composerImpl.updateRememberedValue(phoneErrorSlot);
             }
             MutableState phoneError = (MutableState) phoneErrorSlot;
             Object emptyTextSlot = d3.a_2.j(composerImpl, false, 541815123);
             if (emptyTextSlot == empty) {
                 emptyTextSlot = fb_2.q("");
-                composerImpl.e0(emptyTextSlot);
+                composerImpl.updateRememberedValue(emptyTextSlot);
             }
             MutableState emptyTextState = (MutableState) emptyTextSlot;
             Object showPhoneSlot = d3.a_2.j(composerImpl, false, 541817462);
             if (showPhoneSlot == empty) {
                 showPhoneSlot = fb_2.l(new FormStateCheck(onBoardingViewModel, 1));
-                composerImpl.e0(showPhoneSlot);
+                composerImpl.updateRememberedValue(showPhoneSlot);
             }
             State showPhoneField = (State) showPhoneSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             MutableState countries = fb_2.f(onBoardingViewModel.countryList, composerImpl);
             CountryPickerHelper countryPickerHelper = new CountryPickerHelper();
-            composerImpl.T(541824971);
-            Object countrySlot = composerImpl.J();
+            composerImpl.startReplaceableGroup(541824971);
+            Object countrySlot = composerImpl.rememberedValue();
             // A country on the user wins. The helper's default is used only when there is no user
             // or the user has no country.
             if (countrySlot == empty) {
@@ -225,7 +225,7 @@ public abstract class BasicInfoScreen {
                     defaultCountry = userCountry;
                 }
                 countrySlot = fb_2.q(defaultCountry);
-                composerImpl.e0(countrySlot);
+                composerImpl.updateRememberedValue(countrySlot);
             }
             MutableState selectedCountry = (MutableState) countrySlot;
             Object phoneSlot = d3.a_2.j(composerImpl, false, 541828771);
@@ -241,45 +241,45 @@ public abstract class BasicInfoScreen {
                     localNumber = "";
                 }
                 phoneSlot = fb_2.q(localNumber);
-                composerImpl.e0(phoneSlot);
+                composerImpl.updateRememberedValue(phoneSlot);
             }
             MutableState phoneNumber = (MutableState) phoneSlot;
             Object instituteEnabledSlot = d3.a_2.j(composerImpl, false, 541832689);
             if (instituteEnabledSlot == empty) {
                 instituteEnabledSlot = fb_2.l(new androidx.activity.e_2(15, requestBody));
-                composerImpl.e0(instituteEnabledSlot);
+                composerImpl.updateRememberedValue(instituteEnabledSlot);
             }
             State instituteEnabled = (State) instituteEnabledSlot;
             Object initialValueSlot = d3.a_2.j(composerImpl, false, 541835855);
             if (initialValueSlot == empty) {
                 initialValueSlot = fb_2.q(onBoardingViewModel.initialValue);
-                composerImpl.e0(initialValueSlot);
+                composerImpl.updateRememberedValue(initialValueSlot);
             }
             MutableState initialValueState = (MutableState) initialValueSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             // This is the country list as it stands on this pass, handed to rf_2.c together with
             // the loader.
             ArrayList arrayList = (ArrayList) countries.getValue();
-            composerImpl.T(541839225);
+            composerImpl.startReplaceableGroup(541839225);
             // The non-short-circuit | runs every g/i call on each pass. With || the later calls
             // would be skipped once an earlier one returned true.
-            boolean loaderChanged = composerImpl.g(countries) | composerImpl.g(countryPickerHelper) | composerImpl.i(context);
-            Object loaderSlot = composerImpl.J();
+            boolean loaderChanged = composerImpl.changed(countries) | composerImpl.changed(countryPickerHelper) | composerImpl.changedInstance(context);
+            Object loaderSlot = composerImpl.rememberedValue();
             if (loaderChanged || loaderSlot == empty) {
                 // The loader gets the country list, the selected country and the phone number
                 // states, so it can change what the phone section shows.
                 CityListLoader cityListLoader = new CityListLoader(countryPickerHelper, context, countries, selectedCountry, phoneNumber, null);
-                composerImpl.e0(cityListLoader);
+                composerImpl.updateRememberedValue(cityListLoader);
                 loaderSlot = cityListLoader;
             }
             Function2 loadEffect = (Function2) loaderSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             rf_2.c(arrayList, loadEffect, composerImpl);
             a2.j_2 modifierCompanion = a2.j_2.b;
             Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             MeasurePolicy boxMeasurePolicy = t6.a_2.t(composerImpl, 733328855, bc.a_2.r0, false, composerImpl, -1323940314);
             int boxHash = composerImpl.P;
-            CompositionLocalMap boxLocals = composerImpl.o();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             v2.g_2.j0.getClass();
             Function0 nodeConstructor = v2.f_2.b;
             w1.o_2 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
@@ -290,11 +290,11 @@ public abstract class BasicInfoScreen {
                 qi.a_2.u();
                 throw null;
             }
-            composerImpl.W();
+            composerImpl.startReusableNode();
             if (composerImpl.O) {
-                composerImpl.n(nodeConstructor);
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
             Function2 setMeasurePolicy = v2.f_2.f;
             w_2.p(composerImpl, boxMeasurePolicy, setMeasurePolicy);
@@ -303,33 +303,33 @@ public abstract class BasicInfoScreen {
             Function2 setCompositeHash = v2.f_2.i;
             // The box hash goes to setCompositeHash only when O is set or the value J() returns
             // differs from boxHash.
-            if (composerImpl.O || !yg.a_2.c(composerImpl.J(), boxHash)) {
+            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), boxHash)) {
                 d3.a_2.q(boxHash, composerImpl, boxHash, setCompositeHash);
             }
             boxContent.invoke(new f2_2(composerImpl), composerImpl, Integer.valueOf(0));
-            composerImpl.T(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.m(fillMaxSize,
                     androidx.compose.foundation.a_2.k(composerImpl)), dimens.horizontalPadding, 0.0f, 2);
-            composerImpl.T(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
-            composerImpl.T(-1323940314);
+            composerImpl.startReplaceableGroup(-1323940314);
             int columnHash = composerImpl.P;
-            CompositionLocalMap columnLocals = composerImpl.o();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             w1.o_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
             // The column reuses the box's applier result instead of testing composerImpl.a again.
             if (!hasApplier) {
                 qi.a_2.u();
                 throw null;
             }
-            composerImpl.W();
+            composerImpl.startReusableNode();
             if (composerImpl.O) {
-                composerImpl.n(nodeConstructor);
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
             w_2.p(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             w_2.p(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !yg.a_2.c(composerImpl.J(), columnHash)) {
+            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), columnHash)) {
                 d3.a_2.q(columnHash, composerImpl, columnHash, setCompositeHash);
             }
             d3.a_2.r(0, columnContent, new f2_2(composerImpl), composerImpl, 2058660585);
@@ -340,33 +340,33 @@ public abstract class BasicInfoScreen {
             String educationTitle = context.getString(R.string.education_level_title);
             String educationErrorValue = (String) educationError.getValue();
             Integer educationLevelId = requestBody.getEducation_level_id();
-            composerImpl.T(-1174052132);
-            boolean educationChanged = composerImpl.i(context) | composerImpl.i(onBoardingViewModel) | composerImpl.i(requestBody);
-            Object educationClickSlot = composerImpl.J();
+            composerImpl.startReplaceableGroup(-1174052132);
+            boolean educationChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(onBoardingViewModel) | composerImpl.changedInstance(requestBody);
+            Object educationClickSlot = composerImpl.rememberedValue();
             if (educationChanged || educationClickSlot == empty) {
                 // Education, employment and profession share CityPickerAction. They differ only in
                 // the error and name states passed in and the trailing 2, 3 or 4.
                 CityPickerAction educationPicker = new CityPickerAction(context, onBoardingViewModel, requestBody, educationError, educationLevelName, 2);
-                composerImpl.e0(educationPicker);
+                composerImpl.updateRememberedValue(educationPicker);
                 educationClickSlot = educationPicker;
             }
             Function0 onEducationClick = (Function0) educationClickSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             SelectionField.render(fillMaxWidth, educationTitle, educationLevelValue, educationErrorValue, educationLevelId, null, false, onEducationClick, composerImpl, 6, 96);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, dimens.smallSpacing), composerImpl);
             String instituteValue = (String) instituteName.getValue();
             boolean instituteEnabledValue = (Boolean) instituteEnabled.getValue();
             Integer universityId = requestBody.getUniversityId();
-            composerImpl.T(-1174028910);
-            boolean instituteChanged = composerImpl.i(context) | composerImpl.i(onBoardingViewModel) | composerImpl.i(requestBody);
-            Object instituteClickSlot = composerImpl.J();
+            composerImpl.startReplaceableGroup(-1174028910);
+            boolean instituteChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(onBoardingViewModel) | composerImpl.changedInstance(requestBody);
+            Object instituteClickSlot = composerImpl.rememberedValue();
             if (instituteChanged || instituteClickSlot == empty) {
                 ProfileFieldPicker institutePicker = new ProfileFieldPicker(1, context, instituteName, requestBody, onBoardingViewModel);
-                composerImpl.e0(institutePicker);
+                composerImpl.updateRememberedValue(institutePicker);
                 instituteClickSlot = institutePicker;
             }
             Function0 onInstituteClick = (Function0) instituteClickSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             // The institute field is the only one rendered with a null title and null error. Its
             // enabled argument comes from instituteEnabled, where every other field passes false.
             SelectionField.render(fillMaxWidth, null, instituteValue, null, universityId, null, instituteEnabledValue, onInstituteClick, composerImpl, 6, 42);
@@ -378,123 +378,123 @@ public abstract class BasicInfoScreen {
             androidx.compose.ui.Modifier employmentModifier = androidx.compose.foundation.layout.a_2.q(fillMaxWidth, 0.0f, dimens.topPadding, 0.0f, 0.0f, 13);
             String employmentErrorValue = (String) employmentError.getValue();
             Integer employmentStatusId = requestBody.getEmployment_status_id();
-            composerImpl.T(-1174005765);
-            boolean employmentChanged = composerImpl.i(context) | composerImpl.i(onBoardingViewModel) | composerImpl.i(requestBody);
-            Object employmentClickSlot = composerImpl.J();
+            composerImpl.startReplaceableGroup(-1174005765);
+            boolean employmentChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(onBoardingViewModel) | composerImpl.changedInstance(requestBody);
+            Object employmentClickSlot = composerImpl.rememberedValue();
             if (employmentChanged || employmentClickSlot == empty) {
                 CityPickerAction employmentPicker = new CityPickerAction(context, onBoardingViewModel, requestBody, employmentError, employmentStatusName, 3);
-                composerImpl.e0(employmentPicker);
+                composerImpl.updateRememberedValue(employmentPicker);
                 employmentClickSlot = employmentPicker;
             }
             Function0 onEmploymentClick = (Function0) employmentClickSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             SelectionField.render(employmentModifier, employmentTitle, employmentValue, employmentErrorValue, employmentStatusId, null, false, onEmploymentClick, composerImpl, 0, 96);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
             String professionValue = (String) professionName.getValue();
             String professionTitle = context.getString(R.string.profession_title);
             String professionErrorValue = (String) professionError.getValue();
             Integer professionId = requestBody.getProfessionId();
-            composerImpl.T(-1173981679);
-            boolean professionChanged = composerImpl.i(context) | composerImpl.i(onBoardingViewModel) | composerImpl.i(requestBody);
-            Object professionClickSlot = composerImpl.J();
+            composerImpl.startReplaceableGroup(-1173981679);
+            boolean professionChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(onBoardingViewModel) | composerImpl.changedInstance(requestBody);
+            Object professionClickSlot = composerImpl.rememberedValue();
             if (professionChanged || professionClickSlot == empty) {
                 CityPickerAction professionPicker = new CityPickerAction(context, onBoardingViewModel, requestBody, professionError, professionName, 4);
-                composerImpl.e0(professionPicker);
+                composerImpl.updateRememberedValue(professionPicker);
                 professionClickSlot = professionPicker;
             }
             Function0 onProfessionClick = (Function0) professionClickSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             SelectionField.render(fillMaxWidth, professionTitle, professionValue, professionErrorValue, professionId, null, false, onProfessionClick, composerImpl, 6, 96);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
             String religionValue = (String) religionName.getValue();
             String religionTitle = context.getString(R.string.religion_title);
             String religionErrorValue = (String) religionError.getValue();
             Integer religionId = requestBody.getReligion_id();
-            composerImpl.T(-1173958622);
-            boolean religionChanged = composerImpl.i(onBoardingViewModel) | composerImpl.i(context) | composerImpl.i(requestBody);
-            Object religionClickSlot = composerImpl.J();
+            composerImpl.startReplaceableGroup(-1173958622);
+            boolean religionChanged = composerImpl.changedInstance(onBoardingViewModel) | composerImpl.changedInstance(context) | composerImpl.changedInstance(requestBody);
+            Object religionClickSlot = composerImpl.rememberedValue();
             if (religionChanged || religionClickSlot == empty) {
                 // Religion uses the five-argument CityPickerAction constructor with no trailing
                 // number, and the view model goes last.
                 CityPickerAction religionPicker = new CityPickerAction(context, religionError, religionName, requestBody, onBoardingViewModel);
-                composerImpl.e0(religionPicker);
+                composerImpl.updateRememberedValue(religionPicker);
                 religionClickSlot = religionPicker;
             }
             Function0 onReligionClick = (Function0) religionClickSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             SelectionField.render(fillMaxWidth, religionTitle, religionValue, religionErrorValue, religionId, null, false, onReligionClick, composerImpl, 6, 96);
-            composerImpl.T(-1173930013);
+            composerImpl.startReplaceableGroup(-1173930013);
             // Country and phone input appear only while the derived flag is true.
             if ((Boolean) showPhoneField.getValue()) {
                 CountryItem countryValue = (CountryItem) selectedCountry.getValue();
                 String phoneValue = (String) phoneNumber.getValue();
                 String phoneErrorValue = (String) phoneError.getValue();
-                composerImpl.T(-1173923585);
+                composerImpl.startReplaceableGroup(-1173923585);
                 // The country click handler is rebuilt when the view model, context, helper or
                 // country list check is true. It writes to both selectedCountry and phoneNumber,
                 // so picking a country can also touch the number.
-                boolean countryChanged = composerImpl.i(onBoardingViewModel) | composerImpl.i(context) | composerImpl.g(countryPickerHelper) | composerImpl.g(countries);
-                Object countryClickSlot = composerImpl.J();
+                boolean countryChanged = composerImpl.changedInstance(onBoardingViewModel) | composerImpl.changedInstance(context) | composerImpl.changed(countryPickerHelper) | composerImpl.changed(countries);
+                Object countryClickSlot = composerImpl.rememberedValue();
                 if (countryChanged || countryClickSlot == empty) {
                     PickerDispatcher pickerDispatcher = new PickerDispatcher(onBoardingViewModel, context, countryPickerHelper, countries, selectedCountry, phoneNumber);
-                    composerImpl.e0(pickerDispatcher);
+                    composerImpl.updateRememberedValue(pickerDispatcher);
                     countryClickSlot = pickerDispatcher;
                 }
                 Function0 onCountryClick = (Function0) countryClickSlot;
-                composerImpl.s(false);
-                composerImpl.T(-1173911822);
-                boolean phoneChanged = composerImpl.i(requestBody);
-                Object phoneChangeSlot = composerImpl.J();
+                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceableGroup(-1173911822);
+                boolean phoneChanged = composerImpl.changedInstance(requestBody);
+                Object phoneChangeSlot = composerImpl.rememberedValue();
                 if (phoneChanged || phoneChangeSlot == empty) {
                     // The phone updater is rebuilt only on the requestBody check. It holds
                     // phoneError, phoneNumber and selectedCountry, so a number change can update
                     // the error and requestBody.
                     phoneChangeSlot = new ProfileFieldUpdater(requestBody, phoneError, phoneNumber, selectedCountry, 1);
-                    composerImpl.e0(phoneChangeSlot);
+                    composerImpl.updateRememberedValue(phoneChangeSlot);
                 }
                 Function1 onPhoneChange = (Function1) phoneChangeSlot;
-                composerImpl.s(false);
+                composerImpl.endReplaceableGroup();
                 // Shifting by 3 moves the view model's 16/32 up to 128/256, the third-argument
                 // field, where onBoardingViewModel sits in l3_2.d. Context's 2/4 becomes 16/32 and
                 // the 896 mask drops it.
                 l3_2.d(countryValue, phoneValue, onBoardingViewModel, phoneErrorValue, onCountryClick, onPhoneChange, composerImpl, (dirty << 3) & 896);
             }
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, dimens.bottomSpacing), composerImpl);
-            composerImpl.s(false);
-            composerImpl.s(true);
-            composerImpl.s(false);
-            composerImpl.s(false);
-            composerImpl.T(-1320729837);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1320729837);
             // True only when updatedIndex's field is exactly 256. A 128 in that field, or any
             // other bits there, leaves the back and next actions as they were.
             boolean indexChanged = (dirty & 896) == 256;
-            boolean backChanged = composerImpl.i(onBoardingViewModel) | indexChanged;
-            Object backSlot = composerImpl.J();
+            boolean backChanged = composerImpl.changedInstance(onBoardingViewModel) | indexChanged;
+            Object backSlot = composerImpl.rememberedValue();
             if (backChanged || backSlot == empty) {
                 // Back is rebuilt only on the view model check or when updatedIndex's field is
                 // 256. Context plays no part, unlike in the next action.
                 backSlot = new StepAction(onBoardingViewModel, updatedIndex, 2);
-                composerImpl.e0(backSlot);
+                composerImpl.updateRememberedValue(backSlot);
             }
             Function0 onBack = (Function0) backSlot;
-            composerImpl.s(false);
-            composerImpl.T(-1320745710);
-            boolean nextChanged = composerImpl.i(onBoardingViewModel) | composerImpl.i(context) | indexChanged;
-            Object nextSlot = composerImpl.J();
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1320745710);
+            boolean nextChanged = composerImpl.changedInstance(onBoardingViewModel) | composerImpl.changedInstance(context) | indexChanged;
+            Object nextSlot = composerImpl.rememberedValue();
             if (nextChanged || nextSlot == empty) {
                 // Next receives the education, employment, profession and religion error states.
                 // phoneError is not among them and is only handed to ProfileFieldUpdater.
                 ProfileNavigationAction navigationAction = new ProfileNavigationAction(onBoardingViewModel, updatedIndex, context, educationError, employmentError, professionError, religionError, 1);
-                composerImpl.e0(navigationAction);
+                composerImpl.updateRememberedValue(navigationAction);
                 nextSlot = navigationAction;
             }
             Function0 onNext = (Function0) nextSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             y3_2.b(onBack, onNext, false, false, composerImpl, 0, 12);
             a0.q_2.x(composerImpl, false, true, false, false);
         }
-        p1_2 restartScope = composerImpl.u();
+        p1_2 restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The listener gets the caller's dataChanged, not the computed dirty value, along with
             // the same three arguments.

@@ -30,12 +30,12 @@ public final class NameLabel implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    // When the low two bits of changed equal 2 and composerImpl.A() is true,
+                    // When the low two bits of changed equal 2 and composerImpl.getSkipping() is true,
                     // nothing is drawn and the method returns early.
                     if ((changed & 3) == 2) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.A()) {
-                            composerImpl.O();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -51,8 +51,8 @@ public final class NameLabel implements Function2 {
                 {
                     if ((changed & 3) == 2) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.A()) {
-                            composerImpl.O();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }

@@ -74,24 +74,24 @@ public abstract class ProfileFormKt {
         yg.a_2.i("context", activity);
         yg.a_2.i("onBoardingViewModel", viewModel);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.U(303026099);
+        composerImpl.startRestartGroup(303026099);
         int dirty;
         // Bits of dirty are 4 or 2 for activity, 32 or 16 for viewModel, and 256 or 128 for step.
         // Each pair is added only when the caller left that field of changed at zero.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(activity) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(activity) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(viewModel) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(viewModel) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composerImpl.e(step) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composerImpl.changed(step) ? 256 : 128) : dirty;
         // 0x93 is 147 and 146 is 128 + 16 + 2. The form is skipped only when bits 2, 16 and 128
-        // are set, bit 1 is clear and composerImpl.A() is true. Example: changed 0 with all three
+        // are set, bit 1 is clear and composerImpl.getSkipping() is true. Example: changed 0 with all three
         // checks false gives 2 | 16 | 128 = 146.
-        if ((dirtyAll & 0x93) == 146 && composerImpl.A()) {
-            composerImpl.O();
+        if ((dirtyAll & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The sync, name, gender, date and height callbacks below all capture this same body
             // object.
@@ -99,32 +99,32 @@ public abstract class ProfileFormKt {
             Dimens dimens = (Dimens) composerImpl.consume(ThemeLocals.localDimens);
 
             // Remembered error messages of the form fields.
-            composerImpl.T(2030077020);
+            composerImpl.startReplaceableGroup(2030077020);
             // Each error slot is created only while it still holds the empty marker and starts as
             // an empty string, so a message set later is kept on later runs.
-            Object firstNameErrorSlot = composerImpl.J();
+            Object firstNameErrorSlot = composerImpl.rememberedValue();
             Object empty = nc.f_2.p0;
             if (firstNameErrorSlot == empty) {
                 firstNameErrorSlot = fb_2.q("");
-                composerImpl.e0(firstNameErrorSlot);
+                composerImpl.updateRememberedValue(firstNameErrorSlot);
             }
             MutableState firstNameError = (MutableState) firstNameErrorSlot;
             Object lastNameErrorSlot = d3.a_2.j(composerImpl, false, 2030079068);
             if (lastNameErrorSlot == empty) {
                 lastNameErrorSlot = fb_2.q("");
-                composerImpl.e0(lastNameErrorSlot);
+                composerImpl.updateRememberedValue(lastNameErrorSlot);
             }
             MutableState lastNameError = (MutableState) lastNameErrorSlot;
             Object genderErrorSlot = d3.a_2.j(composerImpl, false, 2030081052);
             if (genderErrorSlot == empty) {
                 genderErrorSlot = fb_2.q("");
-                composerImpl.e0(genderErrorSlot);
+                composerImpl.updateRememberedValue(genderErrorSlot);
             }
             MutableState genderError = (MutableState) genderErrorSlot;
             Object dateOfBirthErrorSlot = d3.a_2.j(composerImpl, false, 2030082940);
             if (dateOfBirthErrorSlot == empty) {
                 dateOfBirthErrorSlot = fb_2.q("");
-                composerImpl.e0(dateOfBirthErrorSlot);
+                composerImpl.updateRememberedValue(dateOfBirthErrorSlot);
             }
             MutableState dateOfBirthError = (MutableState) dateOfBirthErrorSlot;
 
@@ -135,17 +135,17 @@ public abstract class ProfileFormKt {
                 Number gender = body.getGender();
                 Number defaultGender = 8;
                 genderSlot = l7.f_2.l((gender == null ? defaultGender : gender).intValue());
-                composerImpl.e0(genderSlot);
+                composerImpl.updateRememberedValue(genderSlot);
             }
             y0_2 genderState = (y0_2) genderSlot;
             Object dateOfBirthSlot = d3.a_2.j(composerImpl, false, 2030087533);
             if (dateOfBirthSlot == empty) {
                 // Seeded once from body, and may hold null when body has no date of birth.
                 dateOfBirthSlot = fb_2.q(body.getDate_of_birth());
-                composerImpl.e0(dateOfBirthSlot);
+                composerImpl.updateRememberedValue(dateOfBirthSlot);
             }
             State dateOfBirth = (MutableState) dateOfBirthSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
 
             // Date of birth is stored as day-month-year.
             String date_of_birth = body.getDate_of_birth();
@@ -156,8 +156,8 @@ public abstract class ProfileFormKt {
                 dateParts = null;
             }
             Context localContext = (Context) composerImpl.l(t0_2.b);
-            composerImpl.T(2030093466);
-            Object ageSlot = composerImpl.J();
+            composerImpl.startReplaceableGroup(2030093466);
+            Object ageSlot = composerImpl.rememberedValue();
             if (ageSlot == empty) {
                 String ageLabel;
                 if (dateParts != null) {
@@ -185,7 +185,7 @@ public abstract class ProfileFormKt {
                 // The age is computed only once. Without a date it stays an empty string, which
                 // hides the age line further down.
                 ageSlot = fb_2.q(ageLabel == null ? "" : ageLabel);
-                composerImpl.e0(ageSlot);
+                composerImpl.updateRememberedValue(ageSlot);
             }
             State ageText = (MutableState) ageSlot;
 
@@ -221,29 +221,29 @@ public abstract class ProfileFormKt {
                 }
                 String selectHeight = activity.getString(R.string.select_height);
                 heightNameSlot = fb_2.q(name == null ? selectHeight : name);
-                composerImpl.e0(heightNameSlot);
+                composerImpl.updateRememberedValue(heightNameSlot);
             }
             MutableState heightName = (MutableState) heightNameSlot;
             Object heightErrorSlot = d3.a_2.j(composerImpl, false, 2030110108);
             if (heightErrorSlot == empty) {
                 heightErrorSlot = fb_2.q("");
-                composerImpl.e0(heightErrorSlot);
+                composerImpl.updateRememberedValue(heightErrorSlot);
             }
             MutableState heightError = (MutableState) heightErrorSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
 
             // The key is always TRUE, so it never differs between runs; syncGender is rebuilt only
             // when the check on body reports true.
             Boolean launchKey = Boolean.TRUE;
-            composerImpl.T(2030112184);
-            boolean bodyChanged = composerImpl.i(body);
-            Object syncSlot = composerImpl.J();
+            composerImpl.startReplaceableGroup(2030112184);
+            boolean bodyChanged = composerImpl.changedInstance(body);
+            Object syncSlot = composerImpl.rememberedValue();
             if (bodyChanged || syncSlot == empty) {
                 syncSlot = new GenderSyncLambda(body, genderState, null);
-                composerImpl.e0(syncSlot);
+                composerImpl.updateRememberedValue(syncSlot);
             }
             Function2 syncGender = (Function2) syncSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             rf_2.c(launchKey, syncGender, composerImpl);
 
             // Outer box.
@@ -251,7 +251,7 @@ public abstract class ProfileFormKt {
             Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             MeasurePolicy boxPolicy = t6.a_2.t(composerImpl, 733328855, bc.a_2.r0, false, composerImpl, -1323940314);
             int boxHash = composerImpl.P;
-            CompositionLocalMap boxLocals = composerImpl.o();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             v2.g_2.j0.getClass();
             Function0 nodeFactory = v2.f_2.b;
             w1.o_2 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
@@ -262,47 +262,47 @@ public abstract class ProfileFormKt {
                 qi.a_2.u();
                 throw null;
             }
-            composerImpl.W();
+            composerImpl.startReusableNode();
             if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
             Function2 setMeasurePolicy = v2.f_2.f;
             w_2.p(composerImpl, boxPolicy, setMeasurePolicy);
             Function2 setLocals = v2.f_2.e;
             w_2.p(composerImpl, boxLocals, setLocals);
             Function2 setHash = v2.f_2.i;
-            if (composerImpl.O || !yg.a_2.c(composerImpl.J(), boxHash)) {
+            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), boxHash)) {
                 d3.a_2.q(boxHash, composerImpl, boxHash, setHash);
             }
             boxContent.invoke(new f2_2(composerImpl), composerImpl, Integer.valueOf(0));
-            composerImpl.T(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
 
             // Scrollable column.
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.m(fillMaxSize,
                     androidx.compose.foundation.a_2.k(composerImpl));
-            composerImpl.T(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = a1.k_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = bc.a_2.v0;
             MeasurePolicy columnPolicy = a1.u_2.a(verticalArrangement, horizontalAlignment, composerImpl);
-            composerImpl.T(-1323940314);
+            composerImpl.startReplaceableGroup(-1323940314);
             int columnHash = composerImpl.P;
-            CompositionLocalMap columnLocals = composerImpl.o();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             w1.o_2 columnContent = androidx.compose.ui.layout.a_2.i(scrollModifier);
             if (!validApplier) {
                 qi.a_2.u();
                 throw null;
             }
-            composerImpl.W();
+            composerImpl.startReusableNode();
             if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
             w_2.p(composerImpl, columnPolicy, setMeasurePolicy);
             w_2.p(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !yg.a_2.c(composerImpl.J(), columnHash)) {
+            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), columnHash)) {
                 d3.a_2.q(columnHash, composerImpl, columnHash, setHash);
             }
             d3.a_2.r(0, columnContent, new f2_2(composerImpl), composerImpl, 2058660585);
@@ -315,56 +315,56 @@ public abstract class ProfileFormKt {
             // Padded column holding the form fields.
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             androidx.compose.ui.Modifier formModifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, dimens.horizontalPadding, 0.0F, 2);
-            composerImpl.T(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy formPolicy = a1.u_2.a(verticalArrangement, horizontalAlignment, composerImpl);
-            composerImpl.T(-1323940314);
+            composerImpl.startReplaceableGroup(-1323940314);
             int formHash = composerImpl.P;
-            CompositionLocalMap formLocals = composerImpl.o();
+            CompositionLocalMap formLocals = composerImpl.getCurrentCompositionLocalMap();
             w1.o_2 formContent = androidx.compose.ui.layout.a_2.i(formModifier);
             if (!validApplier) {
                 qi.a_2.u();
                 throw null;
             }
-            composerImpl.W();
+            composerImpl.startReusableNode();
             if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
             w_2.p(composerImpl, formPolicy, setMeasurePolicy);
             w_2.p(composerImpl, formLocals, setLocals);
-            if (composerImpl.O || !yg.a_2.c(composerImpl.J(), formHash)) {
+            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), formHash)) {
                 d3.a_2.q(formHash, composerImpl, formHash, setHash);
             }
             formContent.invoke(new f2_2(composerImpl), composerImpl, Integer.valueOf(0));
-            composerImpl.T(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
 
             // First name.
-            composerImpl.T(-1521253743);
+            composerImpl.startReplaceableGroup(-1521253743);
             // Name fields are seeded from body once, and a null name becomes an empty string.
-            Object firstNameSlot = composerImpl.J();
+            Object firstNameSlot = composerImpl.rememberedValue();
             if (firstNameSlot == empty) {
                 String first_name = body.getFirst_name();
                 firstNameSlot = fb_2.q(first_name == null ? "" : first_name);
-                composerImpl.e0(firstNameSlot);
+                composerImpl.updateRememberedValue(firstNameSlot);
             }
             MutableState firstNameState = (MutableState) firstNameSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             String firstNameTitle = activity.getString(R.string.first_name_title);
             w1.o_2 firstNamePlaceholder = gh_2.q(composerImpl, -1772875757, new NameLabel(activity, 0));
             String firstNameText = (String) firstNameState.getValue();
             String firstNameErrorText = (String) firstNameError.getValue();
-            composerImpl.T(-1521239555);
-            boolean firstNameBodyChanged = composerImpl.i(body);
-            Object firstNameChangeSlot = composerImpl.J();
+            composerImpl.startReplaceableGroup(-1521239555);
+            boolean firstNameBodyChanged = composerImpl.changedInstance(body);
+            Object firstNameChangeSlot = composerImpl.rememberedValue();
             if (firstNameBodyChanged || firstNameChangeSlot == empty) {
                 // Built with 1 here and 2 for the last name. It is rebuilt when the check on body
                 // is true, so it never keeps an older body.
                 firstNameChangeSlot = new NameChangeLambda(body, firstNameState, firstNameError, 1);
-                composerImpl.e0(firstNameChangeSlot);
+                composerImpl.updateRememberedValue(firstNameChangeSlot);
             }
             Function1 onFirstNameChange = (Function1) firstNameChangeSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             LabeledTextFieldKt.LabeledTextField(firstNameTitle, firstNamePlaceholder, true, firstNameText,
                     firstNameErrorText, fillMaxWidth, null, false, false, false, onFirstNameChange, composerImpl, 197040,
                     0, 960);
@@ -373,28 +373,28 @@ public abstract class ProfileFormKt {
                     composerImpl);
 
             // Last name.
-            composerImpl.T(-1521229872);
-            Object lastNameSlot = composerImpl.J();
+            composerImpl.startReplaceableGroup(-1521229872);
+            Object lastNameSlot = composerImpl.rememberedValue();
             if (lastNameSlot == empty) {
                 String last_name = body.getLast_name();
                 lastNameSlot = fb_2.q(last_name != null ? last_name : "");
-                composerImpl.e0(lastNameSlot);
+                composerImpl.updateRememberedValue(lastNameSlot);
             }
             MutableState lastNameState = (MutableState) lastNameSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             String lastNameTitle = activity.getString(R.string.last_name_title);
             w1.o_2 lastNamePlaceholder = gh_2.q(composerImpl, 180322378, new NameLabel(activity, 1));
             String lastNameText = (String) lastNameState.getValue();
             String lastNameErrorText = (String) lastNameError.getValue();
-            composerImpl.T(-1521216589);
-            boolean lastNameBodyChanged = composerImpl.i(body);
-            Object lastNameChangeSlot = composerImpl.J();
+            composerImpl.startReplaceableGroup(-1521216589);
+            boolean lastNameBodyChanged = composerImpl.changedInstance(body);
+            Object lastNameChangeSlot = composerImpl.rememberedValue();
             if (lastNameBodyChanged || lastNameChangeSlot == empty) {
                 lastNameChangeSlot = new NameChangeLambda(body, lastNameState, lastNameError, 2);
-                composerImpl.e0(lastNameChangeSlot);
+                composerImpl.updateRememberedValue(lastNameChangeSlot);
             }
             Function1 onLastNameChange = (Function1) lastNameChangeSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             LabeledTextFieldKt.LabeledTextField(lastNameTitle, lastNamePlaceholder, true, lastNameText,
                     lastNameErrorText, fillMaxWidth, null, false, false, false, onLastNameChange, composerImpl, 197040, 0,
                     960);
@@ -406,25 +406,25 @@ public abstract class ProfileFormKt {
             // Selection is disabled while viewModel.genderLocked is set.
             boolean genderEnabled = !viewModel.genderLocked;
             String genderErrorText = (String) genderError.getValue();
-            composerImpl.T(-1521201553);
-            boolean genderBodyChanged = composerImpl.i(body);
-            Object genderSelectSlot = composerImpl.J();
+            composerImpl.startReplaceableGroup(-1521201553);
+            boolean genderBodyChanged = composerImpl.changedInstance(body);
+            Object genderSelectSlot = composerImpl.rememberedValue();
             if (genderBodyChanged || genderSelectSlot == empty) {
                 genderSelectSlot = new GenderSelectCallback(body, genderState, genderError);
-                composerImpl.e0(genderSelectSlot);
+                composerImpl.updateRememberedValue(genderSelectSlot);
             }
             Function1 onGenderSelect = (Function1) genderSelectSlot;
-            composerImpl.s(false);
-            composerImpl.T(-1521197561);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1521197561);
             // Rebuilt when the check on either captured object is true.
-            boolean genderClickChanged = composerImpl.i(viewModel) | composerImpl.i(activity);
-            Object genderClickSlot = composerImpl.J();
+            boolean genderClickChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(activity);
+            Object genderClickSlot = composerImpl.rememberedValue();
             if (genderClickChanged || genderClickSlot == empty) {
                 genderClickSlot = new ActionCallback2(26, viewModel, activity);
-                composerImpl.e0(genderClickSlot);
+                composerImpl.updateRememberedValue(genderClickSlot);
             }
             Function0 onGenderClick = (Function0) genderClickSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             // 0xe keeps bits 2, 4 and 8 of dirtyAll, the activity bits, and passes them to the
             // gender and date fields, which both take activity first.
             int activityChanged = dirtyAll & 0xe;
@@ -436,19 +436,19 @@ public abstract class ProfileFormKt {
             // Date of birth.
             String dateOfBirthText = (String) dateOfBirth.getValue();
             String dateOfBirthErrorText = (String) dateOfBirthError.getValue();
-            composerImpl.T(-1521177420);
+            composerImpl.startReplaceableGroup(-1521177420);
             // Rebuilt when either body or localContext checks true; the callback also receives
             // ageText along with the date and error states.
-            boolean dateChanged = composerImpl.i(body) | composerImpl.i(localContext);
-            Object dateSlot = composerImpl.J();
+            boolean dateChanged = composerImpl.changedInstance(body) | composerImpl.changedInstance(localContext);
+            Object dateSlot = composerImpl.rememberedValue();
             if (dateChanged || dateSlot == empty) {
                 dateSlot = new MultiStepFunction1(body, localContext, dateOfBirth, ageText, dateOfBirthError, 3);
-                composerImpl.e0(dateSlot);
+                composerImpl.updateRememberedValue(dateSlot);
             }
             Function1 onDateSelected = (Function1) dateSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             gd_2.d(activity, dateOfBirthText, dateOfBirthErrorText, onDateSelected, composerImpl, activityChanged, 0);
-            composerImpl.T(-1521165877);
+            composerImpl.startReplaceableGroup(-1521165877);
             // The spacer and age text appear only for a non-empty age, and ageText is empty when
             // no date was stored.
             if ((((String) ageText.getValue()).length() > 0 ? 1 : 0) != 0) {
@@ -458,7 +458,7 @@ public abstract class ProfileFormKt {
                         x_2.k(R.dimen._12ssp, composerImpl), new z_2(0), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composerImpl, 432, 0, 131040);
             }
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, fieldSpacing),
                     composerImpl);
 
@@ -469,59 +469,59 @@ public abstract class ProfileFormKt {
             String heightTitle = activity.getString(R.string.height_title);
             String heightErrorText = (String) heightError.getValue();
             Integer selectedHeight = body.getHeight();
-            composerImpl.T(-1521143433);
-            boolean heightClickChanged = composerImpl.i(activity) | composerImpl.i(body);
-            Object heightClickSlot = composerImpl.J();
+            composerImpl.startReplaceableGroup(-1521143433);
+            boolean heightClickChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(body);
+            Object heightClickSlot = composerImpl.rememberedValue();
             if (heightClickChanged || heightClickSlot == empty) {
                 HeightPickLambda heightPick = new HeightPickLambda(activity, body, heightError, heightName, 0);
-                composerImpl.e0(heightPick);
+                composerImpl.updateRememberedValue(heightPick);
                 heightClickSlot = heightPick;
             }
             Function0 onHeightClick = (Function0) heightClickSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             SelectFieldKt.SelectField(heightModifier, heightTitle, heightText, heightErrorText, selectedHeight, null,
                     false, onHeightClick, composerImpl, 0, 96);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier,
                     dimens.bottomSpacing), composerImpl);
-            composerImpl.s(false);
-            composerImpl.s(true);
-            composerImpl.s(false);
-            composerImpl.s(false);
-            composerImpl.s(false);
-            composerImpl.s(true);
-            composerImpl.s(false);
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
 
             // Bottom buttons.
-            composerImpl.T(-1005548492);
-            Object secondarySlot = composerImpl.J();
+            composerImpl.startReplaceableGroup(-1005548492);
+            Object secondarySlot = composerImpl.rememberedValue();
             if (secondarySlot == empty) {
                 // This action captures nothing, so it is created once and never rebuilt.
                 secondarySlot = new NoArgCallback(27);
-                composerImpl.e0(secondarySlot);
+                composerImpl.updateRememberedValue(secondarySlot);
             }
             Function0 secondaryAction = (Function0) secondarySlot;
-            composerImpl.s(false);
-            composerImpl.T(-1005564881);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1005564881);
             // 0x380 covers bits 128, 256 and 512, and the last term is true only when the step
             // check above added 256. SubmitLambda captures step, so it is rebuilt in that case.
-            boolean submitChanged = composerImpl.i(viewModel) | composerImpl.i(activity) | (dirtyAll & 0x380) == 256;
-            Object submitSlot = composerImpl.J();
+            boolean submitChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(activity) | (dirtyAll & 0x380) == 256;
+            Object submitSlot = composerImpl.rememberedValue();
             if (submitChanged || submitSlot == empty) {
                 SubmitLambda submit = new SubmitLambda(viewModel, activity, step, firstNameError, lastNameError,
                         genderError, dateOfBirthError, heightError);
-                composerImpl.e0(submit);
+                composerImpl.updateRememberedValue(submit);
                 submitSlot = submit;
             }
             Function0 submitAction = (Function0) submitSlot;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             y3_2.b(secondaryAction, submitAction, false, true, composerImpl, 3078, 4);
             a0.q_2.x(composerImpl, false, true, false, false);
         }
-        p1_2 scope = composerImpl.u();
+        p1_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the caller's changed, not dirtyAll, and is set only when
-            // composerImpl.u() returns a non-null scope.
+            // composerImpl.endRestartGroup() returns a non-null scope.
             scope.d = new ScreenRestartLambda(activity, viewModel, step, changed, 1);
         }
     }

@@ -42,12 +42,12 @@ public final class AnimatedPackageContent implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         long j = this.backgroundColor;
         androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
-        composer2.T(-483455358);
+        composer2.startReplaceableGroup(-483455358);
         a2.j_2 modifier = a2.j_2.b;
         MeasurePolicy measurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composer2);
-        composer2.T(-1323940314);
+        composer2.startReplaceableGroup(-1323940314);
         int i = composer2.P;
-        CompositionLocalMap localMap = composer2.o();
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         Function0 nodeFactory = v2.f_2.b;
         w1.o_2 content = androidx.compose.ui.layout.a_2.i(modifier);
         // Layout stops with an exception here when composer2.a is not an o1.d_2.
@@ -55,16 +55,16 @@ public final class AnimatedPackageContent implements Function3 {
             qi.a_2.u();
             throw null;
         }
-        composer2.W();
+        composer2.startReusableNode();
         if (composer2.O) {
-            composer2.n(nodeFactory);
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.h0();
+            composer2.useNode();
         }
         go.w_2.p(composer2, measurePolicy, v2.f_2.f);
         go.w_2.p(composer2, localMap, v2.f_2.e);
         Function2 keyHashSetter = v2.f_2.i;
-        if (composer2.O || !Objects.equals(composer2.J(), Integer.valueOf(i))) {
+        if (composer2.O || !Objects.equals(composer2.rememberedValue(), Integer.valueOf(i))) {
             d3.a_2.q(i, composer2, i, keyHashSetter);
         }
         d3.a_2.r(0, content, new f2_2(composer2), composer2, 2058660585);
@@ -74,10 +74,10 @@ public final class AnimatedPackageContent implements Function3 {
         SharedComposablesKt.DashedDivider(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.q(fillElement, 0.0f, this.dimens.dividerTopPadding, 0.0f, 0.0f, 13), this.dimens.dividerHeight), j, composer2, 0, 0);
         // The features come from getPackageDetails of the package given at construction.
         SubscriptionViews.FeatureList(this.packageItem.getPackageDetails(), composer2, 0);
-        composer2.s(false);
-        composer2.s(true);
-        composer2.s(false);
-        composer2.s(false);
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

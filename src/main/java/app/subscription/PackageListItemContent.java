@@ -58,13 +58,13 @@ public final class PackageListItemContent extends kotlin.jvm.internal.Lambda imp
         // Mask 731 with expected value 146 means that, of the masked bits, only 2, 16 and 128 may
         // be set. For example, dirty 146 may skip, but 147 draws.
         if ((dirty & 731) == 146 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         } else {
             Object obj6 = this.packages.get(i);
             int scopeFlags = dirty & 14;
             com.valnetra.ka.rishta.datalayer.models.payment.Package packageItem = (com.valnetra.ka.rishta.datalayer.models.payment.Package) obj6;
             androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
-            composer2.T(-1985480619);
+            composer2.startReplaceableGroup(-1985480619);
             ProcessingController inAppState = this.inAppState;
             // Find the in-app item whose id matches this package's product id
             Iterator iterator = inAppState.inAppItems.iterator();
@@ -79,7 +79,7 @@ public final class PackageListItemContent extends kotlin.jvm.internal.Lambda imp
             // match stays null when no item shares the id, and PackageCard then gets null. The
             // scan runs once for every item drawn.
             SubscriptionViews.PackageCard(inAppState, packageItem, (InAppItem) match, this.selectedPeriod, this.itemContent, this.onPackageClick, composer2, scopeFlags & 112 | 3072, 0);
-            composer2.s(false);
+            composer2.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

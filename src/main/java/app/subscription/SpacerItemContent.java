@@ -19,8 +19,8 @@ public final class SpacerItemContent implements Function3 {
         // Nothing changed: skip this group when the composer allows it
         if ((i & 17) == 16) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-            if (composerImpl.A()) {
-                composerImpl.O();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

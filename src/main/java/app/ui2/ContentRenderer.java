@@ -98,8 +98,8 @@ public final class ContentRenderer implements Function2 {
                 // called and nothing is rendered.
                 if ((i & 3) == 2) {
                     ComposerImpl composer2 = (ComposerImpl) composer;
-                    if (composer2.A()) {
-                        composer2.O();
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -114,99 +114,99 @@ public final class ContentRenderer implements Function2 {
                     ComposerImpl composer2 = (ComposerImpl) composer;
                     // Every T() here is closed by an s(false) before returning, nested ones first;
                     // breaking that pairing unbalances the composer.
-                    composer2.T(-674073798);
+                    composer2.startReplaceableGroup(-674073798);
                     f0_2 navController = (f0_2) obj;
                     IdentityVerificationViewModel identityVerificationViewModel = (IdentityVerificationViewModel) viewModelLazy.getValue();
-                    composer2.T(116804986);
-                    boolean changed = composer2.i(identityVerificationActivity);
-                    Object remembered = composer2.J();
+                    composer2.startReplaceableGroup(116804986);
+                    boolean changed = composer2.changedInstance(identityVerificationActivity);
+                    Object remembered = composer2.rememberedValue();
                     // The callback is rebuilt only when the activity changed or the slot holds the
                     // empty marker; otherwise the stored instance is reused.
                     if (changed || remembered == composerEmptyMarker) {
                         remembered = new ReferenceDispatcher(3, identityVerificationActivity);
-                        composer2.e0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     kotlin.reflect.KFunction callback = (kotlin.reflect.KFunction) remembered;
-                    composer2.s(false);
+                    composer2.endReplaceableGroup();
                     Function1 function1 = (Function1) callback;
-                    composer2.T(116805953);
-                    boolean changed2 = composer2.i(identityVerificationActivity);
-                    Object remembered2 = composer2.J();
+                    composer2.startReplaceableGroup(116805953);
+                    boolean changed2 = composer2.changedInstance(identityVerificationActivity);
+                    Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == composerEmptyMarker) {
                         remembered2 = new e0_2(7, identityVerificationActivity);
-                        composer2.e0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     kotlin.reflect.KFunction callback2 = (kotlin.reflect.KFunction) remembered2;
-                    composer2.s(false);
+                    composer2.endReplaceableGroup();
                     Function0 function0 = (Function0) callback2;
-                    composer2.T(116807131);
-                    boolean changed3 = composer2.i(identityVerificationActivity);
-                    Object remembered3 = composer2.J();
+                    composer2.startReplaceableGroup(116807131);
+                    boolean changed3 = composer2.changedInstance(identityVerificationActivity);
+                    Object remembered3 = composer2.rememberedValue();
                     if (changed3 || remembered3 == composerEmptyMarker) {
                         remembered3 = new e0_2(8, identityVerificationActivity);
-                        composer2.e0(remembered3);
+                        composer2.updateRememberedValue(remembered3);
                     }
                     kotlin.reflect.KFunction callback3 = (kotlin.reflect.KFunction) remembered3;
-                    composer2.s(false);
+                    composer2.endReplaceableGroup();
                     GenderScreenUtils.VerificationScreen(navController, identityVerificationViewModel, function1, function0, (Function0) callback3, composer2, 0);
-                    composer2.s(false);
+                    composer2.endReplaceableGroup();
                     return;
                 }
                 if (yg.a_2.c(name, "SELFIE_FLOW")) {
                     ComposerImpl composer3 = (ComposerImpl) composer;
-                    composer3.T(-673864207);
+                    composer3.startReplaceableGroup(-673864207);
                     f0_2 navController2 = (f0_2) obj;
                     IdentityVerificationViewModel identityVerificationViewModel2 = (IdentityVerificationViewModel) viewModelLazy.getValue();
-                    composer3.T(116811841);
-                    boolean changed4 = composer3.i(identityVerificationActivity);
-                    Object remembered4 = composer3.J();
+                    composer3.startReplaceableGroup(116811841);
+                    boolean changed4 = composer3.changedInstance(identityVerificationActivity);
+                    Object remembered4 = composer3.rememberedValue();
                     if (changed4 || remembered4 == composerEmptyMarker) {
                         remembered4 = new e0_2(9, identityVerificationActivity);
-                        composer3.e0(remembered4);
+                        composer3.updateRememberedValue(remembered4);
                     }
                     kotlin.reflect.KFunction callback4 = (kotlin.reflect.KFunction) remembered4;
-                    composer3.s(false);
+                    composer3.endReplaceableGroup();
                     Function0 function02 = (Function0) callback4;
-                    composer3.T(116813024);
-                    boolean changed5 = composer3.i(identityVerificationActivity);
-                    Object remembered5 = composer3.J();
+                    composer3.startReplaceableGroup(116813024);
+                    boolean changed5 = composer3.changedInstance(identityVerificationActivity);
+                    Object remembered5 = composer3.rememberedValue();
                     if (changed5 || remembered5 == composerEmptyMarker) {
                         remembered5 = new e0_2(10, identityVerificationActivity);
-                        composer3.e0(remembered5);
+                        composer3.updateRememberedValue(remembered5);
                     }
                     kotlin.reflect.KFunction callback5 = (kotlin.reflect.KFunction) remembered5;
-                    composer3.s(false);
+                    composer3.endReplaceableGroup();
                     w3_2.a(navController2, identityVerificationViewModel2, function02, (Function0) callback5, composer3, 0);
-                    composer3.s(false);
+                    composer3.endReplaceableGroup();
                     return;
                 }
                 // Any other flow renders nothing but still opens and closes its own group.
                 ComposerImpl composer4 = (ComposerImpl) composer;
-                composer4.T(-673723715);
-                composer4.s(false);
+                composer4.startReplaceableGroup(-673723715);
+                composer4.endReplaceableGroup();
                 return;
             case 1:
                 if ((i & 3) == 2) {
                     ComposerImpl composer5 = (ComposerImpl) composer;
-                    if (composer5.A()) {
-                        composer5.O();
+                    if (composer5.getSkipping()) {
+                        composer5.skipToGroupEnd();
                         return;
                     }
                 }
                 f0_2 navController3 = (f0_2) obj;
                 ComposerImpl composer6 = (ComposerImpl) composer;
-                composer6.T(-1531008582);
+                composer6.startReplaceableGroup(-1531008582);
                 UploadPrimaryImageActivity uploadPrimaryImageActivity = (UploadPrimaryImageActivity) obj2;
                 // A plain | runs both i() calls every time; with || the second would be skipped
                 // whenever the first returns true.
-                boolean z = composer6.i(uploadPrimaryImageActivity) | composer6.i(navController3);
-                Object remembered6 = composer6.J();
+                boolean z = composer6.changedInstance(uploadPrimaryImageActivity) | composer6.changedInstance(navController3);
+                Object remembered6 = composer6.rememberedValue();
                 if (z || remembered6 == composerEmptyMarker) {
                     remembered6 = new NavGraphBuilderAction(uploadPrimaryImageActivity, navController3, 0);
-                    composer6.e0(remembered6);
+                    composer6.updateRememberedValue(remembered6);
                 }
                 Function1 graphBuilder = (Function1) remembered6;
-                composer6.s(false);
+                composer6.endReplaceableGroup();
                 // The nav host starts at "primary_image_screen" and builds its graph from the
                 // action remembered above.
                 e0.g_2.f(navController3, "primary_image_screen", null, null, null, null, null, null, null, graphBuilder, composer6, 0, 508);
@@ -214,8 +214,8 @@ public final class ContentRenderer implements Function2 {
             default:
                 if ((i & 3) == 2) {
                     ComposerImpl composer7 = (ComposerImpl) composer;
-                    if (composer7.A()) {
-                        composer7.O();
+                    if (composer7.getSkipping()) {
+                        composer7.skipToGroupEnd();
                         return;
                     }
                 }

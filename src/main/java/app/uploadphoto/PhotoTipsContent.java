@@ -93,7 +93,7 @@ public final class PhotoTipsContent implements Function2 {
         // skipped if the composer allows it.
         if ((((Number) obj2).intValue() & 3) == 2) {
             ComposerImpl composer2 = (ComposerImpl) composer;
-            if (composer2.isSkipping()) {
+            if (composer2.getSkipping()) {
                 composer2.skipGroup();
                 return Unit.INSTANCE;
             }
@@ -110,11 +110,11 @@ public final class PhotoTipsContent implements Function2 {
         ComposerImpl composer3 = (ComposerImpl) composer;
         // Every startGroup from here on must be closed by an endGroup or closeGroups at the end,
         // in reverse order. Adding or removing a layout means changing both ends.
-        composer3.startGroup(733328855);
+        composer3.startReplaceableGroup(733328855);
         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxDefault, false, composer3);
-        composer3.startGroup(-1323940314);
+        composer3.startReplaceableGroup(-1323940314);
         int i2 = composer3.groupHash;
-        CompositionLocalMap boxLocals = composer3.currentLocals();
+        CompositionLocalMap boxLocals = composer3.getCurrentCompositionLocalMap();
         ComposeUiNode.companion.getClass();
         Function0 nodeFactory = UiNodeOps.factory;
         ComposableLambda boxContent = androidx.compose.ui.layout.a_2.i(cardModifier);
@@ -128,10 +128,10 @@ public final class PhotoTipsContent implements Function2 {
         composer3.startNode();
         // Nodes are created only while inserting. On recomposition the existing node is reused,
         // and only its policy, locals and key hash are set again.
-        if (composer3.inserting) {
+        if (composer3.getInserting()) {
             composer3.createNode(nodeFactory);
         } else {
-            composer3.reuseNode();
+            composer3.useNode();
         }
         Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
         NodeUpdater.set(composer3, boxPolicy, setMeasurePolicy);
@@ -140,30 +140,30 @@ public final class PhotoTipsContent implements Function2 {
         Function2 setKeyHash = UiNodeOps.setKeyHash;
         // The key hash is written only when inserting or when the stored slot differs from
         // groupHash, so an unchanged node skips the write.
-        if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(i2))) {
+        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(i2))) {
             NodeHelpers.updateKeyHash(i2, composer3, i2, setKeyHash);
         }
         NodeHelpers.applyContent(0, boxContent, UpdaterScope.of(composer3), composer3, 2058660585);
         ArrangementSpec arrangement = Arrangements.standard;
-        composer3.startGroup(-483455358);
+        composer3.startReplaceableGroup(-483455358);
         LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.columnStart, composer3);
-        composer3.startGroup(-1323940314);
+        composer3.startReplaceableGroup(-1323940314);
         int i4 = composer3.groupHash;
-        CompositionLocalMap columnLocals = composer3.currentLocals();
+        CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
         ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(emptyModifier);
         if (!z) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         composer3.startNode();
-        if (composer3.inserting) {
+        if (composer3.getInserting()) {
             composer3.createNode(nodeFactory);
         } else {
-            composer3.reuseNode();
+            composer3.useNode();
         }
         NodeUpdater.set(composer3, columnPolicy, setMeasurePolicy);
         NodeUpdater.set(composer3, columnLocals, setLocals);
-        if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(i4))) {
+        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(i4))) {
             NodeHelpers.updateKeyHash(i4, composer3, i4, setKeyHash);
         }
         NodeHelpers.applyContent(0, columnContent, UpdaterScope.of(composer3), composer3, 2058660585);
@@ -174,25 +174,25 @@ public final class PhotoTipsContent implements Function2 {
         // cornerRadius is used after the tips block and as the rounded shape of both buttons.
         float f = dimensions.cornerRadius;
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(emptyModifier, f), composer3);
-        composer3.startGroup(693286680);
+        composer3.startReplaceableGroup(693286680);
         LayoutPolicy buttonsPolicy = RowLayout.measurePolicy(arrangement, Alignments.rowTop, composer3);
-        composer3.startGroup(-1323940314);
+        composer3.startReplaceableGroup(-1323940314);
         int i6 = composer3.groupHash;
-        CompositionLocalMap buttonsLocals = composer3.currentLocals();
+        CompositionLocalMap buttonsLocals = composer3.getCurrentCompositionLocalMap();
         ComposableLambda buttonsContent = androidx.compose.ui.layout.a_2.i(emptyModifier);
         if (!z) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         composer3.startNode();
-        if (composer3.inserting) {
+        if (composer3.getInserting()) {
             composer3.createNode(nodeFactory);
         } else {
-            composer3.reuseNode();
+            composer3.useNode();
         }
         NodeUpdater.set(composer3, buttonsPolicy, setMeasurePolicy);
         NodeUpdater.set(composer3, buttonsLocals, setLocals);
-        if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(i6))) {
+        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(i6))) {
             NodeHelpers.updateKeyHash(i6, composer3, i6, setKeyHash);
         }
         NodeHelpers.applyContent(0, buttonsContent, UpdaterScope.of(composer3), composer3, 2058660585);
@@ -202,7 +202,7 @@ public final class PhotoTipsContent implements Function2 {
         // add photo about 48% and the trailing element about 14%.
         Modifier dismissPadding = androidx.compose.foundation.layout.a_2.q(emptyModifier, 0.0f, rowPadding, dimensions.endPadding, rowPadding, 1);
         Modifier dismissBackground = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.d(rowWeights.weight(dismissPadding, 0.8f, true), AppColors.colorSlotB, Shapes.rounded(f)), Shapes.rounded(f));
-        composer3.startGroup(1517476822);
+        composer3.startReplaceableGroup(1517476822);
         Function0 function0 = this.onDismiss;
         boolean changed = composer3.changed(function0);
         Object remembered = composer3.nextSlot();
@@ -211,28 +211,28 @@ public final class PhotoTipsContent implements Function2 {
         // Otherwise the remembered instance is reused, so the modifier stays equal across
         // recompositions.
         Function0 dismissClick = (Function0) (changed || remembered == empty ? RememberHelpers.rememberAction(function0, 13, composer3) : remembered);
-        composer3.endGroup(false);
+        composer3.endReplaceableGroup();
         Modifier dismissModifier = androidx.compose.foundation.layout.a_2.p(SharedComposablesKt.onClick(dismissBackground, dismissClick), 0.0f, spacing, 1);
         Alignment.Vertical rowCenter = Alignments.rowCenter;
-        composer3.startGroup(693286680);
+        composer3.startReplaceableGroup(693286680);
         LayoutPolicy dismissPolicy = RowLayout.measurePolicy(arrangement, rowCenter, composer3);
-        composer3.startGroup(-1323940314);
+        composer3.startReplaceableGroup(-1323940314);
         int i9 = composer3.groupHash;
-        CompositionLocalMap dismissLocals = composer3.currentLocals();
+        CompositionLocalMap dismissLocals = composer3.getCurrentCompositionLocalMap();
         ComposableLambda dismissContent = androidx.compose.ui.layout.a_2.i(dismissModifier);
         if (!z) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         composer3.startNode();
-        if (composer3.inserting) {
+        if (composer3.getInserting()) {
             composer3.createNode(nodeFactory);
         } else {
-            composer3.reuseNode();
+            composer3.useNode();
         }
         NodeUpdater.set(composer3, dismissPolicy, setMeasurePolicy);
         NodeUpdater.set(composer3, dismissLocals, setLocals);
-        if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(i9))) {
+        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(i9))) {
             NodeHelpers.updateKeyHash(i9, composer3, i9, setKeyHash);
         }
         NodeHelpers.applyContent(0, dismissContent, UpdaterScope.of(composer3), composer3, 2058660585);
@@ -249,33 +249,33 @@ public final class PhotoTipsContent implements Function2 {
         // the button row.
         MessageFormat.closeGroups(composer3, false, true, false, false);
         Modifier addPhotoBackground = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.d(rowWeights.weight(androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0f, dimensions.rowPadding, 1), 1.0f, true), accentColor, Shapes.rounded(f)), Shapes.rounded(f));
-        composer3.startGroup(1517496533);
+        composer3.startReplaceableGroup(1517496533);
         Function0 function03 = this.onAddPhoto;
         boolean changed2 = composer3.changed(function03);
         Object remembered2 = composer3.nextSlot();
         // Same remember rule as the dismiss click, keyed on onAddPhoto.
         Function0 addPhotoClick = (Function0) (changed2 || remembered2 == empty ? RememberHelpers.rememberAction(function03, 14, composer3) : remembered2);
-        composer3.endGroup(false);
+        composer3.endReplaceableGroup();
         Modifier addPhotoModifier = androidx.compose.foundation.layout.a_2.p(SharedComposablesKt.onClick(addPhotoBackground, addPhotoClick), 0.0f, spacing, 1);
-        composer3.startGroup(693286680);
+        composer3.startReplaceableGroup(693286680);
         LayoutPolicy addPhotoPolicy = RowLayout.measurePolicy(arrangement, rowCenter, composer3);
-        composer3.startGroup(-1323940314);
+        composer3.startReplaceableGroup(-1323940314);
         int i11 = composer3.groupHash;
-        CompositionLocalMap addPhotoLocals = composer3.currentLocals();
+        CompositionLocalMap addPhotoLocals = composer3.getCurrentCompositionLocalMap();
         ComposableLambda addPhotoContent = androidx.compose.ui.layout.a_2.i(addPhotoModifier);
         if (!z) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         composer3.startNode();
-        if (composer3.inserting) {
+        if (composer3.getInserting()) {
             composer3.createNode(nodeFactory);
         } else {
-            composer3.reuseNode();
+            composer3.useNode();
         }
         NodeUpdater.set(composer3, addPhotoPolicy, setMeasurePolicy);
         NodeUpdater.set(composer3, addPhotoLocals, setLocals);
-        if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(i11))) {
+        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(i11))) {
             NodeHelpers.updateKeyHash(i11, composer3, i11, setKeyHash);
         }
         NodeHelpers.applyContent(0, addPhotoContent, UpdaterScope.of(composer3), composer3, 2058660585);
@@ -287,12 +287,12 @@ public final class PhotoTipsContent implements Function2 {
         // Trailing weighted element that takes the last 0.3 share of the row width.
         androidx.compose.foundation.layout.a_2.c(rowWeights.weight(emptyModifier, 0.3f, true), composer3);
         // Unwinds the button row, then the column, then the box, matching the groups opened above.
-        composer3.endGroup(false);
+        composer3.endReplaceableGroup();
         MessageFormat.closeGroups(composer3, true, false, false, false);
         MessageFormat.closeGroups(composer3, true, false, false, false);
-        composer3.endGroup(true);
-        composer3.endGroup(false);
-        composer3.endGroup(false);
+        composer3.endNode();
+        composer3.endReplaceableGroup();
+        composer3.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

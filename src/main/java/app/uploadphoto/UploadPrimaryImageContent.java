@@ -38,41 +38,41 @@ public final class UploadPrimaryImageContent implements Function4 {
         UploadPrimaryImageViewModel uploadPrimaryImageViewModel = (UploadPrimaryImageViewModel) uploadPrimaryImageActivity.viewModel.getValue();
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // Each callback is remembered and only recreated when its captured value changes.
-        composerImpl.T(-515746116);
-        boolean activityChanged = composerImpl.i(uploadPrimaryImageActivity);
-        Object firstRemembered = composerImpl.J();
+        composerImpl.startReplaceableGroup(-515746116);
+        boolean activityChanged = composerImpl.changedInstance(uploadPrimaryImageActivity);
+        Object firstRemembered = composerImpl.rememberedValue();
         // A new callback is created on the first pass, when the slot holds nc.f_2.p0, or when the
         // activity instance differs from the last composition.
         if (activityChanged || firstRemembered == nc.f_2.p0) {
             firstRemembered = new e0_2(13, uploadPrimaryImageActivity);
-            composerImpl.e0(firstRemembered);
+            composerImpl.updateRememberedValue(firstRemembered);
         }
         kotlin.reflect.KFunction functionReference = (kotlin.reflect.KFunction) firstRemembered;
         // Every T(...) group is closed by s(false) before the next one opens, which keeps the
         // three remember blocks separate.
-        composerImpl.s(false);
+        composerImpl.endReplaceableGroup();
         Function0 firstActivityAction = (Function0) functionReference;
-        composerImpl.T(-515744349);
-        boolean activityChangedAgain = composerImpl.i(uploadPrimaryImageActivity);
-        Object secondRemembered = composerImpl.J();
+        composerImpl.startReplaceableGroup(-515744349);
+        boolean activityChangedAgain = composerImpl.changedInstance(uploadPrimaryImageActivity);
+        Object secondRemembered = composerImpl.rememberedValue();
         if (activityChangedAgain || secondRemembered == nc.f_2.p0) {
             secondRemembered = new androidx.activity.e_2(9, uploadPrimaryImageActivity);
-            composerImpl.e0(secondRemembered);
+            composerImpl.updateRememberedValue(secondRemembered);
         }
         Function0 secondActivityAction = (Function0) secondRemembered;
-        composerImpl.s(false);
-        composerImpl.T(-515735712);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-515735712);
         f0_2 imageUploadViewModel = this.viewModel;
-        boolean viewModelChanged = composerImpl.i(imageUploadViewModel);
-        Object thirdRemembered = composerImpl.J();
+        boolean viewModelChanged = composerImpl.changedInstance(imageUploadViewModel);
+        Object thirdRemembered = composerImpl.rememberedValue();
         if (viewModelChanged || thirdRemembered == nc.f_2.p0) {
             // This callback captures the view model given to the constructor, not the activity, so
             // only a change of that model instance rebuilds it.
             thirdRemembered = new NavigationAction(imageUploadViewModel, 3);
-            composerImpl.e0(thirdRemembered);
+            composerImpl.updateRememberedValue(thirdRemembered);
         }
         Function0 navigationAction = (Function0) thirdRemembered;
-        composerImpl.s(false);
+        composerImpl.endReplaceableGroup();
         k3_2.g(user, uploadPrimaryImageViewModel, firstActivityAction, secondActivityAction, navigationAction, composerImpl, 0);
         return Unit.INSTANCE;
     }

@@ -187,7 +187,7 @@ public abstract class AppHelpers {
         if (($default & 64) != 0) {
             $dirty |= 1572864;
         } else if (($changed & 1572864) == 0) {
-            $dirty |= composer_impl.changedBoolean(isOptional) ? 1048576 : 524288;
+            $dirty |= composer_impl.changed(isOptional) ? 1048576 : 524288;
         }
         if (($default & 128) != 0) {
             $dirty |= 12582912;
@@ -223,7 +223,7 @@ public abstract class AppHelpers {
                 composer_impl.updateRememberedValue(remembered);
             }
             StateFlowHolder isOverLimit = (StateFlowHolder) remembered;
-            composer_impl.endGroup(false);
+            composer_impl.endReplaceableGroup();
             composer_impl.startReplaceableGroup(-1531605244);
             // This one also keys only on the maxLength slot, the same test as for isOverLimit.
             boolean invalidate2 = ($dirty & 57344) == 16384;
@@ -233,14 +233,14 @@ public abstract class AppHelpers {
                 composer_impl.updateRememberedValue(remembered2);
             }
             StateFlowHolder counterEnabled = (StateFlowHolder) remembered2;
-            composer_impl.endGroup(false);
+            composer_impl.endReplaceableGroup();
             composer_impl.startReplaceableGroup(-483455358);
             HorizontalAlignment columnArrangement = Layouts.top;
             ColumnAlignment columnAlignment = Alignments.columnStart;
             MeasurePolicy columnPolicy = BoxPolicies.measurePolicy(columnArrangement, columnAlignment, composer_impl);
             composer_impl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer_impl.compoundKeyHash;
-            CompositionLocalMap localMap = composer_impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer_impl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.factory;
             MaterializedContent materialized = androidx.compose.ui.layout.a_2.i(modifier);
@@ -254,7 +254,7 @@ public abstract class AppHelpers {
             }
             // The first composition creates the node. Recomposition reuses the existing one.
             composer_impl.startReusableNode();
-            if (composer_impl.inserting) {
+            if (composer_impl.getInserting()) {
                 composer_impl.createNode(factory);
             } else {
                 composer_impl.useNode();
@@ -266,7 +266,7 @@ public abstract class AppHelpers {
             NodeUpdater setCompoundKeyHash = NodeSetters.setCompoundKeyHash;
             // The key hash is written only for a new node, or when it differs from the remembered
             // one.
-            if (composer_impl.inserting || !NullChecks.areEqual(composer_impl.rememberedValue(), compoundKeyHash)) {
+            if (composer_impl.getInserting() || !NullChecks.areEqual(composer_impl.rememberedValue(), compoundKeyHash)) {
                 GlueHelpers.updateCompoundKeyHash(compoundKeyHash, composer_impl, compoundKeyHash, setCompoundKeyHash);
             }
             GlueHelpers.startContentAndRow(changedContent >> 3 & 112, materialized, new ComposerScope(composer_impl), composer_impl, 2058660585, 693286680);
@@ -274,21 +274,21 @@ public abstract class AppHelpers {
             MeasurePolicy labelRowPolicy = LayoutPolicies.measurePolicy(rowArrangement, Alignments.rowTop, composer_impl);
             composer_impl.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = composer_impl.compoundKeyHash;
-            CompositionLocalMap localMap2 = composer_impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer_impl.getCurrentCompositionLocalMap();
             MaterializedContent materialized2 = androidx.compose.ui.layout.a_2.i(modifier2);
             if (!hasApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer_impl.startReusableNode();
-            if (composer_impl.inserting) {
+            if (composer_impl.getInserting()) {
                 composer_impl.createNode(factory);
             } else {
                 composer_impl.useNode();
             }
             Updater.set(composer_impl, labelRowPolicy, setMeasurePolicy);
             Updater.set(composer_impl, localMap2, setLocalMap);
-            if (composer_impl.inserting || !NullChecks.areEqual(composer_impl.rememberedValue(), compoundKeyHash2)) {
+            if (composer_impl.getInserting() || !NullChecks.areEqual(composer_impl.rememberedValue(), compoundKeyHash2)) {
                 GlueHelpers.updateCompoundKeyHash(compoundKeyHash2, composer_impl, compoundKeyHash2, setCompoundKeyHash);
             }
             GlueHelpers.startContentAndRow(0, materialized2, new ComposerScope(composer_impl), composer_impl, 2058660585, 1678269565);
@@ -312,13 +312,13 @@ public abstract class AppHelpers {
                             new TextStyleHolder(0), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer_impl, 384, 0, 131040);
                 }
-                composer_impl.endGroup(false);
+                composer_impl.endReplaceableGroup();
                 Unit unit = Unit.INSTANCE;
             }
             // Closes the label row. Starts and ends in this method must pair in exactly this
             // order, or the composer's group structure no longer matches.
             GroupEnds.endGroups(composer_impl, false, false, true, false);
-            composer_impl.endGroup(false);
+            composer_impl.endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(
                     modifier2, dimens.spacingSmall), composer_impl);
             // The field background switches to the highlight colour while isOverLimit holds.
@@ -334,7 +334,7 @@ public abstract class AppHelpers {
             Object rememberedClick = composer_impl.rememberedValue();
             Function0 onClickField = (Function0) (invalidateClick || rememberedClick == empty
                     ? MiscHelpers.rememberClick(onShowItems, 17, composer_impl) : rememberedClick);
-            composer_impl.endGroup(false);
+            composer_impl.endReplaceableGroup();
             Modifier fieldModifier = SharedComposablesKt.clickable(background, onClickField);
             float fieldPadding = dimens.fieldPadding;
             Modifier paddedField = androidx.compose.foundation.layout.a_2.q(fieldModifier, fieldPadding,
@@ -345,21 +345,21 @@ public abstract class AppHelpers {
             MeasurePolicy fieldPolicy = LayoutPolicies.measurePolicy(fieldArrangement, rowAlignment, composer_impl);
             composer_impl.startReplaceableGroup(-1323940314);
             int compoundKeyHash3 = composer_impl.compoundKeyHash;
-            CompositionLocalMap localMap3 = composer_impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer_impl.getCurrentCompositionLocalMap();
             MaterializedContent materialized3 = androidx.compose.ui.layout.a_2.i(paddedField);
             if (!hasApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer_impl.startReusableNode();
-            if (composer_impl.inserting) {
+            if (composer_impl.getInserting()) {
                 composer_impl.createNode(factory);
             } else {
                 composer_impl.useNode();
             }
             Updater.set(composer_impl, fieldPolicy, setMeasurePolicy);
             Updater.set(composer_impl, localMap3, setLocalMap);
-            if (composer_impl.inserting || !NullChecks.areEqual(composer_impl.rememberedValue(), compoundKeyHash3)) {
+            if (composer_impl.getInserting() || !NullChecks.areEqual(composer_impl.rememberedValue(), compoundKeyHash3)) {
                 GlueHelpers.updateCompoundKeyHash(compoundKeyHash3, composer_impl, compoundKeyHash3, setCompoundKeyHash);
             }
             GlueHelpers.startContent(0, materialized3, new ComposerScope(composer_impl), composer_impl, 2058660585);
@@ -376,21 +376,21 @@ public abstract class AppHelpers {
             MeasurePolicy valueColumnPolicy = BoxPolicies.measurePolicy(valueArrangement, columnAlignment, composer_impl);
             composer_impl.startReplaceableGroup(-1323940314);
             int compoundKeyHash4 = composer_impl.compoundKeyHash;
-            CompositionLocalMap localMap4 = composer_impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap4 = composer_impl.getCurrentCompositionLocalMap();
             MaterializedContent materialized4 = androidx.compose.ui.layout.a_2.i(rowScopeElement);
             if (!hasApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer_impl.startReusableNode();
-            if (composer_impl.inserting) {
+            if (composer_impl.getInserting()) {
                 composer_impl.createNode(factory);
             } else {
                 composer_impl.useNode();
             }
             Updater.set(composer_impl, valueColumnPolicy, setMeasurePolicy);
             Updater.set(composer_impl, localMap4, setLocalMap);
-            if (composer_impl.inserting || !NullChecks.areEqual(composer_impl.rememberedValue(), compoundKeyHash4)) {
+            if (composer_impl.getInserting() || !NullChecks.areEqual(composer_impl.rememberedValue(), compoundKeyHash4)) {
                 GlueHelpers.updateCompoundKeyHash(compoundKeyHash4, composer_impl, compoundKeyHash4, setCompoundKeyHash);
             }
             GlueHelpers.startContent(0, materialized4, new ComposerScope(composer_impl), composer_impl, 2058660585);
@@ -405,32 +405,32 @@ public abstract class AppHelpers {
                         (6 & 14) | 1572864, 30);
                 Unit unit = Unit.INSTANCE;
             }
-            composer_impl.endGroup(false);
+            composer_impl.endReplaceableGroup();
             composer_impl.startReplaceableGroup(341345155);
             // With the counter hidden, the value gets the full field padding on top. With the
             // counter shown, it gets only a small gap so both fit in the field.
             float paddingTop = !((Boolean) counterEnabled.getValue()).booleanValue() ? dimens.fieldPadding : DimenResources.dimen(R.dimen._2sdp, composer_impl);
-            composer_impl.endGroup(false);
+            composer_impl.endReplaceableGroup();
             Modifier valueModifier = androidx.compose.foundation.layout.a_2.q(modifier2, 0f, paddingTop, 0f, 0f, 13);
             composer_impl.startReplaceableGroup(693286680);
             MeasurePolicy valueRowPolicy = LayoutPolicies.measurePolicy(rowArrangement, rowAlignment, composer_impl);
             composer_impl.startReplaceableGroup(-1323940314);
             int compoundKeyHash5 = composer_impl.compoundKeyHash;
-            CompositionLocalMap localMap5 = composer_impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap5 = composer_impl.getCurrentCompositionLocalMap();
             MaterializedContent materialized5 = androidx.compose.ui.layout.a_2.i(valueModifier);
             if (!hasApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer_impl.startReusableNode();
-            if (composer_impl.inserting) {
+            if (composer_impl.getInserting()) {
                 composer_impl.createNode(factory);
             } else {
                 composer_impl.useNode();
             }
             Updater.set(composer_impl, valueRowPolicy, setMeasurePolicy);
             Updater.set(composer_impl, localMap5, setLocalMap);
-            if (composer_impl.inserting || !NullChecks.areEqual(composer_impl.rememberedValue(), compoundKeyHash5)) {
+            if (composer_impl.getInserting() || !NullChecks.areEqual(composer_impl.rememberedValue(), compoundKeyHash5)) {
                 GlueHelpers.updateCompoundKeyHash(compoundKeyHash5, composer_impl, compoundKeyHash5, setCompoundKeyHash);
             }
             materialized5.invoke(new ComposerScope(composer_impl), composer_impl, Integer.valueOf(0));
@@ -459,7 +459,7 @@ public abstract class AppHelpers {
             // row.
             GroupEnds.endGroups(composer_impl, false, false, true, false);
             GroupEnds.endGroups(composer_impl, false, false, true, false);
-            composer_impl.endGroup(false);
+            composer_impl.endReplaceableGroup();
             VectorImage arrowDropDown = IconCache.keyboardArrowDown;
             // The arrow is built once and kept in IconCache, so later compositions reuse the same
             // vector. Path points lie in a 24 by 24 viewport.
@@ -484,10 +484,10 @@ public abstract class AppHelpers {
                     androidx.compose.foundation.layout.a_2.q(modifier2,
                             0f, DimenResources.dimen(R.dimen._15sdp, composer_impl), 0f, 0f, 13),
                     dimens.iconSize), textColor, composer_impl);
-            composer_impl.endGroup(false);
-            composer_impl.endGroup(true);
-            composer_impl.endGroup(false);
-            composer_impl.endGroup(false);
+            composer_impl.endReplaceableGroup();
+            composer_impl.endNode();
+            composer_impl.endReplaceableGroup();
+            composer_impl.endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(
                     modifier2, dimens.spacingExtraSmall), composer_impl);
             composer_impl.startReplaceableGroup(684725919);
@@ -499,7 +499,7 @@ public abstract class AppHelpers {
                         0, 0, null, null, composer_impl, $dirty >> 9 & 0xe | 0x1b0, 0, 131064);
             }
             GroupEnds.endGroups(composer_impl, false, false, true, false);
-            composer_impl.endGroup(false);
+            composer_impl.endReplaceableGroup();
         }
         // When a restart scope exists, recomposition calls this again with the original $changed
         // and $default, so defaults are resolved the same way.

@@ -61,8 +61,8 @@ public final class VerifyPictureContent implements Function2 {
                 // changed 6 gives 2, and the composer agrees.
                 if ((changed & 3) == 2) {
                     androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (skipComposer.A()) {
-                        skipComposer.O();
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -78,34 +78,34 @@ public final class VerifyPictureContent implements Function2 {
                 }
 
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                composerImpl.T(1277797025);
-                boolean activityChanged = composerImpl.i(activity);
-                Object firstCallback = composerImpl.J();
+                composerImpl.startReplaceableGroup(1277797025);
+                boolean activityChanged = composerImpl.changedInstance(activity);
+                Object firstCallback = composerImpl.rememberedValue();
                 Object emptyMarker = nc.f_2.p0;
 
                 // The success callback is reused from the composer unless activity changed or the
                 // slot still holds the nc.f_2.p0 marker.
                 if (activityChanged || firstCallback == emptyMarker) {
                     firstCallback = new e0_2(5, activity);
-                    composerImpl.e0(firstCallback);
+                    composerImpl.updateRememberedValue(firstCallback);
                 }
 
                 kotlin.reflect.KFunction firstFunction = (kotlin.reflect.KFunction) firstCallback;
-                composerImpl.s(false);
+                composerImpl.endReplaceableGroup();
                 Function0<Unit> onSuccess = (Function0) firstFunction;
-                composerImpl.T(1277798908);
-                boolean activityChangedAgain = composerImpl.i(activity);
-                Object secondCallback = composerImpl.J();
+                composerImpl.startReplaceableGroup(1277798908);
+                boolean activityChangedAgain = composerImpl.changedInstance(activity);
+                Object secondCallback = composerImpl.rememberedValue();
 
                 // The failure callback is cached the same way, but built with e0_2 kind 6 instead
                 // of 5.
                 if (activityChangedAgain || secondCallback == emptyMarker) {
                     secondCallback = new e0_2(6, activity);
-                    composerImpl.e0(secondCallback);
+                    composerImpl.updateRememberedValue(secondCallback);
                 }
 
                 kotlin.reflect.KFunction secondFunction = (kotlin.reflect.KFunction) secondCallback;
-                composerImpl.s(false);
+                composerImpl.endReplaceableGroup();
                 Function0<Unit> onFailure = (Function0) secondFunction;
                 TaskHelpers.ProfilePictureVerification(isSkippable, onSuccess, onFailure, composerImpl, 0, 0);
                 break;
@@ -114,8 +114,8 @@ public final class VerifyPictureContent implements Function2 {
 
                 if ((changed & 3) == 2) {
                     androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (skipComposer.A()) {
-                        skipComposer.O();
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }

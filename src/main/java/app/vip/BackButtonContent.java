@@ -31,8 +31,8 @@ public final class BackButtonContent implements Function3 {
         ComposerImpl composerImpl;
         // Same skip rule as the VIP button: only changed values with the 16 bit set and the 1 bit
         // clear, such as 16, may skip.
-        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).A()) {
-            composerImpl.O();
+        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             String text = l7.f_2.q(com.valnetra.ka.rishta.R.string.text_back, composer);

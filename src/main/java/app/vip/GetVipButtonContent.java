@@ -31,8 +31,8 @@ public final class GetVipButtonContent implements Function3 {
         ComposerImpl composerImpl;
         // Skips only when the 16 bit of changed is set, the 1 bit is clear and A() agrees. For
         // example, changed = 16 can skip, while 17 or 0 always emits the text.
-        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).A()) {
-            composerImpl.O();
+        if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             String text = l7.f_2.q(com.valnetra.ka.rishta.R.string.get_vip_service, composer);

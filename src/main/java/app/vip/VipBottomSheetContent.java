@@ -62,8 +62,8 @@ public final class VipBottomSheetContent implements Function3 {
         ComposerImpl skippingComposer;
         // Skips only when changed has the 16 bit set, the 1 bit clear and A() agrees. Otherwise
         // the whole tree below is emitted.
-        if ((changed & 17) == 16 && (skippingComposer = (ComposerImpl) composer).A()) {
-            skippingComposer.O();
+        if ((changed & 17) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             a2.j_2 modifier = a2.j_2.b;
             // The gradient runs from AppColors.gradientStart to u_2.f. Only the Box uses this
@@ -73,11 +73,11 @@ public final class VipBottomSheetContent implements Function3 {
                 qh_2.v(ja_2.A(new u_2[]{new u_2(AppColors.gradientStart), new u_2(u_2.f)}))
             );
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.T(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = o_2.c(bc.a_2.Z, false, composerImpl);
-            composerImpl.T(-1323940314);
+            composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.P;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.o();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             v2.g_2.j0.getClass();
             Function0 nodeFactory = v2.f_2.b;
             w1.o_2 materializedModifier = androidx.compose.ui.layout.a_2.i(gradientModifier);
@@ -88,13 +88,13 @@ public final class VipBottomSheetContent implements Function3 {
                 qi.a_2.u();
                 throw null;
             }
-            composerImpl.W();
+            composerImpl.startReusableNode();
             // O decides between creating a node with nodeFactory and reusing the current one. Both
             // paths then apply the same measure policy and locals.
             if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
             Function2 setMeasurePolicy = v2.f_2.f;
             w_2.p(composerImpl, boxMeasurePolicy, setMeasurePolicy);
@@ -103,31 +103,31 @@ public final class VipBottomSheetContent implements Function3 {
             Function2 setCompositeKeyHash = v2.f_2.i;
             // The key hash is written on first insertion, or when the stored value differs from P,
             // and at no other time.
-            if (composerImpl.O || !yg.a_2.c(composerImpl.J(), compoundKeyHash)) {
+            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), compoundKeyHash)) {
                 d3.a_2.q(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             d3.a_2.r(0, materializedModifier, new f2_2(composerImpl), composerImpl, 2058660585);
             Modifier mainColumnPaddingModifier = androidx.compose.foundation.layout.a_2.o(modifier, dimens.sheetPadding, dimens.sheetVerticalPadding);
-            composerImpl.T(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             androidx.compose.ui.layout.MeasurePolicy mainColumnMeasurePolicy = a1.u_2.a(k_2.c, bc.a_2.v0, composerImpl);
-            composerImpl.T(-1323940314);
+            composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = composerImpl.P;
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.o();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             w1.o_2 materializedModifier2 = androidx.compose.ui.layout.a_2.i(mainColumnPaddingModifier);
             // Reuses the result of the check made for the Box; a is not read again.
             if (!validApplier) {
                 qi.a_2.u();
                 throw null;
             }
-            composerImpl.W();
+            composerImpl.startReusableNode();
             if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
             w_2.p(composerImpl, mainColumnMeasurePolicy, setMeasurePolicy);
             w_2.p(composerImpl, currentCompositionLocalMap2, setLocalMap);
-            if (composerImpl.O || !yg.a_2.c(composerImpl.J(), compoundKeyHash2)) {
+            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), compoundKeyHash2)) {
                 d3.a_2.q(compoundKeyHash2, composerImpl, compoundKeyHash2, setCompositeKeyHash);
             }
             d3.a_2.r(0, materializedModifier2, new f2_2(composerImpl), composerImpl, 2058660585);
@@ -160,14 +160,14 @@ public final class VipBottomSheetContent implements Function3 {
             VipComponents.backButton(onDismiss, composerImpl, 0);
             // These eight s calls close, innermost first, what the Column and Box steps above
             // opened. Adding or removing a layout level means changing this sequence to match.
-            composerImpl.s(false);
-            composerImpl.s(true);
-            composerImpl.s(false);
-            composerImpl.s(false);
-            composerImpl.s(false);
-            composerImpl.s(true);
-            composerImpl.s(false);
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -76,34 +76,34 @@ public abstract class VipComponents {
         yg.a_2.i("onGetVipService", onGetVipService);
         yg.a_2.i("onDismiss", onDismiss);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.U(-585347981);
+        composerImpl.startRestartGroup(-585347981);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.i(onGetVipService) ? 4 : 2;
+            dirty |= composerImpl.changedInstance(onGetVipService) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onDismiss) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
         }
         // 19 masks the 1, 2 and 16 bits. 18 means both callbacks reported 2 and 16 and the 1 bit
         // is clear; for example, changed = 0 with i() false twice gives 18.
-        if ((dirty & 19) == 18 && composerImpl.A()) {
-            composerImpl.O();
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Dimens dimens = (Dimens) composerImpl.consume(StateHolders.LocalDimens);
             e3_2 sheetState = ne.a_2.u(true, composerImpl, 6, 2);
-            composerImpl.T(-262679776);
+            composerImpl.startReplaceableGroup(-262679776);
             // True only when the onDismiss bits equal 32, so a caller passing 48 there keeps the
             // stored wrapper.
             boolean onDismissChanged = (dirty & 112) == 32;
-            Object rememberedValue = composerImpl.J();
+            Object rememberedValue = composerImpl.rememberedValue();
             // The wrapper is rebuilt when onDismiss changed or when J() returns the p0 marker.
             // Otherwise the stored one is reused across recompositions.
             Function0 onDismissWrapper = (Function0) (onDismissChanged || rememberedValue == nc.f_2.p0
                     ? LayoutUtilsKt.rememberCallback(onDismiss, 16, composerImpl) : rememberedValue);
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             ne.a_2.e(onDismissWrapper, null, sheetState, 0.0f, null, u_2.f, 0L, 0.0f, 0L, null, null, null, gh_2.q(composerImpl, -1536834186, new VipBottomSheetContent(dimens, onGetVipService, onDismiss)), composerImpl, 805502976, 384, 3546);
         }
-        p1_2 endRestartGroup = composerImpl.u();
+        p1_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart passes the caller's original changed, not dirty, so the next run recomputes
             // the flags itself.
@@ -118,15 +118,15 @@ public abstract class VipComponents {
     public static final void backButton(Function0 onBack, Composer composer, int changed) {
         yg.a_2.i("onBack", onBack);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.U(1905798790);
+        composerImpl.startRestartGroup(1905798790);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.i(onBack) ? 4 : 2;
+            dirty |= composerImpl.changedInstance(onBack) ? 4 : 2;
         }
         // Only onBack's bits are checked. 3 masks the 1 and 2 bits, so dirty = 2 (i() false, 1 bit
         // clear) can skip.
-        if ((dirty & 3) == 2 && composerImpl.A()) {
-            composerImpl.O();
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Dimens dimens = (Dimens) composerImpl.consume(StateHolders.LocalDimens);
             Modifier buttonModifier = androidx.compose.foundation.layout.d_2.a;
@@ -137,7 +137,7 @@ public abstract class VipComponents {
             // dirty & 14 forwards onBack's flag bits to i0_2.a along with the fixed flags.
             i0_2.a(onBack, buttonModifier, false, f1.g_2.a(dimens.buttonCornerRadius), transparentButtonColors, null, null, buttonPadding, null, ButtonComposables.backButtonLambda, composerImpl, dirty & 14 | 805306416, 356);
         }
-        p1_2 endRestartGroup = composerImpl.u();
+        p1_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposeActionWrapper(onBack, changed, 1);
         }
@@ -150,13 +150,13 @@ public abstract class VipComponents {
     public static final void getVipButton(Function0 onGetVipService, Composer composer, int changed) {
         yg.a_2.i("onGetVipService", onGetVipService);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.U(1346422619);
+        composerImpl.startRestartGroup(1346422619);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.i(onGetVipService) ? 4 : 2;
+            dirty |= composerImpl.changedInstance(onGetVipService) ? 4 : 2;
         }
-        if ((dirty & 3) == 2 && composerImpl.A()) {
-            composerImpl.O();
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Dimens dimens = (Dimens) composerImpl.consume(StateHolders.LocalDimens);
             Modifier buttonModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.p(a2.j_2.b, 0.0f, dimens.buttonVerticalPadding, 1));
@@ -166,7 +166,7 @@ public abstract class VipComponents {
             j0_2 colors = k0_2.a(AppColors.green, 0L, composerImpl, 14);
             i0_2.a(onGetVipService, buttonModifier, false, f1.g_2.a(dimens.buttonCornerRadius), colors, null, null, buttonPadding, null, ButtonComposables.getVipButtonLambda, composerImpl, dirty & 14 | 805306368, 356);
         }
-        p1_2 endRestartGroup = composerImpl.u();
+        p1_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposeActionWrapper(onGetVipService, changed, 2);
         }
@@ -178,8 +178,8 @@ public abstract class VipComponents {
      */
     public static final void benefitList(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.U(-1799472615);
-        if (changed != 0 || !composerImpl.A()) {
+        composerImpl.startRestartGroup(-1799472615);
+        if (changed != 0 || !composerImpl.getSkipping()) {
             Iterable benefits = (List<Number>) benefitIds;
             for (Object element : benefits) {
                 int benefitTextId = ((Number) element).intValue();
@@ -189,11 +189,11 @@ public abstract class VipComponents {
                 // by q spaces consecutive rows apart.
                 Modifier mainContent = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.d_2.a, verticalAlignment, 2);
                 Modifier iconSpacedMainContent = androidx.compose.foundation.layout.a_2.q(mainContent, 0.0f, e0.g_2.s(com.valnetra.ka.rishta.R.dimen._10sdp, composerImpl), 0.0f, 0.0f, 13);
-                composerImpl.T(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = f1_2.a(k_2.a, verticalAlignment, composerImpl);
-                composerImpl.T(-1323940314);
+                composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerImpl.P;
-                CompositionLocalMap currentCompositionLocalMap = composerImpl.o();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 v2.g_2.j0.getClass();
                 Function0 nodeFactory = v2.f_2.b;
                 o_2 materializedModifier = androidx.compose.ui.layout.a_2.i(iconSpacedMainContent);
@@ -201,16 +201,16 @@ public abstract class VipComponents {
                     qi.a_2.u();
                     throw null;
                 }
-                composerImpl.W();
+                composerImpl.startReusableNode();
                 if (composerImpl.O) {
-                    composerImpl.n(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.h0();
+                    composerImpl.useNode();
                 }
                 w_2.p(composerImpl, rowMeasurePolicy, v2.f_2.f);
                 w_2.p(composerImpl, currentCompositionLocalMap, v2.f_2.e);
                 Function2 setCompositeKeyHash = v2.f_2.i;
-                if (composerImpl.O || !yg.a_2.c(composerImpl.J(), compoundKeyHash)) {
+                if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), compoundKeyHash)) {
                     d3.a_2.q(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                 }
                 d3.a_2.r(0, materializedModifier, new f2_2(composerImpl), composerImpl, 2058660585);
@@ -229,9 +229,9 @@ public abstract class VipComponents {
                 a0.q_2.x(composerImpl, false, true, false, false);
             }
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        p1_2 endRestartGroup = composerImpl.u();
+        p1_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart re-runs benefitList with the same changed value.
             endRestartGroup.d = new SimpleInvokeLambda(changed, 5);

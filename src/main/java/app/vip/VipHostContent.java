@@ -40,55 +40,55 @@ public final class VipHostContent implements Function2 {
                 // with changed = 2.
                 if ((changed & 3) == 2) {
                     ComposerImpl skippingComposer = (ComposerImpl) composer;
-                    if (skippingComposer.A()) {
-                        skippingComposer.O();
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Each callback sits in its own group with its own key. Keep the three keys
                 // distinct so stored values are not mixed up.
-                composerImpl.T(-2037346752);
-                boolean hostChanged = composerImpl.g(fullScreenDialogFragment);
-                Object firstValue = composerImpl.J();
+                composerImpl.startReplaceableGroup(-2037346752);
+                boolean hostChanged = composerImpl.changed(fullScreenDialogFragment);
+                Object firstValue = composerImpl.rememberedValue();
                 Object empty = nc.f_2.p0;
                 // The callback is rebuilt when g reports a different host or when J() returns the
                 // empty marker. Otherwise the stored instance keeps its identity across
                 // recompositions.
                 if (hostChanged || firstValue == empty) {
                     firstValue = new e0_2(14, fullScreenDialogFragment);
-                    composerImpl.e0(firstValue);
+                    composerImpl.updateRememberedValue(firstValue);
                 }
                 kotlin.reflect.KFunction firstCallback = (kotlin.reflect.KFunction) firstValue;
-                composerImpl.s(false);
+                composerImpl.endReplaceableGroup();
                 Function0 firstAction = (Function0) firstCallback;
-                composerImpl.T(-2037345429);
-                boolean hostChanged2 = composerImpl.g(fullScreenDialogFragment);
-                Object secondValue = composerImpl.J();
+                composerImpl.startReplaceableGroup(-2037345429);
+                boolean hostChanged2 = composerImpl.changed(fullScreenDialogFragment);
+                Object secondValue = composerImpl.rememberedValue();
                 if (hostChanged2 || secondValue == empty) {
                     secondValue = new e0_2(15, fullScreenDialogFragment);
-                    composerImpl.e0(secondValue);
+                    composerImpl.updateRememberedValue(secondValue);
                 }
                 kotlin.reflect.KFunction secondCallback = (kotlin.reflect.KFunction) secondValue;
-                composerImpl.s(false);
+                composerImpl.endReplaceableGroup();
                 Function0 secondAction = (Function0) secondCallback;
-                composerImpl.T(-2037343860);
-                boolean hostChanged3 = composerImpl.g(fullScreenDialogFragment);
-                Object resultValue = composerImpl.J();
+                composerImpl.startReplaceableGroup(-2037343860);
+                boolean hostChanged3 = composerImpl.changed(fullScreenDialogFragment);
+                Object resultValue = composerImpl.rememberedValue();
                 if (hostChanged3 || resultValue == empty) {
                     resultValue = new ReferenceDispatcher(11, fullScreenDialogFragment);
-                    composerImpl.e0(resultValue);
+                    composerImpl.updateRememberedValue(resultValue);
                 }
                 kotlin.reflect.KFunction resultCallback = (kotlin.reflect.KFunction) resultValue;
-                composerImpl.s(false);
+                composerImpl.endReplaceableGroup();
                 SubscriptionViews.VipServiceScreen(0, composerImpl, firstAction, secondAction, (Function1) resultCallback);
                 return;
             }
             default:
                 if ((changed & 3) == 2) {
                     ComposerImpl skippingComposer = (ComposerImpl) composer;
-                    if (skippingComposer.A()) {
-                        skippingComposer.O();
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return;
                     }
                 }

@@ -80,8 +80,8 @@ public final class ScreenContent implements Function2 {
       case 0:
          if((changed & 3) == 2) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
-            if(composerImpl.A()) {
-               composerImpl.O();
+            if(composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return;
             }
          }
@@ -91,8 +91,8 @@ public final class ScreenContent implements Function2 {
       case 1: {
          if((changed & 3) == 2) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
-            if(composerImpl.A()) {
-               composerImpl.O();
+            if(composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return;
             }
          }
@@ -106,8 +106,8 @@ public final class ScreenContent implements Function2 {
       case 2: {
          if((changed & 3) == 2) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
-            if(composerImpl.A()) {
-               composerImpl.O();
+            if(composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return;
             }
          }
@@ -116,27 +116,27 @@ public final class ScreenContent implements Function2 {
          androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
          // Each T(key) in this method is closed by s(false) right after the remembered value is
          // read. Keep each pair together when a branch is edited.
-         composerImpl.T(768998865);
+         composerImpl.startReplaceableGroup(768998865);
          IdentityVerificationViewModel viewModel = (IdentityVerificationViewModel)target;
          // When i(viewModel) is false, the ActionDispatcher from an earlier pass is returned, so
          // the callback keeps the same identity.
-         boolean changedViewModel = composerImpl.i(viewModel);
-         Object remembered = composerImpl.J();
+         boolean changedViewModel = composerImpl.changedInstance(viewModel);
+         Object remembered = composerImpl.rememberedValue();
          if(changedViewModel || remembered == empty) {
             remembered = new ActionDispatcher(12, viewModel);
-            composerImpl.e0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function1 callback = (Function1)remembered;
-         composerImpl.s(false);
+         composerImpl.endReplaceableGroup();
          VerificationScreens.showVerificationScreen(selfie, callback, composerImpl, 6, 0);
          return;
       }
       case 3: {
          if((changed & 3) == 2) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
-            if(composerImpl.A()) {
-               composerImpl.O();
+            if(composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return;
             }
          }
@@ -147,24 +147,24 @@ public final class ScreenContent implements Function2 {
          // the callback is kept.
          ProfileViewModel state = fragment.getViewModelState();
          androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
-         composerImpl.T(-628640359);
-         boolean changedFragment = composerImpl.i(fragment);
-         Object remembered = composerImpl.J();
+         composerImpl.startReplaceableGroup(-628640359);
+         boolean changedFragment = composerImpl.changedInstance(fragment);
+         Object remembered = composerImpl.rememberedValue();
          if(changedFragment || remembered == empty) {
             remembered = new ReferenceDispatcher(4, fragment);
-            composerImpl.e0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          kotlin.reflect.KFunction callback = (kotlin.reflect.KFunction)remembered;
-         composerImpl.s(false);
+         composerImpl.endReplaceableGroup();
          ViewUtils.ProfileContent(state, (Function1)callback, composerImpl, 0);
          return;
       }
       case 4: {
          if((changed & 3) == 2) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
-            if(composerImpl.A()) {
-               composerImpl.O();
+            if(composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return;
             }
          }
@@ -176,8 +176,8 @@ public final class ScreenContent implements Function2 {
       case 5: {
          if((changed & 3) == 2) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
-            if(composerImpl.A()) {
-               composerImpl.O();
+            if(composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return;
             }
          }
@@ -187,49 +187,49 @@ public final class ScreenContent implements Function2 {
          // is kept across passes.
          ProcessingController controller = (ProcessingController)sheet.processingController.getValue();
          androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
-         composerImpl.T(-684716873);
-         boolean changedSheet = composerImpl.i(sheet);
-         Object remembered = composerImpl.J();
+         composerImpl.startReplaceableGroup(-684716873);
+         boolean changedSheet = composerImpl.changedInstance(sheet);
+         Object remembered = composerImpl.rememberedValue();
          if(changedSheet || remembered == empty) {
             remembered = new ActionDispatcher(18, sheet);
-            composerImpl.e0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function1 callback = (Function1)remembered;
-         composerImpl.s(false);
+         composerImpl.endReplaceableGroup();
          w3_2.b(controller, callback, composerImpl, 0);
          return;
       }
       case 6: {
          if((changed & 3) == 2) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
-            if(composerImpl.A()) {
-               composerImpl.O();
+            if(composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return;
             }
          }
 
          androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
-         composerImpl.T(2002342894);
+         composerImpl.startReplaceableGroup(2002342894);
          MutableState state = (MutableState)target;
          // This branch checks target with g(state), not i(...), before rebuilding the FlagSetter.
-         boolean changedState = composerImpl.g(state);
-         Object remembered = composerImpl.J();
+         boolean changedState = composerImpl.changed(state);
+         Object remembered = composerImpl.rememberedValue();
          if(changedState || remembered == empty) {
             remembered = new FlagSetter(state, 12);
-            composerImpl.e0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function0 callback = (Function0)remembered;
-         composerImpl.s(false);
+         composerImpl.endReplaceableGroup();
          v3_2.b(callback, composerImpl, 0);
          return;
       }
       case 7: {
          if((changed & 3) == 2) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
-            if(composerImpl.A()) {
-               composerImpl.O();
+            if(composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return;
             }
          }
@@ -238,12 +238,12 @@ public final class ScreenContent implements Function2 {
          androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
          // This branch builds its node by hand. T opens the group, W starts the node, then
          // n(constructor) runs when O is true and h0() runs otherwise.
-         composerImpl.T(-483455358);
+         composerImpl.startReplaceableGroup(-483455358);
          a2.j_2 modifier = a2.j_2.b;
          MeasurePolicy measurePolicy = u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
-         composerImpl.T(-1323940314);
+         composerImpl.startReplaceableGroup(-1323940314);
          int compositeKeyHash = composerImpl.P;
-         CompositionLocalMap localMap = composerImpl.o();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          v2.g_2.j0.getClass();
          Function0 constructor = v2.f_2.b;
          o_2 materialized = androidx.compose.ui.layout.a_2.i(modifier);
@@ -254,11 +254,11 @@ public final class ScreenContent implements Function2 {
             throw null;
          }
 
-         composerImpl.W();
+         composerImpl.startReusableNode();
          if(composerImpl.O) {
-            composerImpl.n(constructor);
+            composerImpl.createNode(constructor);
          } else {
-            composerImpl.h0();
+            composerImpl.useNode();
          }
 
          // The measure policy and local map are written before the key hash and the materialized
@@ -267,7 +267,7 @@ public final class ScreenContent implements Function2 {
          w_2.p(composerImpl, localMap, v2.f_2.e);
          Function2 setKeyHash = v2.f_2.i;
          // the node's key hash is only written when inserting or when it changed
-         if(composerImpl.O || !yg.a_2.c(composerImpl.J(), compositeKeyHash)) {
+         if(composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), compositeKeyHash)) {
             d3.a_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
          }
 
@@ -278,51 +278,51 @@ public final class ScreenContent implements Function2 {
          long contentColor = g2.u_2.b;
          // Four remembered callbacks follow, each keyed on fragment under its own group key: back,
          // select (s_2), and the two ReferenceDispatcher actions.
-         composerImpl.T(-597455516);
-         boolean changedForBack = composerImpl.i(fragment);
-         Object rememberedBack = composerImpl.J();
+         composerImpl.startReplaceableGroup(-597455516);
+         boolean changedForBack = composerImpl.changedInstance(fragment);
+         Object rememberedBack = composerImpl.rememberedValue();
          if(changedForBack || rememberedBack == empty) {
             rememberedBack = new ReferenceDispatcher(12, fragment);
-            composerImpl.e0(rememberedBack);
+            composerImpl.updateRememberedValue(rememberedBack);
          }
 
          kotlin.reflect.KFunction onBack = (kotlin.reflect.KFunction)rememberedBack;
-         composerImpl.s(false);
+         composerImpl.endReplaceableGroup();
          SharedComposablesKt.TopBar(title, contentColor, backIcon, contentColor, null, barColor, null, null, null, (Function1)onBack, composerImpl, 199728, 464);
          int initialIndex = VerificationPackagesFragment.INITIAL_INDEX;
          ProcessingController controller = (ProcessingController)fragment.packagesViewModel.getValue();
-         composerImpl.T(-597452988);
-         boolean changedForSelect = composerImpl.i(fragment);
-         Object rememberedSelect = composerImpl.J();
+         composerImpl.startReplaceableGroup(-597452988);
+         boolean changedForSelect = composerImpl.changedInstance(fragment);
+         Object rememberedSelect = composerImpl.rememberedValue();
          if(changedForSelect || rememberedSelect == empty) {
             rememberedSelect = new s_2(1, fragment);
-            composerImpl.e0(rememberedSelect);
+            composerImpl.updateRememberedValue(rememberedSelect);
          }
 
          kotlin.reflect.KFunction onSelect = (kotlin.reflect.KFunction)rememberedSelect;
-         composerImpl.s(false);
+         composerImpl.endReplaceableGroup();
          Function3 selectCallback = (Function3)onSelect;
-         composerImpl.T(-597451797);
-         boolean changedForFirst = composerImpl.i(fragment);
-         Object rememberedFirst = composerImpl.J();
+         composerImpl.startReplaceableGroup(-597451797);
+         boolean changedForFirst = composerImpl.changedInstance(fragment);
+         Object rememberedFirst = composerImpl.rememberedValue();
          if(changedForFirst || rememberedFirst == empty) {
             rememberedFirst = new ReferenceDispatcher(13, fragment);
-            composerImpl.e0(rememberedFirst);
+            composerImpl.updateRememberedValue(rememberedFirst);
          }
 
          kotlin.reflect.KFunction firstAction = (kotlin.reflect.KFunction)rememberedFirst;
-         composerImpl.s(false);
+         composerImpl.endReplaceableGroup();
          Function1 firstCallback = (Function1)firstAction;
-         composerImpl.T(-597450402);
-         boolean changedForSecond = composerImpl.i(fragment);
-         Object rememberedSecond = composerImpl.J();
+         composerImpl.startReplaceableGroup(-597450402);
+         boolean changedForSecond = composerImpl.changedInstance(fragment);
+         Object rememberedSecond = composerImpl.rememberedValue();
          if(changedForSecond || rememberedSecond == empty) {
             rememberedSecond = new ReferenceDispatcher(14, fragment);
-            composerImpl.e0(rememberedSecond);
+            composerImpl.updateRememberedValue(rememberedSecond);
          }
 
          kotlin.reflect.KFunction secondAction = (kotlin.reflect.KFunction)rememberedSecond;
-         composerImpl.s(false);
+         composerImpl.endReplaceableGroup();
          SubscriptionViews.PackagesScreen(controller, selectCallback, firstCallback, (Function1)secondAction, composerImpl, 0);
          // This closes the groups and the node opened earlier in this branch, so it must stay the
          // last call.
@@ -332,8 +332,8 @@ public final class ScreenContent implements Function2 {
       default: {
          if((changed & 3) == 2) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
-            if(composerImpl.A()) {
-               composerImpl.O();
+            if(composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return;
             }
          }

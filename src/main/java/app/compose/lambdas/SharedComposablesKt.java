@@ -200,7 +200,7 @@ public abstract class SharedComposablesKt {
         // Skipping needs bit 0 clear and the low bit of every slot set. For three slots that is 2
         // | 16 | 128 = 146 under the mask 147. Any slot holding 4 (changed) fails the test, and so
         // does a set bit 0.
-        if ((dirty & 147) == 146 && composer2.isSkipping()) {
+        if ((dirty & 147) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else if (visible) {
             Unit unit = Unit.INSTANCE;
@@ -236,7 +236,7 @@ public abstract class SharedComposablesKt {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1782349311);
         if ((((changed & 6) == 0 ? (composer2.changed(visible) ? 4 : 2) | changed : changed) & 3) == 2
-                && composer2.isSkipping()) {
+                && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else if (visible) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -257,7 +257,7 @@ public abstract class SharedComposablesKt {
             MeasurePolicy rememberBox = BoxMeasurement.rememberBox(Alignments.TopStart, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer2.compoundKeyHash;
-            CompositionScope currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            CompositionScope currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.COMPANION.getClass();
             LayoutNodeFactory layoutNodeFactory = ComposeNodeSetters.Constructor;
             ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(pointerInput);
@@ -271,7 +271,7 @@ public abstract class SharedComposablesKt {
             composer2.startNode();
             // A node is created only on first insertion; on later passes the existing node is
             // reused and only updated.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(layoutNodeFactory);
             } else {
                 composer2.useNode();
@@ -281,7 +281,7 @@ public abstract class SharedComposablesKt {
             SetHashLambda setHash = ComposeNodeSetters.SetHash;
             // The key hash is written on insertion or when the stored value differs, so an
             // unchanged node is not written again.
-            if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
+            if (composer2.getInserting() || !Checks.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 ComposeEmitter.updateKey(compoundKeyHash, composer2, compoundKeyHash, setHash);
             }
             ComposeEmitter.emitNode(0, skippableContent, new BoxContentLambda(composer2), composer2, 2058660585);
@@ -304,7 +304,7 @@ public abstract class SharedComposablesKt {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1721011261);
         if ((((changed & 6) == 0 ? (composer2.changedInstance(content) ? 4 : 2) | changed : changed) & 3) == 2
-                && composer2.isSkipping()) {
+                && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             ProvidableCompositionLocal providableLocal = StateHolders.localSdpDimens;
@@ -435,7 +435,7 @@ public abstract class SharedComposablesKt {
         } else if ((changed & 48) == 0) {
             dirty |= composer2.changed(color) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && composer2.isSkipping()) {
+        if ((dirty & 19) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             if (colorDefault != 0) {
@@ -507,7 +507,7 @@ public abstract class SharedComposablesKt {
         } else {
             currentOnDismiss = onDismiss;
         }
-        if ((dirty & 147) == 146 && composer2.isSkipping()) {
+        if ((dirty & 147) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             String resolvedMessage = null;
@@ -611,7 +611,7 @@ public abstract class SharedComposablesKt {
         }
         // 1171 = 0x493 covers bit 0 and the low bits of slots 0-3. It equals 1170 when all four
         // slots read unchanged.
-        if ((dirty & 1171) == 1170 && composer2.isSkipping()) {
+        if ((dirty & 1171) == 1170 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -729,7 +729,7 @@ public abstract class SharedComposablesKt {
         // 0x12492493 collects bit 0 and the low bit of all ten slots. 306783378 (0x12492492) is
         // that mask without bit 0. So the body is skipped only when every parameter reads
         // unchanged or omitted and bit 0 is clear.
-        if ((dirty & 0x12492493) == 306783378 && composer2.isSkipping()) {
+        if ((dirty & 0x12492493) == 306783378 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
             currentModifier = modifier;
             currentBorder = border;
@@ -884,7 +884,7 @@ public abstract class SharedComposablesKt {
         BorderStroke currentBorder;
         // Both words must pass. dirty holds ten slots, and dirty1 holds three (iconTint,
         // iconSpacing, onClick), which use the same 147/146 test as the three-parameter functions.
-        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 147) == 146 && composer2.isSkipping()) {
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 147) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
             currentModifier = modifier;
             currentBorder = border;
@@ -1042,7 +1042,7 @@ public abstract class SharedComposablesKt {
         Function1 currentOnIconClick;
         String currentBadgeText;
         // 306783379 is the same ten-slot mask as in AppButton, 0x12492493.
-        if ((dirty & 306783379) == 306783378 && composer2.isSkipping()) {
+        if ((dirty & 306783379) == 306783378 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
             currentNavigationIcon = navigationIcon;
             currentActionIcon = actionIcon;
@@ -1097,7 +1097,7 @@ public abstract class SharedComposablesKt {
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.CenterVertically, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer2.compoundKeyHash;
-            CompositionScope currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            CompositionScope currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.COMPANION.getClass();
             LayoutNodeFactory layoutNodeFactory = ComposeNodeSetters.Constructor;
             ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(rowModifier);
@@ -1106,7 +1106,7 @@ public abstract class SharedComposablesKt {
                 throw null;
             }
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(layoutNodeFactory);
             } else {
                 composer2.useNode();
@@ -1114,7 +1114,7 @@ public abstract class SharedComposablesKt {
             UpdaterHelper.set(composer2, measurePolicy, ComposeNodeSetters.SetMeasurePolicy);
             UpdaterHelper.set(composer2, currentCompositionLocalMap, ComposeNodeSetters.SetCompositionLocals);
             SetHashLambda setHash = ComposeNodeSetters.SetHash;
-            if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
+            if (composer2.getInserting() || !Checks.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 ComposeEmitter.updateKey(compoundKeyHash, composer2, compoundKeyHash, setHash);
             }
             ComposeEmitter.emitNode(0, skippableContent, new BoxContentLambda(composer2), composer2, 2058660585);
@@ -1265,7 +1265,7 @@ public abstract class SharedComposablesKt {
         // 9363 = 0x2493 covers bit 0 and the low bits of five slots, and 9362 is the all-unchanged
         // value. The style flag is folded into this test but not stored back into dirty.
         if ((((changed & 0x6000) == 0 ? dirty | (composer2.changed(style) ? 16384 : 8192) : dirty) & 9363) == 9362
-                && composer2.isSkipping()) {
+                && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             textBuilder.pushTag(tag, annotation);

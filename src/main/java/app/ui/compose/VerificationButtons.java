@@ -43,7 +43,7 @@ public final class VerificationButtons implements Function2 {
                 // previous output is kept and nothing is redrawn.
                 if ((i & 3) == 2) {
                     Composer composer2 = (Composer) composer;
-                    if (composer2.isSkipping()) {
+                    if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
@@ -51,7 +51,7 @@ public final class VerificationButtons implements Function2 {
                 String title = StringResources.stringResource(com.valnetra.ka.rishta.R.string.photo_id, composer);
                 ImagePainter backIcon = PainterResources.painterResource(com.valnetra.ka.rishta.R.drawable.ic_long_back_arrow, composer);
                 Composer composer2 = (Composer) composer;
-                composer2.startGroup(-477858197);
+                composer2.startReplaceableGroup(-477858197);
                 // The back action is rebuilt only when onClick changes or nothing is remembered
                 // yet. Each toolbar wraps onClick with its own second argument, from 1 for this
                 // one up to 4.
@@ -62,7 +62,7 @@ public final class VerificationButtons implements Function2 {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
                 // The toolbar gets the title, the back arrow icon and the remembered action. The
                 // remaining arguments are passed as 0L or null.
                 SharedComposablesKt.AppToolbar(title, 0L, backIcon, 0L, null, 0L, null, null, null, function1, composer2, 0, 506);
@@ -70,7 +70,7 @@ public final class VerificationButtons implements Function2 {
             case 1:
                 if ((i & 3) == 2) {
                     Composer composer3 = (Composer) composer;
-                    if (composer3.isSkipping()) {
+                    if (composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                         return;
                     }
@@ -79,7 +79,7 @@ public final class VerificationButtons implements Function2 {
                 ImagePainter backIcon2 = PainterResources.painterResource(com.valnetra.ka.rishta.R.drawable.ic_long_back_arrow, composer);
                 Composer composer4 = (Composer) composer;
                 // Same remember pattern as index 0, with ActionCallback tag 2.
-                composer4.startGroup(-25144416);
+                composer4.startReplaceableGroup(-25144416);
                 boolean changed2 = composer4.changed(this.onClick);
                 Object rememberedValue2 = composer4.rememberedValue();
                 if (changed2 || rememberedValue2 == composerEmptyMarker) {
@@ -87,13 +87,13 @@ public final class VerificationButtons implements Function2 {
                     composer4.updateRememberedValue(rememberedValue2);
                 }
                 Function1 function12 = (Function1) rememberedValue2;
-                composer4.endGroup(false);
+                composer4.endReplaceableGroup();
                 SharedComposablesKt.AppToolbar(title2, 0L, backIcon2, 0L, null, 0L, null, null, null, function12, composer4, 0, 506);
                 return;
             case 2:
                 if ((i & 3) == 2) {
                     Composer composer5 = (Composer) composer;
-                    if (composer5.isSkipping()) {
+                    if (composer5.getSkipping()) {
                         composer5.skipToGroupEnd();
                         return;
                     }
@@ -102,7 +102,7 @@ public final class VerificationButtons implements Function2 {
                 ImagePainter backIcon3 = PainterResources.painterResource(com.valnetra.ka.rishta.R.drawable.ic_long_back_arrow, composer);
                 Composer composer6 = (Composer) composer;
                 // Same remember pattern as index 0, with ActionCallback tag 3.
-                composer6.startGroup(612280170);
+                composer6.startReplaceableGroup(612280170);
                 boolean changed3 = composer6.changed(this.onClick);
                 Object rememberedValue3 = composer6.rememberedValue();
                 if (changed3 || rememberedValue3 == composerEmptyMarker) {
@@ -110,13 +110,13 @@ public final class VerificationButtons implements Function2 {
                     composer6.updateRememberedValue(rememberedValue3);
                 }
                 Function1 function13 = (Function1) rememberedValue3;
-                composer6.endGroup(false);
+                composer6.endReplaceableGroup();
                 SharedComposablesKt.AppToolbar(title3, 0L, backIcon3, 0L, null, 0L, null, null, null, function13, composer6, 0, 506);
                 return;
             case 3:
                 if ((i & 3) == 2) {
                     Composer composer7 = (Composer) composer;
-                    if (composer7.isSkipping()) {
+                    if (composer7.getSkipping()) {
                         composer7.skipToGroupEnd();
                         return;
                     }
@@ -125,7 +125,7 @@ public final class VerificationButtons implements Function2 {
                 ImagePainter backIcon4 = PainterResources.painterResource(com.valnetra.ka.rishta.R.drawable.ic_long_back_arrow, composer);
                 Composer composer8 = (Composer) composer;
                 // Same remember pattern as index 0, with ActionCallback tag 4.
-                composer8.startGroup(228206551);
+                composer8.startReplaceableGroup(228206551);
                 boolean changed4 = composer8.changed(this.onClick);
                 Object rememberedValue4 = composer8.rememberedValue();
                 if (changed4 || rememberedValue4 == composerEmptyMarker) {
@@ -133,20 +133,20 @@ public final class VerificationButtons implements Function2 {
                     composer8.updateRememberedValue(rememberedValue4);
                 }
                 Function1 function14 = (Function1) rememberedValue4;
-                composer8.endGroup(false);
+                composer8.endReplaceableGroup();
                 SharedComposablesKt.AppToolbar(title4, 0L, backIcon4, 0L, null, 0L, null, null, null, function14, composer8, 0, 506);
                 return;
             case 4:
                 if ((i & 3) == 2) {
                     Composer composer9 = (Composer) composer;
-                    if (composer9.isSkipping()) {
+                    if (composer9.getSkipping()) {
                         composer9.skipToGroupEnd();
                         return;
                     }
                 }
                 String label = StringResources.stringResource(com.valnetra.ka.rishta.R.string.go_to_setting, composer);
                 Composer composer10 = (Composer) composer;
-                composer10.startGroup(-230007532);
+                composer10.startReplaceableGroup(-230007532);
                 boolean changed5 = composer10.changed(this.onClick);
                 Object rememberedValue5 = composer10.rememberedValue();
                 if (changed5 || rememberedValue5 == composerEmptyMarker) {
@@ -155,14 +155,14 @@ public final class VerificationButtons implements Function2 {
                     rememberedValue5 = LayoutUtilsKt.rememberAction(this.onClick, 7, composer10);
                 }
                 Function0 function0 = (Function0) rememberedValue5;
-                composer10.endGroup(false);
+                composer10.endReplaceableGroup();
                 // The settings button passes 0L for its colours, unlike the cancel button.
                 SharedComposablesKt.OutlinedTextButton(null, label, 0L, 0L, 0.0f, 0.0f, 0L, null, false, function0, composer10, 0, 509);
                 return;
             default:
                 if ((i & 3) == 2) {
                     Composer composer11 = (Composer) composer;
-                    if (composer11.isSkipping()) {
+                    if (composer11.getSkipping()) {
                         composer11.skipToGroupEnd();
                         return;
                     }
@@ -171,7 +171,7 @@ public final class VerificationButtons implements Function2 {
                 long colorB = AppColors.colorSlotB;
                 long colorE = AppColors.colorSlotE;
                 Composer composer12 = (Composer) composer;
-                composer12.startGroup(-230001263);
+                composer12.startReplaceableGroup(-230001263);
                 boolean changed6 = composer12.changed(this.onClick);
                 Object rememberedValue6 = composer12.rememberedValue();
                 if (changed6 || rememberedValue6 == composerEmptyMarker) {
@@ -179,7 +179,7 @@ public final class VerificationButtons implements Function2 {
                     rememberedValue6 = LayoutUtilsKt.rememberAction(this.onClick, 8, composer12);
                 }
                 Function0 function02 = (Function0) rememberedValue6;
-                composer12.endGroup(false);
+                composer12.endReplaceableGroup();
                 // Cancel passes colorSlotE and then colorSlotB as its two colour arguments, so it
                 // looks different from the settings button.
                 SharedComposablesKt.OutlinedTextButton(null, label2, colorE, colorB, 0.0f, 0.0f, 0L, null, false, function02, composer12, 3456, 497);

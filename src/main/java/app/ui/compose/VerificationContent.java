@@ -38,7 +38,7 @@ public final class VerificationContent implements Function2 {
                 // previous output is kept and the body is not run.
                 if ((i & 3) == 2) {
                     Composer composer2 = (Composer) composer;
-                    if (composer2.isSkipping()) {
+                    if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
@@ -47,7 +47,7 @@ public final class VerificationContent implements Function2 {
                 // state again when it is invoked.
                 ErrorCallback errorCallback = (ErrorCallback) this.uploadingState.getValue();
                 Composer composer2 = (Composer) composer;
-                composer2.startGroup(336706848);
+                composer2.startReplaceableGroup(336706848);
                 boolean changedInstance = composer2.changedInstance(this.uploader);
                 MutableState booleanState = this.uploadingState;
                 boolean changed = changedInstance | composer2.changed(booleanState);
@@ -62,13 +62,13 @@ public final class VerificationContent implements Function2 {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
                 VerificationScreens.showVerificationScreen(errorCallback, function1, composer2, 0, 0);
                 return;
             default:
                 if ((i & 3) == 2) {
                     Composer composer3 = (Composer) composer;
-                    if (composer3.isSkipping()) {
+                    if (composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                         return;
                     }

@@ -42,8 +42,8 @@ public final class InAppAdContentComposable implements Function2 {
                 // Nothing changed and the composer may skip: leave the group as it is
                 if ((i & 3) == 2) {
                     ComposerImpl skippable = (ComposerImpl) composer;
-                    if (skippable.A()) {
-                        skippable.O();
+                    if (skippable.getSkipping()) {
+                        skippable.skipToGroupEnd();
                         return;
                     }
                 }
@@ -52,21 +52,21 @@ public final class InAppAdContentComposable implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The click handler is remembered, and it is rebuilt only when the fragment
                 // changed or nothing is stored yet.
-                composerImpl.T(-750092465);
-                boolean changed = composerImpl.i(fragment);
-                Object remembered = composerImpl.J();
+                composerImpl.startReplaceableGroup(-750092465);
+                boolean changed = composerImpl.changedInstance(fragment);
+                Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == f_2.p0) {
                     remembered = new e0_2(11, fragment);
-                    composerImpl.e0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 // Closes the group opened by T above, so the two calls must stay paired.
-                composerImpl.s(false);
+                composerImpl.endReplaceableGroup();
                 InAppAdViewsKt.showAdCard(in_app_ads_data, true, eventCode, (Function0) remembered, composerImpl, 432, 0);
                 return;
             default:
                 // Uses the same skip test as kind 0, where the low two bits equal 2 and A() is
                 // true.
-                if ((i & 3) != 2 || !((ComposerImpl) composer).A()) {
+                if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     SharedComposablesKt.ProvideDimens(gh_2.q(composer, 1646068284, new InAppAdContentComposable(fragment, 0)), composer, 6);
                     AnalyticsRepository instance = AnalyticsRepository.Companion.getInstance();
                     InAppAdsData in_app_ads_data2 = fragment.adData;
@@ -75,7 +75,7 @@ public final class InAppAdContentComposable implements Function2 {
                     instance.logInAppAdImpressionEvent(in_app_ads_data2 != null ? in_app_ads_data2.getAdId() : null, EventCode.InterstitialAdImpression);
                     return;
                 }
-                ((ComposerImpl) composer).O();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
         }
     }

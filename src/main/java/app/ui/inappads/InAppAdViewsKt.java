@@ -137,7 +137,7 @@ public abstract class InAppAdViewsKt {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, Alignments.centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Function0 nodeConstructor = NodeOps.constructor;
             ContentMaterializer rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
             // The node calls below require this applier type. Any other applier ends the call
@@ -150,7 +150,7 @@ public abstract class InAppAdViewsKt {
             composerImpl.startReusableNode();
             // When inserting, a fresh node is created. Otherwise the node already at this position
             // is reused and only its updaters run.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -162,7 +162,7 @@ public abstract class InAppAdViewsKt {
             Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is written only for a new node or when the stored value differs, so an
             // unchanged node is not rewritten on every recomposition.
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeHelpers.materializeContent(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -178,21 +178,21 @@ public abstract class InAppAdViewsKt {
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ContentMaterializer columnContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, columnPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, columnLocals, setLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeHelpers.materializeContent(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -201,21 +201,21 @@ public abstract class InAppAdViewsKt {
             MeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int titleRowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap titleRowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             ContentMaterializer titleRowContent = androidx.compose.ui.layout.a_2.i(fillWidth);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, titleRowPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, titleRowLocals, setLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
             }
             NodeHelpers.materializeContent(0, titleRowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -242,21 +242,21 @@ public abstract class InAppAdViewsKt {
             MeasurePolicy labelBoxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int labelBoxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap labelBoxLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap labelBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             ContentMaterializer labelBoxContent = androidx.compose.ui.layout.a_2.i(alignedLabelModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, labelBoxPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, labelBoxLocals, setLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), labelBoxKeyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), labelBoxKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(labelBoxKeyHash, composerImpl, labelBoxKeyHash, setKeyHash);
             }
             NodeHelpers.materializeContent(0, labelBoxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -337,7 +337,7 @@ public abstract class InAppAdViewsKt {
                 composerImpl.updateRememberedValue(rememberedColors);
             }
             List overlayColors = (List) rememberedColors;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.c(fillWidth, UiHelpers.gradientBrush(1, composerImpl, null));
@@ -359,7 +359,7 @@ public abstract class InAppAdViewsKt {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             // The whole ad area is the click target, and no ripple is shown on press.
             Modifier clickableModifier = UiHelpers.clickableWithoutRipple(backgroundModifier, onClick);
             composerImpl.startReplaceableGroup(733328855);
@@ -367,7 +367,7 @@ public abstract class InAppAdViewsKt {
             MeasurePolicy outerBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int outerBoxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap outerBoxLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap outerBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Function0 nodeConstructor = NodeOps.constructor;
             ContentMaterializer outerBoxContent = androidx.compose.ui.layout.a_2.i(clickableModifier);
             boolean validApplier = composerImpl.applier instanceof Applier;
@@ -376,7 +376,7 @@ public abstract class InAppAdViewsKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -386,7 +386,7 @@ public abstract class InAppAdViewsKt {
             Function2 setLocals = NodeOps.setCompositionLocalMap;
             Updaters.set(composerImpl, outerBoxLocals, setLocals);
             Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), outerBoxKeyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), outerBoxKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(outerBoxKeyHash, composerImpl, outerBoxKeyHash, setKeyHash);
             }
             NodeHelpers.materializeContent(0, outerBoxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -397,21 +397,21 @@ public abstract class InAppAdViewsKt {
             MeasurePolicy imageBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int imageBoxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap imageBoxLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap imageBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             ContentMaterializer imageBoxContent = androidx.compose.ui.layout.a_2.i(imageBoxModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, imageBoxPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, imageBoxLocals, setLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), imageBoxKeyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), imageBoxKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(imageBoxKeyHash, composerImpl, imageBoxKeyHash, setKeyHash);
             }
             NodeHelpers.materializeContent(0, imageBoxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -428,21 +428,21 @@ public abstract class InAppAdViewsKt {
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ContentMaterializer columnContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, columnPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, columnLocals, setLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             // Here the column content is invoked directly and its group is opened on the next
@@ -453,21 +453,21 @@ public abstract class InAppAdViewsKt {
                     AppColors.adLabelBackground), dimens.paddingXSmall, dimens.paddingTiny);
             MeasurePolicy labelBoxPolicy = GroupHelpers.startBoxGroup(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
             int labelBoxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap labelBoxLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap labelBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             ContentMaterializer labelBoxContent = androidx.compose.ui.layout.a_2.i(labelModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, labelBoxPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, labelBoxLocals, setLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), labelBoxKeyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), labelBoxKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(labelBoxKeyHash, composerImpl, labelBoxKeyHash, setKeyHash);
             }
             NodeHelpers.materializeContent(0, labelBoxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -482,21 +482,21 @@ public abstract class InAppAdViewsKt {
             MeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int infoRowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap infoRowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap infoRowLocals = composerImpl.getCurrentCompositionLocalMap();
             ContentMaterializer infoRowContent = androidx.compose.ui.layout.a_2.i(infoRowModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, infoRowPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, infoRowLocals, setLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), infoRowKeyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), infoRowKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(infoRowKeyHash, composerImpl, infoRowKeyHash, setKeyHash);
             }
             NodeHelpers.materializeContent(0, infoRowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -510,21 +510,21 @@ public abstract class InAppAdViewsKt {
             MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int textColumnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap textColumnLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             ContentMaterializer textColumnContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, textColumnPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, textColumnLocals, setLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
             }
             NodeHelpers.materializeContent(0, textColumnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -575,7 +575,7 @@ public abstract class InAppAdViewsKt {
         if (showCloseDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedFlag(z) ? 32 : 16;
+            dirty |= composerImpl.changed(z) ? 32 : 16;
         }
         int eventCodeDefault = defaults & 4;
         EventCode clickEventCode;
@@ -626,7 +626,7 @@ public abstract class InAppAdViewsKt {
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Function0 nodeConstructor = NodeOps.constructor;
             ContentMaterializer boxContent = androidx.compose.ui.layout.a_2.i(fillSize);
             boolean validApplier = composerImpl.applier instanceof Applier;
@@ -635,7 +635,7 @@ public abstract class InAppAdViewsKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -645,7 +645,7 @@ public abstract class InAppAdViewsKt {
             Function2 setLocals = NodeOps.setCompositionLocalMap;
             Updaters.set(composerImpl, boxLocals, setLocals);
             Function2 setKeyHash = NodeOps.setCompositeKeyHash;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             NodeHelpers.materializeContentInGroup(0, boxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585, 55273892);
@@ -658,7 +658,7 @@ public abstract class InAppAdViewsKt {
             }
             // Ends the group wrapping the optional image, so the image can be present or absent
             // without disturbing what follows.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             // Rebuilt on every composition. Black at 0.68 and 0.88 alpha sits at the two ends with
             // transparent stops in between, darkening both ends of the image and leaving the
             // middle clear.
@@ -676,21 +676,21 @@ public abstract class InAppAdViewsKt {
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ContentMaterializer columnContent = androidx.compose.ui.layout.a_2.i(overlayModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, columnPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, columnLocals, setLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeHelpers.materializeContentInGroup(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585, -1171775836);
@@ -702,7 +702,7 @@ public abstract class InAppAdViewsKt {
                 // then drops the bits of every other parameter.
                 showCloseButton(dirty >> 9 & 0xe, 0, composerImpl, function02);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.c(ComposeNodes.fillRemaining(), composerImpl);
             // Only the data bits of this function's mask are forwarded, so the banner can skip on
             // its own when the data instance was reported unchanged.
@@ -729,7 +729,7 @@ public abstract class InAppAdViewsKt {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             Cards.card(onClick, cardModifier, false, null, null, cardShape, null, cardColors, cardPadding,
                     ComposableLambdas.composableLambda(composerImpl, -618745361, new AdCardContent(inAppAdsData, dimens)), composerImpl, 805306368, 92);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, dimens.paddingLarge), composerImpl);
@@ -737,14 +737,14 @@ public abstract class InAppAdViewsKt {
             // content group, its node (true), its two replaceable groups, then the same four for
             // the outer box. Adding a group above without a matching end here breaks the
             // composition.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -787,7 +787,7 @@ public abstract class InAppAdViewsKt {
             boolean invalid = (dirty & 0xe) == 4;
             Object rememberedClick = composerImpl.rememberedValue();
             Function0 onClick = (Function0) (invalid || rememberedClick == SlotDefaults.empty ? GroupHelpers.rememberCallback(onCloseClicked, 9, composerImpl) : rememberedClick);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             Icons.icon(closeIcon, null, androidx.compose.foundation.a_2.j(iconModifier, onClick, 7), white, composerImpl, 3120, 0);
         }
         RecomposeScope scope = composerImpl.endRestartGroup();

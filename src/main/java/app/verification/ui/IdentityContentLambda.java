@@ -74,7 +74,7 @@ public final class IdentityContentLambda implements Function2 {
         Integer zero = 0;
         switch (this.variant) {
             case 0: {
-                if ((changed & 3) != 2 || !((ComposerImpl) composer).A()) {
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // This is emitted before the request state is checked, so it appears in every
                     // state, including loading.
                     h3_2.a(androidx.compose.foundation.layout.d_2.b, null, u_2.f, 0L, 0.0f, gh_2.q(composer, 1874042943, new ScreenContent(2, (IdentityVerificationViewModel) this.extra)), composer, 12583302, 122);
@@ -85,16 +85,16 @@ public final class IdentityContentLambda implements Function2 {
                         ComposerImpl loadingComposer = (ComposerImpl) composer;
                         // Each state opens with T and its own key and calls s(false) before
                         // returning. Any new exit path needs the same pair.
-                        loadingComposer.T(875669832);
+                        loadingComposer.startReplaceableGroup(875669832);
                         SharedComposablesKt.LoadingIndicator(true, loadingComposer, 6);
 
-                        loadingComposer.s(false);
+                        loadingComposer.endReplaceableGroup();
                         return;
                     }
                     if (identityVerificationRequest.isSuccess()) {
                         ComposerImpl successComposer = (ComposerImpl) composer;
-                        successComposer.T(875737691);
-                        successComposer.s(false);
+                        successComposer.startReplaceableGroup(875737691);
+                        successComposer.endReplaceableGroup();
                         // The logged-in user, if any, is marked with selfieUploaded 1 and saved
                         // before action runs. With no logged-in user, only action runs.
                         User currentUser = Me.Companion.getLoggedInUser();
@@ -109,28 +109,28 @@ public final class IdentityContentLambda implements Function2 {
                     // nothing beyond the call above.
                     if (identityVerificationRequest.getError() == null) {
                         ComposerImpl idleComposer = (ComposerImpl) composer;
-                        idleComposer.T(875868852);
-                        idleComposer.s(false);
+                        idleComposer.startReplaceableGroup(875868852);
+                        idleComposer.endReplaceableGroup();
                         return;
                     } else {
                         ComposerImpl errorComposer = (ComposerImpl) composer;
-                        errorComposer.T(875821608);
+                        errorComposer.startReplaceableGroup(875821608);
                         cl.g_2 error = identityVerificationRequest.getError();
                         // getError() is read again here; the message is null only if this second
                         // read returns null.
                         String str = error != null ? (String) error.X : null;
                         SharedComposablesKt.ErrorMessage(str, null, null, errorComposer, 0, 6);
-                        errorComposer.s(false);
+                        errorComposer.endReplaceableGroup();
                         return;
                     }
                 } else {
-                    ((ComposerImpl) composer).O();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
             }
 
             case 1: {
-                if ((changed & 3) != 2 || !((ComposerImpl) composer).A()) {
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
 
                     ScreenDimens screenDimens = (ScreenDimens) this.content;
@@ -141,11 +141,11 @@ public final class IdentityContentLambda implements Function2 {
                     Function0 onSkip = (Function0) this.extra;
 
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.T(733328855);
+                    composerImpl.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = o_2.c(bc.a_2.Z, false, composerImpl);
-                    composerImpl.T(-1323940314);
+                    composerImpl.startReplaceableGroup(-1323940314);
                     int boxKeyHash = composerImpl.P;
-                    CompositionLocalMap boxLocals = composerImpl.o();
+                    CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     v2.g_2.j0.getClass();
                     Function0 nodeFactory = v2.f_2.b;
                     w1.o_2 boxMaterializer = androidx.compose.ui.layout.a_2.i(cardModifier);
@@ -156,11 +156,11 @@ public final class IdentityContentLambda implements Function2 {
                         qi.a_2.u();
                         throw null;
                     }
-                    composerImpl.W();
+                    composerImpl.startReusableNode();
                     if (composerImpl.O) {
-                        composerImpl.n(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.h0();
+                        composerImpl.useNode();
                     }
                     Function2 setMeasurePolicy = v2.f_2.f;
                     w_2.p(composerImpl, boxPolicy, setMeasurePolicy);
@@ -169,32 +169,32 @@ public final class IdentityContentLambda implements Function2 {
                     Function2 setKeyHash = v2.f_2.i;
                     // The key hash is written only when O is set or the stored value differs from
                     // boxKeyHash. This avoids rewriting an unchanged value.
-                    if (composerImpl.O || !yg.a_2.c(composerImpl.J(), boxKeyHash)) {
+                    if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), boxKeyHash)) {
                         d3.a_2.q(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     t6.a_2.A(composerImpl, boxMaterializer, composerImpl, zero, 2058660585);
 
                     a1.f_2 verticalArrangement = k_2.e;
-                    composerImpl.T(-483455358);
+                    composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = a1.u_2.a(verticalArrangement, start, composerImpl);
-                    composerImpl.T(-1323940314);
+                    composerImpl.startReplaceableGroup(-1323940314);
                     int columnKeyHash = composerImpl.P;
-                    CompositionLocalMap columnLocals = composerImpl.o();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     w1.o_2 columnMaterializer = androidx.compose.ui.layout.a_2.i(modifier);
 
                     if (!validApplier) {
                         qi.a_2.u();
                         throw null;
                     }
-                    composerImpl.W();
+                    composerImpl.startReusableNode();
                     if (composerImpl.O) {
-                        composerImpl.n(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.h0();
+                        composerImpl.useNode();
                     }
                     w_2.p(composerImpl, columnPolicy, setMeasurePolicy);
                     w_2.p(composerImpl, columnLocals, setLocals);
-                    if (composerImpl.O || !yg.a_2.c(composerImpl.J(), columnKeyHash)) {
+                    if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), columnKeyHash)) {
                         d3.a_2.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     t6.a_2.A(composerImpl, columnMaterializer, composerImpl, zero, 2058660585);
@@ -208,37 +208,37 @@ public final class IdentityContentLambda implements Function2 {
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, sectionSpacing), composerImpl);
                     long primary = AppColors.primaryColor;
                     String getVerifiedText = l7.f_2.q(com.valnetra.ka.rishta.R.string.get_verified_type, composerImpl);
-                    composerImpl.T(-1146385754);
+                    composerImpl.startReplaceableGroup(-1146385754);
                     // The verify callback is rebuilt only when action changed or nothing is
                     // remembered yet. Otherwise the remembered instance is passed again.
-                    boolean actionChanged = composerImpl.g(this.action);
-                    Object rememberedVerify = composerImpl.J();
+                    boolean actionChanged = composerImpl.changed(this.action);
+                    Object rememberedVerify = composerImpl.rememberedValue();
                     Function0 onVerify = (Function0) (actionChanged || rememberedVerify == empty ? t6.a_2.s(this.action, 4, composerImpl) : rememberedVerify);
-                    composerImpl.s(false);
+                    composerImpl.endReplaceableGroup();
                     SharedComposablesKt.ActionButton(fillMaxWidth, getVerifiedText, white, primary, 0.0f, 0.0f, 0L, null, false, onVerify, composerImpl, 3462, 496);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, sectionSpacing), composerImpl);
                     long secondary = AppColors.secondaryColor;
                     String skipText = l7.f_2.q(com.valnetra.ka.rishta.R.string.skip_for_now, composerImpl);
-                    composerImpl.T(-1146376606);
+                    composerImpl.startReplaceableGroup(-1146376606);
                     // Same rule for skip: rebuilt only when onSkip changed or nothing is
                     // remembered.
-                    boolean skipChanged = composerImpl.g(onSkip);
-                    Object rememberedSkip = composerImpl.J();
+                    boolean skipChanged = composerImpl.changed(onSkip);
+                    Object rememberedSkip = composerImpl.rememberedValue();
                     Function0 skipCallback = (Function0) (skipChanged || rememberedSkip == empty ? t6.a_2.s(onSkip, 5, composerImpl) : rememberedSkip);
-                    composerImpl.s(false);
+                    composerImpl.endReplaceableGroup();
                     SharedComposablesKt.ActionButton(fillMaxWidth, skipText, primary, secondary, 0.0f, 0.0f, 0L, null, false, skipCallback, composerImpl, 3462, 496);
                     // Closes the column and the box groups.
                     q_2.x(composerImpl, false, true, false, false);
                     q_2.x(composerImpl, false, true, false, false);
                     return;
                 } else {
-                    ((ComposerImpl) composer).O();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
             }
 
             default: {
-                if ((changed & 3) != 2 || !((ComposerImpl) composer).A()) {
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
 
                     ScreenDimens screenDimens = (ScreenDimens) this.content;
@@ -249,11 +249,11 @@ public final class IdentityContentLambda implements Function2 {
                     MutableState state = (MutableState) this.extra;
 
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.T(-483455358);
+                    composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = a1.u_2.a(k_2.c, start, composerImpl);
-                    composerImpl.T(-1323940314);
+                    composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.P;
-                    CompositionLocalMap locals = composerImpl.o();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     v2.g_2.j0.getClass();
                     Function0 nodeFactory = v2.f_2.b;
                     w1.o_2 materializer = androidx.compose.ui.layout.a_2.i(paddedModifier);
@@ -261,53 +261,53 @@ public final class IdentityContentLambda implements Function2 {
                         qi.a_2.u();
                         throw null;
                     }
-                    composerImpl.W();
+                    composerImpl.startReusableNode();
                     if (composerImpl.O) {
-                        composerImpl.n(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.h0();
+                        composerImpl.useNode();
                     }
                     w_2.p(composerImpl, columnPolicy, v2.f_2.f);
                     w_2.p(composerImpl, locals, v2.f_2.e);
                     Function2 setKeyHash = v2.f_2.i;
-                    if (composerImpl.O || !yg.a_2.c(composerImpl.J(), keyHash)) {
+                    if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), keyHash)) {
                         d3.a_2.q(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     t6.a_2.A(composerImpl, materializer, composerImpl, zero, 2058660585);
                     long primary = AppColors.primaryColor;
                     long white = u_2.f;
                     String takePhotoText = l7.f_2.q(com.valnetra.ka.rishta.R.string.take_photo, composerImpl);
-                    composerImpl.T(423058161);
+                    composerImpl.startReplaceableGroup(423058161);
                     // The take-photo callback is rebuilt when action changes, like the verify
                     // button in variant 1.
-                    boolean actionChanged = composerImpl.g(this.action);
+                    boolean actionChanged = composerImpl.changed(this.action);
 
-                    Object rememberedTakePhoto = composerImpl.J();
+                    Object rememberedTakePhoto = composerImpl.rememberedValue();
                     Function0 onTakePhoto = (Function0) (actionChanged || rememberedTakePhoto == empty ? t6.a_2.s(this.action, 6, composerImpl) : rememberedTakePhoto);
 
-                    composerImpl.s(false);
+                    composerImpl.endReplaceableGroup();
                     SharedComposablesKt.ActionButton(fillMaxWidth, takePhotoText, white, primary, 0.0f, 0.0f, 0L, null, false, onTakePhoto, composerImpl, 3462, 496);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, screenDimens.sectionSpacing), composerImpl);
                     long secondary = AppColors.secondaryColor;
                     String skipText = l7.f_2.q(com.valnetra.ka.rishta.R.string.skip_for_now, composerImpl);
-                    composerImpl.T(423067394);
-                    Object rememberedSkip = composerImpl.J();
+                    composerImpl.startReplaceableGroup(423067394);
+                    Object rememberedSkip = composerImpl.rememberedValue();
 
                     // The skip callback is created once and never rebuilt, even if a different
                     // state holder is later passed in.
                     if (rememberedSkip == empty) {
                         rememberedSkip = new FlagSetter(state, 1);
-                        composerImpl.e0(rememberedSkip);
+                        composerImpl.updateRememberedValue(rememberedSkip);
                     }
                     Function0 onSkip = (Function0) rememberedSkip;
 
-                    composerImpl.s(false);
+                    composerImpl.endReplaceableGroup();
                     SharedComposablesKt.ActionButton(fillMaxWidth, skipText, primary, secondary, 0.0f, 0.0f, 0L, null, false, onSkip, composerImpl, 805309830, 496);
                     // Only one close call, because this variant opens a single column and no box.
                     q_2.x(composerImpl, false, true, false, false);
                     return;
                 } else {
-                    ((ComposerImpl) composer).O();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
             }

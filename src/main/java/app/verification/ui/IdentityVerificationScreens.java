@@ -32,62 +32,62 @@ public abstract class IdentityVerificationScreens {
         yg.a_2.i("viewModel", identityVerificationViewModel);
         yg.a_2.i("onContinue", onContinue);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.U(769633201);
+        composerImpl.startRestartGroup(769633201);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(navController) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(navController) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(identityVerificationViewModel) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(identityVerificationViewModel) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(onContinue) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onContinue) ? 256 : 128;
         }
         // 147 is 128 + 16 + 2 + 1, and 146 is 128 + 16 + 2. The body is skipped only when bit 0 is
         // clear, every slot holds its lower value and A() returns true.
-        if ((dirty & 147) != 146 || !composerImpl.A()) {
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             IdentityVerificationRequest request = (IdentityVerificationRequest) fb_2.f(identityVerificationViewModel.verificationRequest, composerImpl).getValue();
-            composerImpl.T(-2109763283);
-            boolean navControllerChanged = composerImpl.i(navController);
-            Object rememberedBack = composerImpl.J();
+            composerImpl.startReplaceableGroup(-2109763283);
+            boolean navControllerChanged = composerImpl.changedInstance(navController);
+            Object rememberedBack = composerImpl.rememberedValue();
             Object empty = nc.f_2.p0;
             // The back action is rebuilt only when navController changed or nothing is remembered
             // yet.
             if (navControllerChanged || rememberedBack == empty) {
                 rememberedBack = new VerificationStepInvoker(navController, 2);
-                composerImpl.e0(rememberedBack);
+                composerImpl.updateRememberedValue(rememberedBack);
             }
             Function0 function0 = (Function0) rememberedBack;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             Unit unit = Unit.INSTANCE;
-            composerImpl.T(-2109761575);
-            boolean viewModelChanged = composerImpl.i(identityVerificationViewModel);
-            Object rememberedReset = composerImpl.J();
+            composerImpl.startReplaceableGroup(-2109761575);
+            boolean viewModelChanged = composerImpl.changedInstance(identityVerificationViewModel);
+            Object rememberedReset = composerImpl.rememberedValue();
             if (viewModelChanged || rememberedReset == empty) {
                 rememberedReset = new ResetVerificationStateAction(identityVerificationViewModel, null);
-                composerImpl.e0(rememberedReset);
+                composerImpl.updateRememberedValue(rememberedReset);
             }
             Function2 resetEffect = (Function2) rememberedReset;
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             // The key is always Unit, so the same key is passed on every pass.
             rf_2.c(unit, resetEffect, composerImpl);
-            composerImpl.T(-2109759234);
-            boolean backChanged = composerImpl.g(function0);
-            Object rememberedOnBack = composerImpl.J();
+            composerImpl.startReplaceableGroup(-2109759234);
+            boolean backChanged = composerImpl.changed(function0);
+            Object rememberedOnBack = composerImpl.rememberedValue();
             Function0 onBack = (Function0) (backChanged || rememberedOnBack == empty ? t6.a_2.s(function0, 2, composerImpl) : rememberedOnBack);
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             // Variant 0 selects the request-state body. It gets the request read above, onContinue
             // as its success action and the view model as extra.
             IdentityContentLambda identityContentLambda = new IdentityContentLambda(request, onContinue, identityVerificationViewModel, 0);
             fb_2.a(onBack, new w3.j_2(), gh_2.q(composerImpl, 517499194, identityContentLambda), composerImpl, 432, 0);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
         // Runs on both paths. When u() returns a scope, it stores a ScreenInvokeLambda carrying
         // the caller's original changed value.
-        p1_2 scope = composerImpl.u();
+        p1_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenInvokeLambda(navController, identityVerificationViewModel, onContinue, changed, 0);
         }

@@ -89,8 +89,8 @@ public final class VipSharingContent implements Function2 {
                     // nothing.
                     if ((changed & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.A()) {
-                            composerImpl.O();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -103,11 +103,11 @@ public final class VipSharingContent implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Every T call opens a group that a later call closes; adding, removing or
                     // reordering these calls leaves the composer unbalanced.
-                    composerImpl.T(-483455358);
+                    composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = a1.u_2.a(k_2.c, centerHorizontally, composerImpl);
-                    composerImpl.T(-1323940314);
+                    composerImpl.startReplaceableGroup(-1323940314);
                     int compositeKey = composerImpl.P;
-                    CompositionLocalMap locals = composerImpl.o();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     g_2.j0.getClass();
                     Function0 nodeFactory = f_2.b;
                     o_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
@@ -118,13 +118,13 @@ public final class VipSharingContent implements Function2 {
                         qi.a_2.u();
                         throw null;
                     }
-                    composerImpl.W();
+                    composerImpl.startReusableNode();
                     // While inserting, a new node is built with nodeFactory; on recomposition the
                     // existing node is reused instead.
                     if (composerImpl.O) {
-                        composerImpl.n(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.h0();
+                        composerImpl.useNode();
                     }
                     Function2 setMeasurePolicy = f_2.f;
                     w_2.p(composerImpl, columnPolicy, setMeasurePolicy);
@@ -133,7 +133,7 @@ public final class VipSharingContent implements Function2 {
                     Function2 setCompositeKey = f_2.i;
                     // The composite key is written only on insert or when the stored key differs,
                     // so an unchanged key costs no update.
-                    if (composerImpl.O || !yg.a_2.c(composerImpl.J(), compositeKey)) {
+                    if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), compositeKey)) {
                         d3.a_2.q(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
                     LayoutUtilsKt.setContent(composerImpl, columnContent, composerImpl, zero, 2058660585);
@@ -146,11 +146,11 @@ public final class VipSharingContent implements Function2 {
                     n4_2.d(null, title, titleColor, SharedComposablesKt.scaledSp(com.valnetra.ka.rishta.R.dimen._20ssp, composerImpl), 0, 0, null, null, composerImpl, 384, 241);
                     androidx.compose.foundation.layout.a_2.c(d_2.d(modifierCompanion, dimens.spacingMedium), composerImpl);
                     a1.g_2 rowArrangement = k_2.a;
-                    composerImpl.T(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = f1_2.a(rowArrangement, bc.a_2.s0, composerImpl);
-                    composerImpl.T(-1323940314);
+                    composerImpl.startReplaceableGroup(-1323940314);
                     int rowCompositeKey = composerImpl.P;
-                    CompositionLocalMap rowLocals = composerImpl.o();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     o_2 rowContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
                     // validApplier was computed once above; the row node is held to the same rule
                     // as the column.
@@ -158,15 +158,15 @@ public final class VipSharingContent implements Function2 {
                         qi.a_2.u();
                         throw null;
                     }
-                    composerImpl.W();
+                    composerImpl.startReusableNode();
                     if (composerImpl.O) {
-                        composerImpl.n(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.h0();
+                        composerImpl.useNode();
                     }
                     w_2.p(composerImpl, rowPolicy, setMeasurePolicy);
                     w_2.p(composerImpl, rowLocals, setLocals);
-                    if (composerImpl.O || !yg.a_2.c(composerImpl.J(), rowCompositeKey)) {
+                    if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), rowCompositeKey)) {
                         d3.a_2.q(rowCompositeKey, composerImpl, rowCompositeKey, setCompositeKey);
                     }
                     LayoutUtilsKt.setContent(composerImpl, rowContent, composerImpl, zero, 2058660585);
@@ -174,7 +174,7 @@ public final class VipSharingContent implements Function2 {
                     androidx.compose.foundation.layout.a_2.c(d_2.j(tinySpacing), composerImpl);
                     Modifier switchModifier = d_2.g(modifierCompanion, dimens.switchPadding);
                     boolean checked = (Boolean) agreed.getValue();
-                    composerImpl.T(-89536160);
+                    composerImpl.startReplaceableGroup(-89536160);
                     long unspecified = u_2.j;
                     p0_2 defaultColors = xe_2.a((t0_2) composerImpl.l(u0.a));
                     // Because unspecified is compared with itself, every slot given unspecified
@@ -183,20 +183,20 @@ public final class VipSharingContent implements Function2 {
                     long secondaryColor = u_2.i;
                     // a slot falls back to the theme default when its colour is unspecified
                     p0_2 switchColors = new p0_2(unspecified != unspecified ? unspecified : defaultColors.a, secondaryColor != unspecified ? secondaryColor : defaultColors.b, titleColor != unspecified ? titleColor : defaultColors.c, secondaryColor != unspecified ? secondaryColor : defaultColors.d, unspecified != unspecified ? unspecified : defaultColors.e, secondaryColor != unspecified ? secondaryColor : defaultColors.f, unspecified != unspecified ? unspecified : defaultColors.g, titleColor != unspecified ? titleColor : defaultColors.h, unspecified != unspecified ? unspecified : defaultColors.i, unspecified != unspecified ? unspecified : defaultColors.j, unspecified != unspecified ? unspecified : defaultColors.k, unspecified != unspecified ? unspecified : defaultColors.l);
-                    composerImpl.s(false);
-                    composerImpl.T(481380742);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(481380742);
                     // The checked-change callback is rebuilt only when agreed changes or on first
                     // composition, when the slot still holds the empty marker; otherwise the
                     // remembered instance is reused.
-                    boolean agreedChanged = composerImpl.g(agreed);
-                    Object rememberedCheckedChange = composerImpl.J();
+                    boolean agreedChanged = composerImpl.changed(agreed);
+                    Object rememberedCheckedChange = composerImpl.rememberedValue();
                     Object empty = nc.f_2.p0;
                     if (agreedChanged || rememberedCheckedChange == empty) {
                         rememberedCheckedChange = new StateValueUpdater(agreed, 4);
-                        composerImpl.e0(rememberedCheckedChange);
+                        composerImpl.updateRememberedValue(rememberedCheckedChange);
                     }
                     Function1 onCheckedChange = (Function1) rememberedCheckedChange;
-                    composerImpl.s(false);
+                    composerImpl.endReplaceableGroup();
                     s0_2.a(checked, onCheckedChange, switchModifier, false, switchColors, null, composerImpl, 0, 40);
                     androidx.compose.foundation.layout.a_2.c(d_2.g(modifierCompanion, tinySpacing), composerImpl);
                     n4_2.f(null, ResourcesKt.stringResource(com.valnetra.ka.rishta.R.string.vip_profile_sharing_agreed_text, composerImpl), AppColors.colorSlotH,
@@ -207,19 +207,19 @@ public final class VipSharingContent implements Function2 {
                     float buttonPadding = dimens.spacingMedium;
                     long buttonTextSize = SharedComposablesKt.scaledSp(com.valnetra.ka.rishta.R.dimen._16ssp, composerImpl);
                     String confirmText = ResourcesKt.stringResource(com.valnetra.ka.rishta.R.string.confirm, composerImpl);
-                    composerImpl.T(-429777195);
+                    composerImpl.startReplaceableGroup(-429777195);
                     // The non-short-circuit | makes both comparisons run every time, so both
                     // inputs stay recorded even when the first has already changed.
-                    boolean inputsChanged = composerImpl.g(agreed) | composerImpl.g(onConfirm);
-                    Object rememberedClick = composerImpl.J();
+                    boolean inputsChanged = composerImpl.changed(agreed) | composerImpl.changed(onConfirm);
+                    Object rememberedClick = composerImpl.rememberedValue();
                     // Like the switch callback, the click handler is reused until agreed or
                     // onConfirm changes.
                     if (inputsChanged || rememberedClick == empty) {
                         rememberedClick = new IndexedLambda(27, onConfirm, agreed);
-                        composerImpl.e0(rememberedClick);
+                        composerImpl.updateRememberedValue(rememberedClick);
                     }
                     Function0 onClick = (Function0) rememberedClick;
-                    composerImpl.s(false);
+                    composerImpl.endReplaceableGroup();
                     SharedComposablesKt.OutlinedTextButton(null, confirmText, titleColor, buttonColor, buttonPadding, 0.0F, buttonTextSize, null, false, onClick, composerImpl, 3456, 417);
                     a0.q_2.x(composerImpl, false, true, false, false);
                     return;
@@ -227,8 +227,8 @@ public final class VipSharingContent implements Function2 {
             default:
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.A()) {
-                        composerImpl.O();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
