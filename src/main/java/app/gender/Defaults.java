@@ -1,8 +1,8 @@
 package app.gender;
 
 /**
- * Holds a single shared d3.k_2 instance, created when the class is first loaded.
+ * Held a single shared d3.k_2 instance (library code, cut below).
  */
 public abstract class Defaults {
-    public static final d3.k_2 DEFAULT_INSTANCE = new d3.k_2();
+    // Cut: DEFAULT_INSTANCE, a class-init instance of an unmapped library class (d3.k_2) R8 put here; nothing reads it.
 }

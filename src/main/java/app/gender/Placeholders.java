@@ -1,8 +1,8 @@
 package app.gender;
 
 /**
- * Holds a single shared oc.c_2 instance, created when the class is first loaded.
+ * Held a single shared oc.c_2 instance (library code, cut below).
  */
 public abstract class Placeholders {
-    public static final oc.c_2 SHARED_INSTANCE = new oc.c_2();
+    // Cut: SHARED_INSTANCE, a class-init instance of an unmapped library class (oc.c_2) R8 put here; nothing reads it.
 }
