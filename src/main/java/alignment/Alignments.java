@@ -8,6 +8,7 @@ public final class Alignments {
     public static final Alignment.Horizontal start = START;
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal centerHorizontally = CENTER_HORIZONTALLY;
+    public static final Alignment.Horizontal columnAlignment = CENTER_HORIZONTALLY;
     public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
     public static final Alignment.Vertical top = TOP;
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();

@@ -80,12 +80,9 @@ public final class AppHelper implements AlertHandler {
         builder.show();
     }
 
-    public static androidx.compose.ui.graphics.LinearGradient verticalGradient(List colors) {
-        long start = androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 0.0F);
-        // The end point sits at infinite y directly below the start, which makes the gradient
-        // vertical.
-        long end = androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
-        return new androidx.compose.ui.graphics.LinearGradient(colors, null, start, end, 0, null);
+    // A vertical gradient from the top (y 0) to infinite y below it; LinearGradient's own constructor is Kotlin-internal.
+    public static androidx.compose.ui.graphics.Brush verticalGradient(List colors) {
+        return Brushes.verticalGradient(colors);
     }
 
     // The verification screens' name for the same vertical gradient.

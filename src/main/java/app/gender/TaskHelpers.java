@@ -2,84 +2,50 @@ package app.gender;
 
 
 import com.valnetra.ka.rishta.R;
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.k3_2;
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.l3_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 
 import alignment.Alignments;
 import arrange.Arrangements;
 import arrange.ColumnPolicies;
-import arrange.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import base.Fonts;
-import base.TaskExecutor;
 import app.broadcast.filter.ComposableCallWrapper;
 import check.Checks;
-import common.Preconditions;
 import common.StringResources;
 import app.compose.lambdas.SharedComposablesKt;
-import defaults.DefaultTransform;
 import app.util3.FlowHelper;
 import errors.ComposeErrors;
-import graphics.ColorFilter;
 import graphics.Colors;
 import helpers.ComposeHelpers;
-import app.image.ImageContentLambda;
-import app.image.PainterContentLambda;
-import app.image.PainterDefaults;
-import imageloader.ImageLoader;
-import lambda.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import material.Icon;
 import material.Text;
-import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeSetters;
 import androidx.compose.ui.graphics.painter.Painter;
 import res.PainterResources;
-import app.tasks.DispatchRunnable;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.UpdaterScope;
-import scale.ContentScales;
-import scroll.ScrollState;
-import setter.KeySetter;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function2;
 import slots.SlotMarkers;
 import support.FontFamilies;
 import support.Shared;
-import tasks.AwaitListener;
-import tasks.BaseTask;
-import tasks.CancelListener;
-import tasks.CanceledListenerEntry;
-import tasks.MessagingTask;
-import tasks.TaskExecutors;
-import tasks.WhenAllListener;
-import text.TextAlign;
+import app.compose.facades.TextAligns;
 import app.ui.util.AppColors;
 import theme.Dimens;
 import app.ui.util.SpDimen;
 import app.ui.util.StateHolders;
-import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import update.Updater;
 import app.verification.PictureVerificationWrapper;
 import app.vip.ui.VipSharingContent;
-import window.DialogOptions;
-
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
+import androidx.compose.ui.window.DialogProperties;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -128,14 +94,14 @@ public abstract class TaskHelpers {
             MutableState selectionState = (MutableState)remembered;
             composerImpl.endReplaceableGroup();
             // dirty >> 3 & 14 moves the slot of onDismiss into slot 0 of show.
-            FlowHelper.show(onDismiss, new DialogOptions(), ComposableLambdas.create(composerImpl, -202716169, new VipSharingContent(dimens, selectionState, onConfirm, 1)), composerImpl, dirty >> 3 & 14 | 432, 0);
+            FlowHelper.show(onDismiss, new DialogProperties(), ComposableLambdas.create(composerImpl, -202716169, new VipSharingContent(dimens, selectionState, onConfirm, 1)), composerImpl, dirty >> 3 & 14 | 432, 0);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
         ComposableCallWrapper composableCallWrapper = new ComposableCallWrapper(initialOption, onDismiss, onConfirm, changed, 4);
-        scope.updateBlock = composableCallWrapper;
+        scope.updateScope(composableCallWrapper);
     }
 
     public static final void ProfilePictureVerification(boolean showSkip, final Function0 onContinue, final Function0 onSkip, Composer composer, int changed, int defaults) {
@@ -181,17 +147,17 @@ public abstract class TaskHelpers {
             ScrollState scrollState = androidx.compose.foundation.a_2.k(composerImpl);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.m(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.b, Colors.screenBackground), scrollState), contentPadding);
-            VerticalArrangement arrangement = Arrangements.columnArrangement;
+            Arrangement.Vertical arrangement = Arrangements.columnArrangement;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.columnAlignment;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(arrangement, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compositeKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Function0 factory = NodeSetters.factory;
-            ComposableLambda content = androidx.compose.ui.layout.a_2.i(columnModifier);
+            Function3 content = androidx.compose.ui.layout.a_2.i(columnModifier);
             // Emits the column layout node.
-            if(!(composerImpl.applier instanceof Applier)) {
+            if(!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -206,7 +172,7 @@ public abstract class TaskHelpers {
             }
             Updater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
             Updater.set(composerImpl, locals, NodeSetters.setLocals);
-            KeySetter keySetter = NodeSetters.setKeyHash;
+            Function2 keySetter = NodeSetters.setKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if(composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -218,9 +184,9 @@ public abstract class TaskHelpers {
             Icon.render(errorIcon, null, androidx.compose.foundation.layout.d_2.g(modifier, dimens.iconSize), iconTint, composerImpl, 3120, 0);
             float sectionSpacing = dimens.sectionSpacing;
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, sectionSpacing), composerImpl);
-            n4_2.d(null, StringResources.load(R.string.title_verify_profile_picture_to_access_the_app, composerImpl), 0L, 0L, 0, 0, new TextAlign(3), null, composerImpl, 0, 189);
+            n4_2.d(null, StringResources.load(R.string.title_verify_profile_picture_to_access_the_app, composerImpl), 0L, 0L, 0, 0, TextAligns.box(3), null, composerImpl, 0, 189);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, dimens.textSpacing), composerImpl);
-            Text.render(StringResources.load(R.string.text_profile_picture_verification_reminder, composerImpl), null, Colors.textColor, bodySize, null, null, FontFamilies.of(Fonts.font(R.font.sukhumvitset_regular, null, 14)), 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1573248, 0, 130482);
+            Text.render(StringResources.load(R.string.text_profile_picture_verification_reminder, composerImpl), null, Colors.textColor, bodySize, null, null, FontFamilies.of(Fonts.font(R.font.sukhumvitset_regular, null, 14)), 0L, null, TextAligns.box(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1573248, 0, 130482);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, sectionSpacing), composerImpl);
             Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
             // dirty << 3 & 0x380 moves the slot of onContinue (bits 4-6) to slot 2 of the second
@@ -231,20 +197,20 @@ public abstract class TaskHelpers {
             if(showSkip) {
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, dimens.buttonSpacing), composerImpl);
                 String skipText = StringResources.load(R.string.skip_for_now, composerImpl);
-                long surface = AppColors.surface;
+                long surface = AppColors.colorSlotB;
                 // dirty << 21 & 0x70000000 moves the slot of onSkip (bits 7-9) to bits 28-30,
                 // which is parameter 9 here.
-                SharedComposablesKt.OutlinedTextButton(fillWidth, skipText, AppColors.accent, surface, 0.0f, 0.0f, 0L, null, false, onSkip, composerImpl, 3462 | dirty << 21 & 0x70000000, 496);
+                SharedComposablesKt.OutlinedTextButton(fillWidth, skipText, AppColors.colorSlotE, surface, 0.0f, 0.0f, 0L, null, false, onSkip, composerImpl, 3462 | dirty << 21 & 0x70000000, 496);
             }
             Shared.endColumn(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
         PictureVerificationWrapper pictureVerificationWrapper = new PictureVerificationWrapper(showSkip, onContinue, onSkip, changed, defaults);
-        scope.updateBlock = pictureVerificationWrapper;
+        scope.updateScope(pictureVerificationWrapper);
     }
 
     // Cut, play-services Tasks statics R8 merged in (library code): await, await with timeout, call, whenAll,

@@ -1,0 +1,10 @@
+package app.gender
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+
+/** Brush.verticalGradient (its JVM name is mangled) for the Java screens: top to bottom over the boxed colours. */
+object Brushes {
+    @JvmStatic
+    fun verticalGradient(colors: List<Color>): Brush = Brush.verticalGradient(colors)
+}
