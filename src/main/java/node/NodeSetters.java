@@ -1,16 +1,18 @@
 package node;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.facades.ComposeNodes;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Renamed ComposeUiNode.Companion: the layout node constructor and the setters Updater.set applies. */
+/** Renamed ComposeUiNode.Companion: the node constructor and its setters. */
 public final class NodeSetters {
-    public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
-    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function0 factory = ComposeNodes.CONSTRUCTOR;
+    public static final Function2 setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+    public static final Function2 setLocalMap = ComposeNodes.SET_LOCALS;
+    public static final Function2 setCompoundKeyHash = ComposeNodes.SET_KEY_HASH;
+    public static final Function2 setLocals = ComposeNodes.SET_LOCALS;
+    public static final Function2 setKeyHash = ComposeNodes.SET_KEY_HASH;
 
     private NodeSetters() {
     }

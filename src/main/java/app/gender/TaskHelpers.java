@@ -197,10 +197,10 @@ public abstract class TaskHelpers {
             if(showSkip) {
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, dimens.buttonSpacing), composerImpl);
                 String skipText = StringResources.load(R.string.skip_for_now, composerImpl);
-                long surface = AppColors.colorSlotB;
+                long surface = AppColors.surface;
                 // dirty << 21 & 0x70000000 moves the slot of onSkip (bits 7-9) to bits 28-30,
                 // which is parameter 9 here.
-                SharedComposablesKt.OutlinedTextButton(fillWidth, skipText, AppColors.colorSlotE, surface, 0.0f, 0.0f, 0L, null, false, onSkip, composerImpl, 3462 | dirty << 21 & 0x70000000, 496);
+                SharedComposablesKt.OutlinedTextButton(fillWidth, skipText, AppColors.accent, surface, 0.0f, 0.0f, 0L, null, false, onSkip, composerImpl, 3462 | dirty << 21 & 0x70000000, 496);
             }
             Shared.endColumn(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();

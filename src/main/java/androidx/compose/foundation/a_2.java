@@ -46,11 +46,11 @@ public final class a_2 {
         return DpModifiers.border(modifier, width, color, shape);
     }
 
-    /** verticalScroll(state). */
-    public static Modifier m(Modifier modifier, ScrollState state) { return ScrollKt.verticalScroll(modifier, state, true, null, false); }
-
     /** rememberScrollState(). */
     public static ScrollState k(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /** verticalScroll(state). */
+    public static Modifier m(Modifier modifier, ScrollState state) { return ScrollKt.verticalScroll(modifier, state, true, null, false); }
 }
