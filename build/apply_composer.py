@@ -39,7 +39,7 @@ CALLS = [
     (r"currentLocals\(\)", "getCurrentCompositionLocalMap()"),
     (r"inserting\b(?!\()", "getInserting()"),
     (r"compositeKeyHash\b(?!\()", "getCompoundKeyHash()"),   # the field form of the key hash of the node
-    (r"applier\b(?!\()", "getApplier()"),                   # applier instanceof Applier before a node is made
+    (r"applier\b(?!\()", "getApplier()"),
 ]
 DECL = re.compile(r"\b(?:ComposerImpl|Composer)\s+(\w+)\s*[=;,)]")
 CAST = r"\((?:\w+\s*=\s*)?\((?:ComposerImpl|Composer)\)\s*\w+\)"
