@@ -2,11 +2,11 @@ package app.compose.lambdas;
 
 import app.gender.sf_2;
 
-import c3.c0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 
-import h3.d0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,13 +23,13 @@ public final class ComposeContentLambda implements Function2 {
     public final long $widthConstraint;
     public final int $yearStr;
     public final int $sharedParentId;
-    public final n3.j_2 $superCardShadowColor;
+    public final androidx.compose.ui.text.style.TextAlign $superCardShadowColor;
     public final Object $useScrolling;
-    public final h3.s_2 $contentPadding;
+    public final androidx.compose.ui.text.font.FontFamily $contentPadding;
     public final int $width$xi;
     public final int $$default;
 
-    public ComposeContentLambda(androidx.compose.ui.Modifier modifier, String str, long j10, long j11, int i10, int i11, n3.j_2 superCardShadowColor, c0_2 useScrolling, h3.s_2 contentPadding, int i12, int i13) {
+    public ComposeContentLambda(androidx.compose.ui.Modifier modifier, String str, long j10, long j11, int i10, int i11, androidx.compose.ui.text.style.TextAlign superCardShadowColor, TextStyle useScrolling, androidx.compose.ui.text.font.FontFamily contentPadding, int i12, int i13) {
         this.$arguments = 0;
         this.$width = modifier;
         this.$superCardTextColor = str;
@@ -48,7 +48,7 @@ public final class ComposeContentLambda implements Function2 {
      * Parameter order differs from the first constructor. The fields keep the same layout, and
      * invoke passes them back in this order.
      */
-    public ComposeContentLambda(androidx.compose.ui.Modifier modifier, String str, long j10, long j11, int i10, n3.j_2 superCardShadowColor, int i11, h3.s_2 contentPadding, d0_2 useScrolling, int i12, int i13) {
+    public ComposeContentLambda(androidx.compose.ui.Modifier modifier, String str, long j10, long j11, int i10, androidx.compose.ui.text.style.TextAlign superCardShadowColor, int i11, androidx.compose.ui.text.font.FontFamily contentPadding, FontWeight useScrolling, int i12, int i13) {
         this.$arguments = 1;
         this.$width = modifier;
         this.$superCardTextColor = str;
@@ -75,12 +75,12 @@ public final class ComposeContentLambda implements Function2 {
                 ((Integer) p12).intValue();
                 // The lowest bit is set before sf_2.a, so a stored 6 becomes 7. $$default passes
                 // through unchanged.
-                n4_2.f(this.$width, this.$superCardTextColor, this.$heightConstraint, this.$widthConstraint, this.$yearStr, this.$sharedParentId, this.$superCardShadowColor, (c0_2) useScrolling, this.$contentPadding, composer, sf_2.a(widthXi | 1), this.$$default);
+                n4_2.f(this.$width, this.$superCardTextColor, this.$heightConstraint, this.$widthConstraint, this.$yearStr, this.$sharedParentId, this.$superCardShadowColor, (TextStyle) useScrolling, this.$contentPadding, composer, sf_2.a(widthXi | 1), this.$$default);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p02;
                 ((Integer) p12).intValue();
-                n4_2.e(this.$width, this.$superCardTextColor, this.$heightConstraint, this.$widthConstraint, this.$yearStr, this.$superCardShadowColor, this.$sharedParentId, this.$contentPadding, (d0_2) useScrolling, composer2, sf_2.a(widthXi | 1), this.$$default);
+                n4_2.e(this.$width, this.$superCardTextColor, this.$heightConstraint, this.$widthConstraint, this.$yearStr, this.$superCardShadowColor, this.$sharedParentId, this.$contentPadding, (FontWeight) useScrolling, composer2, sf_2.a(widthXi | 1), this.$$default);
                 return Unit.INSTANCE;
         }
     }

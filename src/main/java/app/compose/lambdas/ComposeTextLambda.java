@@ -2,7 +2,7 @@ package app.compose.lambdas;
 
 import app.gender.sf_2;
 
-import c3.c0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 
@@ -18,8 +18,8 @@ public final class ComposeTextLambda implements Function2 {
     public final String $superCardTextColor;
     public final long $heightConstraint;
     public final long $widthConstraint;
-    public final n3.j_2 $superCardShadowColor;
-    public final c0_2 $useScrolling;
+    public final androidx.compose.ui.text.style.TextAlign $superCardShadowColor;
+    public final TextStyle $useScrolling;
     public final int $width$xi;
     public final int $$default;
     public final int $yearStr;
@@ -32,8 +32,8 @@ public final class ComposeTextLambda implements Function2 {
             final long widthConstraint,
             final int yearStr,
             final int sharedParentId,
-            final n3.j_2 superCardShadowColor,
-            final c0_2 useScrolling,
+            final androidx.compose.ui.text.style.TextAlign superCardShadowColor,
+            final TextStyle useScrolling,
             final int width$xi,
             final int default1) {
         this.$width = modifier;
@@ -56,8 +56,8 @@ public final class ComposeTextLambda implements Function2 {
         final long widthConstraint = this.$widthConstraint;
         final int yearStr = this.$yearStr;
         final int sharedParentId = this.$sharedParentId;
-        final n3.j_2 superCardShadowColor = this.$superCardShadowColor;
-        final c0_2 useScrolling = this.$useScrolling;
+        final androidx.compose.ui.text.style.TextAlign superCardShadowColor = this.$superCardShadowColor;
+        final TextStyle useScrolling = this.$useScrolling;
         final int default1 = this.$$default;
         // The second argument is only unboxed, and its value is never used.
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;

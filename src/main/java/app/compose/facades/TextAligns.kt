@@ -1,0 +1,12 @@
+package app.compose.facades
+
+import androidx.compose.ui.text.style.TextAlign
+
+/**
+ * The boxed TextAlign of its int value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), which
+ * the decompiled code writes `new TextAlign(3)` (a value class Java can't construct).
+ */
+object TextAligns {
+    @JvmStatic
+    fun box(value: Int): TextAlign = TextAlign.values().getOrNull(value - 1) ?: TextAlign.Unspecified
+}
