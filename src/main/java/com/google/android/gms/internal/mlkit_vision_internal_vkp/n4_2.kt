@@ -28,7 +28,7 @@ import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatUserData
  * instruction block c), its ChatUserData factory (n) and the SafeParcelWriter calls of the
  * decompiled play-services parcelables (D, M, r, u, v, w, y, A, B). The text composables take the
  * colour as a packed Color long and the size as a packed TextUnit long (0 = unspecified), as their
- * Java callers pass them; maxLines 0 and overflow 0 are the defaults (no limit, Clip).
+ * Java callers pass them (16 = Color.Unspecified); maxLines 0 and overflow 0 are the defaults (no limit, Clip).
  */
 
 /** A packed TextUnit long (type bits over the float bits) back to a TextUnit. */
@@ -41,7 +41,7 @@ private fun textUnitOf(packed: Long): TextUnit {
     }
 }
 
-private fun colorOf(packed: Long): Color = if (packed == 0L) Color.Unspecified else Color(packed.toULong())
+private fun colorOf(packed: Long): Color = Color(packed.toULong())
 
 /** TextOverflow by its int value (1 Clip, 2 Ellipsis, 3 Visible); anything else is Clip. */
 private fun overflowOf(value: Int): TextOverflow = when (value) {
@@ -73,7 +73,7 @@ private fun AppText(
 @Composable
 @JvmName("d")
 fun d(
-    modifier: Modifier? = null, text: String?, color: Long = 0L, fontSize: Long = 0L, maxLines: Int = 0,
+    modifier: Modifier? = null, text: String?, color: Long = 16L, fontSize: Long = 0L, maxLines: Int = 0,
     overflow: Int = 0, textAlign: TextAlign? = null, style: TextStyle? = null,
 ) = AppText(modifier, text, color, fontSize, maxLines, overflow, textAlign, style, null, FontWeight.Bold)
 
@@ -81,7 +81,7 @@ fun d(
 @Composable
 @JvmName("e")
 fun e(
-    modifier: Modifier? = null, text: String?, color: Long = 0L, fontSize: Long = 0L, maxLines: Int = 0,
+    modifier: Modifier? = null, text: String?, color: Long = 16L, fontSize: Long = 0L, maxLines: Int = 0,
     textAlign: TextAlign? = null, overflow: Int = 0, fontFamily: FontFamily? = null, fontWeight: FontWeight? = null,
 ) = AppText(modifier, text, color, fontSize, maxLines, overflow, textAlign, null, fontFamily, fontWeight ?: FontWeight.Normal)
 
@@ -89,7 +89,7 @@ fun e(
 @Composable
 @JvmName("f")
 fun f(
-    modifier: Modifier? = null, text: String?, color: Long = 0L, fontSize: Long = 0L, maxLines: Int = 0,
+    modifier: Modifier? = null, text: String?, color: Long = 16L, fontSize: Long = 0L, maxLines: Int = 0,
     overflow: Int = 0, textAlign: TextAlign? = null, style: TextStyle? = null, fontFamily: FontFamily? = null,
 ) = AppText(modifier, text, color, fontSize, maxLines, overflow, textAlign, style, fontFamily, FontWeight.Normal)
 
