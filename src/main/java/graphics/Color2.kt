@@ -25,4 +25,19 @@ object Color2 {
 
     @JvmStatic
     fun box(color: Long): Any = Color(color.toULong())
+
+    /** The upper-case names of the same colours: WHITE, BASE (black, the shade of the gradients). */
+    @JvmField
+    val WHITE: Long = Color.White.value.toLong()
+
+    @JvmField
+    val BASE: Long = Color.Black.value.toLong()
+
+    /** The default content colour of buttons, dividers and the scrollbar (black). */
+    @JvmField
+    val DEFAULT_CONTENT: Long = Color.Black.value.toLong()
+
+    /** The default icon tint: unspecified, the icon keeps its own colours. */
+    @JvmField
+    val DEFAULT_ICON_TINT: Long = Color.Unspecified.value.toLong()
 }

@@ -15,4 +15,8 @@ public final class RoundedShapes {
     public static RoundedCornerShape rounded(float radius) {
         return DpModifiers.roundedShape(radius);
     }
+
+    public static final RoundedCornerShape CIRCLE = RoundedCornerShapeKt.getCircleShape();
+
+    public static RoundedCornerShape roundedCorner(float radius) { return DpModifiers.roundedShape(radius); }
 }

@@ -8,7 +8,6 @@ import app.gender.ComposableLambdas;
 import checks.Intrinsics;
 
 import androidx.compose.runtime.Composer;
-import composition.Composer2;
 
 import widgets.BadgeComposables;
 import widgets.TextComposables;
@@ -40,12 +39,12 @@ public final class BadgeContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkParameter("$this$Badge", rowScope);
-                if ((intValue & 17) != 16 || !((Composer2) composer).isSkipping()) {
+                if ((intValue & 17) != 16 || !((Composer) composer).isSkipping()) {
                     // Shows badgeText as given. A null value only reaches this point if kind 0 was
                     // built directly with null.
                     TextComposables.text(this.badgeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    ((Composer2) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -53,7 +52,7 @@ public final class BadgeContent implements Function3 {
                 Composer boxComposer = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkParameter("$this$BadgedBox", boxScope);
-                if ((intValue2 & 17) != 16 || !((Composer2) boxComposer).isSkipping()) {
+                if ((intValue2 & 17) != 16 || !((Composer) boxComposer).isSkipping()) {
                     String str = this.badgeText;
                     // A null text shows no badge at all. An empty string still shows an empty
                     // badge.
@@ -62,7 +61,7 @@ public final class BadgeContent implements Function3 {
                         BadgeComposables.badge(null, 0L, 0L, ComposableLambdas.composableLambda(boxComposer, -1636334173, new BadgeContent(str, 0)), boxComposer, 3072, 7);
                     }
                 } else {
-                    ((Composer2) boxComposer).skipToGroupEnd();
+                    ((Composer) boxComposer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

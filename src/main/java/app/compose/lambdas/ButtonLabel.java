@@ -7,13 +7,11 @@ import checks.Intrinsics;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 
 import androidx.compose.runtime.Composer;
-import composition.Composer2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
-import modifier.UiModifier;
 
 /**
  * Button content that shows a single text with horizontal padding and the given colors.
@@ -40,11 +38,11 @@ public final class ButtonLabel implements Function3 {
         Intrinsics.checkParameter("$this$Button", buttonScope);
         // Content is drawn unless the flags masked with 17 equal 16 and the composer is skipping.
         // In that case the group is skipped unchanged.
-        if ((intValue & 17) != 16 || !((Composer2) composer).isSkipping()) {
-            int stability = UiModifier.STABILITY;
+        if ((intValue & 17) != 16 || !((Composer) composer).isSkipping()) {
+            int stability = Modifier.STABILITY;
             n4_2.e(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, this.padding), this.text, this.color, this.contentColor, 0, null, 0, null, null, composer, 0, 496);
         } else {
-            ((Composer2) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

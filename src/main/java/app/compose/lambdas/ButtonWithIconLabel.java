@@ -8,7 +8,6 @@ import com.valnetra.ka.rishta.R;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 
 import androidx.compose.runtime.Composer;
-import composition.Composer2;
 
 import dimens.Dimensions;
 
@@ -18,7 +17,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
-import modifier.UiModifier;
 
 import painters.IconPainter;
 
@@ -52,11 +50,11 @@ public final class ButtonWithIconLabel implements Function3 {
         Intrinsics.checkParameter("$this$Button", buttonScope);
         // Same skip rule as the other button labels: the masked flags equal 16 and the composer is
         // skipping.
-        if ((intValue & 17) != 16 || !((Composer2) composer).isSkipping()) {
+        if ((intValue & 17) != 16 || !((Composer) composer).isSkipping()) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             // The icon size comes from the _20sdp dimension, so it scales with that resource and
             // not with the text.
-            UiModifier iconModifier = androidx.compose.foundation.layout.d_2.g(emptyModifier, Dimensions.dp(R.dimen._20sdp, composer));
+            Modifier iconModifier = androidx.compose.foundation.layout.d_2.g(emptyModifier, Dimensions.dp(R.dimen._20sdp, composer));
             // A null description is passed, so this icon has no content description of its own.
             IconComposables.icon(this.icon, null, iconModifier, this.iconTint, composer, 48, 0);
             // The gap between icon and text is sized by spacerHeight.
@@ -64,7 +62,7 @@ public final class ButtonWithIconLabel implements Function3 {
             // The horizontal padding applies only to the text, not to the icon.
             n4_2.e(androidx.compose.foundation.layout.a_2.n(emptyModifier, this.horizontalPadding), this.text, this.textColor, this.backgroundColor, 0, null, 0, null, null, composer, 0, 496);
         } else {
-            ((Composer2) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.compose.lambdas;
 
 import androidx.compose.runtime.Composer;
-import composition.Composer2;
 
 import widgets.IconComposables;
 
@@ -46,7 +45,7 @@ public final class IconContent implements Function2 {
             case 0:
                 // Skips the group when the low two flag bits equal 2 and the composer is skipping.
                 if ((i & 3) == 2) {
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     if (composer2.isSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
@@ -58,7 +57,7 @@ public final class IconContent implements Function2 {
                 return;
             case 1:
                 if ((i & 3) == 2) {
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     if (composer2.isSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
@@ -68,7 +67,7 @@ public final class IconContent implements Function2 {
                 return;
             default:
                 if ((i & 3) == 2) {
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     if (composer2.isSkipping()) {
                         composer2.skipToGroupEnd();
                         return;

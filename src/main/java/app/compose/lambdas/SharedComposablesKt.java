@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import animation.FloatAnimations;
 
 import androidx.compose.foundation.BorderStroke;
-import basics.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import profile.ComposeActionLambda;
 import profile.ComposeBoolAction;
@@ -23,15 +23,15 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.s4_2;
 import com.google.gson.Gson;
 
-import composable.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 import app.broadcast.filter.ScreenContent;
 
 import defaults.NoOpCallback;
 
-import density.Density;
+import androidx.compose.ui.unit.Density;
 
-import dialog.DialogProperties;
+import androidx.compose.ui.window.DialogProperties;
 
 import app.verification.ui.DismissCallbackLambda;
 
@@ -42,7 +42,7 @@ import failures.ComposeCheck;
 
 import androidx.compose.ui.graphics.Brush;
 import graphics.Color2;
-import graphics.PathEffectWrapper;
+import androidx.compose.ui.graphics.PathEffect;
 
 import groups.GroupEnds;
 
@@ -55,12 +55,12 @@ import helpers.Lists;
 
 import iconactions.IconClickLambda;
 
-import imageloading.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import layout.Arrangements;
 import layout.BoxMeasurement;
 import layout.RowLayout;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import listpicker.InputType;
 import listpicker.ItemType;
@@ -74,17 +74,15 @@ import material.Badges;
 import material.ButtonDefaults;
 import material.IconButtonCompose;
 import material.ProgressIndicator;
-import material.SetHashLambda;
 
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.ComposedModifiers;
 
-import nodefactory.LayoutNodeFactory;
 
 import nodeops.ComposeNodeSetters;
-import nodeops.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import nodes.ComposeEmitter;
 
@@ -103,11 +101,11 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableState;
 import runtime.BoxContentLambda;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
-import runtime.ScopeUpdate;
-import runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import scaling.ContentScales;
 
@@ -118,7 +116,7 @@ import app.onboarding.AppDataBottomSheet;
 
 import app.util3.FlowHelper;
 
-import text.TextBuilder;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
 import app.ui.util.AppColors;
@@ -155,23 +153,23 @@ public abstract class SharedComposablesKt {
     public static final List accentColors;
 
     static {
-        Color2[] brandArray = new Color2[3];
+        Object[] brandArray = new Object[3];
         long white = Color2.WHITE;
-        brandArray[0] = new Color2(white);
-        brandArray[1] = new Color2(white);
-        brandArray[2] = new Color2(Color2.withAlpha(Color2.BASE, 0.88f));
+        brandArray[0] = Color2.box(white);
+        brandArray[1] = Color2.box(white);
+        brandArray[2] = Color2.box(Color2.withAlpha(Color2.BASE, 0.88f));
         brandColors = Lists.listOf(brandArray);
-        Color2[] surfaceArray = new Color2[4];
-        surfaceArray[0] = new Color2(white);
-        surfaceArray[1] = new Color2(white);
-        surfaceArray[2] = new Color2(Color2.withAlpha(Color2.BASE, 0.6f));
-        surfaceArray[3] = new Color2(Color2.withAlpha(AppColors.overlayShade, 0.88f));
+        Object[] surfaceArray = new Object[4];
+        surfaceArray[0] = Color2.box(white);
+        surfaceArray[1] = Color2.box(white);
+        surfaceArray[2] = Color2.box(Color2.withAlpha(Color2.BASE, 0.6f));
+        surfaceArray[3] = Color2.box(Color2.withAlpha(AppColors.overlayShade, 0.88f));
         surfaceColors = Lists.listOf(surfaceArray);
-        Color2[] accentArray = new Color2[4];
-        accentArray[0] = new Color2(white);
-        accentArray[1] = new Color2(white);
-        accentArray[2] = new Color2(Color2.withAlpha(AppColors.accentShade, 0.3f));
-        accentArray[3] = new Color2(Color2.withAlpha(AppColors.accentShade, 0.88f));
+        Object[] accentArray = new Object[4];
+        accentArray[0] = Color2.box(white);
+        accentArray[1] = Color2.box(white);
+        accentArray[2] = Color2.box(Color2.withAlpha(AppColors.accentShade, 0.3f));
+        accentArray[3] = Color2.box(Color2.withAlpha(AppColors.accentShade, 0.88f));
         accentColors = Lists.listOf(accentArray);
     }
 
@@ -214,17 +212,17 @@ public abstract class SharedComposablesKt {
                 composer2.updateRememberedValue(remembered);
             }
             Function2 effect = (Function2) remembered;
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceableGroup();
             // Keyed on Unit, so the effect key is the same on every recomposition.
             EffectHelper.runEffect(unit, effect, composer2);
             // content's slot (bits 7-9) is shifted down to slot 0, so content receives its own
             // change flags. For example, 256 becomes 4 and 128 becomes 2.
             content.invoke(composer2, (dirty >> 6) & 14);
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-runs this function with the original changed word, not dirty.
-            endRestartGroup.block = new ComposeScaffoldLambda(visible, onDismiss, content, changed);
+            endRestartGroup.updateScope(new ComposeScaffoldLambda(visible, onDismiss, content, changed));
         }
     }
 
@@ -251,20 +249,20 @@ public abstract class SharedComposablesKt {
                 composer2.updateRememberedValue(rememberedValue);
             }
             Function2 pointerBlock = (Function2) rememberedValue;
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceableGroup();
             Modifier pointerInput = PointerInputHelper.pointerInput(fillMaxSize, unit, pointerBlock);
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy rememberBox = BoxMeasurement.rememberBox(Alignments.TopStart, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = composer2.compoundKeyHash;
-            CompositionScope currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            ComposeUiNode.COMPANION.getClass();
-            LayoutNodeFactory layoutNodeFactory = ComposeNodeSetters.Constructor;
-            ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(pointerInput);
+            int compoundKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutNodeFactory = ComposeNodeSetters.Constructor;
+            Function3 skippableContent = androidx.compose.ui.layout.a_2.i(pointerInput);
             // The node may only be emitted into the expected applier type. If composeFailure
             // returns instead of throwing, throw null still ends the call with a
             // NullPointerException.
-            if (!(composer2.applier instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeCheck.composeFailure();
                 throw null;
             }
@@ -278,20 +276,20 @@ public abstract class SharedComposablesKt {
             }
             UpdaterHelper.set(composer2, rememberBox, ComposeNodeSetters.SetMeasurePolicy);
             UpdaterHelper.set(composer2, currentCompositionLocalMap, ComposeNodeSetters.SetCompositionLocals);
-            SetHashLambda setHash = ComposeNodeSetters.SetHash;
+            Function2 setHash = ComposeNodeSetters.SetHash;
             // The key hash is written on insertion or when the stored value differs, so an
             // unchanged node is not written again.
             if (composer2.getInserting() || !Checks.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 ComposeEmitter.updateKey(compoundKeyHash, composer2, compoundKeyHash, setHash);
             }
-            ComposeEmitter.emitNode(0, skippableContent, new BoxContentLambda(composer2), composer2, 2058660585);
+            ComposeEmitter.emitNode(0, skippableContent, runtime.UpdaterScope.of(composer2), composer2, 2058660585);
             ProgressIndicator.circular(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, Alignments.Center),
                     AppColors.progressColor, 0.0f, 0L, 0, composer2, 48, 28);
             GroupEnds.endLayout(composer2, false, true, false, false);
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeBoolAction(changed, visible, 1);
+            endRestartGroup.updateScope(new ComposeBoolAction(changed, visible, 1));
         }
     }
 
@@ -365,7 +363,7 @@ public abstract class SharedComposablesKt {
             // floats, so an entry out of order still compiles; the order must match the
             // constructor's.
             SdpDimen sdpDimen = new SdpDimen(dimensionResource, dimensionResource2, dimensionResource3, dimensionResource4, dimensionResource5, dimensionResource6, dimensionResource7, dimensionResource8, dimensionResource9, dimensionResource10, dimensionResource11, dimensionResource12, dimensionResource13, dimensionResource14, dimensionResource15, dimensionResource16, dimensionResource17, dimensionResource18, dimensionResource19, dimensionResource20, dimensionResource21, dimensionResource22, dimensionResource23, dimensionResource24, dimensionResource25, dimensionResource26, dimensionResource27, dimensionResource28, dimensionResource29, dimensionResource30, dimensionResource31, dimensionResource32, dimensionResource33, dimensionResource34, dimensionResource35, dimensionResource36, dimensionResource37, dimensionResource38, dimensionResource39, dimensionResource40, dimensionResource41, dimensionResource42, dimensionResource43, dimensionResource44, dimensionResource45, dimensionResource46, dimensionResource47, dimensionResource48, dimensionResource49, dimensionResource50, DimenResources.dimensionResource(R.dimen._400sdp, composer2));
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceableGroup();
             ProvidedValue provides = providableLocal.provides(sdpDimen);
             ProvidableCompositionLocal providableLocal2 = StateHolders.localSspDimens;
             composer2.startReplaceableGroup(-1150440295);
@@ -402,14 +400,14 @@ public abstract class SharedComposablesKt {
             long scaledSp29 = scaledSp(R.dimen._50ssp, composer2);
             long scaledSp30 = scaledSp(R.dimen._60ssp, composer2);
             SpDimen spDimen = new SpDimen(scaledSp, scaledSp2, scaledSp3, scaledSp4, scaledSp5, scaledSp6, scaledSp7, scaledSp8, scaledSp9, scaledSp10, scaledSp11, scaledSp13, scaledSp12, scaledSp14, scaledSp15, scaledSp16, scaledSp17, scaledSp18, scaledSp19, scaledSp20, scaledSp21, scaledSp22, scaledSp23, scaledSp24, scaledSp25, scaledSp26, scaledSp27, scaledSp28, scaledSp29, scaledSp30);
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceableGroup();
             // Both locals are provided in one call, so content sees both sets together. 48 marks
             // the content lambda's slot with both bits.
             LocalProvider.provide(new ProvidedValue[]{provides, providableLocal2.provides(spDimen)}, ComposableLambdaHelper.composableLambda(composer2, -1822015235, new ScreenContent(8, content)), composer2, 48);
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableDispatcher(changed, 7, content);
+            endRestartGroup.updateScope(new ComposableDispatcher(changed, 7, content));
         }
     }
 
@@ -442,7 +440,7 @@ public abstract class SharedComposablesKt {
                 color = Color2.DEFAULT_CONTENT;
             }
             float[] intervals = {10.0f, 10.0f};
-            PathEffectWrapper pathEffect = new PathEffectWrapper(new DashPathEffect(intervals, 0.0f));
+            PathEffect pathEffect = androidx.compose.ui.graphics.AndroidPathEffect_androidKt.asComposePathEffect(new DashPathEffect(intervals, 0.0f));
             composer2.startReplaceableGroup(1385552394);
             // The draw block is rebuilt when color reported changed, or when the composer treats
             // the pathEffect built on this pass as a different instance.
@@ -453,13 +451,13 @@ public abstract class SharedComposablesKt {
                 composer2.updateRememberedValue(rememberedValue);
             }
             Function1 onDraw = (Function1) rememberedValue;
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceableGroup();
             // dirty & 14 passes modifier's slot through unchanged at slot 0.
             androidx.compose.foundation.a_2.a(modifier, onDraw, composer2, dirty & 14);
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeSpacerLambda(modifier, color, changed, defaults);
+            endRestartGroup.updateScope(new ComposeSpacerLambda(modifier, color, changed, defaults));
         }
     }
 
@@ -526,7 +524,7 @@ public abstract class SharedComposablesKt {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 currentOnDismiss = (Function0) rememberedValue;
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
             }
             SdpDimen sdpDimen = (SdpDimen) composer2.consume(StateHolders.localSdpDimens);
             composer2.startReplaceableGroup(-409927239);
@@ -536,7 +534,7 @@ public abstract class SharedComposablesKt {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             MutableState booleanState = (MutableState) rememberedValue2;
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceableGroup();
             if ((Boolean) booleanState.getValue()) {
                 composer2.startReplaceableGroup(-409924475);
                 // 0x380 is onDismiss's slot, and 256 means changed. The dismiss request wrapper is
@@ -548,16 +546,16 @@ public abstract class SharedComposablesKt {
                     composer2.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onDismissRequest = (Function0) rememberedValue3;
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
                 // 432 = 48 | 0x180 marks the properties slot and the content lambda slot with both
                 // bits.
                 FlowHelper.DialogSurface(onDismissRequest, new DialogProperties(), ComposableLambdaHelper.composableLambda(composer2, -2062373145, new MessageDialogContent(sdpDimen, currentTitle, resolvedMessage, currentOnDismiss, booleanState, 1)), composer2, 432, 0);
             }
             currentMessage = resolvedMessage;
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeActionLambda(currentTitle, currentMessage, currentOnDismiss, changed, defaults, 1);
+            endRestartGroup.updateScope(new ComposeActionLambda(currentTitle, currentMessage, currentOnDismiss, changed, defaults, 1));
         }
     }
 
@@ -623,9 +621,9 @@ public abstract class SharedComposablesKt {
             if (placeholderDefault != 0) {
                 currentPlaceholder = null;
             }
-            ImageRequestBuilder data = new ImageRequestBuilder((Context) composer2.consume(AndroidLocals.LOCAL_CONTEXT));
-            data.crossfade = Boolean.FALSE;
-            data.data = url;
+            ImageRequest.Builder data = new ImageRequest.Builder((Context) composer2.consume(AndroidLocals.LOCAL_CONTEXT));
+            data.crossfade(false);
+            data.data(url);
             // The flags are repacked into the positions the image call expects. modifier moves
             // from slot 0 to slot 2 (dirty << 6 & 0x380). 48 marks the constant empty description
             // in slot 1 with both bits, the same value used for omitted parameters. placeholder
@@ -636,9 +634,9 @@ public abstract class SharedComposablesKt {
             AsyncImages.asyncImage(data.build(), "", currentModifier, currentPlaceholder, null, null, null, null, null, null, currentScale, 0.0f, null, 0, composer2,
                     dirty << 6 & 0x380 | 48 | dirty & 0x1c00, dirty >> 6 & 14, 15344);
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeCallback(currentModifier, url, currentScale, currentPlaceholder, changed, defaults, 2);
+            endRestartGroup.updateScope(new ComposeCallback(currentModifier, url, currentScale, currentPlaceholder, changed, defaults, 2));
         }
     }
 
@@ -792,10 +790,10 @@ public abstract class SharedComposablesKt {
                     ComposableLambdaHelper.composableLambda(composer2, -835519135, new ButtonLabel(contentPadding, textValue, textColor, textSize)), composer2,
                     dirty >> 27 & 14 | 0x30000000 | dirty << 3 & 112 | dirty >> 18 & 0x380 | dirty >> 3 & 0x380000, 280);
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonRestartLambda(currentModifier, textValue, textColor, backgroundColor, cornerRadius,
-                    contentPadding, textSize, currentBorder, enabled, onClick, changed, defaults);
+            endRestartGroup.updateScope(new ButtonRestartLambda(currentModifier, textValue, textColor, backgroundColor, cornerRadius,
+                    contentPadding, textSize, currentBorder, enabled, onClick, changed, defaults));
         }
     }
 
@@ -950,10 +948,10 @@ public abstract class SharedComposablesKt {
                     ComposableLambdaHelper.composableLambda(composer2, -1406516576, new ButtonWithIconLabel(icon, iconTint, iconSpacing, contentPadding, textValue, textColor, textSize)), composer2,
                     dirty >> 21 & 0x380 | (dirty1 >> 6 & 14 | 0x30000000 | dirty << 3 & 112) | 0x380000 & dirty >> 6, 280);
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconButtonRestartLambda(currentModifier, textValue, icon, textColor, backgroundColor, cornerRadius,
-                    contentPadding, textSize, currentBorder, enabled, iconTint, iconSpacing, onClick, changed, changed1, defaults);
+            endRestartGroup.updateScope(new IconButtonRestartLambda(currentModifier, textValue, icon, textColor, backgroundColor, cornerRadius,
+                    contentPadding, textSize, currentBorder, enabled, iconTint, iconSpacing, onClick, changed, changed1, defaults));
         }
     }
 
@@ -1077,7 +1075,7 @@ public abstract class SharedComposablesKt {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 currentOnIconClick = (Function1) rememberedValue;
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
             } else {
                 currentOnIconClick = onIconClick;
             }
@@ -1091,17 +1089,17 @@ public abstract class SharedComposablesKt {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             Function0 toolbarClick = (Function0) rememberedValue2;
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceableGroup();
             Modifier rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.j(shadowed, toolbarClick, 6), backgroundColor);
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.CenterVertically, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = composer2.compoundKeyHash;
-            CompositionScope currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            ComposeUiNode.COMPANION.getClass();
-            LayoutNodeFactory layoutNodeFactory = ComposeNodeSetters.Constructor;
-            ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.i(rowModifier);
-            if (!(composer2.applier instanceof Applier)) {
+            int compoundKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutNodeFactory = ComposeNodeSetters.Constructor;
+            Function3 skippableContent = androidx.compose.ui.layout.a_2.i(rowModifier);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposeCheck.composeFailure();
                 throw null;
             }
@@ -1113,11 +1111,11 @@ public abstract class SharedComposablesKt {
             }
             UpdaterHelper.set(composer2, measurePolicy, ComposeNodeSetters.SetMeasurePolicy);
             UpdaterHelper.set(composer2, currentCompositionLocalMap, ComposeNodeSetters.SetCompositionLocals);
-            SetHashLambda setHash = ComposeNodeSetters.SetHash;
+            Function2 setHash = ComposeNodeSetters.SetHash;
             if (composer2.getInserting() || !Checks.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 ComposeEmitter.updateKey(compoundKeyHash, composer2, compoundKeyHash, setHash);
             }
-            ComposeEmitter.emitNode(0, skippableContent, new BoxContentLambda(composer2), composer2, 2058660585);
+            ComposeEmitter.emitNode(0, skippableContent, runtime.UpdaterScope.of(composer2), composer2, 2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Each optional icon sits in its own replaceable group. That way, adding or removing
             // one does not shift the remembered slots of the pieces after it.
@@ -1135,7 +1133,7 @@ public abstract class SharedComposablesKt {
                     composer2.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onNavigationClick = (Function0) rememberedValue3;
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
                 // 24576 is 0x6000, both bits on slot 4, the icon content lambda.
                 IconButtonCompose.iconButton(onNavigationClick,
                         androidx.compose.foundation.layout.d_2.g(rowScope.align(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
@@ -1143,7 +1141,7 @@ public abstract class SharedComposablesKt {
                         null, ComposableLambdaHelper.composableLambda(composer2, -1752154485, new IconContent(currentNavigationIcon, iconColor, 0)), composer2, 24576, 12);
                 Unit unit = Unit.INSTANCE;
             }
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceableGroup();
             // The title size is read from _19ssp directly, not from the provided SpDimen.
             long titleSize = scaledSp(R.dimen._19ssp, composer2);
             Modifier titleModifier = androidx.compose.foundation.layout.a_2.q(rowScope.align(modifierCompanion), DimenResources.dimensionResource(R.dimen._10sdp, composer2), 0.0f, 0.0f,
@@ -1161,7 +1159,7 @@ public abstract class SharedComposablesKt {
                 currentBadgeIcon = resolvedBadgeIcon;
             } else {
                 currentBadgeText = resolvedBadgeText;
-                ComposableLambda badge = ComposableLambdaHelper.composableLambda(composer2, 435576302, new BadgeContent(currentBadgeText, 1));
+                Function3 badge = ComposableLambdaHelper.composableLambda(composer2, 435576302, new BadgeContent(currentBadgeText, 1));
                 Modifier clipped = androidx.compose.ui.draw.a_2.b(modifierCompanion, RoundedShapes.CIRCLE);
                 composer2.startReplaceableGroup(215696818);
                 boolean clickChanged = (0x70000000 & dirty) == 536870912;
@@ -1171,7 +1169,7 @@ public abstract class SharedComposablesKt {
                     composer2.updateRememberedValue(rememberedValue4);
                 }
                 Function0 onBadgeClick = (Function0) rememberedValue4;
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
                 currentBadgeIcon = resolvedBadgeIcon;
                 // 390 = 6 | 0x180, both bits on slot 0 (the badge lambda) and slot 2 (the content
                 // lambda).
@@ -1181,7 +1179,7 @@ public abstract class SharedComposablesKt {
                         390, 0);
                 Unit unit = Unit.INSTANCE;
             }
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(1152186811);
             if (resolvedActionIcon == null) {
                 currentActionIcon = resolvedActionIcon;
@@ -1194,7 +1192,7 @@ public abstract class SharedComposablesKt {
                     composer2.updateRememberedValue(rememberedValue5);
                 }
                 Function0 onActionClick = (Function0) rememberedValue5;
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
                 currentActionIcon = resolvedActionIcon;
                 IconButtonCompose.iconButton(onActionClick,
                         androidx.compose.foundation.layout.d_2.g(rowScope.align(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
@@ -1202,7 +1200,7 @@ public abstract class SharedComposablesKt {
                         null, ComposableLambdaHelper.composableLambda(composer2, -485142141, new IconContent(currentActionIcon, iconColor, 1)), composer2, 24576, 12);
                 Unit unit = Unit.INSTANCE;
             }
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(1152199262);
             Painter shownEndIcon;
             if (resolvedEndIcon == null) {
@@ -1216,7 +1214,7 @@ public abstract class SharedComposablesKt {
                     composer2.updateRememberedValue(rememberedValue6);
                 }
                 Function0 onEndClick = (Function0) rememberedValue6;
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
                 shownEndIcon = resolvedEndIcon;
                 IconButtonCompose.iconButton(onEndClick,
                         androidx.compose.foundation.layout.d_2.g(rowScope.align(androidx.compose.foundation.layout.a_2.p(modifierCompanion,
@@ -1225,20 +1223,20 @@ public abstract class SharedComposablesKt {
                 Unit unit = Unit.INSTANCE;
             }
             GroupEnds.endLayout(composer2, false, false, true, false);
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceableGroup();
             currentEndIcon = shownEndIcon;
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeBoxLambda(toolbarText, textColor, currentNavigationIcon, iconColor, currentEndIcon, backgroundColor,
-                    currentActionIcon, currentBadgeIcon, currentBadgeText, currentOnIconClick, changed, defaults);
+            endRestartGroup.updateScope(new ComposeBoxLambda(toolbarText, textColor, currentNavigationIcon, iconColor, currentEndIcon, backgroundColor,
+                    currentActionIcon, currentBadgeIcon, currentBadgeText, currentOnIconClick, changed, defaults));
         }
     }
 
     /**
      * Appends the string for textRes, wrapped in the given tag and style.
      */
-    public static final void AppendStyledAnnotation(TextBuilder textBuilder, int textRes, String tag, String annotation, TextStyle style, Composer composer, int changed) {
+    public static final void AppendStyledAnnotation(AnnotatedString.Builder textBuilder, int textRes, String tag, String annotation, TextStyle style, Composer composer, int changed) {
         Checks.checkParameter("<this>", textBuilder);
         Checks.checkParameter("tag", tag);
         Checks.checkParameter("annotation", annotation);
@@ -1271,7 +1269,7 @@ public abstract class SharedComposablesKt {
             textBuilder.pushTag(tag, annotation);
             int pushStyle = textBuilder.pushStyle(style);
             try {
-                textBuilder.appendText(UnitConverter.stringResource(textRes, composer2));
+                textBuilder.append(UnitConverter.stringResource(textRes, composer2));
                 Unit unit = Unit.INSTANCE;
             } finally {
                 // Popped in finally, so a failing string lookup still leaves the style stack as it
@@ -1280,9 +1278,9 @@ public abstract class SharedComposablesKt {
             }
             textBuilder.popTag();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeCallback(textBuilder, textRes, tag, annotation, style, changed);
+            endRestartGroup.updateScope(new ComposeCallback(textBuilder, textRes, tag, annotation, style, changed));
         }
     }
 
@@ -1299,7 +1297,7 @@ public abstract class SharedComposablesKt {
         // density-independent units. For example, 36 px at density 3.0 gives 12.0. A density of 0
         // yields an infinite float, not an exception.
         long sp = UnitConverter.toSp(context.getResources().getDimension(dimenRes) / density.getDensity(), 4294967296L);
-        composer2.endReplaceableGroup(false);
+        composer2.endReplaceableGroup();
         return sp;
     }
 
@@ -1311,7 +1309,7 @@ public abstract class SharedComposablesKt {
         composer2.startReplaceableGroup(1703794955);
         // A defaulted list falls back to brandColors.
         Brush builder = AppHelper.verticalGradient((defaults & 1) != 0 ? brandColors : list);
-        composer2.endReplaceableGroup(false);
+        composer2.endReplaceableGroup();
         return builder;
     }
 
@@ -1401,7 +1399,7 @@ public abstract class SharedComposablesKt {
             composer2.updateRememberedValue(rememberedValue);
         }
         MutableState booleanState = (MutableState) rememberedValue;
-        composer2.endReplaceableGroup(false);
+        composer2.endReplaceableGroup();
         Unit unit = Unit.INSTANCE;
         composer2.startReplaceableGroup(-644857100);
         // 1000L is a constant, so this is false after the first pass and the block is built once
@@ -1415,7 +1413,7 @@ public abstract class SharedComposablesKt {
             composer2.updateRememberedValue(rememberedValue2);
         }
         Function2 hideEffect = (Function2) rememberedValue2;
-        composer2.endReplaceableGroup(false);
+        composer2.endReplaceableGroup();
         // Keyed on Unit, so the effect starts once when this modifier enters composition.
         EffectHelper.runEffect(unit, hideEffect, composer2);
         // Fully visible while scrolling or shortly after appearing, hidden otherwise.
@@ -1433,10 +1431,10 @@ public abstract class SharedComposablesKt {
             rememberedValue3 = drawGradientLambda;
         }
         Function1 onDraw = (Function1) rememberedValue3;
-        composer2.endReplaceableGroup(false);
+        composer2.endReplaceableGroup();
         // then() keeps the caller's chain first and appends the bar's draw step after it.
         Modifier result = modifier.then(androidx.compose.ui.draw.a_2.f(modifierCompanion, onDraw));
-        composer2.endReplaceableGroup(false);
+        composer2.endReplaceableGroup();
         return result;
     }
 }

@@ -10,7 +10,6 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.s4_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import composition.Composer2;
 
 import geometry.Offsets;
 
@@ -23,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
-import modifier.UiModifier;
 
 import sizing.SizeCallback;
 
@@ -47,15 +45,15 @@ public final class ShimmerModifier implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiModifier composed = (UiModifier) obj;
+        Modifier composed = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkParameter("$this$composed", composed);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // This group is closed on both paths at the end, so the early branch must not return
         // before it.
         composer2.startGroup(-1572059519);
-        UiModifier result = Modifier.Companion;
+        Modifier result = Modifier.Companion;
         if (this.isLoading) {
             composer2.startGroup(-580039838);
             Object rememberedSize = composer2.rememberedValue();

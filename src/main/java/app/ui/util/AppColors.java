@@ -67,4 +67,49 @@ public abstract class AppColors {
         colorSlotU = ColorKt.Color(4279355022L);
         colorSlotV = ColorKt.Color(4291151301L);
     }
+
+    /**
+     * The named colours of the design system the screens read (brand pink, its dark shade, the
+     * surfaces, the status colours and the text greys).
+     */
+    public static final long accent = ColorKt.Color(0xFFC2185BL);
+    public static final long primary = ColorKt.Color(0xFFC2185BL);
+    public static final long primaryColor = ColorKt.Color(0xFFC2185BL);
+    public static final long buttonBackground = ColorKt.Color(0xFFC2185BL);
+    public static final long progressColor = ColorKt.Color(0xFFC2185BL);
+    public static final long titleColor = ColorKt.Color(0xFFC2185BL);
+    public static final long heading = ColorKt.Color(0xFFC2185BL);
+    public static final long checkTint = ColorKt.Color(0xFFC2185BL);
+    public static final long selectedBorder = ColorKt.Color(0xFFC2185BL);
+    public static final long gradientStart = ColorKt.Color(0xFFC2185BL);
+    public static final long accentShade = ColorKt.Color(0xFFC2185BL);
+    public static final long secondary = ColorKt.Color(0xFF880E4FL);
+    public static final long secondaryColor = ColorKt.Color(0xFF880E4FL);
+    public static final long alternateButtonColor = ColorKt.Color(0xFF880E4FL);
+    public static final long toolbarBackground = ColorKt.Color(0xFFFFFFFFL);
+    public static final long cardBackground = ColorKt.Color(0xFFFFFFFFL);
+    public static final long surface = ColorKt.Color(0xFFFFFFFFL);
+    public static final long alternateButtonTextColor = ColorKt.Color(0xFFFFFFFFL);
+    public static final long fieldBackground = ColorKt.Color(0xFFF5F5F5L);
+    public static final long secondaryBackground = ColorKt.Color(0xFFF5F5F5L);
+    public static final long backButtonBackground = ColorKt.Color(0xFFEEEEEEL);
+    public static final long selectedBackground = ColorKt.Color(0xFFFCE4ECL);
+    public static final long highlightBackground = ColorKt.Color(0xFFFCE4ECL);
+    public static final long green = ColorKt.Color(0xFF2E7D32L);
+    public static final long success = ColorKt.Color(0xFF2E7D32L);
+    public static final long inProcess = ColorKt.Color(0xFFF9A825L);
+    public static final long pending = ColorKt.Color(0xFFF9A825L);
+    public static final long declined = ColorKt.Color(0xFFC62828L);
+    public static final long neutral = ColorKt.Color(0xFF9E9E9EL);
+    public static final long hintTextColor = ColorKt.Color(0xFF9E9E9EL);
+    public static final long labelText = ColorKt.Color(0xFF757575L);
+    public static final long labelColor = ColorKt.Color(0xFF757575L);
+    public static final long valueText = ColorKt.Color(0xFF212121L);
+    public static final long itemText = ColorKt.Color(0xFF212121L);
+    public static final long title = ColorKt.Color(0xFF212121L);
+    public static final long instructionTextColor = ColorKt.Color(0xFF616161L);
+    public static final long ageTextColor = ColorKt.Color(0xFF424242L);
+    public static final long iconTint = ColorKt.Color(0xFF424242L);
+    public static final long adLabelBackground = ColorKt.Color(0x99000000L);
+    public static final long overlayShade = ColorKt.Color(0xFF000000L);
 }

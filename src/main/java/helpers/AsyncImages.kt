@@ -1,0 +1,27 @@
+@file:JvmName("AsyncImages")
+
+package helpers
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
+import coil.compose.AsyncImagePainter
+
+/** Renamed coil AsyncImage (a mangled name): filterQuality as its int (1 Low, the default). */
+@Composable
+fun asyncImage(
+    model: Any?, contentDescription: String?, modifier: Modifier? = null, placeholder: Painter? = null,
+    error: Painter? = null, fallback: Painter? = null, onLoading: ((AsyncImagePainter.State.Loading) -> Unit)? = null,
+    onSuccess: ((AsyncImagePainter.State.Success) -> Unit)? = null, onError: ((AsyncImagePainter.State.Error) -> Unit)? = null,
+    alignment: Alignment? = null, contentScale: ContentScale? = null, alpha: Float = 1f, colorFilter: ColorFilter? = null,
+    filterQuality: Int = 1,
+) = AsyncImage(
+    model, contentDescription, modifier ?: Modifier, placeholder, error, fallback ?: error, onLoading, onSuccess, onError,
+    alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit, alpha, colorFilter,
+    if (filterQuality == 0) FilterQuality.None else FilterQuality.Low,
+)

@@ -1,0 +1,12 @@
+package platform;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** Renamed AndroidCompositionLocals: LOCAL_CONTEXT = LocalContext. */
+public final class AndroidLocals {
+    public static final ProvidableCompositionLocal LOCAL_CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
+
+    private AndroidLocals() {
+    }
+}
