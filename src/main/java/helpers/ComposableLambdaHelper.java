@@ -1,13 +1,13 @@
 package helpers;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** Renamed ComposableLambdaKt: composableLambda(composer, key, block), tracked. */
+/** Renamed ComposableLambdaKt: composableLambda(composer, key, block), tracked, typed as the caller needs (Function2/3). */
 public final class ComposableLambdaHelper {
     private ComposableLambdaHelper() {
     }
 
-    public static ComposableLambda composableLambda(Composer composer, int key, Object block) { return ComposableLambdaKt.composableLambda(composer, key, true, block); }
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(Composer composer, int key, Object block) { return (T) ComposableLambdaKt.composableLambda(composer, key, true, block); }
 }

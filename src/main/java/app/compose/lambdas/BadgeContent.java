@@ -1,7 +1,7 @@
 package app.compose.lambdas;
 
-import layoutcore.BadgedBoxScope;
-import layoutcore.ButtonScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.gender.ComposableLambdas;
 
@@ -35,11 +35,11 @@ public final class BadgeContent implements Function3 {
             case 0:
                 // Kind 0 expects a ButtonScope receiver. Passing a BadgedBoxScope here fails the
                 // cast.
-                ButtonScope rowScope = (ButtonScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkParameter("$this$Badge", rowScope);
-                if ((intValue & 17) != 16 || !((Composer) composer).isSkipping()) {
+                if ((intValue & 17) != 16 || !((Composer) composer).getSkipping()) {
                     // Shows badgeText as given. A null value only reaches this point if kind 0 was
                     // built directly with null.
                     TextComposables.text(this.badgeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -48,11 +48,11 @@ public final class BadgeContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                BadgedBoxScope boxScope = (BadgedBoxScope) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer boxComposer = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkParameter("$this$BadgedBox", boxScope);
-                if ((intValue2 & 17) != 16 || !((Composer) boxComposer).isSkipping()) {
+                if ((intValue2 & 17) != 16 || !((Composer) boxComposer).getSkipping()) {
                     String str = this.badgeText;
                     // A null text shows no badge at all. An empty string still shows an empty
                     // badge.

@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import layoutcore.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import checks.Intrinsics;
 
@@ -31,15 +31,14 @@ public final class ButtonLabel implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope buttonScope = (ButtonScope) obj;
+        RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Checks that the receiver scope is not null before use.
         Intrinsics.checkParameter("$this$Button", buttonScope);
         // Content is drawn unless the flags masked with 17 equal 16 and the composer is skipping.
         // In that case the group is skipped unchanged.
-        if ((intValue & 17) != 16 || !((Composer) composer).isSkipping()) {
-            int stability = Modifier.STABILITY;
+        if ((intValue & 17) != 16 || !((Composer) composer).getSkipping()) {
             n4_2.e(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, this.padding), this.text, this.color, this.contentColor, 0, null, 0, null, null, composer, 0, 496);
         } else {
             ((Composer) composer).skipToGroupEnd();

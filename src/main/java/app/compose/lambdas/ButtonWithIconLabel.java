@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import layoutcore.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import checks.Intrinsics;
 
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 
-import painters.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Button content that shows an icon, then a spacer, then text, in that order.
  */
 public final class ButtonWithIconLabel implements Function3 {
-    public final IconPainter icon;
+    public final Painter icon;
     public final long iconTint;
     public final float spacerHeight;
     public final float horizontalPadding;
@@ -32,7 +32,7 @@ public final class ButtonWithIconLabel implements Function3 {
     public final long textColor;
     public final long backgroundColor;
 
-    public ButtonWithIconLabel(IconPainter iconPainter, long j, float f, float f2, String str, long j2, long j3) {
+    public ButtonWithIconLabel(Painter iconPainter, long j, float f, float f2, String str, long j2, long j3) {
         this.icon = iconPainter;
         this.iconTint = j;
         this.spacerHeight = f;
@@ -44,13 +44,13 @@ public final class ButtonWithIconLabel implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope buttonScope = (ButtonScope) obj;
+        RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkParameter("$this$Button", buttonScope);
         // Same skip rule as the other button labels: the masked flags equal 16 and the composer is
         // skipping.
-        if ((intValue & 17) != 16 || !((Composer) composer).isSkipping()) {
+        if ((intValue & 17) != 16 || !((Composer) composer).getSkipping()) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             // The icon size comes from the _20sdp dimension, so it scales with that resource and
             // not with the text.

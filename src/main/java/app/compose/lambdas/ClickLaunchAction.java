@@ -43,12 +43,12 @@ public final class ClickLaunchAction implements Function0 {
                 function0.invoke();
                 // The delayed task receives the same state and timeout, and runs in the given
                 // scope after onConfirm has returned.
-                c2_2.l(coroutineScope, null, 0, new ShowAfterDelay(j, state, null), 3);
+                c2_2.l(coroutineScope, null, 0, new ShowAfterDelay(j, state), 3);
                 return Unit.INSTANCE;
             default:
                 state.setValue(Boolean.FALSE);
                 function0.invoke();
-                c2_2.l(coroutineScope, null, 0, new EnableAfterDelay(j, state, null), 3);
+                c2_2.l(coroutineScope, null, 0, new EnableAfterDelay(j, state), 3);
                 return Unit.INSTANCE;
         }
     }

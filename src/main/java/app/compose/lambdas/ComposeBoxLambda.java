@@ -18,13 +18,13 @@ public final class ComposeBoxLambda implements Function2 {
     public final float $sharedParentId;
     public final float $cardElevation;
     public final long $superCardShadowColor;
-    public final x0.v_2 $useScrolling;
+    public final androidx.compose.foundation.BorderStroke $useScrolling;
     public final boolean $isNegativeAHeight;
     public final Function0 $yearStr;
     public final int $cardElevation_xi;
     public final int $yearStr_xi;
 
-    public ComposeBoxLambda(final androidx.compose.ui.Modifier width, final String superCardTextColor, final long heightConstraint, final long widthConstraint, final float sharedParentId, final float cardElevation, final long superCardShadowColor, final x0.v_2 useScrolling, final boolean isNegativeAHeight, final Function0 yearStr, final int cardElevation_xi, final int yearStr_xi) {
+    public ComposeBoxLambda(final androidx.compose.ui.Modifier width, final String superCardTextColor, final long heightConstraint, final long widthConstraint, final float sharedParentId, final float cardElevation, final long superCardShadowColor, final androidx.compose.foundation.BorderStroke useScrolling, final boolean isNegativeAHeight, final Function0 yearStr, final int cardElevation_xi, final int yearStr_xi) {
 
         this.$width = width;
         this.$superCardTextColor = superCardTextColor;

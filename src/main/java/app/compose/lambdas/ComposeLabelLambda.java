@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLabelLambda implements Function2 {
     public final String $text;
     public final long $accentColor;
-    public final j2.c_2 $previousDarkestButtonTextColor;
+    public final androidx.compose.ui.graphics.painter.Painter $previousDarkestButtonTextColor;
     public final long $labelPrimary;
-    public final j2.c_2 $darkGreyText;
-    public final j2.c_2 $darkerRed;
-    public final j2.c_2 $darkerOrange;
+    public final androidx.compose.ui.graphics.painter.Painter $darkGreyText;
+    public final androidx.compose.ui.graphics.painter.Painter $darkerRed;
+    public final androidx.compose.ui.graphics.painter.Painter $darkerOrange;
     public final long $currentThemeColor;
     public final String $text2;
     public final Function1 $showPlaceOfBirthAutoComplete;
@@ -27,7 +27,7 @@ public final class ComposeLabelLambda implements Function2 {
      * $currentThemeColor comes before $darkerRed here and in the call, unlike the field order.
      * Keep both in step.
      */
-    public ComposeLabelLambda(final String text, final long accentColor, final j2.c_2 previousDarkestButtonTextColor, final long labelPrimary, final j2.c_2 darkGreyText, final long currentThemeColor, final j2.c_2 darkerRed, final j2.c_2 darkerOrange, final String text2, final Function1 showPlaceOfBirthAutoComplete, final int imageDirection, final int activityThemeOverrideCode) {
+    public ComposeLabelLambda(final String text, final long accentColor, final androidx.compose.ui.graphics.painter.Painter previousDarkestButtonTextColor, final long labelPrimary, final androidx.compose.ui.graphics.painter.Painter darkGreyText, final long currentThemeColor, final androidx.compose.ui.graphics.painter.Painter darkerRed, final androidx.compose.ui.graphics.painter.Painter darkerOrange, final String text2, final Function1 showPlaceOfBirthAutoComplete, final int imageDirection, final int activityThemeOverrideCode) {
 
         this.$text = text;
         this.$accentColor = accentColor;

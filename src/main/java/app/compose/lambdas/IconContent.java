@@ -7,7 +7,7 @@ import widgets.IconComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import painters.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Icon content lambda. All three kind values render the same icon with the same tint, so kind does
@@ -15,10 +15,10 @@ import painters.IconPainter;
  */
 public final class IconContent implements Function2 {
     public final int kind;
-    public final IconPainter icon;
+    public final Painter icon;
     public final long tint;
 
-    public IconContent(IconPainter iconPainter, long j, int i) {
+    public IconContent(Painter iconPainter, long j, int i) {
         this.kind = i;
         this.icon = iconPainter;
         this.tint = j;
@@ -46,7 +46,7 @@ public final class IconContent implements Function2 {
                 // Skips the group when the low two flag bits equal 2 and the composer is skipping.
                 if ((i & 3) == 2) {
                     Composer composer2 = (Composer) composer;
-                    if (composer2.isSkipping()) {
+                    if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
@@ -58,7 +58,7 @@ public final class IconContent implements Function2 {
             case 1:
                 if ((i & 3) == 2) {
                     Composer composer2 = (Composer) composer;
-                    if (composer2.isSkipping()) {
+                    if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
@@ -68,7 +68,7 @@ public final class IconContent implements Function2 {
             default:
                 if ((i & 3) == 2) {
                     Composer composer2 = (Composer) composer;
-                    if (composer2.isSkipping()) {
+                    if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }

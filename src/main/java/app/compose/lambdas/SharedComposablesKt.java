@@ -99,7 +99,6 @@ import app.uploadphoto.ComposeCallback;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableState;
-import runtime.BoxContentLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -208,7 +207,7 @@ public abstract class SharedComposablesKt {
             boolean dismissChanged = (dirty & 112) == 32;
             Object remembered = composer2.rememberedValue();
             if (dismissChanged || remembered == ComposerConstants.EMPTY) {
-                remembered = new InvokeAfterDelay(onDismiss, null);
+                remembered = new InvokeAfterDelay(onDismiss);
                 composer2.updateRememberedValue(remembered);
             }
             Function2 effect = (Function2) remembered;
@@ -440,7 +439,7 @@ public abstract class SharedComposablesKt {
                 color = Color2.DEFAULT_CONTENT;
             }
             float[] intervals = {10.0f, 10.0f};
-            PathEffect pathEffect = androidx.compose.ui.graphics.AndroidPathEffect_androidKt.asComposePathEffect(new DashPathEffect(intervals, 0.0f));
+            PathEffect pathEffect = androidx.compose.ui.graphics.AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(intervals, 0.0f));
             composer2.startReplaceableGroup(1385552394);
             // The draw block is rebuilt when color reported changed, or when the composer treats
             // the pathEffect built on this pass as a different instance.
@@ -792,7 +791,7 @@ public abstract class SharedComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ButtonRestartLambda(currentModifier, textValue, textColor, backgroundColor, cornerRadius,
+            endRestartGroup.updateScope(new ComposeBoxLambda(currentModifier, textValue, textColor, backgroundColor, cornerRadius,
                     contentPadding, textSize, currentBorder, enabled, onClick, changed, defaults));
         }
     }
@@ -1137,14 +1136,14 @@ public abstract class SharedComposablesKt {
                 // 24576 is 0x6000, both bits on slot 4, the icon content lambda.
                 IconButtonCompose.iconButton(onNavigationClick,
                         androidx.compose.foundation.layout.d_2.g(rowScope.align(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
-                        DimenResources.dimensionResource(R.dimen._10sdp, composer2), 0.0f, 0.0f, 0.0f, 14)), DimenResources.dimensionResource(R.dimen._20sdp, composer2)), false,
+                        DimenResources.dimensionResource(R.dimen._10sdp, composer2), 0.0f, 0.0f, 0.0f, 14), Alignments.CenterVertically), DimenResources.dimensionResource(R.dimen._20sdp, composer2)), false,
                         null, ComposableLambdaHelper.composableLambda(composer2, -1752154485, new IconContent(currentNavigationIcon, iconColor, 0)), composer2, 24576, 12);
                 Unit unit = Unit.INSTANCE;
             }
             composer2.endReplaceableGroup();
             // The title size is read from _19ssp directly, not from the provided SpDimen.
             long titleSize = scaledSp(R.dimen._19ssp, composer2);
-            Modifier titleModifier = androidx.compose.foundation.layout.a_2.q(rowScope.align(modifierCompanion), DimenResources.dimensionResource(R.dimen._10sdp, composer2), 0.0f, 0.0f,
+            Modifier titleModifier = androidx.compose.foundation.layout.a_2.q(rowScope.align(modifierCompanion, Alignments.CenterVertically), DimenResources.dimensionResource(R.dimen._10sdp, composer2), 0.0f, 0.0f,
                     0.0f, 14);
             int shiftedDirty = dirty << 3;
             // shiftedDirty & 112 moves toolbarText from slot 0 to slot 1, and & 896 moves
@@ -1175,7 +1174,7 @@ public abstract class SharedComposablesKt {
                 // lambda).
                 Badges.badgedBox(badge,
                         rowScope.align(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.j(clipped, onBadgeClick,
-                        7), DimenResources.dimensionResource(R.dimen._10sdp, composer2))), ComposableLambdaHelper.composableLambda(composer2, -1457108308, new ThrottledClickLambda(currentBadgeIcon, iconColor, 2)), composer2,
+                        7), DimenResources.dimensionResource(R.dimen._10sdp, composer2)), Alignments.CenterVertically), ComposableLambdaHelper.composableLambda(composer2, -1457108308, new ThrottledClickLambda(currentBadgeIcon, iconColor, 2)), composer2,
                         390, 0);
                 Unit unit = Unit.INSTANCE;
             }
@@ -1196,7 +1195,7 @@ public abstract class SharedComposablesKt {
                 currentActionIcon = resolvedActionIcon;
                 IconButtonCompose.iconButton(onActionClick,
                         androidx.compose.foundation.layout.d_2.g(rowScope.align(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
-                        DimenResources.dimensionResource(R.dimen._10sdp, composer2), 0.0f, 0.0f, 0.0f, 14)), DimenResources.dimensionResource(R.dimen._20sdp, composer2)), false,
+                        DimenResources.dimensionResource(R.dimen._10sdp, composer2), 0.0f, 0.0f, 0.0f, 14), Alignments.CenterVertically), DimenResources.dimensionResource(R.dimen._20sdp, composer2)), false,
                         null, ComposableLambdaHelper.composableLambda(composer2, -485142141, new IconContent(currentActionIcon, iconColor, 1)), composer2, 24576, 12);
                 Unit unit = Unit.INSTANCE;
             }
@@ -1218,7 +1217,7 @@ public abstract class SharedComposablesKt {
                 shownEndIcon = resolvedEndIcon;
                 IconButtonCompose.iconButton(onEndClick,
                         androidx.compose.foundation.layout.d_2.g(rowScope.align(androidx.compose.foundation.layout.a_2.p(modifierCompanion,
-                        DimenResources.dimensionResource(R.dimen._10sdp, composer2), 0.0f, 2)), DimenResources.dimensionResource(R.dimen._20sdp, composer2)), false, null,
+                        DimenResources.dimensionResource(R.dimen._10sdp, composer2), 0.0f, 2), Alignments.CenterVertically), DimenResources.dimensionResource(R.dimen._20sdp, composer2)), false, null,
                         ComposableLambdaHelper.composableLambda(composer2, -1053114364, new IconContent(shownEndIcon, iconColor, 2)), composer2, 24576, 12);
                 Unit unit = Unit.INSTANCE;
             }
@@ -1228,7 +1227,7 @@ public abstract class SharedComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeBoxLambda(toolbarText, textColor, currentNavigationIcon, iconColor, currentEndIcon, backgroundColor,
+            endRestartGroup.updateScope(new ComposeLabelLambda(toolbarText, textColor, currentNavigationIcon, iconColor, currentEndIcon, backgroundColor,
                     currentActionIcon, currentBadgeIcon, currentBadgeText, currentOnIconClick, changed, defaults));
         }
     }
@@ -1266,8 +1265,8 @@ public abstract class SharedComposablesKt {
                 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            textBuilder.pushTag(tag, annotation);
-            int pushStyle = textBuilder.pushStyle(style);
+            textBuilder.pushStringAnnotation(tag, annotation);
+            int pushStyle = textBuilder.pushStyle(style.toSpanStyle());
             try {
                 textBuilder.append(UnitConverter.stringResource(textRes, composer2));
                 Unit unit = Unit.INSTANCE;
@@ -1276,7 +1275,7 @@ public abstract class SharedComposablesKt {
                 // was before.
                 textBuilder.pop(pushStyle);
             }
-            textBuilder.popTag();
+            textBuilder.pop();
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1361,7 +1360,7 @@ public abstract class SharedComposablesKt {
         bundle.putInt("parentId", (parentId == null ? (Integer) zero : parentId).intValue());
         bundle.putInt("categoryId", (categoryId == null ? (Integer) zero : categoryId).intValue());
         appDataBottomSheet.setArguments(bundle);
-        appDataBottomSheet.onItemSelected = new ItemSelectedCallback(9, onItemSelected);
+        appDataBottomSheet.setOnItemSelected(new ItemSelectedCallback(9, onItemSelected));
         appDataBottomSheet.show(activity.getSupportFragmentManager(), "List Item");
     }
 
@@ -1409,7 +1408,7 @@ public abstract class SharedComposablesKt {
         int invalid = !delayChanged ? 0 : 1;
         Object rememberedValue2 = composer2.rememberedValue();
         if (invalid != 0 || rememberedValue2 == empty) {
-            rememberedValue2 = new HideAfterDelay(1000L, booleanState, null);
+            rememberedValue2 = new HideAfterDelay(1000L, booleanState);
             composer2.updateRememberedValue(rememberedValue2);
         }
         Function2 hideEffect = (Function2) rememberedValue2;
@@ -1437,4 +1436,46 @@ public abstract class SharedComposablesKt {
         composer2.endReplaceableGroup();
         return result;
     }
+
+    // The names other files call these composables by (R8 gave each call site its own name).
+
+    public static void OutlinedTextButton(Modifier modifier, String textValue, long textColor, long backgroundColor, float cornerRadius, float contentPadding, long textSize, BorderStroke border, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) { AppButton(modifier, textValue, textColor, backgroundColor, cornerRadius, contentPadding, textSize, border, enabled, onClick, composer, changed, defaults); }
+
+    public static void ActionButton(Modifier modifier, String textValue, long textColor, long backgroundColor, float cornerRadius, float contentPadding, long textSize, BorderStroke border, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) { AppButton(modifier, textValue, textColor, backgroundColor, cornerRadius, contentPadding, textSize, border, enabled, onClick, composer, changed, defaults); }
+
+    public static void primaryButton(Modifier modifier, String textValue, long textColor, long backgroundColor, float cornerRadius, float contentPadding, long textSize, BorderStroke border, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) { AppButton(modifier, textValue, textColor, backgroundColor, cornerRadius, contentPadding, textSize, border, enabled, onClick, composer, changed, defaults); }
+
+    public static void IconTextButton(Modifier modifier, String textValue, Painter icon, long textColor, long backgroundColor, float cornerRadius, float contentPadding, long textSize, BorderStroke border, boolean enabled, long iconTint, float iconSpacing, Function0 onClick, Composer composer, int changed, int changed1, int defaults) { AppIconButton(modifier, textValue, icon, textColor, backgroundColor, cornerRadius, contentPadding, textSize, border, enabled, iconTint, iconSpacing, onClick, composer, changed, changed1, defaults); }
+
+    public static void iconButton(Modifier modifier, String textValue, Painter icon, long textColor, long backgroundColor, float cornerRadius, float contentPadding, long textSize, BorderStroke border, boolean enabled, long iconTint, float iconSpacing, Function0 onClick, Composer composer, int changed, int changed1, int defaults) { AppIconButton(modifier, textValue, icon, textColor, backgroundColor, cornerRadius, contentPadding, textSize, border, enabled, iconTint, iconSpacing, onClick, composer, changed, changed1, defaults); }
+
+    public static void TopBar(String toolbarText, long textColor, Painter navigationIcon, long iconColor, Painter endIcon, long backgroundColor, Painter actionIcon, Painter badgeIcon, String badgeText, Function1 onIconClick, Composer composer, int changed, int defaults) { AppToolbar(toolbarText, textColor, navigationIcon, iconColor, endIcon, backgroundColor, actionIcon, badgeIcon, badgeText, onIconClick, composer, changed, defaults); }
+
+    public static void ActionButton(String title, String message, Function0 onDismiss, Composer composer, int changed, int defaults) { MessageDialog(title, message, onDismiss, composer, changed, defaults); }
+
+    public static void ErrorMessage(String title, String message, Function0 onDismiss, Composer composer, int changed, int defaults) { MessageDialog(title, message, onDismiss, composer, changed, defaults); }
+
+    public static void LoadingIndicator(boolean visible, Composer composer, int changed) { LoadingOverlay(visible, composer, changed); }
+
+    public static void StateIndicator(boolean visible, Composer composer, int changed) { LoadingOverlay(visible, composer, changed); }
+
+    public static void BannerSection(boolean visible, Composer composer, int changed) { LoadingOverlay(visible, composer, changed); }
+
+    public static void showContent(Function2 content, Composer composer, int changed) { ProvideDimens(content, composer, changed); }
+
+    public static void ContentImage(Modifier modifier, String url, ContentScale contentScale, Painter placeholder, Composer composer, int changed, int defaults) { UrlImage(modifier, url, contentScale, placeholder, composer, changed, defaults); }
+
+    public static void AnnotatedText(AnnotatedString.Builder textBuilder, int textRes, String tag, String annotation, TextStyle style, Composer composer, int changed) { AppendStyledAnnotation(textBuilder, textRes, tag, annotation, style, composer, changed); }
+
+    public static long dimenSp(int dimenRes, Composer composer) { return scaledSp(dimenRes, composer); }
+
+    public static void showListPicker(AppCompatActivity activity, ItemType itemType, String title, ArrayList items, int selectedValue, SelectionType listSource, Integer parentId, Integer categoryId, Function1 onItemSelected, int defaults) { showListPicker$default(activity, itemType, title, items, selectedValue, listSource, parentId, categoryId, onItemSelected, defaults); }
+
+    public static Modifier placeholder(Modifier modifier, boolean loading) { return enabledIf(modifier, loading); }
+
+    public static Modifier onClick(Modifier modifier, Function0 onClick) { return clickableThrottled(modifier, onClick); }
+
+    public static Modifier clickable(Modifier modifier, Function0 onClick) { return clickableThrottled(modifier, onClick); }
+
+    public static Modifier scrollIndicator(Modifier modifier, ScrollState state, Composer composer) { return verticalScrollbar(modifier, state, composer); }
 }
