@@ -25,3 +25,30 @@ fun asyncImage(
     alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit, alpha, colorFilter,
     if (filterQuality == 0) FilterQuality.None else FilterQuality.Low,
 )
+
+/** AsyncImage with an ImageLoader, a state transform and a state callback (k3_2.a). */
+@Composable
+fun asyncImage(
+    model: Any?, contentDescription: String?, imageLoader: coil.ImageLoader, modifier: Modifier? = null,
+    transform: ((AsyncImagePainter.State) -> AsyncImagePainter.State)? = null, onState: ((AsyncImagePainter.State) -> Unit)? = null,
+    alignment: Alignment? = null, contentScale: ContentScale? = null, alpha: Float = 1f, colorFilter: ColorFilter? = null,
+    filterQuality: Int = 1,
+) = AsyncImage(
+    model, contentDescription, imageLoader, modifier ?: Modifier, transform ?: AsyncImagePainter.DefaultTransform, onState,
+    alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit, alpha, colorFilter,
+    if (filterQuality == 0) FilterQuality.None else FilterQuality.Low,
+)
+
+/** AsyncImage with an ImageLoader and placeholder/error/fallback painters (k3_2.b). */
+@Composable
+fun asyncImage(
+    model: Any?, contentDescription: String?, imageLoader: coil.ImageLoader, modifier: Modifier? = null,
+    placeholder: Painter? = null, error: Painter? = null, fallback: Painter? = null,
+    onLoading: ((AsyncImagePainter.State.Loading) -> Unit)? = null, onSuccess: ((AsyncImagePainter.State.Success) -> Unit)? = null,
+    onError: ((AsyncImagePainter.State.Error) -> Unit)? = null, alignment: Alignment? = null, contentScale: ContentScale? = null,
+    alpha: Float = 1f, colorFilter: ColorFilter? = null, filterQuality: Int = 1,
+) = AsyncImage(
+    model, contentDescription, imageLoader, modifier ?: Modifier, placeholder, error, fallback ?: error, onLoading, onSuccess,
+    onError, alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit, alpha, colorFilter,
+    if (filterQuality == 0) FilterQuality.None else FilterQuality.Low,
+)

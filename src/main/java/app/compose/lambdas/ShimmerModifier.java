@@ -52,10 +52,10 @@ public final class ShimmerModifier implements Function3 {
         Composer composer2 = (Composer) composer;
         // This group is closed on both paths at the end, so the early branch must not return
         // before it.
-        composer2.startGroup(-1572059519);
+        composer2.startReplaceableGroup(-1572059519);
         Modifier result = Modifier.Companion;
         if (this.isLoading) {
-            composer2.startGroup(-580039838);
+            composer2.startReplaceableGroup(-580039838);
             Object rememberedSize = composer2.rememberedValue();
             Object emptyMarker = ComposerConstants.EMPTY;
             // The size state is created once and starts at 0. Until the first measurement the
@@ -65,7 +65,7 @@ public final class ShimmerModifier implements Function3 {
                 composer2.updateRememberedValue(rememberedSize);
             }
             MutableState state = (MutableState) rememberedSize;
-            composer2.endGroup(false);
+            composer2.endReplaceableGroup();
             // Gradient offset sweeps from -2x to 2x of the measured width (upper 32 bits of the packed size)
             AnimatedValue offset = s4_2.c(s4_2.n(0, composer2, ""), (float) -2 * (int) (((PackedSize) state.getValue()).packed >> 32), (float) 2 * (int) (((PackedSize) state.getValue()).packed >> 32), s4_2.m(s4_2.p(1000, 0, null, 6)), "", composer2, 28680, 0);
             // First and last stops use the same color, so the band matches the base at both ends.
@@ -76,7 +76,7 @@ public final class ShimmerModifier implements Function3 {
             // and offset -600 it runs from x -600 to -300, and the y end is the measured height.
             float floatValue2 = ((Number) offset.getValue()).floatValue() + (int) (((PackedSize) state.getValue()).packed >> 32);
             result = androidx.compose.foundation.a_2.c(composed, new GradientBrush(colors, start, Offsets.offset(floatValue2, PackedSize.height(((PackedSize) state.getValue()).packed)), 0));
-            composer2.startGroup(-580019349);
+            composer2.startReplaceableGroup(-580019349);
             Object rememberedCallback = composer2.rememberedValue();
             if (rememberedCallback == emptyMarker) {
                 // Remembered once, so the same callback and state are reused across
@@ -85,10 +85,10 @@ public final class ShimmerModifier implements Function3 {
                 composer2.updateRememberedValue(rememberedCallback);
             }
             Function1 function1 = (Function1) rememberedCallback;
-            composer2.endGroup(false);
+            composer2.endReplaceableGroup();
             result = androidx.compose.ui.layout.a_2.j(result, function1);
         }
-        composer2.endGroup(false);
+        composer2.endReplaceableGroup();
         return result;
     }
 }

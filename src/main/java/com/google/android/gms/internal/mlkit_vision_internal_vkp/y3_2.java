@@ -10,7 +10,9 @@ import sb.NetworkState;
 
 /**
  * R8-merged helpers of the app under a library package name. c: runs an action that needs the
- * network when the device is connected, and otherwise shows the no-internet dialog.
+ * network when the device is connected, and otherwise shows the no-internet dialog. a: the app's
+ * filled button; b: the back/next buttons of the onboarding forms (AppComposables.kt). d and l:
+ * Objects.equal; h: Guava's lenientFormat; o: Guava's checkPositionIndex.
  */
 public final class y3_2 {
     private y3_2() {
@@ -26,4 +28,16 @@ public final class y3_2 {
             return Unit.INSTANCE;
         });
     }
+
+    public static void a(String text, int iconRes, float cornerRadius, boolean enabled, Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int mask) { AppComposablesKt.AppFilledButton(text, iconRes, cornerRadius, enabled, onClick, modifier, composer, changed, mask); }
+
+    public static void b(Function0 onBack, Function0 onNext, boolean hideBack, boolean isLast, androidx.compose.runtime.Composer composer, int changed, int mask) { AppComposablesKt.OnboardingButtons(onBack, onNext, hideBack, isLast, composer, changed, mask); }
+
+    public static boolean d(Object a, Object b) { return java.util.Objects.equals(a, b); }
+
+    public static boolean l(Object a, Object b) { return java.util.Objects.equals(a, b); }
+
+    public static String h(String template, Object... args) { return com.google.common.base.Strings.lenientFormat(template, args); }
+
+    public static int o(int index, int size) { return com.google.common.base.Preconditions.checkPositionIndex(index, size); }
 }
