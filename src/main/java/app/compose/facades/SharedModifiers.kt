@@ -16,4 +16,20 @@ object SharedModifiers {
 
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** The packed long (width high, height low) of a boxed IntSize, as onSizeChanged hands it to Java. */
+    @JvmStatic
+    fun packIntSize(size: Any): Long {
+        val intSize = size as androidx.compose.ui.unit.IntSize
+        return (intSize.width.toLong() shl 32) or (intSize.height.toLong() and 0xFFFFFFFFL)
+    }
+
+    /** Brush.linearGradient(colors, start, end) with packed Offsets and a list of boxed Colors. */
+    @JvmStatic
+    fun linearGradient(colors: List<*>, start: Long, end: Long): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.linearGradient(
+            colors.map { it as androidx.compose.ui.graphics.Color },
+            androidx.compose.ui.geometry.Offset(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt())),
+            androidx.compose.ui.geometry.Offset(Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt())),
+        )
 }

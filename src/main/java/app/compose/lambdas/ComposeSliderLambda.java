@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeSliderLambda implements Function2 {
     public final androidx.compose.ui.Modifier $heightConstraint;
     public final String $weightStr;
-    public final j2.c_2 $yearStr;
+    public final androidx.compose.ui.graphics.painter.Painter $yearStr;
     public final long $superCardTextColor;
     public final long $isNegativeAHeight;
     public final float $widthConstraint;
     public final float $sharedParentId;
     public final long $cardElevation;
-    public final x0.v_2 $superCardShadowColor;
+    public final androidx.compose.foundation.BorderStroke $superCardShadowColor;
     public final boolean $useScrolling;
     public final long $pillColor;
     public final float $weightFloat;
@@ -36,13 +36,13 @@ public final class ComposeSliderLambda implements Function2 {
     public ComposeSliderLambda(
             final androidx.compose.ui.Modifier heightConstraint,
             final String weightStr,
-            final j2.c_2 yearStr,
+            final androidx.compose.ui.graphics.painter.Painter yearStr,
             final long superCardTextColor,
             final long isNegativeAHeight,
             final float widthConstraint,
             final float sharedParentId,
             final long cardElevation,
-            final x0.v_2 superCardShadowColor,
+            final androidx.compose.foundation.BorderStroke superCardShadowColor,
             final boolean useScrolling,
             final long pillColor,
             final float weightFloat,
@@ -73,13 +73,13 @@ public final class ComposeSliderLambda implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final androidx.compose.ui.Modifier heightConstraint = this.$heightConstraint;
         final String weightStr = this.$weightStr;
-        final j2.c_2 yearStr = this.$yearStr;
+        final androidx.compose.ui.graphics.painter.Painter yearStr = this.$yearStr;
         final long superCardTextColor = this.$superCardTextColor;
         final long isNegativeAHeight = this.$isNegativeAHeight;
         final float widthConstraint = this.$widthConstraint;
         final float sharedParentId = this.$sharedParentId;
         final long cardElevation = this.$cardElevation;
-        final x0.v_2 superCardShadowColor = this.$superCardShadowColor;
+        final androidx.compose.foundation.BorderStroke superCardShadowColor = this.$superCardShadowColor;
         final boolean useScrolling = this.$useScrolling;
         final long pillColor = this.$pillColor;
         final float weightFloat = this.$weightFloat;

@@ -15,7 +15,7 @@ public final class CoroutineInvokeLambda extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final q2.x_2 receiver = (q2.x_2) o;
+        final androidx.compose.ui.input.pointer.PointerInputScope receiver = (androidx.compose.ui.input.pointer.PointerInputScope) o;
         final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o1;
         return new CoroutineInvokeLambda(continuation).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import animation.AnimatedValue;
+import androidx.compose.runtime.State;
 
 import app.gender.CollectionsFactory;
 
@@ -13,8 +13,8 @@ import androidx.compose.runtime.Composer;
 
 import geometry.Offsets;
 
-import graphics.ColorValue;
-import graphics.GradientBrush;
+import graphics.Color2;
+import app.compose.facades.SharedModifiers;
 
 import java.util.List;
 
@@ -67,15 +67,15 @@ public final class ShimmerModifier implements Function3 {
             MutableState state = (MutableState) rememberedSize;
             composer2.endReplaceableGroup();
             // Gradient offset sweeps from -2x to 2x of the measured width (upper 32 bits of the packed size)
-            AnimatedValue offset = s4_2.c(s4_2.n(0, composer2, ""), (float) -2 * (int) (((PackedSize) state.getValue()).packed >> 32), (float) 2 * (int) (((PackedSize) state.getValue()).packed >> 32), s4_2.m(s4_2.p(1000, 0, null, 6)), "", composer2, 28680, 0);
+            State offset = s4_2.c(s4_2.n(0, composer2, ""), (float) -2 * (int) (((PackedSize) state.getValue()).packed >> 32), (float) 2 * (int) (((PackedSize) state.getValue()).packed >> 32), s4_2.m(s4_2.p(1000, 0, null, 6)), "", composer2, 28680, 0);
             // First and last stops use the same color, so the band matches the base at both ends.
-            List colors = CollectionsFactory.listOf(new ColorValue[]{new ColorValue(androidx.compose.ui.graphics.a_2.c(4290295221L)), new ColorValue(androidx.compose.ui.graphics.a_2.c(4287597451L)), new ColorValue(androidx.compose.ui.graphics.a_2.c(4290295221L))});
+            List colors = CollectionsFactory.listOf(new Object[]{Color2.box(androidx.compose.ui.graphics.a_2.c(4290295221L)), Color2.box(androidx.compose.ui.graphics.a_2.c(4287597451L)), Color2.box(androidx.compose.ui.graphics.a_2.c(4290295221L))});
             float floatValue = ((Number) offset.getValue()).floatValue();
             long start = Offsets.offset(floatValue, 0.0F);
             // The gradient spans one width from the current offset. For example, with width 300
             // and offset -600 it runs from x -600 to -300, and the y end is the measured height.
             float floatValue2 = ((Number) offset.getValue()).floatValue() + (int) (((PackedSize) state.getValue()).packed >> 32);
-            result = androidx.compose.foundation.a_2.c(composed, new GradientBrush(colors, start, Offsets.offset(floatValue2, PackedSize.height(((PackedSize) state.getValue()).packed)), 0));
+            result = androidx.compose.foundation.a_2.c(composed, SharedModifiers.linearGradient(colors, start, Offsets.offset(floatValue2, PackedSize.height(((PackedSize) state.getValue()).packed))));
             composer2.startReplaceableGroup(-580019349);
             Object rememberedCallback = composer2.rememberedValue();
             if (rememberedCallback == emptyMarker) {

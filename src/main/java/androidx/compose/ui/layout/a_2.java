@@ -16,4 +16,6 @@ public final class a_2 {
     public static Function3 i(Modifier modifier) {
         return LayoutKt.modifierMaterializerOf(modifier);
     }
+
+    public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) { return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged); }
 }
