@@ -10,5 +10,5 @@ public final class ComposedModifiers {
     private ComposedModifiers() {
     }
 
-    public static Modifier composed(Modifier modifier, Function3 factory) { return ComposedModifierKt.composed$default(modifier, null, factory, 1, null); }
+    public static Modifier composed(Modifier modifier, Function3 factory) { return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory); }
 }

@@ -53,5 +53,5 @@ public final class a_2 {
 
     public static Modifier j(Modifier modifier, kotlin.jvm.functions.Function0 onClick, int mask) { return app.compose.facades.SharedModifiers.clickable(modifier, onClick); }
 
-    public static Modifier c(Modifier modifier, androidx.compose.ui.graphics.Brush brush) { return BackgroundKt.background$default(modifier, brush, null, 0.0f, 6, null); }
+    public static Modifier c(Modifier modifier, androidx.compose.ui.graphics.Brush brush) { return BackgroundKt.background(modifier, brush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f); }
 }

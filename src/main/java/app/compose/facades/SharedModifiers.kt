@@ -32,4 +32,9 @@ object SharedModifiers {
             androidx.compose.ui.geometry.Offset(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt())),
             androidx.compose.ui.geometry.Offset(Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt())),
         )
+
+    /** infiniteRepeatable(animation) with the defaults (Restart, no start offset; a mangled name). */
+    @JvmStatic
+    fun <T> infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>): androidx.compose.animation.core.InfiniteRepeatableSpec<T> =
+        androidx.compose.animation.core.infiniteRepeatable(animation)
 }
