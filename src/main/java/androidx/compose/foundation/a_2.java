@@ -53,4 +53,7 @@ public final class a_2 {
 
     /** verticalScroll(state). */
     public static Modifier m(Modifier modifier, ScrollState state) { return ScrollKt.verticalScroll(modifier, state, true, null, false); }
+    public static Modifier j(Modifier modifier, kotlin.jvm.functions.Function0 onClick, int mask) { return app.compose.facades.SharedModifiers.clickable(modifier, onClick); }
+
+    public static Modifier c(Modifier modifier, androidx.compose.ui.graphics.Brush brush) { return BackgroundKt.background(modifier, brush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f); }
 }

@@ -1,14 +1,13 @@
 package app.compose.lambdas;
 
-import layoutcore.BadgedBoxScope;
-import layoutcore.ButtonScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.gender.ComposableLambdas;
 
 import checks.Intrinsics;
 
 import androidx.compose.runtime.Composer;
-import composition.Composer2;
 
 import widgets.BadgeComposables;
 import widgets.TextComposables;
@@ -36,24 +35,24 @@ public final class BadgeContent implements Function3 {
             case 0:
                 // Kind 0 expects a ButtonScope receiver. Passing a BadgedBoxScope here fails the
                 // cast.
-                ButtonScope rowScope = (ButtonScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkParameter("$this$Badge", rowScope);
-                if ((intValue & 17) != 16 || !((Composer2) composer).isSkipping()) {
+                if ((intValue & 17) != 16 || !((Composer) composer).getSkipping()) {
                     // Shows badgeText as given. A null value only reaches this point if kind 0 was
                     // built directly with null.
                     TextComposables.text(this.badgeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    ((Composer2) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                BadgedBoxScope boxScope = (BadgedBoxScope) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer boxComposer = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkParameter("$this$BadgedBox", boxScope);
-                if ((intValue2 & 17) != 16 || !((Composer2) boxComposer).isSkipping()) {
+                if ((intValue2 & 17) != 16 || !((Composer) boxComposer).getSkipping()) {
                     String str = this.badgeText;
                     // A null text shows no badge at all. An empty string still shows an empty
                     // badge.
@@ -62,7 +61,7 @@ public final class BadgeContent implements Function3 {
                         BadgeComposables.badge(null, 0L, 0L, ComposableLambdas.composableLambda(boxComposer, -1636334173, new BadgeContent(str, 0)), boxComposer, 3072, 7);
                     }
                 } else {
-                    ((Composer2) boxComposer).skipToGroupEnd();
+                    ((Composer) boxComposer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
