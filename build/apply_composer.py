@@ -38,6 +38,10 @@ CALLS = [
     (r"currentCompositionLocalMap\(\)", "getCurrentCompositionLocalMap()"),
     (r"currentLocals\(\)", "getCurrentCompositionLocalMap()"),
     (r"inserting\b(?!\()", "getInserting()"),
+    (r"compoundKeyHash\b(?!\()", "getCompoundKeyHash()"),  # the field read of the decompiled ComposerImpl
+    (r"applier\b(?!\()", "getApplier()"),
+    (r"currentLocalMap\(\)", "getCurrentCompositionLocalMap()"),
+    (r"updateValue\(", "updateRememberedValue("),
 ]
 DECL = re.compile(r"\b(?:ComposerImpl|Composer)\s+(\w+)\s*[=;,)]")
 CAST = r"\((?:\w+\s*=\s*)?\((?:ComposerImpl|Composer)\)\s*\w+\)"

@@ -18,6 +18,12 @@ public final class Alignments {
     public static final Alignment TopStart = TOP_START;
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment Center = CENTER;
+    public static final Alignment.Horizontal columnStart = Alignment.Companion.getStart();
+    public static final Alignment.Vertical rowTop = Alignment.Companion.getTop();
+    public static final Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal CONTENT_HORIZONTAL = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal SHEET_HORIZONTAL = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment BOX_ALIGN = Alignment.Companion.getTopStart();
 
     private Alignments() {
     }

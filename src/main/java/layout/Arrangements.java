@@ -8,6 +8,7 @@ public final class Arrangements {
     public static final Arrangement.Horizontal START = start;
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.Vertical COLUMN_DEFAULT = top;
 
     private Arrangements() {
     }

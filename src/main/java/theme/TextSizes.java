@@ -11,6 +11,7 @@ public class TextSizes {
     public final long adTitle = TextUnitKt.getSp(14);
     public final long bodySize = TextUnitKt.getSp(14);
     public final long bulletSize = TextUnitKt.getSp(12);
+    public final long labelSize = TextUnitKt.getSp(10);
     public final long textSize = TextUnitKt.getSp(12);
     public final long titleSize = TextUnitKt.getSp(18);
 }

@@ -1,6 +1,6 @@
 package app.image;
 
-import app.gender.eg_2;
+import app.gender.TaskHelpers;
 import app.gender.sf_2;
 
 import kotlin.Unit;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays the eg_2.a call with its captured arguments, using the first invoke argument as the
+ * Replays the TaskHelpers.ActionButton call with its captured arguments, using the first invoke argument as the
  * composer and ignoring the second.
  */
 public final class ImageContentLambda extends Lambda implements Function2 {
     public final float alpha;
-    public final a2.c_2 alignment;
+    public final androidx.compose.ui.Alignment alignment;
     public final Object content;
     public final int flags;
     public final String contentDescription;
@@ -23,16 +23,16 @@ public final class ImageContentLambda extends Lambda implements Function2 {
 
     public final Function1 onLoading;
 
-    public final t2.i_2 contentScale;
+    public final androidx.compose.ui.layout.ContentScale contentScale;
 
-    public final g2.m_2 colorFilter;
+    public final androidx.compose.ui.graphics.ColorFilter colorFilter;
     public final int changedBits;
     public final Function1 onSuccess;
     public final int defaultBits;
 
     public ImageContentLambda(final Object content, final String contentDescription, final androidx.compose.ui.Modifier modifier,
-            final Function1 onLoading, final Function1 onSuccess, final a2.c_2 alignment, final t2.i_2 contentScale,
-            final float alpha, final g2.m_2 colorFilter, final int changedBits, final int flags, final int defaultBits) {
+            final Function1 onLoading, final Function1 onSuccess, final androidx.compose.ui.Alignment alignment, final androidx.compose.ui.layout.ContentScale contentScale,
+            final float alpha, final androidx.compose.ui.graphics.ColorFilter colorFilter, final int changedBits, final int flags, final int defaultBits) {
         super(2);
         this.content = content;
         this.contentDescription = contentDescription;
@@ -54,7 +54,7 @@ public final class ImageContentLambda extends Lambda implements Function2 {
 
         // Here flags, not changedBits, gets the forced low bit and sf_2.a. changedBits and
         // defaultBits pass through raw.
-        eg_2.a(
+        TaskHelpers.ActionButton(
                 this.content,
                 this.contentDescription,
                 this.modifier,

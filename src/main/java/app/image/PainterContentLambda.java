@@ -1,6 +1,6 @@
 package app.image;
 
-import app.gender.eg_2;
+import app.gender.TaskHelpers;
 import app.gender.sf_2;
 
 import kotlin.Unit;
@@ -10,24 +10,24 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays the eg_2.b call with every captured argument. invoke uses its first argument as the
+ * Replays the TaskHelpers.ActionButtonWithIcon call with every captured argument. invoke uses its first argument as the
  * composer and ignores the second.
  */
 public final class PainterContentLambda extends Lambda implements Function2 {
 
     public final int defaultBits;
     public final Function1 onError;
-    public final j2.c_2 painter;
-    public final j2.c_2 loadingPainter;
-    public final j2.c_2 errorPainter;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
+    public final androidx.compose.ui.graphics.painter.Painter loadingPainter;
+    public final androidx.compose.ui.graphics.painter.Painter errorPainter;
     public final Function1 onLoading;
 
     public final Function1 onSuccess;
-    public final a2.c_2 alignment;
+    public final androidx.compose.ui.Alignment alignment;
 
-    public final t2.i_2 contentScale;
+    public final androidx.compose.ui.layout.ContentScale contentScale;
     public final float alpha;
-    public final g2.m_2 colorFilter;
+    public final androidx.compose.ui.graphics.ColorFilter colorFilter;
     public final int extraFlags;
     public final int changedBits;
     public final Object content;
@@ -36,9 +36,9 @@ public final class PainterContentLambda extends Lambda implements Function2 {
     public final int flags;
 
     public PainterContentLambda(final Object content, final String contentDescription, final androidx.compose.ui.Modifier modifier,
-            final j2.c_2 painter, final j2.c_2 loadingPainter, final j2.c_2 errorPainter, final Function1 onLoading,
-            final Function1 onSuccess, final Function1 onError, final a2.c_2 alignment, final t2.i_2 contentScale,
-            final float alpha, final g2.m_2 colorFilter, final int flags, final int changedBits, final int defaultBits,
+            final androidx.compose.ui.graphics.painter.Painter painter, final androidx.compose.ui.graphics.painter.Painter loadingPainter, final androidx.compose.ui.graphics.painter.Painter errorPainter, final Function1 onLoading,
+            final Function1 onSuccess, final Function1 onError, final androidx.compose.ui.Alignment alignment, final androidx.compose.ui.layout.ContentScale contentScale,
+            final float alpha, final androidx.compose.ui.graphics.ColorFilter colorFilter, final int flags, final int changedBits, final int defaultBits,
             final int extraFlags) {
         super(2);
         this.content = content;
@@ -66,7 +66,7 @@ public final class PainterContentLambda extends Lambda implements Function2 {
 
         // changedBits gets its low bit forced on before sf_2.a. defaultBits goes through sf_2.a
         // unchanged, and extraFlags is passed raw.
-        eg_2.b(
+        TaskHelpers.ActionButtonWithIcon(
                 this.content,
                 this.contentDescription,
                 this.modifier,

@@ -1,14 +1,15 @@
 package app.image;
 
-import o1.g3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import w2.i1_2;
+import coil.compose.LocalImageLoaderKt;
 
 public abstract class PainterDefaults {
-    public static final g3_2 defaultPainterModifier;
+    public static final ProvidableCompositionLocal defaultPainterModifier;
 
     static {
         // Built once at class load and shared by every reader of this field.
-        defaultPainterModifier = new g3_2(i1_2.L0);
+        // Coil's LocalImageLoader (its staticCompositionLocalOf { null } delegate was inlined here).
+        defaultPainterModifier = LocalImageLoaderKt.getLocalImageLoader();
     }
 }

@@ -19,26 +19,23 @@ import callbacks.CounterStateLambda;
 import checks.NullChecks;
 
 import com.valnetra.ka.rishta.R;
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.w3_2;
 
 import app.lifecycle.collect.AppNameHolder;
 
-import content.MaterializedContent;
+import kotlin.jvm.functions.Function3;
 
 import forms.ComposeFormAction;
 
 import errors.ComposeErrors;
 
-
 import fragments.BaseFragment;
-import fragments.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 
 import app.size.Size2;
 
 import glue.GlueHelpers;
 
 import graphics.Color2;
-import graphics.SolidBrush;
 
 import groups.GroupEnds;
 
@@ -47,7 +44,6 @@ import helpers.LambdaHelper;
 import app.gender.ViewUtils;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -57,14 +53,13 @@ import kotlin.jvm.functions.Function0;
 import app.ui.compose.ContentLambda;
 
 import layout.BoxPolicies;
-import layout.HorizontalAlignment;
 import layout.LayoutPolicies;
 import layout.Layouts;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.Arrangement;
 
 import material.IconHelper;
-import material.NodeUpdater;
+import kotlin.jvm.functions.Function2;
 import material.TextHelper;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -78,12 +73,10 @@ import res.DimenResources;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerScope;
+import runtime.UpdaterScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
-import runtime.StateFlowHolder;
-
-import sentinel.EmptyValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import shapes.Shapes;
 
@@ -91,7 +84,7 @@ import app.compose.lambdas.SharedComposablesKt;
 
 import slots.Slots;
 
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import text.TextStyleHolder;
 
 import app.ui.util.AppColors;
@@ -99,22 +92,17 @@ import theme.Dimens;
 import app.ui.util.SpDimen;
 import theme.ThemeLocals;
 
-import threads.HasLooper;
-
-import ui.ColumnAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.RowAlignment;
 
 import updates.Updater;
 
 import app.util3.AppUtils;
 import app.util3.FlowHelper;
 
-import vector.ImageVectorBuilder;
-import vector.PathNodes;
-import vector.PathPoint;
-import vector.VectorDefaults;
-import vector.VectorImage;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static helpers for form UI, thread and argument checks, device feature tests and parsing. The
@@ -126,13 +114,7 @@ public abstract class AppHelpers {
     public static Boolean thirdFeatureCache;
     public static Boolean fourthFeatureCache;
 
-    /**
-     * Copies id and label into a new DialogType. r must be non-null.
-     */
-    public static final DialogType toSnapshot(SnapshotSource r) {
-        NullChecks.checkParameter("<this>", r);
-        return new DialogType(r.id, r.label);
-    }
+    // toSnapshot: a library's snapshot copy (uncalled) stays out
 
 
     /**
@@ -217,12 +199,12 @@ public abstract class AppHelpers {
             // it is when nothing is remembered yet.
             boolean invalidate = ($dirty & 57344) == 16384;
             Object remembered = composer_impl.rememberedValue();
-            EmptyValue empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             if (invalidate || remembered == empty) {
                 remembered = FlowHelper.derivedState(new androidx.activity.e_2(13, maxLength));
                 composer_impl.updateRememberedValue(remembered);
             }
-            StateFlowHolder isOverLimit = (StateFlowHolder) remembered;
+            State isOverLimit = (State) remembered;
             composer_impl.endReplaceableGroup();
             composer_impl.startReplaceableGroup(-1531605244);
             // This one also keys only on the maxLength slot, the same test as for isOverLimit.
@@ -232,22 +214,22 @@ public abstract class AppHelpers {
                 remembered2 = FlowHelper.derivedState(new CounterStateLambda(24, maxLength, counterText));
                 composer_impl.updateRememberedValue(remembered2);
             }
-            StateFlowHolder counterEnabled = (StateFlowHolder) remembered2;
+            State counterEnabled = (State) remembered2;
             composer_impl.endReplaceableGroup();
             composer_impl.startReplaceableGroup(-483455358);
-            HorizontalAlignment columnArrangement = Layouts.top;
-            ColumnAlignment columnAlignment = Alignments.columnStart;
+            Arrangement.Vertical columnArrangement = Layouts.top;
+            Alignment.Horizontal columnAlignment = Alignments.columnStart;
             MeasurePolicy columnPolicy = BoxPolicies.measurePolicy(columnArrangement, columnAlignment, composer_impl);
             composer_impl.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = composer_impl.compoundKeyHash;
+            int compoundKeyHash = composer_impl.getCompoundKeyHash();
             CompositionLocalMap localMap = composer_impl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.factory;
-            MaterializedContent materialized = androidx.compose.ui.layout.a_2.i(modifier);
+            Function3 materialized = androidx.compose.ui.layout.a_2.i(modifier);
             int changedContent = ((($dirty & 14) << 3 & 112) << 9 & 7168) | 6;
             // Every node below needs the UI applier. invalidApplier is expected to throw, and the
             // throw keeps the branch from falling through.
-            boolean hasApplier = composer_impl.applier instanceof Applier;
+            boolean hasApplier = composer_impl.getApplier() instanceof Applier;
             if (!hasApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -259,23 +241,23 @@ public abstract class AppHelpers {
             } else {
                 composer_impl.useNode();
             }
-            NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set(composer_impl, columnPolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             Updater.set(composer_impl, localMap, setLocalMap);
-            NodeUpdater setCompoundKeyHash = NodeSetters.setCompoundKeyHash;
+            Function2 setCompoundKeyHash = NodeSetters.setCompoundKeyHash;
             // The key hash is written only for a new node, or when it differs from the remembered
             // one.
             if (composer_impl.getInserting() || !NullChecks.areEqual(composer_impl.rememberedValue(), compoundKeyHash)) {
                 GlueHelpers.updateCompoundKeyHash(compoundKeyHash, composer_impl, compoundKeyHash, setCompoundKeyHash);
             }
-            GlueHelpers.startContentAndRow(changedContent >> 3 & 112, materialized, new ComposerScope(composer_impl), composer_impl, 2058660585, 693286680);
-            Arrangement.Vertical rowArrangement = Layouts.start;
+            GlueHelpers.startContentAndRow(changedContent >> 3 & 112, materialized, UpdaterScope.of(composer_impl), composer_impl, 2058660585, 693286680);
+            Arrangement.Horizontal rowArrangement = Layouts.start;
             MeasurePolicy labelRowPolicy = LayoutPolicies.measurePolicy(rowArrangement, Alignments.rowTop, composer_impl);
             composer_impl.startReplaceableGroup(-1323940314);
-            int compoundKeyHash2 = composer_impl.compoundKeyHash;
+            int compoundKeyHash2 = composer_impl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer_impl.getCurrentCompositionLocalMap();
-            MaterializedContent materialized2 = androidx.compose.ui.layout.a_2.i(modifier2);
+            Function3 materialized2 = androidx.compose.ui.layout.a_2.i(modifier2);
             if (!hasApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -291,19 +273,19 @@ public abstract class AppHelpers {
             if (composer_impl.getInserting() || !NullChecks.areEqual(composer_impl.rememberedValue(), compoundKeyHash2)) {
                 GlueHelpers.updateCompoundKeyHash(compoundKeyHash2, composer_impl, compoundKeyHash2, setCompoundKeyHash);
             }
-            GlueHelpers.startContentAndRow(0, materialized2, new ComposerScope(composer_impl), composer_impl, 2058660585, 1678269565);
+            GlueHelpers.startContentAndRow(0, materialized2, UpdaterScope.of(composer_impl), composer_impl, 2058660585, 1678269565);
             // The optional marker beside the label appears only when a label is given.
             if (label != null) {
                 long labelColor = AppColors.labelText;
                 long labelTextSize = appTypography.textSize;
-                FontWeight boldFontWeight = FontWeight.bold;
+                FontWeight boldFontWeight = FontWeight.Companion.getBold();
                 TextHelper.text(label,
                         androidx.compose.foundation.layout.d_2.m(modifier2, null, 3), labelColor,
                         labelTextSize, new TextStyleHolder(0), boldFontWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer_impl, 197040, 0, 131008);
                 composer_impl.startReplaceableGroup(1678275760);
                 if (isOptional) {
-                    String optionalTitle = MatchesFragment.stringResource(R.string.optional_title, composer_impl);
+                    String optionalTitle = ResourceStrings.string(R.string.optional_title, composer_impl);
                     long optionalTextSize = appTypography.textSize;
                     TextHelper.text(optionalTitle,
                             androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.m(modifier2, null, 3),
@@ -340,13 +322,13 @@ public abstract class AppHelpers {
             Modifier paddedField = androidx.compose.foundation.layout.a_2.q(fieldModifier, fieldPadding,
                     0f, fieldPadding, fieldPadding, 2);
             Arrangement.Horizontal fieldArrangement = Layouts.spaceBetween;
-            RowAlignment rowAlignment = Alignments.rowCenter;
+            Alignment.Vertical rowAlignment = Alignments.rowCenter;
             composer_impl.startReplaceableGroup(693286680);
             MeasurePolicy fieldPolicy = LayoutPolicies.measurePolicy(fieldArrangement, rowAlignment, composer_impl);
             composer_impl.startReplaceableGroup(-1323940314);
-            int compoundKeyHash3 = composer_impl.compoundKeyHash;
+            int compoundKeyHash3 = composer_impl.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer_impl.getCurrentCompositionLocalMap();
-            MaterializedContent materialized3 = androidx.compose.ui.layout.a_2.i(paddedField);
+            Function3 materialized3 = androidx.compose.ui.layout.a_2.i(paddedField);
             if (!hasApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -362,7 +344,7 @@ public abstract class AppHelpers {
             if (composer_impl.getInserting() || !NullChecks.areEqual(composer_impl.rememberedValue(), compoundKeyHash3)) {
                 GlueHelpers.updateCompoundKeyHash(compoundKeyHash3, composer_impl, compoundKeyHash3, setCompoundKeyHash);
             }
-            GlueHelpers.startContent(0, materialized3, new ComposerScope(composer_impl), composer_impl, 2058660585);
+            GlueHelpers.startContent(0, materialized3, UpdaterScope.of(composer_impl), composer_impl, 2058660585);
             // Weight 1 lets the value column take the width the arrow icon leaves free. Weights
             // must be above zero, and values above Float.MAX_VALUE are clamped to it.
             float weight = 1.0f;
@@ -371,13 +353,13 @@ public abstract class AppHelpers {
                 throw new IllegalArgumentException(str.toString());
             }
             LayoutWeightElement rowScopeElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            Arrangement.Horizontal valueArrangement = Layouts.center;
+            Arrangement.HorizontalOrVertical valueArrangement = Layouts.center;
             composer_impl.startReplaceableGroup(-483455358);
             MeasurePolicy valueColumnPolicy = BoxPolicies.measurePolicy(valueArrangement, columnAlignment, composer_impl);
             composer_impl.startReplaceableGroup(-1323940314);
-            int compoundKeyHash4 = composer_impl.compoundKeyHash;
+            int compoundKeyHash4 = composer_impl.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composer_impl.getCurrentCompositionLocalMap();
-            MaterializedContent materialized4 = androidx.compose.ui.layout.a_2.i(rowScopeElement);
+            Function3 materialized4 = androidx.compose.ui.layout.a_2.i(rowScopeElement);
             if (!hasApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -393,8 +375,8 @@ public abstract class AppHelpers {
             if (composer_impl.getInserting() || !NullChecks.areEqual(composer_impl.rememberedValue(), compoundKeyHash4)) {
                 GlueHelpers.updateCompoundKeyHash(compoundKeyHash4, composer_impl, compoundKeyHash4, setCompoundKeyHash);
             }
-            GlueHelpers.startContent(0, materialized4, new ComposerScope(composer_impl), composer_impl, 2058660585);
-            RowScope valueScope = RowScope.INSTANCE;
+            GlueHelpers.startContent(0, materialized4, UpdaterScope.of(composer_impl), composer_impl, 2058660585);
+            RowScope valueScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             composer_impl.startReplaceableGroup(341333710);
             // The counter exists only for a non-null counterText. Its visibility then follows
             // counterEnabled.
@@ -415,9 +397,9 @@ public abstract class AppHelpers {
             composer_impl.startReplaceableGroup(693286680);
             MeasurePolicy valueRowPolicy = LayoutPolicies.measurePolicy(rowArrangement, rowAlignment, composer_impl);
             composer_impl.startReplaceableGroup(-1323940314);
-            int compoundKeyHash5 = composer_impl.compoundKeyHash;
+            int compoundKeyHash5 = composer_impl.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composer_impl.getCurrentCompositionLocalMap();
-            MaterializedContent materialized5 = androidx.compose.ui.layout.a_2.i(valueModifier);
+            Function3 materialized5 = androidx.compose.ui.layout.a_2.i(valueModifier);
             if (!hasApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -433,10 +415,10 @@ public abstract class AppHelpers {
             if (composer_impl.getInserting() || !NullChecks.areEqual(composer_impl.rememberedValue(), compoundKeyHash5)) {
                 GlueHelpers.updateCompoundKeyHash(compoundKeyHash5, composer_impl, compoundKeyHash5, setCompoundKeyHash);
             }
-            materialized5.invoke(new ComposerScope(composer_impl), composer_impl, Integer.valueOf(0));
+            materialized5.invoke(UpdaterScope.of(composer_impl), composer_impl, Integer.valueOf(0));
             composer_impl.startReplaceableGroup(2058660585);
             // Bold value text marks the over-limit state.
-            FontWeight valueFontWeight = ((Boolean) isOverLimit.getValue()).booleanValue() ? FontWeight.bold : FontWeight.normal;
+            FontWeight valueFontWeight = ((Boolean) isOverLimit.getValue()).booleanValue() ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
             long textColor = AppColors.valueText;
             TextHelper.text(defaultValue,
                     androidx.compose.foundation.layout.d_2.m(modifier2, null, 3), textColor, 0L,
@@ -445,7 +427,7 @@ public abstract class AppHelpers {
             composer_impl.startReplaceableGroup(-183245278);
             // Inside the field, the optional marker is dropped while over the limit.
             if (isOptional && !((Boolean) isOverLimit.getValue()).booleanValue()) {
-                String optionalTitle2 = MatchesFragment.stringResource(R.string.optional_title, composer_impl);
+                String optionalTitle2 = ResourceStrings.string(R.string.optional_title, composer_impl);
                 long optionalColor = AppColors.labelText;
                 long optionalTextSize2 = appTypography.textSize;
                 TextHelper.text(optionalTitle2,
@@ -460,24 +442,12 @@ public abstract class AppHelpers {
             GroupEnds.endGroups(composer_impl, false, false, true, false);
             GroupEnds.endGroups(composer_impl, false, false, true, false);
             composer_impl.endReplaceableGroup();
-            VectorImage arrowDropDown = IconCache.keyboardArrowDown;
+            ImageVector arrowDropDown = IconCache.keyboardArrowDown;
             // The arrow is built once and kept in IconCache, so later compositions reuse the same
             // vector. Path points lie in a 24 by 24 viewport.
             if (arrowDropDown == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
-                SolidBrush solidBrush = new SolidBrush(Color2.iconFill);
-                android.support.v4.media.session.i_2 pathBuilder = new android.support.v4.media.session.i_2(15);
-                ((ArrayList) pathBuilder.Y).add(new PathPoint(7.41f, 8.59f));
-                pathBuilder.d0(12.0f, 13.17f);
-                pathBuilder.e0(4.59f, -4.58f);
-                pathBuilder.d0(18.0f, 10.0f);
-                pathBuilder.e0(-6.0f, 6.0f);
-                pathBuilder.e0(-6.0f, -6.0f);
-                pathBuilder.e0(1.41f, -1.41f);
-                ((ArrayList) pathBuilder.Y).add(PathNodes.close);
-                ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.Y, solidBrush);
-                arrowDropDown = builder.build();
+                // material-icons' Filled.KeyboardArrowDown (its inlined path builder was here).
+                arrowDropDown = KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
                 IconCache.keyboardArrowDown = arrowDropDown;
             }
             IconHelper.icon(arrowDropDown, androidx.compose.foundation.layout.d_2.g(
@@ -503,10 +473,10 @@ public abstract class AppHelpers {
         }
         // When a restart scope exists, recomposition calls this again with the original $changed
         // and $default, so defaults are resolved the same way.
-        RecomposeScope recomposeScope = composer_impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer_impl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block =
-                    new ComposeFormAction(modifier, label, defaultValue, error, maxLength, counterText, isOptional, onShowItems, $changed, $default);
+            recomposeScope.updateScope(
+                    new ComposeFormAction(modifier, label, defaultValue, error, maxLength, counterText, isOptional, onShowItems, $changed, $default));
         }
     }
 
@@ -542,26 +512,7 @@ public abstract class AppHelpers {
         return null;
     }
 
-    /**
-     * An empty or null packageName falls back to w3_2.k(context).
-     */
-    public static String getGoogleAppId(Context context, String packageName) {
-        checkNotNull(context);
-        Resources resources = context.getResources();
-        if (TextUtils.isEmpty(packageName)) {
-            packageName = w3_2.k(context);
-        }
-        // getIdentifier returns 0 when no such string resource exists, and null is returned then.
-        int resourceId = resources.getIdentifier("google_app_id", "string", packageName);
-        if (resourceId != 0) {
-            try {
-                return resources.getString(resourceId);
-            } catch (Resources.NotFoundException e) {
-                return null;
-            }
-        }
-        return null;
-    }
+    // getGoogleAppId: Play services' google_app_id lookup (uncalled) stays out
 
     /**
      * The length limit is checked before parsing. The scale check catches short inputs with huge
@@ -646,22 +597,7 @@ public abstract class AppHelpers {
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 
-    /**
-     * Throws unless the caller's Looper is the same object as hasLooper's. The message names the
-     * expected thread and the actual one, or "null current looper".
-     */
-    public static void checkOnLooperThread(HasLooper hasLooper) {
-        Looper looper = Looper.myLooper();
-        if (looper != hasLooper.getLooper()) {
-            String actualThreadName = looper != null ? looper.getThread().getName() : "null current looper";
-            throw new IllegalStateException(MiscHelpers.concat(
-                    "Must be called on ",
-                    hasLooper.getLooper().getThread().getName(),
-                    " thread, but got ",
-                    actualThreadName,
-                    "."));
-        }
-    }
+    // checkOnLooperThread: Play services' Preconditions looper check (uncalled) stays out
 
     /**
      * Threads without a Looper pass.
@@ -740,9 +676,9 @@ public abstract class AppHelpers {
     /**
      * tabId 1 looks up tag "f1". Any other id looks up "f0". A null host gives null.
      */
-    public static final BaseFragment findTabFragment(FragmentHost fragmentManager, int tabId) {
+    public static final BaseFragment findTabFragment(FragmentManager fragmentManager, int tabId) {
         if (fragmentManager != null) {
-            return fragmentManager.findByTag("f" + oneOrZero(tabId));
+            return (BaseFragment) fragmentManager.findFragmentByTag("f" + oneOrZero(tabId));
         }
         return null;
     }

@@ -3,10 +3,10 @@ package app.ui.compose;
 import alignment.Alignments;
 
 import app.gender.SubscriptionViews;
-import app.ui.animation.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui.util.AppColors;
-import app.ui.util.AppSpacing;
-import app.ui.util.TextSizeSet;
+import app.ui.util.AppDimens;
+import app.ui.util.SpDimen;
 
 import checks.Checks;
 
@@ -49,12 +49,12 @@ import lambdas.ModifierLambda;
 
 import layout.Arrangements;
 import layout.BoxLayouts;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.ColumnLayouts;
-import layout.InsetValues;
-import layout.SheetColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import lazylist.ListItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 import material.IconViews;
@@ -62,24 +62,24 @@ import kotlin.jvm.functions.Function2;
 import material.TextViews;
 
 
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.ModifierWrappers;
 
-import node.NodeCompanionHolder;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeOps;
 
 import nodes.NodeUpdater;
 
-import profile.ProfileEditAction;
+import app.camera.DetectionResultMapper;
 
 import resources.DimenResources;
 
-import runtime.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
-import runtime.ObservableState;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import strings.StringResources;
 
@@ -91,7 +91,6 @@ import theme.AppFonts;
 import theme.TextUnits;
 
 import androidx.compose.ui.Alignment;
-import ui.ModifierRoot;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -119,7 +118,7 @@ public final class ContentLambda implements Function3 {
      * This is the body for list-item kinds. Kind 2 renders the profile sections, 6 the
      * billing-period selector, and every kind above 6 the packages section.
      */
-    public final void renderItem(ListItemScope items, UiComposer composer, int changed) {
+    public final void renderItem(LazyItemScope items, Composer composer, int changed) {
         Object empty = ComposerSentinels.EMPTY;
         int kind = this.kind;
         Object second = this.second;
@@ -132,19 +131,19 @@ public final class ContentLambda implements Function3 {
                     // composer allows skipping. Any other flag value runs the full body. Kinds 6
                     // and above use the same rule.
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
                     ProfileData data = (ProfileData) first;
                     UserBasic userBasic = data.getUserBasic();
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     // Each remembered action sits in its own group with a fixed key, so its slot
                     // keeps its position across passes. Keys must stay distinct, and each start
                     // needs its endGroup.
-                    impl.startGroup(291670822);
+                    impl.startReplaceableGroup(291670822);
                     Function1 onEvent = (Function1) second;
                     // The action is rebuilt only when onEvent changes or the slot is still empty,
                     // so children get the same instance while onEvent is stable.
@@ -153,40 +152,40 @@ public final class ContentLambda implements Function3 {
                     if (changedBasicClick || basicClick == empty) {
                         // Each slot passes its own number (6, 7, 8) with the same onEvent. The
                         // number is what tells these ProfileEditAction instances apart.
-                        basicClick = new ProfileEditAction(6, onEvent);
+                        basicClick = new DetectionResultMapper(6, onEvent);
                         impl.updateRememberedValue(basicClick);
                     }
                     Function1 userBasicClick = (Function1) basicClick;
-                    impl.endGroup(false);
-                    impl.startGroup(291673964);
+                    impl.endReplaceableGroup();
+                    impl.startReplaceableGroup(291673964);
                     boolean changedBasicAction = impl.changed(onEvent);
                     Object basicAction = impl.rememberedValue();
                     if (changedBasicAction || basicAction == empty) {
-                        basicAction = new ProfileAction(2, onEvent);
+                        basicAction = new PhotoCallbackLambda(2, onEvent);
                         impl.updateRememberedValue(basicAction);
                     }
                     Function0 userBasicAction = (Function0) basicAction;
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     n4_2.a(userBasic, userBasicClick, userBasicAction, impl, 0, 0);
                     List<UserData> userData = data.getUserData();
-                    impl.startGroup(291679380);
+                    impl.startReplaceableGroup(291679380);
                     boolean changedDataClick = impl.changed(onEvent);
                     Object dataClick = impl.rememberedValue();
                     if (changedDataClick || dataClick == empty) {
-                        dataClick = new ProfileEditAction(7, onEvent);
+                        dataClick = new DetectionResultMapper(7, onEvent);
                         impl.updateRememberedValue(dataClick);
                     }
                     Function1 userDataClick = (Function1) dataClick;
-                    impl.endGroup(false);
-                    impl.startGroup(291682983);
+                    impl.endReplaceableGroup();
+                    impl.startReplaceableGroup(291682983);
                     boolean changedDataAction = impl.changed(onEvent);
                     Object dataAction = impl.rememberedValue();
                     if (changedDataAction || dataAction == empty) {
-                        dataAction = new ProfileEditAction(8, onEvent);
+                        dataAction = new DetectionResultMapper(8, onEvent);
                         impl.updateRememberedValue(dataAction);
                     }
                     Function1 userDataAction = (Function1) dataAction;
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     gd_2.f(userData, userDataClick, userDataAction, impl, 0);
                     return;
                 }
@@ -194,8 +193,8 @@ public final class ContentLambda implements Function3 {
                 {
                     Checks.requireParam("$this$item", items);
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -214,10 +213,10 @@ public final class ContentLambda implements Function3 {
                         hasBoth = 0;
                     }
                     if (hasBoth != 0) {
-                        ObservableState periodState = (ObservableState) second;
+                        MutableState periodState = (MutableState) second;
                         BillingPeriod value = (BillingPeriod) periodState.getValue();
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        impl.startGroup(-64054709);
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        impl.startReplaceableGroup(-64054709);
                         // There is no changed() check here. The updater is built once for this
                         // slot and keeps the periodState it first saw.
                         Object remembered = impl.rememberedValue();
@@ -226,7 +225,7 @@ public final class ContentLambda implements Function3 {
                             impl.updateRememberedValue(remembered);
                         }
                         Function1 onPeriodSelected = (Function1) remembered;
-                        impl.endGroup(false);
+                        impl.endReplaceableGroup();
                         SubscriptionViews.billingPeriodSelector(value, onPeriodSelected, impl, 48);
                     }
                     return;
@@ -234,8 +233,8 @@ public final class ContentLambda implements Function3 {
             default:
                 Checks.requireParam("$this$item", items);
                 if ((changed & 0x11) == 16) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -253,7 +252,7 @@ public final class ContentLambda implements Function3 {
      * This is the body for AnimatedVisibility kinds. Kind 3 shows the user data item. Kind 4 shows
      * a label whose size comes from first and whose text is second.
      */
-    public final void renderVisibility(VisibilityScope animatedVisibility, UiComposer composer) {
+    public final void renderVisibility(AnimatedVisibilityScope animatedVisibility, Composer composer) {
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
@@ -265,9 +264,9 @@ public final class ContentLambda implements Function3 {
             default:
                 {
                     Checks.requireParam("$this$AnimatedVisibility", animatedVisibility);
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.m(ModifierRoot.INSTANCE,
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.m(Modifier.Companion,
                             null, 3), 0.0F, DimenResources.dp(com.valnetra.ka.rishta.R.dimen._4sdp, composer), 0.0F, 0.0F, 13);
-                    long fontSize = ((TextSizeSet) first).labelSize;
+                    long fontSize = ((SpDimen) first).labelSize;
                     long color = AppColors.labelColor;
                     TextViews.text((String) second, modifier, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             384, 0, 131056);
@@ -283,45 +282,45 @@ public final class ContentLambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         Integer integer = 0;
-        ModifierRoot root = ModifierRoot.INSTANCE;
+        Modifier.Companion root = Modifier.Companion;
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
                 {
-                    InsetValues paddingValues = (InsetValues) o;
-                    UiComposer composer = (UiComposer) o2;
+                    PaddingValues paddingValues = (PaddingValues) o;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Checks.requireParam("paddingValues", paddingValues);
-                    UiComposerImpl impl;
+                    ComposerImpl impl;
                     // This is the kind 0 skip test. When bits 0x6 of changed are clear, the
                     // composer is asked about the padding: 4 if it changed, 2 if not. Skipping
                     // needs the value masked with 0x13 to be exactly 18 (0x10 plus the unchanged
                     // 2, bit 0 clear), and the composer must allow it. With changed 16 and the
                     // same padding, 16|2 = 18, so it may skip. With new padding, 16|4 = 20 masks
                     // to 16, so the body runs.
-                    if ((0x13 & ((changed & 6) == 0 ? changed | (((UiComposerImpl) composer).changed(paddingValues) ? 4 : 2) : changed)) == 18
-                            && (impl = (UiComposerImpl) composer).isSkipping()) {
+                    if ((0x13 & ((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : changed)) == 18
+                            && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b,
-                                paddingValues), ((AppSpacing) first).contentPadding);
+                                paddingValues), ((AppDimens) first).contentPadding);
                         Alignment.Horizontal alignment = Alignments.CONTENT_HORIZONTAL;
                         IdentityVerificationRequest request = (IdentityVerificationRequest) second;
-                        UiComposerImpl column = (UiComposerImpl) composer;
+                        ComposerImpl column = (ComposerImpl) composer;
                         // column layout node
-                        column.startGroup(-483455358);
-                        LayoutPolicy policy = ColumnLayouts.measurePolicy(Arrangements.COLUMN_DEFAULT, alignment, column);
-                        column.startGroup(-1323940314);
-                        int keyHash = column.compoundKeyHash;
-                        LocalValuesMap locals = column.currentLocalMap();
-                        NodeCompanionHolder.COMPANION.getClass();
+                        column.startReplaceableGroup(-483455358);
+                        MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangements.COLUMN_DEFAULT, alignment, column);
+                        column.startReplaceableGroup(-1323940314);
+                        int keyHash = column.getCompoundKeyHash();
+                        CompositionLocalMap locals = column.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = NodeOps.CONSTRUCTOR;
                         Function3 content = androidx.compose.ui.layout.a_2.i(modifier);
                         // Layout nodes need a NodeApplier. invalidApplier is expected to throw; if
                         // it ever returned, throw null would raise a NullPointerException instead.
-                        if (!(column.applier instanceof Applier)) {
+                        if (!(column.getApplier() instanceof Applier)) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
@@ -329,7 +328,7 @@ public final class ContentLambda implements Function3 {
                         // On first composition (inserting), a new node is built from
                         // NodeOps.CONSTRUCTOR. On later passes the existing node is reused and
                         // only updated.
-                        if (column.inserting) {
+                        if (column.getInserting()) {
                             column.createNode(factory);
                         } else {
                             column.useNode();
@@ -340,7 +339,7 @@ public final class ContentLambda implements Function3 {
                         // The key hash is written to the node only when the node is new or the
                         // hash differs from the remembered one, so an unchanged pass does no extra
                         // node write.
-                        if (column.inserting || !Checks.areEqual(column.rememberedValue(), keyHash)) {
+                        if (column.getInserting() || !Checks.areEqual(column.rememberedValue(), keyHash)) {
                             KeyHashes.update(keyHash, column, keyHash, setKeyHash);
                         }
                         ContentSteps.materialize(column, content, column, integer, 2058660585);
@@ -348,21 +347,21 @@ public final class ContentLambda implements Function3 {
                         // The endGroup(true) pairs with startReusableNode, and the last two calls
                         // pair with the two startGroup calls above. The count and order must stay
                         // matched or the composer's groups go out of balance.
-                        column.endGroup(false);
-                        column.endGroup(true);
-                        column.endGroup(false);
-                        column.endGroup(false);
+                        column.endReplaceableGroup();
+                        column.endNode();
+                        column.endReplaceableGroup();
+                        column.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ButtonScope buttonScope = (ButtonScope) o;
-                    UiComposer composer = (UiComposer) o2;
+                    RowScope buttonScope = (RowScope) o;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Checks.requireParam("$this$Button", buttonScope);
-                    UiComposerImpl impl;
-                    if ((changed & 0x11) == 16 && (impl = (UiComposerImpl) composer).isSkipping()) {
+                    ComposerImpl impl;
+                    if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         InAppAdsData data = (InAppAdsData) second;
@@ -373,60 +372,60 @@ public final class ContentLambda implements Function3 {
                         long iconColor = textColor = BaseColors.CTA_CONTENT;
                         n4_2.e(null, ctaTitle, textColor, 0L, 0, null, 0, null, null, composer, 384, 505);
                         IconViews.icon(PainterResources.painter(com.valnetra.ka.rishta.R.drawable.ic_arrow_line, composer), null,
-                                androidx.compose.foundation.layout.a_2.q(root, ((AppSpacing) first).iconSpacing, 0.0F, 0.0F, 0.0F, 14), iconColor,
+                                androidx.compose.foundation.layout.a_2.q(root, ((AppDimens) first).iconSpacing, 0.0F, 0.0F, 0.0F, 14), iconColor,
                                 composer, 3120, 0);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
-                renderItem((ListItemScope) o, (UiComposer) o2, ((Number) o3).intValue());
+                renderItem((LazyItemScope) o, (Composer) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
             case 3:
                 {
-                    VisibilityScope visibilityScope = (VisibilityScope) o;
-                    UiComposer composer = (UiComposer) o2;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o;
+                    Composer composer = (Composer) o2;
                     ((Number) o3).intValue();
                     renderVisibility(visibilityScope, composer);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    VisibilityScope visibilityScope = (VisibilityScope) o;
-                    UiComposer composer = (UiComposer) o2;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o;
+                    Composer composer = (Composer) o2;
                     ((Number) o3).intValue();
                     renderVisibility(visibilityScope, composer);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    SheetColumnScope sheetScope = (SheetColumnScope) o;
-                    UiComposer composer = (UiComposer) o2;
+                    ColumnScope sheetScope = (ColumnScope) o;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Checks.requireParam("$this$ModalBottomSheet", sheetScope);
-                    UiComposerImpl impl;
-                    if ((changed & 0x11) == 16 && (impl = (UiComposerImpl) composer).isSkipping()) {
+                    ComposerImpl impl;
+                    if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         Modifier boxModifier = ModifierWrappers.wrap(root, InspectorInfos.NONE, new ModifierLambda(19));
-                        AppSpacing spacing = (AppSpacing) first;
+                        AppDimens spacing = (AppDimens) first;
                         Function0 onAction = (Function0) second;
-                        UiComposerImpl sheet = (UiComposerImpl) composer;
+                        ComposerImpl sheet = (ComposerImpl) composer;
                         // outer box layout node
-                        sheet.startGroup(733328855);
-                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGN, false, sheet);
-                        sheet.startGroup(-1323940314);
-                        int boxKeyHash = sheet.compoundKeyHash;
-                        LocalValuesMap boxLocals = sheet.currentLocalMap();
-                        NodeCompanionHolder.COMPANION.getClass();
+                        sheet.startReplaceableGroup(733328855);
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGN, false, sheet);
+                        sheet.startReplaceableGroup(-1323940314);
+                        int boxKeyHash = sheet.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = sheet.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = NodeOps.CONSTRUCTOR;
                         Function3 boxContent = androidx.compose.ui.layout.a_2.i(boxModifier);
-                        boolean validApplier = sheet.applier instanceof Applier;
+                        boolean validApplier = sheet.getApplier() instanceof Applier;
                         if (!validApplier) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
                         sheet.startReusableNode();
-                        if (sheet.inserting) {
+                        if (sheet.getInserting()) {
                             sheet.createNode(factory);
                         } else {
                             sheet.useNode();
@@ -436,17 +435,17 @@ public final class ContentLambda implements Function3 {
                         Function2 setLocals = NodeOps.SET_LOCALS;
                         NodeUpdater.set(sheet, boxLocals, setLocals);
                         Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-                        if (sheet.inserting || !Checks.areEqual(sheet.rememberedValue(), boxKeyHash)) {
+                        if (sheet.getInserting() || !Checks.areEqual(sheet.rememberedValue(), boxKeyHash)) {
                             KeyHashes.update(boxKeyHash, sheet, boxKeyHash, setKeyHash);
                         }
                         ContentSteps.materialize(sheet, boxContent, sheet, integer, 2058660585);
                         // inner column layout node
                         Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(root, spacing.contentPadding, spacing.verticalPadding);
-                        sheet.startGroup(-483455358);
-                        LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.COLUMN_DEFAULT, Alignments.SHEET_HORIZONTAL, sheet);
-                        sheet.startGroup(-1323940314);
-                        int columnKeyHash = sheet.compoundKeyHash;
-                        LocalValuesMap columnLocals = sheet.currentLocalMap();
+                        sheet.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.COLUMN_DEFAULT, Alignments.SHEET_HORIZONTAL, sheet);
+                        sheet.startReplaceableGroup(-1323940314);
+                        int columnKeyHash = sheet.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = sheet.getCurrentCompositionLocalMap();
                         Function3 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
                         // validApplier was read once for the box. The column uses the same
                         // composer, so the check is repeated without reading applier again.
@@ -455,14 +454,14 @@ public final class ContentLambda implements Function3 {
                             throw null;
                         }
                         sheet.startReusableNode();
-                        if (sheet.inserting) {
+                        if (sheet.getInserting()) {
                             sheet.createNode(factory);
                         } else {
                             sheet.useNode();
                         }
                         NodeUpdater.set(sheet, columnPolicy, setMeasurePolicy);
                         NodeUpdater.set(sheet, columnLocals, setLocals);
-                        if (sheet.inserting || !Checks.areEqual(sheet.rememberedValue(), columnKeyHash)) {
+                        if (sheet.getInserting() || !Checks.areEqual(sheet.rememberedValue(), columnKeyHash)) {
                             KeyHashes.update(columnKeyHash, sheet, columnKeyHash, setKeyHash);
                         }
                         ContentSteps.materialize(sheet, columnContent, sheet, integer, 2058660585);
@@ -476,22 +475,22 @@ public final class ContentLambda implements Function3 {
                         // These are eight closes. The first four end the inner column, with its
                         // node at the first true. The last four end the outer box, so the column
                         // stays nested inside the box.
-                        sheet.endGroup(false);
-                        sheet.endGroup(true);
-                        sheet.endGroup(false);
-                        sheet.endGroup(false);
-                        sheet.endGroup(false);
-                        sheet.endGroup(true);
-                        sheet.endGroup(false);
-                        sheet.endGroup(false);
+                        sheet.endReplaceableGroup();
+                        sheet.endNode();
+                        sheet.endReplaceableGroup();
+                        sheet.endReplaceableGroup();
+                        sheet.endReplaceableGroup();
+                        sheet.endNode();
+                        sheet.endReplaceableGroup();
+                        sheet.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
             case 6:
-                renderItem((ListItemScope) o, (UiComposer) o2, ((Number) o3).intValue());
+                renderItem((LazyItemScope) o, (Composer) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
             default:
-                renderItem((ListItemScope) o, (UiComposer) o2, ((Number) o3).intValue());
+                renderItem((LazyItemScope) o, (Composer) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
         }
     }
@@ -500,7 +499,7 @@ public final class ContentLambda implements Function3 {
      * This constructor fixes kind 1. data goes to second and spacing to first, matching the casts
      * in that branch.
      */
-    public ContentLambda(InAppAdsData data, AppSpacing spacing) {
+    public ContentLambda(InAppAdsData data, AppDimens spacing) {
         this.kind = 1;
         this.second = data;
         this.first = spacing;

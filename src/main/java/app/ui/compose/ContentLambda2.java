@@ -25,14 +25,14 @@ public final class ContentLambda2 implements Function2 {
     public final int variant;
     public final Object firstArg;
     public final Object secondArg;
-    public final cl.a_2 thirdArg;
+    public final kotlin.Function thirdArg;
     public final int flags;
 
     /**
      * The variant comes last and flags comes fourth. Here obj2 goes into secondArg and obj3 into
      * thirdArg.
      */
-    public ContentLambda2(Object obj, Object obj2, cl.a_2 obj3, int i, int i2) {
+    public ContentLambda2(Object obj, Object obj2, kotlin.Function obj3, int i, int i2) {
         this.variant = i2;
         this.firstArg = obj;
         this.secondArg = obj2;
@@ -44,7 +44,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                d6.r_2 navController = (d6.r_2) this.firstArg;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) this.firstArg;
                 IdentityVerificationViewModel identityVerificationViewModel = (IdentityVerificationViewModel) this.secondArg;
                 Function1 function1 = (Function1) this.thirdArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -97,7 +97,7 @@ public final class ContentLambda2 implements Function2 {
      * This is the swapped layout: function1 goes into thirdArg and obj3 into secondArg. Variants 3
      * and the default expect this order.
      */
-    public ContentLambda2(Object obj, Function1 function1, cl.a_2 obj3, int i, int i2) {
+    public ContentLambda2(Object obj, Function1 function1, kotlin.Function obj3, int i, int i2) {
         this.variant = i2;
         this.firstArg = obj;
         this.thirdArg = function1;

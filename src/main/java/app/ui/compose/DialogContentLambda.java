@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModel;
 import com.valnetra.ka.rishta.datalayer.models.user.User;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.k3_2;
 
-import functions.AnyFunction;
+import kotlin.Function;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import navigation.ImageUploadViewModel;
+import androidx.navigation.NavController;
 
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Dialog body with two kinds: 0 builds the identity verification screen and 1 the primary image
@@ -38,7 +38,7 @@ public final class DialogContentLambda implements Function2 {
     /**
      * Holds a Function1 for kind 0 and a Function0 for kind 1.
      */
-    public final AnyFunction third;
+    public final Function third;
     public final int flags;
 
     public DialogContentLambda(User user, UploadPrimaryImageViewModel uploadPrimaryImageViewModel, Function0 onFirst, Function0 onSecond, Function0 third, int flags) {
@@ -55,18 +55,18 @@ public final class DialogContentLambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         int kind = this.kind;
         int flags = this.flags;
-        AnyFunction third = this.third;
+        Function third = this.third;
         ViewModel secondary = this.secondary;
         Object primary = this.primary;
         switch (kind) {
             case 0:
                 {
-                    ImageUploadViewModel navOwner = (ImageUploadViewModel) primary;
+                    NavController navOwner = (NavController) primary;
                     IdentityVerificationViewModel viewModel = (IdentityVerificationViewModel) secondary;
                     Function1 onThird = (Function1) third;
                     Function0 onFirst = this.onFirst;
                     Function0 onSecond = this.onSecond;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o2).intValue();
                     // The stored flags always get bit 1 set before being passed on. The o2 flags
                     // are unboxed and otherwise ignored.
@@ -80,7 +80,7 @@ public final class DialogContentLambda implements Function2 {
                     Function0 onFirst = this.onFirst;
                     Function0 onSecond = this.onSecond;
                     Function0 onThird = (Function0) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o2).intValue();
                     k3_2.g(user, viewModel, onFirst, onSecond, onThird, composer, ChangedFlags.update(flags | 1));
                     return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class DialogContentLambda implements Function2 {
         }
     }
 
-    public DialogContentLambda(ImageUploadViewModel navOwner, IdentityVerificationViewModel identityVerificationViewModel, Function1 third, Function0 onFirst, Function0 onSecond, int flags) {
+    public DialogContentLambda(NavController navOwner, IdentityVerificationViewModel identityVerificationViewModel, Function1 third, Function0 onFirst, Function0 onSecond, int flags) {
         this.kind = 0;
         this.primary = navOwner;
         this.secondary = identityVerificationViewModel;

@@ -22,7 +22,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
-import runtime.IntStateHolder;
 import androidx.compose.runtime.MutableIntState;
 
 import checks.RuntimeChecks;
@@ -74,7 +73,7 @@ public final class MultiActionHandler implements Function1 {
                 MutableIntState listState = (MutableIntState) obj2;
                 // The same selected index goes to both the list state and the request body.
                 int intValue = ((Integer) obj).intValue();
-                ((IntStateHolder) listState).setIntValue(intValue);
+                ((MutableIntState) listState).setIntValue(intValue);
                 booleanState.setValue("");
                 baseInfoRequestBody.setGender(intValue);
                 return Unit.INSTANCE;

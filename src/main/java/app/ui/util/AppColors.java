@@ -67,4 +67,11 @@ public abstract class AppColors {
         colorSlotU = ColorKt.Color(4279355022L);
         colorSlotV = ColorKt.Color(4291151301L);
     }
+
+    // The names the form fields read (AppHelpers' drop-down field, ContentLambda's small label).
+    public static final long labelText = colorSlotC;
+    public static final long valueText = colorSlotH;
+    public static final long fieldBackground = colorSlotA;
+    public static final long highlightBackground = colorSlotB;
+    public static final long labelColor = colorSlotI;
 }

@@ -9,8 +9,10 @@ public class AppDimens extends theme.Dimens {
     public final float buttonPadding = 12;
     public final float frameBorderWidth = 2;
     public final float framePadding = 8;
+    public final float iconSpacing = 8;
     public final float imagePadding = 8;
     public final float itemSpacing = 8;
     public final float selfieFrameSize = 250;
     public final float selfieImageSize = 200;
+    public final float verticalPadding = 16;
 }

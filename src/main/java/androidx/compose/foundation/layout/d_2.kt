@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Obfuscated name of foundation's SizeKt (sizes in dp as floats): a = fillMaxWidth(), b =
- * fillMaxSize(), d(m, h) = height, g(m, s) = size. Its other members are not written here.
+ * fillMaxSize(), d(m, h) = height, g(m, s) = size, l(m, align, mask) = wrapContentHeight, m(m, align, mask) = wrapContentSize. Its other members are not written here.
  */
 object d_2 {
     @JvmField
@@ -19,4 +19,10 @@ object d_2 {
 
     @JvmStatic
     fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun l(modifier: Modifier, align: androidx.compose.ui.Alignment.Vertical?, mask: Int): Modifier = modifier.wrapContentHeight(align ?: androidx.compose.ui.Alignment.CenterVertically)
+
+    @JvmStatic
+    fun m(modifier: Modifier, align: androidx.compose.ui.Alignment?, mask: Int): Modifier = modifier.wrapContentSize(align ?: androidx.compose.ui.Alignment.Center)
 }

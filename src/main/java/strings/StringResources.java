@@ -1,0 +1,14 @@
+package strings;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** Renamed Compose stringResource: string(id, composer). */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String string(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}

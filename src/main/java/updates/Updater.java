@@ -1,0 +1,17 @@
+package updates;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.facades.ComposeNodes;
+
+import kotlin.jvm.functions.Function2;
+
+/** Renamed Compose Updater.set (see ComposeNodes). */
+public final class Updater {
+    private Updater() {
+    }
+
+    public static void set(Composer composer, Object value, Function2 block) {
+        ComposeNodes.set(composer, value, block);
+    }
+}
