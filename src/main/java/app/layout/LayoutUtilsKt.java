@@ -2,6 +2,8 @@ package app.layout;
 
 import app.align.AlignmentHelper;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 
 import app.ui.compose.ActionCallbackLambda;
@@ -11,13 +13,19 @@ import app.util2.StringResources;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+
+import runtime.UpdaterScope;
 
 import yg.a_2;
 
 public abstract class LayoutUtilsKt {
-    // invokeComposable: Compose's inlined Layout content call (uncalled) stays out
+    public static void invokeComposable(Composer composer, Function3 composableLambda, Composer tpVar, Integer num, int i) {
+        composableLambda.invoke(UpdaterScope.of(composer), tpVar, num);
+        composer.startReplaceableGroup(i);
+    }
 
     public static void noOp() {
     }
@@ -119,7 +127,11 @@ public abstract class LayoutUtilsKt {
         return (f - f1) * f2 + f3;
     }
 
-    // rememberCollectSourceHolder: Compose's remembered interaction source holder (uncalled) stays out
+    public static MutableInteractionSource rememberCollectSourceHolder(Composer tpVar) {
+        MutableInteractionSource collectSourceHolder = InteractionSourceKt.MutableInteractionSource();
+        tpVar.updateRememberedValue(collectSourceHolder);
+        return collectSourceHolder;
+    }
 
     // runSelectionCallback: a library selection callback step (uncalled) stays out
 
@@ -162,4 +174,24 @@ public abstract class LayoutUtilsKt {
     }
 
     // requireNull: a library's Void result check (uncalled) stays out
+
+    // The same members under the names their callers use.
+    public static String groupString(Composer tpVar, int i, int i2, Composer tpVar2, boolean z) { return stringResourceInGroup(tpVar, i, i2, tpVar2, z); }
+    public static MeasurePolicy startBoxPolicy(Composer tpVar, int i, androidx.compose.ui.Alignment alignment, boolean z, Composer tpVar2, int i2) { return alignmentInGroups(tpVar, i, alignment, z, tpVar2, i2); }
+    public static MeasurePolicy boxMeasurePolicy(Composer tpVar, int i, androidx.compose.ui.Alignment alignment, boolean z, Composer tpVar2, int i2) { return alignmentInGroups(tpVar, i, alignment, z, tpVar2, i2); }
+    public static String join5(String str, String str2, String str3, String str4, String str5) { return joinFive(str, str2, str3, str4, str5); }
+    public static String concat(String str, String str2, String str3, String str4, String str5) { return joinFive(str, str2, str3, str4, str5); }
+    public static String concat(String str, int i, String str2, int i2) { return joinWithInts(str, i, str2, i2); }
+    public static StringBuilder builderOf(String str) { return newBuilder(str); }
+    public static String toStringWithFloat(StringBuilder sb, float f, char c) { return appendFloatAndChar(sb, f, c); }
+    public static String toStringWithBoolean(StringBuilder sb, boolean z, char c) { return appendBooleanAndChar(sb, z, c); }
+    public static float lerp(float f, float f1, float f2, float f3) { return rescale(f, f1, f2, f3); }
+    public static float interpolate(float f, float f1, float f2, float f3) { return rescale(f, f1, f2, f3); }
+    public static ActionCallbackLambda rememberCallback(Function0 function0, int i, Composer tpVar) { return rememberActionCallback(function0, i, tpVar); }
+    public static ActionCallbackLambda rememberAction(Function0 function0, int i, Composer tpVar) { return rememberActionCallback(function0, i, tpVar); }
+    public static ActionCallbackLambda rememberClickable(Function0 function0, int i, Composer tpVar) { return rememberActionCallback(function0, i, tpVar); }
+    public static void materializeLayout(Composer composer, Function3 content, Composer tpVar, Integer num, int i) { invokeComposable(composer, content, tpVar, num, i); }
+    public static void setContent(Composer composer, Function3 content, Composer tpVar, Integer num, int i) { invokeComposable(composer, content, tpVar, num, i); }
+    public static MutableInteractionSource newInteractionSource(Composer tpVar) { return rememberCollectSourceHolder(tpVar); }
+    public static MutableInteractionSource rememberInteraction(Composer tpVar) { return rememberCollectSourceHolder(tpVar); }
 }
