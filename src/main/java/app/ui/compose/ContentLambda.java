@@ -116,7 +116,7 @@ public final class ContentLambda implements Function3 {
 
     /**
      * This is the body for list-item kinds. Kind 2 renders the profile sections, 6 the
-     * billing-period selector, and every kind above 6 the packages section.
+     * billing-period selector, and every kind above 6 the subscription info below the packages.
      */
     public final void renderItem(LazyItemScope items, Composer composer, int changed) {
         Object empty = ComposerSentinels.EMPTY;
@@ -201,7 +201,7 @@ public final class ContentLambda implements Function3 {
                     }
                     // A null packages counts as not having both billing periods, so the selector
                     // is hidden.
-                    VerificationPackages packages = ((SubscriptionState) first).packages;
+                    VerificationPackages packages = ((SubscriptionState) first).verificationPackages;
                     int hasBoth;
                     if (packages != null) {
                         boolean hasBothWeeklyAndMonthlyBillingPeriods = packages.hasBothWeeklyAndMonthlyBillingPeriods();
@@ -226,7 +226,7 @@ public final class ContentLambda implements Function3 {
                         }
                         Function1 onPeriodSelected = (Function1) remembered;
                         impl.endReplaceableGroup();
-                        SubscriptionViews.billingPeriodSelector(value, onPeriodSelected, impl, 48);
+                        SubscriptionViews.BillingPeriodSelector(value, onPeriodSelected, impl, 48);
                     }
                     return;
                 }
@@ -239,10 +239,10 @@ public final class ContentLambda implements Function3 {
                         return;
                     }
                 }
-                // The packages section renders only when packages is non-null, and second is its
-                // callback.
-                if (((SubscriptionState) first).packages != null) {
-                    SubscriptionViews.packagesSection((Function1) second, composer, 0);
+                // The subscription info (terms, privacy and FAQ links) renders only when packages is
+                // non-null, and second is its link callback.
+                if (((SubscriptionState) first).verificationPackages != null) {
+                    SubscriptionViews.SubscriptionInfo((Function1) second, composer, 0);
                 }
                 return;
         }
