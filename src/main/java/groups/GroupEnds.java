@@ -12,4 +12,12 @@ public final class GroupEnds {
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         ComposeNodes.endGroups(composer, first, second, third, fourth);
     }
+
+    public static void endLayout(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        ComposeNodes.endGroups(composer, first, second, third, fourth);
+    }
+
+    public static void endAll(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        ComposeNodes.endGroups(composer, first, second, third, fourth);
+    }
 }

@@ -11,6 +11,8 @@ public final class NodeSetters {
     public static final Function2 setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
     public static final Function2 setLocalMap = ComposeNodes.SET_LOCALS;
     public static final Function2 setCompoundKeyHash = ComposeNodes.SET_KEY_HASH;
+    public static final Function2 setLocals = ComposeNodes.SET_LOCALS;
+    public static final Function2 setKeyHash = ComposeNodes.SET_KEY_HASH;
 
     private NodeSetters() {
     }

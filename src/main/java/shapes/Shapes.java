@@ -12,4 +12,8 @@ public final class Shapes {
     public static RoundedCornerShape rounded(float radius) {
         return DpModifiers.roundedShape(radius);
     }
+
+    public static RoundedCornerShape roundedCorner(float radius) {
+        return DpModifiers.roundedShape(radius);
+    }
 }
