@@ -12,4 +12,8 @@ public final class IconViews {
     public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         MaterialCalls.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        MaterialCalls.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }
