@@ -40,6 +40,9 @@ CALLS = [
     (r"inserting\b(?!\()", "getInserting()"),
     (r"compositeKeyHash\b(?!\()", "getCompoundKeyHash()"),   # the field form of the key hash of the node
     (r"applier\b(?!\()", "getApplier()"),
+    (r"compoundKeyHash\b(?!\()", "getCompoundKeyHash()"),  # the field read of the decompiled ComposerImpl
+    (r"currentLocalMap\(\)", "getCurrentCompositionLocalMap()"),
+    (r"updateValue\(", "updateRememberedValue("),
 ]
 DECL = re.compile(r"\b(?:ComposerImpl|Composer)\s+(\w+)\s*[=;,)]")
 CAST = r"\((?:\w+\s*=\s*)?\((?:ComposerImpl|Composer)\)\s*\w+\)"

@@ -10,4 +10,9 @@ public final class GroupEnds {
     }
 
     public static void endLayout(Composer composer, boolean first, boolean second, boolean third, boolean fourth) { ComposeNodes.endGroups(composer, first, second, third, fourth); }
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        ComposeNodes.endGroups(composer, first, second, third, fourth);
+    }
+
+    public static void endAll(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Obfuscated name of foundation's SizeKt (sizes in dp as floats): a = fillMaxWidth(), b =
- * fillMaxSize(), d(m, h) = height, g(m, s) = size. Its other members are not written here.
+ * fillMaxSize(), d(m, h) = height, g(m, s) = size, l(m, align, mask) = wrapContentHeight, m(m, align, mask) = wrapContentSize. Its other members are not written here.
  */
 object d_2 {
     @JvmField
@@ -22,4 +22,8 @@ object d_2 {
 
     @JvmStatic
     fun j(width: Float): Modifier = Modifier.width(width.dp)
+    fun l(modifier: Modifier, align: androidx.compose.ui.Alignment.Vertical?, mask: Int): Modifier = modifier.wrapContentHeight(align ?: androidx.compose.ui.Alignment.CenterVertically)
+
+    @JvmStatic
+    fun m(modifier: Modifier, align: androidx.compose.ui.Alignment?, mask: Int): Modifier = modifier.wrapContentSize(align ?: androidx.compose.ui.Alignment.Center)
 }
