@@ -19,3 +19,8 @@ fun fetchBookmarkProfiles(
         )
 
 }
+
+/** The background step of the bookmark list's page load (ActionCallback2 case 20): fetchBookmarkProfiles. */
+class FetchBookmarkProfilesContinuation(private val page: Int, private val viewModel: BookmarkViewModel, unused: Any?) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? = fetchBookmarkProfiles(page, viewModel)
+}

@@ -39,12 +39,12 @@ import app.ui.util.IntIntegerPair
 
 class SaveProfileFragment : BaseDialogFragment(), BroadcastListener {
 
-    private var binding: SearchHeaderBinding? = null
+    var binding: SearchHeaderBinding? = null
 
     val viewModel: BookmarkViewModel by viewModels()
 
-    private val profiles = arrayListOf<BroadcastNew>()
-    private lateinit var mAdapter: BroadcastAdapter
+    val profiles = arrayListOf<BroadcastNew>()
+    lateinit var mAdapter: BroadcastAdapter
 
     companion object {
         const val INITIAL_POSITION = 0

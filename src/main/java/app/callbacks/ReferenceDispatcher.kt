@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.alert.ButtonStyle
 import app.alert.DialogBuilder
+import app.binding.FooterBinding
 import app.bookmark.SaveProfileFragment
 import app.broadcast.filter.BroadcastFilterFragment
 import app.callbacks2.MultiLambda
@@ -85,12 +86,12 @@ class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<
                             fragment.startActivity(intent)
                         }
                         3 -> {
-                            val viewModel = fragment.viewModelState
+                            val viewModel = fragment.getViewModelState()
                             // The unread flag and the badge count are reset before the chat list
                             // opens, so the badge does not survive the visit.
                             if (ChatRepository.instance.isUnreadNotificationExist(1)) {
                                 ChatRepository.instance.markNotificationAsRead(1)
-                                viewModel.unreadChatCount.update(0)
+                                viewModel.notificationCount.intValue = 0
                             }
                             val intent = Intent(fragment.requireActivity(), ChatMainActivity::class.java)
                             intent.putExtra("FRAGMENT_NAME", "chat_list")
@@ -102,7 +103,7 @@ class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<
                     is EditUserInfoClick -> {
                         // Only the "basic_data" section is handled; other identifiers are ignored.
                         if (event.userData.identifier == "basic_data") {
-                            val verified = fragment.viewModelState.data.profile?.userBasic?.isIdentityVerified == true
+                            val verified = fragment.getViewModelState().getUiState().profileData?.userBasic?.isIdentityVerified() == true
                             if (verified) {
                                 // Verified profiles can only be edited through support.
                                 val activity = fragment.activity
@@ -124,7 +125,7 @@ class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<
                                 }
                             } else {
                                 val intent = Intent(fragment.activity, OnBoardingMainActivity::class.java)
-                                intent.putExtra("edit_profile_id", fragment.viewModelState.id)
+                                intent.putExtra("edit_profile_id", Me.getLoggedInUser()?.id ?: -1)
                                 intent.putExtra("USER_TYPE", Me.getLoggedInUser()?.role)
                                 fragment.launcher.launch(intent)
                             }
@@ -186,7 +187,7 @@ class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<
                 fragment.activity?.supportFragmentManager?.let { fm ->
                     val callback = MultiLambda(10, fragment, pack)
                     val sheet = UnsubscribeReasonSheet()
-                    UnsubscribeReasonSheet.callback = callback
+                    UnsubscribeReasonSheet.callback = { callback(it) }
                     sheet.show(fm, "unsubscribe_reasons")
                 }
                 return Unit
@@ -227,7 +228,7 @@ class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<
                     fragment.profiles.addAll(unseen)
                     // The empty animation reflects the whole feed, not just this page.
                     val empty = fragment.profiles.isEmpty()
-                    val emptyAnimation = fragment.binding?.noDataLayout?.lottieView
+                    val emptyAnimation = (fragment.binding?.extraView as? FooterBinding)?.footerView
                     emptyAnimation?.visibility = if (empty) View.VISIBLE else View.GONE
                     fragment.mAdapter.notifyDataSetChanged()
                 } else if (state is ScreenState.Error<*>) {
@@ -262,18 +263,17 @@ class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<
                 val activity = owner as DeactivateProfileActivity
                 if (state is ScreenState.Success<*>) {
                     val matches = state.baseResponse as? ArrayList<MatchItem>
-                    val fragmentHistory = activity.fragmentHistory
-                    // Each success appends to the history, so the full accumulated list is
-                    // submitted.
+                    val fragmentHistory = ArrayList<MatchItem>()
+                    // The status screen accumulates the matches of each success (addUserMatches).
                     matches?.let { fragmentHistory.addAll(it) }
                     val confirmedMatches = fragmentHistory
-                        .filterTo(ArrayList<MatchItem>()) { it.isConfirmed }
+                        .filterTo(ArrayList<MatchItem>()) { it.isConfirmed() }
                     confirmedMatches.sortWith(compareBy { it.id })
-                    activity.deactivateFragment.submit(fragmentHistory)
+                    activity.deactivateFragment?.addUserMatches(ArrayList<Any?>(fragmentHistory))
                 } else if (state is ScreenState.Error<*>) {
-                    // An error submits an empty list, clearing what the fragment shows.
-                    val emptyList = ArrayList<MatchItem>()
-                    activity.deactivateFragment.submit(emptyList)
+                    // An error adds no match; the status screen refreshes its options.
+                    val emptyList = ArrayList<Any?>()
+                    activity.deactivateFragment?.addUserMatches(emptyList)
                 }
             }
         }

@@ -143,7 +143,7 @@ class ActionCallback2(
                 val viewModel = fragment.viewModel
                 // The loading state is set before the background task is handed off, so progress
                 // shows before any result can arrive. Case 5 follows the same order.
-                viewModel.screenState.update(ScreenState.Loading(LoadingType.API_LOADING))
+                viewModel.state.value = ScreenState.Loading<Any>(LoadingType.API_LOADING)
                 c2_2.l(
                     viewModel.viewModelScope,
                     Dispatchers.IO,
@@ -158,8 +158,8 @@ class ActionCallback2(
                 val body = this.secondArg as ComplainRequestBody
                 val viewModel = fragment.viewModel
                 fragment.selectedBroadcast?.receiverId
-                val loading = ScreenState.Loading(LoadingType.API_LOADING)
-                viewModel.screenState.update(loading)
+                val loading = ScreenState.Loading<Any>(LoadingType.API_LOADING)
+                viewModel.state.value = loading
                 c2_2.l(
                     viewModel.viewModelScope,
                     Dispatchers.IO,
@@ -282,13 +282,13 @@ class ActionCallback2(
                 val type = this.secondArg as LoadingType
                 // The adapter is emptied before the refresh load starts, so earlier matches are
                 // not shown while it runs.
-                fragment.getAdapter().setItems(ArrayList())
+                fragment.adapter.o(ArrayList<Any?>())
                 val mainViewModel = fragment.mainViewModel
-                mainViewModel.loadMatches(
-                    loadingType = type,
-                    matchType = fragment.matchType,
-                    isRefresh = true,
-                    userId = MatchViewModel.nullIfMinusOne(fragment.userId)
+                MatchViewModel.`loadMatches$default`(
+                    mainViewModel, 0, type,
+                    fragment.matchType,
+                    true, null,
+                    MatchViewModel.nullIfMinusOne(fragment.userId), null, 81
                 )
                 return Unit
             }
@@ -313,13 +313,13 @@ class ActionCallback2(
             18 -> {
                 val activity = this.firstArg as ProfileDetailsNewActivity
                 val body = this.secondArg as ComplainRequestBody
-                activity.profileViewModel.reportComplaint(body)
+                activity.profileViewModel.submitComplaint(body)
                 return Unit
             }
             19 -> {
                 val activity = this.firstArg as ProfileDetailMatchesActivity
                 val body = this.secondArg as ComplainRequestBody
-                activity.profileViewModel().reportComplaint(body)
+                activity.profileViewModel().submitComplaint(body)
                 return Unit
             }
             20 -> {
@@ -328,8 +328,8 @@ class ActionCallback2(
                 val viewModel = fragment.viewModel
                 // The adapter's item count is captured before the loading state is set and is
                 // handed to the fetch.
-                val itemCount = fragment.adapter.getItemCount()
-                viewModel.screenState.value = ScreenState.Loading(type)
+                val itemCount = fragment.mAdapter.getItemCount()
+                viewModel.screenState.value = ScreenState.Loading<Any>(type)
                 c2_2.l(
                     viewModel.viewModelScope,
                     Dispatchers.IO,

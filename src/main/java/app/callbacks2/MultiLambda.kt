@@ -7,7 +7,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -22,11 +24,11 @@ import app.lifecycle.collect.SettingsOrContactAction
 import app.lifecycle.collect.showErrorDialog
 import app.lifecycle.collect.showNoInternetDialog
 import app.liveness.permission.ErrorCallback
-import app.navigation.findController
+import androidx.navigation.findNavController
 import sb.NetworkState
 import app.onboarding2.FormState
 import app.payment.PaymentSession
-import app.profile.ProfileListContent
+import app.ui.compose.ContentLambda
 import app.subscription.ProcessingAction
 import app.subscription.ProcessingController
 import app.ui.util.SingleLiveEvent
@@ -39,6 +41,7 @@ import com.valnetra.ka.rishta.datalayer.analytics.EventCode
 import com.valnetra.ka.rishta.datalayer.analytics.FacebookEventCodes
 import com.valnetra.ka.rishta.datalayer.analytics.FirebaseEventCodes
 import com.valnetra.ka.rishta.datalayer.models.mp_profile.ProfileData
+import com.valnetra.ka.rishta.datalayer.models.payment.InAppItem
 import com.valnetra.ka.rishta.datalayer.models.payment.Package
 import com.valnetra.ka.rishta.datalayer.models.unsub.UnsubscribeReason
 import com.valnetra.ka.rishta.datalayer.models.user.Me
@@ -138,7 +141,7 @@ class MultiLambda(
                 // The dash pattern is [dash, gap] in pixels with phase 0, e.g. 10f drawn and 5f
                 // skipped, repeating round the border. dashOffset sets both corner radii.
                 drawRoundRect(
-                    color = g2.u_2.f,
+                    color = Color.White,
                     size = size,
                     cornerRadius = CornerRadius(
                         config.dashOffset.toPx(),
@@ -160,7 +163,7 @@ class MultiLambda(
             @Suppress("UNCHECKED_CAST")
             val onProfileClicked = second as Function1<ProfileData, Unit>
             val listScope = arg as LazyListScope
-            listScope.item(content = ProfileListContent(2, item, onProfileClicked))
+            listScope.item { ContentLambda(2, item, onProfileClicked).invoke(this, currentComposer, 0) }
             Unit
         }
         6 -> {
@@ -228,7 +231,7 @@ class MultiLambda(
                 val segments = paymentSession.url.substringAfter("//").split("/")
                 // Reaching the return URL pops back instead of treating it as success.
                 if (paymentSession.url == paymentSession.returnUrl) {
-                    activity.findController().popBack()
+                    activity.findNavController(R.id.nav_host_fragment).popBackStack()
                 } else if ("payment" in segments && "success" in segments && ("paymob" in segments || "payfast" in segments)) {
                     activity.completeVerification()
                 } else if (PaymentSession.isFailed(segments)) {
@@ -248,7 +251,7 @@ class MultiLambda(
             @Suppress("UNCHECKED_CAST")
             val isLoadingFlag = second as MutableState<Boolean>
             @Suppress("UNCHECKED_CAST")
-            val packages = arg as List<Package>
+            val packages = arg as List<InAppItem>
             // Packages are appended, so repeated calls accumulate and duplicates are kept.
             controller.items.addAll(packages)
             isLoadingFlag.value = true

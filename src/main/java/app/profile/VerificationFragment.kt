@@ -41,7 +41,7 @@ class VerificationFragment : BaseDialogFragment() {
      * Registered as a property initializer because result launchers must be registered before the
      * fragment reaches STARTED.
      */
-    private val launcher = registerForActivityResult(
+    val launcher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {

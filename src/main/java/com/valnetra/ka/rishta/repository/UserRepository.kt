@@ -943,5 +943,10 @@ class UserRepository {
 
         // Mutable and shared by every user of the companion; nothing in this class reads it.
         var pageSize = 30
+
+        // The network-state step of logout (MultiLambda kind 3): only Connected sends the request.
+        fun onLogoutState(activity: Activity, observer: BaseRepositoryObserver, state: NetworkState) {
+            if (state != NetworkState.Connected) showNoInternetDialog(activity) else getInstance().logout(activity, observer)
+        }
     }
 }
