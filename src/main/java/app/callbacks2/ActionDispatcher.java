@@ -1,12 +1,8 @@
 package app.callbacks2;
 
-import app.binding.CardLayoutBinding;
 import app.binding.PhoneNumberBinding;
-import app.binding.pager.BroadcastAdsBinding;
-import app.broadcast.BroadcastState;
 import app.broadcast.filter.BroadcastFilterFragment;
 import app.broadcast2.BroadcastProfileAdapter;
-import app.broadcast3.SearchLoadingTypeSwitchMap;
 import app.dashboard.VerificationLaunchTask;
 import app.gender.EventLogger;
 import app.gender.ViewUtils;
@@ -31,6 +27,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.valnetra.ka.rishta.R;
+import com.valnetra.ka.rishta.databinding.FragmentPrivacyConsentBinding;
 import com.valnetra.ka.rishta.datalayer.database.RealmManager;
 import com.valnetra.ka.rishta.datalayer.models.CountryItem;
 import com.valnetra.ka.rishta.datalayer.models.broadcast_request.BroadcastRequestResponse;
@@ -38,7 +35,6 @@ import com.valnetra.ka.rishta.datalayer.models.unsub.UnsubscribeReason;
 import com.valnetra.ka.rishta.datalayer.network.LoadingType;
 import com.valnetra.ka.rishta.datalayer.network.ScreenState;
 import com.valnetra.ka.rishta.repository.AnalyticsRepository;
-import com.valnetra.ka.rishta.repository.AppRepository$downloadAppDataSet$1;
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver;
 import com.valnetra.ka.rishta.ui.base.BaseActivity;
 import com.valnetra.ka.rishta.ui.base.FragmentHolderActivity;
@@ -52,7 +48,7 @@ import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
 
 import deactivation.DeactivateStatusFragment;
 import deactivation.DeactivateUserOption;
-import deactivation.reason.DeactivationReason;
+import status.DeactivationReason;
 import privacy.PrivacyConsentFragment;
 import profile.pager.PageInfo;
 import profile.pager.ProfilePagerFragment;
@@ -98,36 +94,7 @@ public final class ActionDispatcher implements Function1 {
                 String addressLine = ((Address) this.target).getAddressLine((Integer) obj);
                 return addressLine;
             }
-            case 1: {
-                UtmTracker utmTracker = (UtmTracker) this.target;
-                uh.b_2 linkData = (uh.b_2) obj;
-                // onDone runs on both branches, so a missing link still completes the flow.
-                if (linkData != null) {
-                    t.c1_2 utmParams = linkData.a;
-                    // Copies the parameters into a new Bundle before saving; with no parameters an
-                    // empty Bundle is saved and reported.
-                    Bundle bundle = utmParams == null ? new Bundle() : new Bundle((Bundle) utmParams.Z);
-                    UtmTracker.saveUtmParams(bundle);
-                    utmTracker.reportUtmParams();
-                    vh.a_2 link = linkData.b;
-                    String url;
-                    Uri uri = (link != null && (url = link.Y) != null) ? Uri.parse(url) : null;
-                    if (uri != null) {
-                        String redirection = uri.getQueryParameter("redirection");
-                        // m3_2.a is overwritten only when the link carries a redirection query
-                        // parameter; otherwise the earlier value stays.
-                        if (redirection != null) {
-                            m3_2.a = redirection;
-                        }
-                    }
-                    Function0 onDone = utmTracker.onDone;
-                    if (onDone != null) onDone.invoke();
-                } else {
-                    Function0 onDone = utmTracker.onDone;
-                    if (onDone != null) onDone.invoke();
-                }
-                return Unit.INSTANCE;
-            }
+            // Kind 1 was the Firebase Dynamic Links success listener (PendingDynamicLinkData): Dynamic Links is not served, SplashActivity goes on as after a lookup that found none.
             case 2: {
                 PhoneNumberDialog phoneNumberDialog = (PhoneNumberDialog) this.target;
                 CountryItem countryItem = (CountryItem) obj;
@@ -146,23 +113,25 @@ public final class ActionDispatcher implements Function1 {
             case 3:
                 return RealmManager.applyDeleteAll((Class) this.target, (io.realm.kotlin.MutableRealm) obj);
             case 4:
-                return AppRepository$downloadAppDataSet$1.handleFailure((BaseRepositoryObserver) this.target, (Throwable) obj);
+                // downloadAppDataSet's failed Realm save: the observer is told the data was not stored.
+                ((BaseRepositoryObserver) this.target).onError("Unable to store data");
+                return Unit.INSTANCE;
             case 5: {
                 BroadcastProfileAdapter broadcastProfileAdapter = (BroadcastProfileAdapter) this.target;
-                BroadcastState broadcastState = (BroadcastState) obj;
-                Function1 onStateChange = broadcastProfileAdapter.onStateChange;
+                Object broadcastState = obj;
+                Function1 onStateChange = broadcastProfileAdapter.swipeProgressListener;
                 if (onStateChange != null) onStateChange.invoke(broadcastState);
                 return Unit.INSTANCE;
             }
             case 6: {
                 BroadcastFilterFragment broadcastFilterFragment = (BroadcastFilterFragment) this.target;
                 Integer filterOption = (Integer) obj;
-                Function1 filterCallback = BroadcastFilterFragment.filterCallback;
+                Function1 filterCallback = BroadcastFilterFragment.Companion.getOnFilterSelected();
                 // A null option reaches the callback as 0, while analytics receives the raw value,
                 // which may be null.
                 if (filterCallback != null) filterCallback.invoke(filterOption != null ? filterOption.intValue() : 0);
                 AnalyticsRepository.Companion.getInstance().logBroadcastFilterApplied(filterOption);
-                broadcastFilterFragment.Z(false, false);
+                broadcastFilterFragment.dismiss();
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -172,9 +141,9 @@ public final class ActionDispatcher implements Function1 {
                 if (screenState instanceof ScreenState.Loading) {
                     Object baseResponse = ((ScreenState.Loading) screenState).getBaseResponse();
                     LoadingType loadingType = baseResponse instanceof LoadingType ? (LoadingType) baseResponse : null;
-                    // A missing or non-LoadingType response maps to -1, and only mapped value 1
-                    // shows progress; other loading types leave it unchanged.
-                    int mappedType = loadingType == null ? -1 : SearchLoadingTypeSwitchMap.$SwitchMap$com$dil$ka$rishta$datalayer$network$LoadingType[loadingType.ordinal()];
+                    // Only a paging load (mapped value 1) shows progress, as on the requests tab;
+                    // a missing response and other loading types leave it unchanged.
+                    int mappedType = loadingType == LoadingType.PAGING_LOADING ? 1 : -1;
                     if (mappedType == 1) activity.showProgress(true);
                 } else if (screenState instanceof ScreenState.Success) {
                     activity.showProgress(false);
@@ -226,7 +195,7 @@ public final class ActionDispatcher implements Function1 {
             case 11: {
                 // Builds "cnic_confirmation/true" or "cnic_confirmation/false"; a null argument
                 // throws on unboxing.
-                d6.r_2.n((d6.f0_2) this.target, "cnic_confirmation/" + ((Boolean) obj).booleanValue());
+                ((androidx.navigation.NavController) this.target).navigate("cnic_confirmation/" + ((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -247,21 +216,20 @@ public final class ActionDispatcher implements Function1 {
             case 14: {
                 DeactivateStatusFragment statusFragment = (DeactivateStatusFragment) this.target;
                 DeactivateUserOption option = (DeactivateUserOption) obj;
-                int defaultValue = DeactivateStatusFragment.DEFAULT_VALUE;
                 // Option titles are compared with reason strings resolved through k(), so the
                 // match depends on the same text being produced for both.
-                String throughDkrTitle = DeactivationReason.FoundMatchThroughDKR.resolve(statusFragment.k());
+                String throughDkrTitle = DeactivationReason.FoundMatchThroughDKR.resolve(statusFragment.getContext());
                 String optionTitle = option.title;
                 if (Objects.equals(optionTitle, throughDkrTitle)) {
                     ((DeactivateProfileActivity) statusFragment.updateUserProfileStatus).openReasonFragment("married_through_dkr");
-                } else if (Objects.equals(optionTitle, DeactivationReason.FoundMatchElsewhere.resolve(statusFragment.k()))) {
+                } else if (Objects.equals(optionTitle, DeactivationReason.FoundMatchElsewhere.resolve(statusFragment.getContext()))) {
                     ((DeactivateProfileActivity) statusFragment.updateUserProfileStatus).openReasonFragment("married_outside");
-                } else if (Objects.equals(optionTitle, DeactivationReason.Other.resolve(statusFragment.k()))) {
+                } else if (Objects.equals(optionTitle, DeactivationReason.Other.resolve(statusFragment.getContext()))) {
                     ((DeactivateProfileActivity) statusFragment.updateUserProfileStatus).openReasonFragment("other");
                 } else {
                     // An option matching none of the three reasons is stored as the current
                     // selection instead of opening a reason screen.
-                    statusFragment.viewModel = option;
+                    statusFragment.setViewModel(option);
                 }
                 return Unit.INSTANCE;
             }
@@ -285,16 +253,15 @@ public final class ActionDispatcher implements Function1 {
             case 16: {
                 ProfilePagerFragment fragment2 = (ProfilePagerFragment) this.target;
                 PageInfo it = (PageInfo) obj;
-                int noSection = ProfilePagerFragment.NO_SECTION;
-                // Page events from another pager (different sourceId) are ignored.
-                if (it.sourceId == fragment2.sourceId) {
+                // Only the fragment holding the pages (made without an option) turns its pager.
+                if (fragment2.selectedOption == null) {
                     int size = fragment2.pages.size();
                     int profileIndex = it.position;
                     // Out-of-range positions are dropped, e.g. with 3 pages position 3 or -1
                     // leaves the pager unchanged.
                     if (profileIndex >= 0 && profileIndex < size) {
-                        BroadcastAdsBinding binding = fragment2.binding;
-                        ((ViewPager2) binding.pager).setCurrentItem(profileIndex);
+                        ViewPager2 pager = fragment2.getPager();
+                        if (pager != null) pager.setCurrentItem(profileIndex);
                     }
                 }
                 return Unit.INSTANCE;
@@ -306,15 +273,15 @@ public final class ActionDispatcher implements Function1 {
                 // Each branch checks binding and progressBar for null, so state updates arriving
                 // without a view do nothing to the bar.
                 if (screenState2 instanceof ScreenState.Loading) {
-                    CardLayoutBinding binding = consentFragment.binding;
+                    FragmentPrivacyConsentBinding binding = consentFragment.getBinding();
                     if (binding != null) {
-                        ProgressBar progressBar = (ProgressBar) binding.progressBar;
+                        ProgressBar progressBar = binding.progress;
                         if (progressBar != null) ViewUtils.show(progressBar);
                     }
                 } else if (screenState2 instanceof ScreenState.Success) {
-                    CardLayoutBinding binding = consentFragment.binding;
+                    FragmentPrivacyConsentBinding binding = consentFragment.getBinding();
                     if (binding != null) {
-                        ProgressBar progressBar = (ProgressBar) binding.progressBar;
+                        ProgressBar progressBar = binding.progress;
                         // Visibility 4 is View.INVISIBLE, which keeps the bar's layout space.
                         if (progressBar != null) progressBar.setVisibility(4);
                     }
@@ -327,14 +294,14 @@ public final class ActionDispatcher implements Function1 {
                     if (!(screenState2 instanceof ScreenState.Error)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    CardLayoutBinding binding = consentFragment.binding;
+                    FragmentPrivacyConsentBinding binding = consentFragment.getBinding();
                     if (binding != null) {
-                        ProgressBar progressBar = (ProgressBar) binding.progressBar;
+                        ProgressBar progressBar = binding.progress;
                         if (progressBar != null) progressBar.setVisibility(4);
                     }
                     String messageTitle = ((ScreenState.Error) screenState2).getMessage();
                     // A null error message shows no dialog.
-                    if (messageTitle != null) UtilsKt.showErrorDialog(consentFragment.i(), messageTitle);
+                    if (messageTitle != null) UtilsKt.showErrorDialog(consentFragment.getActivity(), messageTitle);
                 }
                 return Unit.INSTANCE;
             }
@@ -342,17 +309,17 @@ public final class ActionDispatcher implements Function1 {
                 UnsubscribeReasonSheet fragment3 = (UnsubscribeReasonSheet) this.target;
                 UnsubscribeReason unsubscribeReason = (UnsubscribeReason) obj;
                 // Z(false, false) runs before the static reason callback is invoked.
-                fragment3.Z(false, false);
+                fragment3.dismiss();
                 Function1 reasonCallback = UnsubscribeReasonSheet.reasonCallback;
                 if (reasonCallback != null) reasonCallback.invoke(unsubscribeReason);
                 return Unit.INSTANCE;
             }
             case 19: {
                 com.valnetra.ka.rishta.datalayer.models.payment.Package packagePrice = (com.valnetra.ka.rishta.datalayer.models.payment.Package) this.target;
-                g2.b0_2 graphicsLayer = (g2.b0_2) obj;
-                // 40 when the package has a badge, else 0; passed to m on the layer.
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                // 40 when the package has a badge, else 0; the layer moves down by it.
                 float translation = packagePrice.isBadgeAvailable() ? 40.0F : 0.0F;
-                ((g2.m0_2) graphicsLayer).m(translation);
+                graphicsLayer.setTranslationY(translation);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -363,38 +330,34 @@ public final class ActionDispatcher implements Function1 {
                 // ignored.
                 if (screenState4 instanceof ScreenState.Success
                         && Objects.equals(((ScreenState.Success) screenState4).getTag(), "SubmitMpVerificationRequest")) {
-                    com.valnetra.ka.rishta.datalayer.models.payment.Package selectedPackage2 = packagesFragment.selectedPackage;
+                    com.valnetra.ka.rishta.datalayer.models.payment.Package selectedPackage2 = packagesFragment.getSelectedPackage();
                     // Navigation and the click event need a selected package, but the analytics
                     // call below runs regardless.
                     if (selectedPackage2 != null) {
                         String string = selectedPackage2.getIdentifier();
 
-                        EventLogger.logEventWithParams("Package Clicked", af.c2_2.j(new cl.g_2("package_type", string)));
+                        EventLogger.logEventWithParams("Package Clicked", java.util.Collections.singletonMap("package_type", string));
 
                         Bundle bundle = new Bundle();
                         bundle.putString("SelectedPackageIdentifier", selectedPackage2.getIdentifier());
                         bundle.putString("SelectedInAppProductID", selectedPackage2.getInAppProductId());
                         bundle.putString("SelectedInAppProductType", selectedPackage2.getInAppProductType());
                         bundle.putString("SelectedInAppOfferId", selectedPackage2.getOfferId());
-                        d7.i0_2.u(packagesFragment).l(R.id.verificationPaymentProcessFragment, bundle);
+                        androidx.navigation.fragment.NavHostFragment.findNavController(packagesFragment).navigate(R.id.verificationPaymentProcessFragment, bundle);
                     }
                     AnalyticsRepository analytics = AnalyticsRepository.Companion.getInstance();
-                    com.valnetra.ka.rishta.datalayer.models.payment.Package selectedPackage3 = packagesFragment.selectedPackage;
+                    com.valnetra.ka.rishta.datalayer.models.payment.Package selectedPackage3 = packagesFragment.getSelectedPackage();
                     // With no package selected, String.valueOf yields the text "null" as the id.
                     String packageId = String.valueOf(selectedPackage3 != null ? selectedPackage3.getIdentifier() : null);
-                    kotlin.Lazy detailsViewModel = packagesFragment.detailsViewModel;
+                    kotlin.Lazy detailsViewModel = packagesFragment.getDetailsViewModel();
                     analytics.logSubscriptionInitiated(packageId, ((PaymentSession) detailsViewModel.getValue()).productId,
                             ((PaymentSession) detailsViewModel.getValue()).productType);
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                qo.c_2 descriptor = (qo.c_2) this.target;
-                // Builds "<e[index]>: <c(index).a()>"; the index must be within e or the lookup
-                // throws.
-                int index = (Integer) obj;
-                return descriptor.e[index] + ": " + descriptor.c(index).a();
-            }
+            // Other kinds: a serialization descriptor's element formatter (kotlinx.serialization internals merged here); the app builds none.
+            default:
+                return null;
         }
     }
 }

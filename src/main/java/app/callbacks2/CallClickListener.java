@@ -38,7 +38,7 @@ public final class CallClickListener implements View.OnClickListener {
                     AnalyticsRepository.Companion.getInstance().logCallClick(matchItem, eventCode);
                 }
                 // The dialer gets a leading "+", e.g. "15551234567" becomes "+15551234567".
-                String dialNumber = StringFormatter.concat("+", this.phone);
+                String dialNumber = StringFormatter.format("+", this.phone);
                 UtilsKt.dialPhone(this.host.activity, dialNumber);
                 return;
             default:

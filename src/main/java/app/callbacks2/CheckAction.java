@@ -75,7 +75,7 @@ public final class CheckAction implements Function0 {
                 if (uriString == null || (uri = Uri.parse(uriString)) == null) {
                     file = null;
                 } else {
-                    file = UtilsKt.fileFromUri(context, uri);
+                    file = UtilsKt.copyUriToTempFile(context, uri);
                 }
                 function1.invoke(file);
                 return Unit.INSTANCE;

@@ -92,7 +92,6 @@ public final class FactoryFunction implements Function0 {
             return Unit.INSTANCE;
         }
         if (i == 13) {
-            int i2 = DashboardBaseActivity.DEFAULT_FLAG;
             // Kinds 13, 22 and 24 all read the logged-in user at call time, so the result reflects
             // the user current when invoked, not at construction.
             return UserRepository.Companion.getInstance().getLoggedInUser();
@@ -137,7 +136,6 @@ public final class FactoryFunction implements Function0 {
             return UserRepository.Companion.getInstance().getLoggedInUser();
         }
         if (i == 25) {
-            int i7 = DeactivateStatusFragment.DEFAULT_VALUE;
             return new DeactivateOptionsAdapter();
         }
         if (i == 26) {

@@ -57,7 +57,7 @@ public final class PhoneNumberRequester {
                 int matchId = matchItem.getId();
                 // The observer receives this requester so it can show the dialog with the
                 // response.
-                MatchRepository.Companion_2.getInstance().getMatchPhoneNumber(this.activity, userId, matchId, new CallPhoneNumberObserver(this));
+                MatchRepository.Companion.getInstance().getMatchPhoneNumber(this.activity, userId, matchId, new CallPhoneNumberObserver(this));
             }
         }
     }

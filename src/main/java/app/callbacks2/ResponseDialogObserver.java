@@ -7,7 +7,6 @@ import app.alert.DialogActionListener;
 import app.alert.DialogBuilder;
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver;
-import util.AlertUtils;
 
 /**
  * Handles the result of submitting a number from PhoneNumberDialog.
@@ -47,7 +46,7 @@ public final class ResponseDialogObserver implements BaseRepositoryObserver {
         // phone dialog stays open.
         yg.a_2.i("reason", reason);
         PhoneNumberDialog phoneNumberDialog = this.owner;
-        DialogBuilder builder = AlertUtils.buildAlertView(phoneNumberDialog.activity);
+        DialogBuilder builder = DialogBuilder.buildAlertView(phoneNumberDialog.activity);
         Context context = phoneNumberDialog.activity;
         builder.setMessage(context.getString(R.string.error));
         builder.setTitle(reason);

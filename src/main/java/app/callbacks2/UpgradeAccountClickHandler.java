@@ -52,7 +52,7 @@ public final class UpgradeAccountClickHandler {
             String TITLE_ADD_PHONE_NUM_TXT = activity.getString(R.string.request_for_mobile_number_add_phone_number);
             phoneDialog.setTitleText(TITLE_ADD_PHONE_NUM_TXT);
 
-            DialogActionListener callback = new ActionCallback2(1, this);
+            DialogActionListener callback = new ActionRunner2(1, this);
             phoneDialog.setup(callback);
 
 

@@ -15,7 +15,6 @@ import app.phone.PhoneDialogs;
 import app.ui.util.AlertAction;
 import app.ui.util.DialogUtils;
 import app.util3.AppUtils;
-import util.AlertViewFactory;
 
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.models.user.MarriageProfile;
@@ -51,7 +50,7 @@ public final class UserActionHandler {
     public final void routeUser(User destination) {
         boolean profile = destination != null && destination.isPaidUser();
         boolean isFemaleUser = destination != null && destination.isUnPaidUser();
-        boolean verification = destination != null && destination.isImageVerified();
+        boolean verification = destination != null && destination.hasVerifiedImage();
         MarriageProfile marriageProfile;
         boolean isFemale = destination != null && (marriageProfile = destination.getMarriage_profile()) != null && !marriageProfile.isMale();
 
@@ -105,8 +104,8 @@ public final class UserActionHandler {
                 routeUser(profile);
             } else {
                 if (profile != null) {
-                    HashMap shownDialogs = DialogBuilder.shownDialogs;
-                    DialogBuilder alertView = AlertViewFactory.buildAlertView(activity);
+                    HashMap shownDialogs = DialogBuilder.openDialogs;
+                    DialogBuilder alertView = DialogBuilder.buildAlertView(activity);
                     alertView.setMessage(activity != null ? activity.getString(R.string.confirm) : null);
                     alertView.setTitle(activity != null ? activity.getString(R.string.text_like_request_to_non_verified_info_dialog) : null);
                     alertView.setCloseVisible(false);

@@ -27,7 +27,7 @@ class ProfilePagerFragment : BaseFragment() {
         factoryProducer = ProfileFactoryLambda(this) as () -> ViewModelProvider.Factory
     )
     @JvmField val pages = ArrayList<BaseFragment>()
-    private var pager: ViewPager2? = null
+    var pager: ViewPager2? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val args = arguments

@@ -56,7 +56,7 @@ public final class ReportBlockClickListener implements View.OnClickListener {
                                 BroadcastsStackFragment fragment = (BroadcastsStackFragment) payload;
                                 // The trailing 1 passed to the callback marks a report. The block
                                 // branch passes 0 to the same classes.
-                                DialogUtils.showConfirmDialog(fragment.Q(), null, fragment.p(R.string.want_to_report_this_person),
+                                DialogUtils.showConfirmDialog(fragment.requireActivity(), null, fragment.getString(R.string.want_to_report_this_person),
                                         AlertAction.CONFIRM_CANCEL, new ComplainAction(fragment, label, complaintText, 1));
                                 break;
                             }
@@ -92,7 +92,7 @@ public final class ReportBlockClickListener implements View.OnClickListener {
                         case 0:
                             {
                                 BroadcastsStackFragment fragment = (BroadcastsStackFragment) payload;
-                                DialogUtils.showConfirmDialog(fragment.Q(), null, fragment.p(R.string.want_to_blcok_this_person),
+                                DialogUtils.showConfirmDialog(fragment.requireActivity(), null, fragment.getString(R.string.want_to_blcok_this_person),
                                         AlertAction.CONFIRM_CANCEL, new ComplainAction(fragment, label, complaint, 0));
                                 break;
                             }

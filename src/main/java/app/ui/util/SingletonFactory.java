@@ -6,17 +6,6 @@ import com.valnetra.ka.rishta.core.MainApplication;
 
 import app.compose.lambdas.SharedComposablesKt;
 
-import kotlin.Lazy;
-
-import eo.i_2;
-
-import gk.g2_2;
-
-import io.realm.kotlin.internal.interop.c0_2;
-import io.realm.kotlin.internal.interop.c_2;
-import io.realm.kotlin.internal.interop.m_2;
-import io.realm.kotlin.internal.interop.p_2;
-import io.realm.kotlin.internal.interop.realmcJNI;
 
 import java.util.List;
 
@@ -33,8 +22,6 @@ public final class SingletonFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Any index outside 0 to 5 falls to default and builds the property-key object instead of
-        // failing.
         switch (caseIndex) {
             case 0:
                 Context appInstance = MainApplication.instance;
@@ -60,19 +47,10 @@ public final class SingletonFactory implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 return Unit.INSTANCE;
-            case 4:
-                int initValue = g2_2.b;
-                // Captures five hex groups shaped 8-4-4-4-12; either letter case is accepted.
-                return new i_2("([0-9a-fA-F]{8})-([0-9a-fA-F]{4})-([0-9a-fA-F]{4})-([0-9a-fA-F]{4})-([0-9a-fA-F]{12})");
-            case 5:
-                // These reads only make sure the native side is initialised.
-                Lazy lazy2 = p_2.a;
-                int initFlag2 = c0_2.a;
-                return new c_2(realmcJNI.RLM_INVALID_CLASS_KEY_get());
+            // Cases 4, 5 and above were Realm Kotlin internals merged here (RealmUUID's pattern, the invalid
+            // class and property keys); the app builds none of them.
             default:
-                Lazy lazy5 = p_2.a;
-                int initFlag5 = c0_2.a;
-                return new m_2(realmcJNI.RLM_INVALID_PROPERTY_KEY_get());
+                return null;
         }
     }
 
