@@ -66,7 +66,7 @@ public final class EnableOnTextWatcher extends PatternTextWatcher {
                     throw null;
                 }
                 AppCompatEditText phoneInput = (AppCompatEditText) formScreenBinding.edPhoneNumber;
-                button.setEnabled(userLoginFragment.countryHelper.isValidPhoneNumber(String.valueOf(phoneInput.getText()), userLoginFragment.selectedCountry));
+                button.setEnabled(userLoginFragment.countryHelper.isValidPhoneNumber(String.valueOf(phoneInput.getText()), userLoginFragment.getSelectedCountry()));
                 return;
         }
     }
