@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.compose.facades.ComposeNodes;
 
-/** Renamed helpers: endGroups closes an inlined layout's groups, concat/concatInt join strings. */
+/** Renamed helpers: endGroups closes an inlined layout's groups, concat/concatInt join strings, flexibleSpace = weight(1f) in a column. */
 public final class ComposeSupport {
     private ComposeSupport() {
     }
@@ -19,5 +19,9 @@ public final class ComposeSupport {
 
     public static String concatInt(String first, int second) {
         return first + second;
+    }
+
+    public static androidx.compose.ui.Modifier flexibleSpace() {
+        return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
     }
 }

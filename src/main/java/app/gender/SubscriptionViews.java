@@ -1,36 +1,21 @@
 package app.gender;
 
 import android.content.Context;
-import android.graphics.PorterDuffColorFilter;
-import android.net.Uri;
 import android.os.Build;
-import android.util.Log;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.core.content.FileProvider;
 
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.models.payment.BillingPeriod;
 import com.valnetra.ka.rishta.datalayer.models.payment.InAppItem;
 import com.valnetra.ka.rishta.datalayer.models.payment.Package;
-import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.ResolvableApiException;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ch_2;
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.m4_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.v3_2;
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2;
-import com.google.android.gms.internal.mlkit_vision_object_detection_bundled.zzci;
-import com.google.android.gms.internal.mlkit_vision_object_detection_bundled.zzcl;
-import com.google.android.gms.internal.mlkit_vision_object_detection_bundled.zzco;
-import com.google.android.gms.internal.mlkit_vision_object_detection_bundled.zzdj;
-import com.google.android.gms.internal.play_billing.zzhr;
 
 import actions.PeriodClickAction;
 import align.Alignments;
-import animation.Animations;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import app.bridge.ActionFunction0;
 import app.broadcast.filter.ScreenContent;
 import app.callbacks2.ActionCallback2;
@@ -50,6 +35,7 @@ import app.liveness.permission.PermissionRequester;
 import app.subscription.ActionButtonContent;
 import app.subscription.AnimatedPackageContent;
 import app.subscription.BillingPeriodContent;
+import app.subscription.ButtonLabelContent;
 import app.subscription.BillingToggleContent;
 import app.subscription.LoadInAppItemsCoroutine;
 import app.subscription.PackageActionContent;
@@ -80,44 +66,38 @@ import app.verification.ui.DismissCallbackLambda;
 import app.verification.ui.IdentityContentLambda;
 import app.verification.ui.ScreenInvokeLambda;
 import app.verification.ui.SimpleInvokeLambda;
-import app.profile.ComposableContentWrapper;
 import app.vip.VipComponents;
 import app.work.NavHelper;
-import borders.BorderLine;
+import androidx.compose.foundation.BorderStroke;
 import callbacks.PeriodSelectionAction;
 import checks.ParamChecks;
 import composer.ComposerConstants;
 import composeutil.ComposeHelpers;
-import dialogs.DialogOptions;
+import androidx.compose.ui.window.DialogProperties;
 import errors.ComposeErrors;
 import androidx.compose.ui.text.font.FontFamily;
-import fonts.FontThickness;
+import androidx.compose.ui.text.font.FontWeight;
 import forms.PurchaseAction;
-import graphics.BlendFilters;
 import graphics.Color2;
-import graphics.FileCompat;
-import graphics.SolidFill;
-import graphics.TintFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnScopeObject;
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayout;
-import layout.RowScopeObject;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
-import locals.LocalsRegistry;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import navigation.NavRouter;
+import androidx.navigation.NavHostController;
 import painter.ResourceComposables;
-import painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import profile.ComposeListAction;
 import resources.Concurrency;
-import richtext.EditableText;
-import richtext.RichTextBuilder;
-import richtext.SpanLook;
-import richtext.TextLook;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -126,288 +106,31 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.UpdaterScope;
-import scaling.ContentScales;
-import shapes.CornerShapes;
+import androidx.compose.ui.layout.ContentScale;
+import shapes.RoundedShapes;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import support.ComposeSupport;
 import support.FontFamilies;
-import text.TextConcat;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import updater.NodeUpdater;
-import util.TextAlignment;
-import util.TextLines;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
 import widgets.Widgets;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.StringReader;
-import java.nio.file.Paths;
-import java.nio.file.attribute.FileAttribute;
 import java.util.Arrays;
 import java.util.List;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.CharsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SubscriptionViews {
-    /**
-     * Renders bytes as the body of a quoted literal. Quotes and backslash are escaped, and the
-     * eight named controls get letter escapes: 7 becomes \a and 11 becomes \v. Printable ASCII
-     * from 32 to 126 passes through unchanged, and every other byte becomes a backslash plus three
-     * octal digits. The builder starts at the input size and grows only through escapes.
-     */
-    public static String escapeBytes(ch_2 sequence) {
-        StringBuilder output = new StringBuilder(sequence.g());
-        for (int i = 0; i < sequence.g(); i++) {
-            byte currentByte = sequence.a(i);
-            switch (currentByte) {
-                case '\'':
-                    output.append("\\'");
-                    break;
-                case '\"':
-                    output.append("\\\"");
-                    break;
-                case '\\':
-                    output.append("\\\\");
-                    break;
-                case 7:
-                    output.append("\\a");
-                    break;
-                case '\b':
-                    output.append("\\b");
-                    break;
-                case '\f':
-                    output.append("\\f");
-                    break;
-                case '\n':
-                    output.append("\\n");
-                    break;
-                case '\r':
-                    output.append("\\r");
-                    break;
-                case '\t':
-                    output.append("\\t");
-                    break;
-                case 11:
-                    output.append("\\v");
-                    break;
-                default:
-                    // Bytes are signed, so every byte from 0x80 to 0xFF arrives negative and takes
-                    // this branch through the < 32 test. The > 126 test catches only 127.
-                    if (currentByte < 32 || currentByte > 126) {
-                        // non-printable bytes become three-digit octal escapes
-                        output.append('\\');
-                        // The digits come from the low eight bits even though the byte was
-                        // sign-extended. For example, -56 (0xC8) gives 3, 1, 0, written as \310,
-                        // and -1 gives \377.
-                        output.append((char) (((currentByte >>> 6) & 3) + 48));
-                        output.append((char) (((currentByte >>> 3) & 7) + 48));
-                        output.append((char) ((currentByte & 7) + 48));
-                    } else {
-                        output.append((char) currentByte);
-                    }
-                    break;
-            }
-        }
-        return output.toString();
-    }
-
-    /**
-     * Each %s takes the next argument in order, and no other specifier is recognized. Extra
-     * placeholders stay literal: "%s and %s" with one argument "a" gives "a and %s". Extra
-     * arguments are appended as " [x, y]": "x=%s" with 1, 2 gives "x=1 [2]".
-     */
-    public static String lenientFormat(final String template, Object... args) {
-        for (int length = args.length, i = 0; i < length; ++i) {
-            Object obj = args[i];
-            String s;
-            // A null argument becomes the text "null". The args array is overwritten with the
-            // resulting strings, so an array the caller passed in directly is changed.
-            if (obj == null) {
-                s = "null";
-            } else {
-                // A toString that throws does not stop formatting. The failure is logged at
-                // WARNING under the com.google.common.base.Strings logger, and the argument is
-                // shown as <ClassName@hexIdentityHash threw ExceptionClass>.
-                try {
-                    s = obj.toString();
-                } catch (Exception e) {
-                    final String description = TextConcat.concat(obj.getClass().getName(), "@",
-                            Integer.toHexString(System.identityHashCode(obj)));
-                    Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING,
-                            "com.google.common.base.Strings", "lenientToString",
-                            "Exception during lenientFormat for ".concat(description), e);
-                    s = LayoutUtilsKt.concat("<", description, " threw ", e.getClass().getName(), ">");
-                }
-            }
-            args[i] = s;
-        }
-        // The capacity is a guess of template length plus 16 chars per argument. It only affects
-        // how often the builder resizes.
-        final StringBuilder sb = new StringBuilder(template.length() + args.length * 16);
-        int start = 0;
-        int i = 0;
-        while (i < args.length) {
-            int placeholder = template.indexOf("%s", start);
-            if (placeholder == -1) {
-                break;
-            }
-            sb.append(template, start, placeholder);
-            sb.append(args[i]);
-            start = placeholder + 2;
-            i++;
-        }
-        // The template tail after the last consumed %s is always copied, so the output keeps the
-        // text after the final placeholder.
-        sb.append(template, start, template.length());
-        if (i < args.length) {
-            sb.append(" [");
-            sb.append(args[i]);
-            for (int j = i + 1; j < args.length; ++j) {
-                sb.append(", ");
-                sb.append(args[j]);
-            }
-            sb.append(']');
-        }
-        return sb.toString();
-    }
-
-    /**
-     * Decodes a 4-byte UTF-8 sequence into a surrogate pair at array[index] and array[index + 1],
-     * so the caller must leave two free slots. It throws zzhr when a trailing byte is not a
-     * continuation byte or the code point falls outside U+10000..U+10FFFF.
-     */
-    public static void decodeFourByteUtf8(final byte b, final byte b2, final byte b3, final byte b4,
-            final char[] array, final int index) throws zzhr {
-        // The shifted sum is zero only when the code point is in planes 1 to 16. For F0 90 it is 0
-        // + (-112 + 112) = 0, so it is accepted. The overlong F0 8F gives -1, and F4 90 (above
-        // U+10FFFF) gives 0x40000000 >> 30 = 1, so both are rejected.
-        if (isMalformed(b2) || ((b << 28) + (b2 + 112)) >> 30 != 0 || isMalformed(b3) || isMalformed(b4)) {
-            throw new zzhr("Protocol message had invalid UTF-8.");
-        }
-        // Example: F0 9F 98 80 gives 0x1F << 12 | 0x18 << 6 | 0 = 0x1F600.
-        final int codePoint = (b & 0x7) << 18 | (b2 & 0x3F) << 12 | (b3 & 0x3F) << 6 | (b4 & 0x3F);
-        // stored as a UTF-16 surrogate pair
-        array[index] = (char) ((codePoint >>> 10) + 55232);
-        // The high half above adds 55232 = 0xD7C0 = 0xD800 - 0x40, which folds in the 0x10000
-        // offset: 0x1F600 >>> 10 = 0x7D, and 0x7D + 0xD7C0 = 0xD83D. This low half is 0x1F600 &
-        // 0x3FF = 0x200, plus 0xDC00, giving 0xDE00.
-        array[index + 1] = (char) ((codePoint & 0x3FF) + 56320);
-    }
-
-    /**
-     * An element index must satisfy 0 <= index < size. A negative index is reported first. A
-     * non-negative index with a negative size throws IllegalArgumentException instead of
-     * IndexOutOfBoundsException.
-     */
-    public static void checkElementIndex(final int index, final int size) {
-        if (index >= 0 && index < size) {
-            return;
-        }
-        final String message;
-        if (index >= 0) {
-            if (size < 0) {
-                throw new IllegalArgumentException(ComposeSupport.concatInt("negative size: ", size));
-            }
-            message = y3_2.h("%s (%s) must be less than size (%s)", "index", index, size);
-        } else {
-            message = y3_2.h("%s (%s) must not be negative", "index", index);
-        }
-        throw new IndexOutOfBoundsException(message);
-    }
-
-    /**
-     * Parses the whole string as one JSON value. If anything other than token kind 10 follows the
-     * value, the input is rejected with zzco, unless the value is an ImageUploadViewModel. Syntax
-     * errors (zzdj) and bad numbers map to zzco, and I/O failures from the reader map to zzci.
-     */
-    public static ValueNode parseJson(final String s) {
-        StringReader stringReader = new StringReader(s);
-        try {
-            JsonTokenReader reader = new JsonTokenReader(stringReader);
-            final ValueNode element = readJsonElement(reader);
-            if (!(element instanceof ImageUploadViewModel) && reader.peek() != 10) {
-                throw new zzco();
-            }
-            return element;
-        } catch (zzdj e) {
-            throw new zzco(e);
-        } catch (IOException e) {
-            throw new zzci(e);
-        } catch (NumberFormatException e) {
-            throw new zzco(e);
-        }
-    }
-
-    /**
-     * Decodes three bytes into one char. Three cases are rejected with zzhr. The first is a second
-     * or third byte that is not a continuation byte. The second is E0 followed by a byte below A0,
-     * an overlong form under U+0800. The third is ED followed by A0 or above, which would encode a
-     * surrogate in U+D800..U+DFFF.
-     */
-    public static void decodeThreeByteUtf8(final byte b, final byte b2, final byte b3, final char[] array,
-            final int index) throws zzhr {
-        if (!isMalformed(b2) && !(b == -32 && b2 < -96) && !(b == -19 && b2 >= -96) && !isMalformed(b3)) {
-            // Example: E2 82 AC gives 2 << 12 | 0x02 << 6 | 0x2C = 0x20AC.
-            array[index] = (char) ((b & 0xF) << 12 | (b2 & 0x3F) << 6 | (b3 & 0x3F));
-            return;
-        }
-        throw new zzhr("Protocol message had invalid UTF-8.");
-    }
-
-    public static void decodeTwoByteUtf8(final byte b, final byte b2, final char[] array, final int index)
-            throws zzhr {
-        // b < -62 rejects the lead bytes C0 and C1, which are overlong forms of ASCII. It also
-        // rejects every byte from 80 to BF as a lead.
-        if (b < -62 || isMalformed(b2)) {
-            throw new zzhr("Protocol message had invalid UTF-8.");
-        }
-        // Example: C3 A9 gives 0x03 << 6 | 0x29 = 0xE9.
-        array[index] = (char) ((b & 0x1F) << 6 | (b2 & 0x3F));
-    }
-
-    /**
-     * Checks 0 <= start <= end <= size and reports the first violation in this order: start, then
-     * end, then their order. Example: start 2, end 1, size 5 gives "end index (1) must not be less
-     * than start index (2)".
-     */
-    public static void checkPositionIndexes(final int start, final int end, final int size) {
-        if (start < 0 || end < start || end > size) {
-            String badPositionIndex;
-            if (start < 0 || start > size) {
-                badPositionIndex = badPositionIndex(start, size, "start index");
-            } else if (end < 0 || end > size) {
-                badPositionIndex = badPositionIndex(end, size, "end index");
-            } else {
-                badPositionIndex = y3_2.h("end index (%s) must not be less than start index (%s)",
-                        Integer.valueOf(end), Integer.valueOf(start));
-            }
-            throw new IndexOutOfBoundsException(badPositionIndex);
-        }
-    }
-
-    /**
-     * Builds the message for a position index, which, unlike an element index, may equal size. It
-     * is called only after a check has failed, so it does not test index <= size itself. A
-     * negative size with a non-negative index throws IllegalArgumentException.
-     */
-    public static String badPositionIndex(final int index, final int size, final String desc) {
-        if (index < 0) {
-            return y3_2.h("%s (%s) must not be negative", desc, index);
-        }
-        if (size < 0) {
-            throw new IllegalArgumentException(ComposeSupport.concatInt("negative size: ", size));
-        }
-        return y3_2.h("%s (%s) must not be greater than size (%s)", desc, index, size);
-    }
+    // escapeBytes, lenientFormat, the UTF-8 decoders, the index checks and parseJson: protobuf, Guava and Gson internals R8 merged here; nothing of the app calls them (cut).
 
     /**
      * Draws the badge label in white on a rounded box filled with the badge color. The color
@@ -427,12 +150,12 @@ public abstract class SubscriptionViews {
             composer2.skipToGroupEnd();
         } else {
             String badgeColor = packageItem.getBadgeColor();
-            RadixChecks.checkRadix(16);
+            CharsKt.checkRadix(16);
             long color = androidx.compose.ui.graphics.a_2.c(Long.parseLong(badgeColor, 16));
             Modifier background = androidx.compose.foundation.a_2.d(
                     androidx.compose.foundation.layout.a_2.q(Modifier.Companion,
                             Concurrency.dimen(R.dimen._10sdp, composer2), 0.0F, 0.0F, 0.0F, 14),
-                    color, CornerShapes.rounded(Concurrency.dimen(R.dimen._4sdp, composer2)));
+                    color, RoundedShapes.rounded(Concurrency.dimen(R.dimen._4sdp, composer2)));
             float vertical = Concurrency.dimen(R.dimen._4sdp, composer2);
             Modifier badgeModifier = androidx.compose.foundation.layout.a_2.o(background,
                     Concurrency.dimen(R.dimen._10sdp, composer2), vertical);
@@ -548,7 +271,7 @@ public abstract class SubscriptionViews {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BillingPeriodContent(inAppItem, packageItem, changed, 0));
+            scope.updateScope(new PackageActionContent(inAppItem, packageItem, changed, 0));
         }
     }
 
@@ -593,24 +316,24 @@ public abstract class SubscriptionViews {
                             composer2, false);
             long scaledSp = SharedComposablesKt.scaledSp(R.dimen._13ssp, composer2);
             long textColor = selected ? Color2.white : AppColors.colorSlotI;
-            BorderLine border;
+            BorderStroke border;
             if (selected) {
                 border = null;
             } else {
                 float width = dimens.borderWidth;
                 long borderColor = AppColors.colorSlotI;
-                border = new BorderLine(width, new SolidFill(borderColor));
+                border = ComposeValues.border(width, borderColor);
             }
             // flags & 0xe passes modifier's slot through as the first slot. flags << 18 moves
             // onClick's slot from bits 10-12 to bits 28-30, the slot of the tenth argument, which
             // is onClick here: 0x800 << 18 = 0x20000000.
-            SharedComposablesKt.OutlinedTextButton(modifier, label, textColor,
+            SharedComposablesKt.AppButton(modifier, label, textColor,
                     selected ? AppColors.colorSlotH : AppColors.colorSlotA, 0.0F, 0.0F, scaledSp, border, false,
                     onClick, composer2, flags & 0xe | flags << 18 & 0x70000000, 304);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BillingToggleContent(modifier, billingPeriod, selected, onClick, changed));
+            scope.updateScope(new BillingPeriodContent(modifier, billingPeriod, selected, onClick, changed));
         }
     }
 
@@ -632,7 +355,7 @@ public abstract class SubscriptionViews {
             Alignment center = Alignments.center;
             Modifier sized = androidx.compose.foundation.layout.d_2.g(modifier, dimens.selfieFrameSize);
             long borderColor = AppColors.colorSlotJ;
-            RoundedCornerShape circle = CornerShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedShapes.PILL;
             Modifier frame = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.a_2.f(sized, dimens.frameBorderWidth, borderColor, circle),
                     dimens.framePadding), circle);
@@ -694,13 +417,13 @@ public abstract class SubscriptionViews {
             Modifier modifier = androidx.compose.foundation.layout.d_2.c(
                     androidx.compose.foundation.layout.a_2.n(Modifier.Companion, dimens.screenPadding));
             float padding = dimens.buttonPadding;
-            ContentPadding contentPadding = new ContentPadding(padding, padding, padding, padding);
+            PaddingValues contentPadding = ComposeValues.padding(padding, padding, padding, padding);
             ButtonColorSet colors = ButtonStyles.colors(AppColors.colorSlotM, 0L, composer2, 14);
             // flags & 0xe gives onContinue's slot to the first argument. 0x30000000 sets both bits
             // of the tenth argument's slot (bits 28-30), the remembered content lambda.
-            NavHelper.button(onContinue, modifier, false, CornerShapes.rounded(dimens.buttonCornerRadius), colors,
+            NavHelper.button(onContinue, modifier, false, RoundedShapes.rounded(dimens.buttonCornerRadius), colors,
                     null, null, contentPadding, null,
-                    ComposableLambdas.remember(composer2, -1857833590, new ComposableContentWrapper(dimens, 0)),
+                    ComposableLambdas.remember(composer2, -1857833590, new ButtonLabelContent(dimens, 0)),
                     composer2, flags & 0xe | 0x30000000, 356);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -792,8 +515,8 @@ public abstract class SubscriptionViews {
             composer2.startReplaceableGroup(241987441);
             if (basePrice != null) {
                 long black = Color2.black;
-                TextLook struckStyle = new TextLook(0L, 0L, null, null, 0L, TextLines.LINE_THROUGH, 0, 0L, 16773119);
-                n4_2.f(null, basePrice, black, 0L, 0, 0, new TextAlignment(4), struckStyle, null, composer2,
+                TextStyle struckStyle = ComposeValues.textStyle(0L, 0L, null, null, 0L, TextDecoration.Companion.getLineThrough(), 0, 0L, 16773119);
+                n4_2.f(null, basePrice, black, 0L, 0, 0, ComposeValues.align(4), struckStyle, null, composer2,
                         12583296, 313);
             }
 
@@ -891,7 +614,7 @@ public abstract class SubscriptionViews {
         if ((flags2 & 0x493) == 1170 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Context context = (Context) composer2.consume(LocalsRegistry.LOCAL_CONTEXT);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer2.startReplaceableGroup(-1921730720);
             // Remembered once at this position. Neither this flag nor the selected period below is
             // reset when viewModel's state changes.
@@ -1005,7 +728,7 @@ public abstract class SubscriptionViews {
             boolean loading = state.isLoading;
             if (loading) {
                 composer2.startReplaceableGroup(226238888);
-                SharedComposablesKt.BannerSection(loading, composer2, 0);
+                SharedComposablesKt.LoadingOverlay(loading, composer2, 0);
                 composer2.endReplaceableGroup();
             } else if (state.verificationError != null) {
                 composer2.startReplaceableGroup(226241443);
@@ -1074,17 +797,17 @@ public abstract class SubscriptionViews {
                 ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
             ComposeHelpers.invokeContent(0, content, UpdaterScope.of(composer2), composer2, 2058660585);
-            RowScopeObject rowScope = RowScopeObject.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier leftLine = rowScope.weight(modifier, 1.0F, true);
             long lineColor = Color2.lightGray;
-            Widgets.divider(leftLine, Concurrency.dimen(R.dimen._1sdp, composer2), lineColor, composer2, 384, 0);
+            ComposeValues.divider(leftLine, Concurrency.dimen(R.dimen._1sdp, composer2), lineColor, composer2, 384);
             Modifier textModifier = androidx.compose.foundation.layout.a_2.p(modifier,
                     Concurrency.dimen(R.dimen._8sdp, composer2), 0.0F, 2);
             long scaledSp = SharedComposablesKt.scaledSp(R.dimen._13ssp, composer2);
-            n4_2.d(textModifier, "or", AppColors.colorSlotI, scaledSp, 0, 0, new TextAlignment(3), null, composer2,
+            n4_2.d(textModifier, "or", AppColors.colorSlotI, scaledSp, 0, 0, ComposeValues.align(3), null, composer2,
                     432, 176);
-            Widgets.divider(rowScope.weight(modifier, 1.0F, true), Concurrency.dimen(R.dimen._1sdp, composer2),
-                    lineColor, composer2, 384, 0);
+            ComposeValues.divider(rowScope.weight(modifier, 1.0F, true), Concurrency.dimen(R.dimen._1sdp, composer2),
+                    lineColor, composer2, 384);
             ComposeSupport.endGroups(composer2, false, true, false, false);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -1116,11 +839,11 @@ public abstract class SubscriptionViews {
             composer2.skipToGroupEnd();
         } else {
             AppDimens dimens = (AppDimens) composer2.consume(StateHolders.stateA);
-            List periods = Lists.of(new BillingPeriod[] { BillingPeriod.MONTHLY_PACKAGE, BillingPeriod.WEEKLY_PACKAGE });
+            List periods = CollectionsKt.listOf(new BillingPeriod[] { BillingPeriod.MONTHLY_PACKAGE, BillingPeriod.WEEKLY_PACKAGE });
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             float padding = dimens.screenPadding;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(fillMaxWidth, padding, padding);
-            SpacedArrangement spacing = new SpacedArrangement(dimens.itemSpacing);
+            Arrangement.HorizontalOrVertical spacing = ComposeValues.spacedBy(dimens.itemSpacing);
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy measureRule = RowLayout.rememberMeasurePolicy(spacing, Alignments.top, composer2);
             composer2.startReplaceableGroup(-1323940314);
@@ -1304,7 +1027,7 @@ public abstract class SubscriptionViews {
 
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BillingPeriodContent(inAppItem, packageItem, changed, 1));
+            scope.updateScope(new PackageActionContent(inAppItem, packageItem, changed, 1));
         }
     }
 
@@ -1350,18 +1073,18 @@ public abstract class SubscriptionViews {
             boolean callbackChanged = (flags & 0x1c00) == 2048;
             Object clickValue = composer2.rememberedValue();
             Function0 onClick = (Function0) (callbackChanged || clickValue == ComposerConstants.EMPTY
-                    ? LayoutUtilsKt.rememberCallback(onPackageUpgrade, 20, composer2)
+                    ? LayoutUtilsKt.rememberActionCallback(onPackageUpgrade, 20, composer2)
                     : clickValue);
             composer2.endReplaceableGroup();
             // flags << 9 moves buttonColor's slot (bits 1-3) to bits 10-12, the fourth argument,
             // where buttonColor is passed: 4 << 9 = 0x800. 0x180 sets both bits for the third
             // argument, the fixed white.
-            SharedComposablesKt.OutlinedTextButton(modifier, label, white, buttonColor, 0.0F, radius, 0L, null, false,
+            SharedComposablesKt.AppButton(modifier, label, white, buttonColor, 0.0F, radius, 0L, null, false,
                     onClick, composer2, flags << 9 & 0x1c00 | 0x180, 464);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PackageActionContent(buttonColor, upgradeable, packageExpired, onPackageUpgrade,
+            scope.updateScope(new BillingToggleContent(buttonColor, upgradeable, packageExpired, onPackageUpgrade,
                     changed));
         }
     }
@@ -1433,15 +1156,10 @@ public abstract class SubscriptionViews {
 
             n4_2.e(null, Widgets.stringResource(R.string.view_details_text, composer2), 0L, 0L, 0, null, 0, null,
                     null, composer2, 0, 509);
-            ImagePainter arrow = ResourceComposables.painter(R.drawable.ic_arrow_drop_down, composer2);
+            Painter arrow = ResourceComposables.painter(R.drawable.ic_arrow_drop_down, composer2);
             long black = Color2.black;
-            // From API 29 the filter comes from BlendFilters, and below that from
-            // PorterDuffColorFilter. Both get the same black and mode 5, so the arrow is tinted
-            // alike on every level.
-            TintFilter tint = new TintFilter(black, 5, Build.VERSION.SDK_INT >= 29
-                    ? BlendFilters.INSTANCE.create(black, 5)
-                    : new PorterDuffColorFilter(androidx.compose.ui.graphics.a_2.s(black),
-                            androidx.compose.ui.graphics.a_2.u(5)));
+            // The arrow is tinted black with blend mode 5 (SrcIn).
+            ColorFilter tint = ComposeValues.tint(black, 5);
 
             androidx.compose.foundation.a_2.b(arrow, null, androidx.compose.foundation.layout.d_2.g(
                     androidx.compose.foundation.layout.a_2.q(modifier, Concurrency.dimen(R.dimen._8sdp, composer2),
@@ -1520,10 +1238,10 @@ public abstract class SubscriptionViews {
             // Both colors are parsed from strings on every pass, and only bare hex digits are
             // accepted. A null string or one with a leading '#' throws NumberFormatException.
             String primaryColorText = packageItem.getPrimaryColor();
-            RadixChecks.checkRadix(16);
+            CharsKt.checkRadix(16);
             long primaryColor = androidx.compose.ui.graphics.a_2.c(Long.parseLong(primaryColorText, 16));
             String secondaryColorText = packageItem.getSecondaryColor();
-            RadixChecks.checkRadix(16);
+            CharsKt.checkRadix(16);
             long secondaryColor = androidx.compose.ui.graphics.a_2.c(Long.parseLong(secondaryColorText, 16));
             composer2.startReplaceableGroup(-658659274);
             // expanded starts as the opposite of isPackageActive. It is recreated whenever
@@ -1615,7 +1333,7 @@ public abstract class SubscriptionViews {
 
             Modifier cardModifier = androidx.compose.foundation.a_2.d(
                     androidx.compose.ui.graphics.a_2.k(fillMaxWidth, layerBlock), secondaryColor,
-                    CornerShapes.rounded(dimens.cornerRadius));
+                    RoundedShapes.rounded(dimens.cornerRadius));
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy cardRule = BoxLayout.rememberMeasurePolicy(topStart, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
@@ -1690,7 +1408,7 @@ public abstract class SubscriptionViews {
                 ComposeHelpers.applyKeyHash(bodyKeyHash, composer2, bodyKeyHash, setKeyHash);
             }
             ComposeHelpers.invokeContent(0, bodyContent, UpdaterScope.of(composer2), composer2, 2058660585);
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy headerRule = RowLayout.rememberMeasurePolicy(Arrangements.start, centerVertically, composer2);
@@ -1745,7 +1463,7 @@ public abstract class SubscriptionViews {
             }
             composer2.endReplaceableGroup();
             ViewDetails(expanded, composer2, 0);
-            Animations.animatedVisibility(columnScope, (Boolean) expanded.getValue(), null, null, null, null,
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, (Boolean) expanded.getValue(), null, null, null, null,
                     ComposableLambdas.remember(composer2, 1780482473,
                             new AnimatedPackageContent(dimens, primaryColor, packageItem)),
                     composer2, 1572870, 30);
@@ -1830,13 +1548,13 @@ public abstract class SubscriptionViews {
             Modifier modifier = androidx.compose.foundation.layout.d_2.c(
                     androidx.compose.foundation.layout.a_2.n(Modifier.Companion, dimens.screenPadding));
             float padding = dimens.buttonPadding;
-            ContentPadding contentPadding = new ContentPadding(padding, padding, padding, padding);
+            PaddingValues contentPadding = ComposeValues.padding(padding, padding, padding, padding);
             ButtonColorSet colors = ButtonStyles.colors(AppColors.colorSlotE, 0L, composer2, 14);
             // The first slot carries onRequestVipService's bits. 0x30000000 fills the slot of the
             // tenth argument, the remembered content lambda.
-            NavHelper.button(onRequestVipService, modifier, false, CornerShapes.rounded(dimens.buttonCornerRadius),
+            NavHelper.button(onRequestVipService, modifier, false, RoundedShapes.rounded(dimens.buttonCornerRadius),
                     colors, null, null, contentPadding, null,
-                    ComposableLambdas.remember(composer2, 76484611, new ComposableContentWrapper(dimens, 1)),
+                    ComposableLambdas.remember(composer2, 76484611, new ButtonLabelContent(dimens, 1)),
                     composer2, flags & 0xe | 0x30000000, 356);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -1874,7 +1592,7 @@ public abstract class SubscriptionViews {
             }
             Function0 onDismissRequest = (Function0) dismissValue;
             composer2.endReplaceableGroup();
-            FlowHelper.showDialog(onDismissRequest, new DialogOptions(),
+            FlowHelper.showDialog(onDismissRequest, new DialogProperties(),
                     ComposableLambdas.remember(composer2, -1085253170,
                             new IdentityContentLambda(dimens, onGetVerified, onSkipNow, 1)),
                     composer2, 438, 0);
@@ -1957,7 +1675,7 @@ public abstract class SubscriptionViews {
      * composition and shows a scaffold that can open VerifyScreen. The granted callback passed to
      * the permission request is built from onNavigate, which uses navController.
      */
-    public static final void VipIntroScreen(NavRouter navController, IdentityVerificationViewModel viewModel,
+    public static final void VipIntroScreen(NavHostController navController, IdentityVerificationViewModel viewModel,
             Function0 onSkipNow, Composer composer, int changed) {
         ParamChecks.checkNotNullParameter("navController", navController);
         ParamChecks.checkNotNullParameter("viewModel", viewModel);
@@ -2002,7 +1720,7 @@ public abstract class SubscriptionViews {
             boolean navigateChanged = composer2.changed(onNavigate);
             Object grantedValue = composer2.rememberedValue();
             Function0 onGranted = (Function0) (navigateChanged || grantedValue == empty
-                    ? LayoutUtilsKt.rememberCallback(onNavigate, 3, composer2)
+                    ? LayoutUtilsKt.rememberActionCallback(onNavigate, 3, composer2)
                     : grantedValue);
             composer2.endReplaceableGroup();
 
@@ -2090,22 +1808,21 @@ public abstract class SubscriptionViews {
         if ((flags & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            TextLook baseStyle = ((TypeScale) composer2.consume(TypeScaleLocal.LOCAL)).bodyText;
+            TextStyle baseStyle = ((TypeScale) composer2.consume(TypeScaleLocal.LOCAL)).bodyText;
             long textColor = AppColors.colorSlotH;
             FontFamily regularFamily = FontFamilies.of(Concurrency.font(R.font.sukhumvitset_regular, null, 14));
-            TextLook textStyle = TextLook.copyOf(0, 16777180, textColor,
-                    SharedComposablesKt.scaledSp(R.dimen._11ssp, composer2), 0L, 0L, null, baseStyle, regularFamily,
-                    null, null);
+            TextStyle textStyle = ComposeValues.copy(baseStyle, textColor,
+                    SharedComposablesKt.scaledSp(R.dimen._11ssp, composer2), regularFamily);
 
             long black = Color2.black;
-            FontThickness bold = FontThickness.BOLD;
-            TextLines underline = TextLines.UNDERLINE;
+            FontWeight bold = FontWeight.Companion.getBold();
+            TextDecoration underline = TextDecoration.Companion.getUnderline();
             FontFamily boldFamily = FontFamilies.of(Concurrency.font(R.font.sukhumvitset_bold, null, 14));
-            SpanLook linkStyle = new SpanLook(black, 0L, bold, null, null, boldFamily, null, 0L, null, null, null, 0L,
+            SpanStyle linkStyle = ComposeValues.spanStyle(black, 0L, bold, null, null, boldFamily, null, 0L, null, null, null, 0L,
                     underline, null, 61402);
 
             composer2.startReplaceableGroup(939614891);
-            RichTextBuilder builder = new RichTextBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append(Widgets.stringResource(R.string.subscription_info_one, composer2));
             builder.append(" ");
             // The tag strings terms_and_conditions, privacy_policy and faq are the only link
@@ -2125,7 +1842,7 @@ public abstract class SubscriptionViews {
             builder.append(" ");
             builder.append(Widgets.stringResource(R.string.page_text, composer2));
 
-            EditableText annotated = builder.build();
+            AnnotatedString annotated = builder.toAnnotatedString();
             composer2.endReplaceableGroup();
             Modifier modifier = androidx.compose.foundation.layout.a_2.n(Modifier.Companion,
                     Concurrency.dimen(R.dimen._16sdp, composer2));
@@ -2167,10 +1884,10 @@ public abstract class SubscriptionViews {
             composer2.skipToGroupEnd();
         } else {
             composer2.startReplaceableGroup(315914540);
-            RichTextBuilder builder = new RichTextBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             composer2.startReplaceableGroup(315914757);
             long normalColor = AppColors.colorSlotI;
-            int introStyle = builder.pushStyle(new SpanLook(normalColor, 0L, null, null, null, null, null, 0L, null,
+            int introStyle = builder.pushStyle(ComposeValues.spanStyle(normalColor, 0L, null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65534));
             // pop runs in finally, so the style stack stays balanced even if reading the string
             // throws. Each pop gets the index returned by its own pushStyle.
@@ -2184,10 +1901,10 @@ public abstract class SubscriptionViews {
 
             // The annotation covers exactly the link text. popAnnotation must come before the next
             // plain segment, or that segment would carry the tag too.
-            builder.pushAnnotation("terms_and_conditions", "terms_and_conditions");
+            builder.pushStringAnnotation("terms_and_conditions", "terms_and_conditions");
             composer2.startReplaceableGroup(315923044);
             long linkColor = AppColors.colorSlotE;
-            int termsStyle = builder.pushStyle(new SpanLook(linkColor, 0L, null, null, null, null, null, 0L, null,
+            int termsStyle = builder.pushStyle(ComposeValues.spanStyle(linkColor, 0L, null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65534));
             try {
                 builder.append(Widgets.stringResource(R.string.terms_amp_conditions, composer2));
@@ -2196,9 +1913,9 @@ public abstract class SubscriptionViews {
             }
             composer2.endReplaceableGroup();
 
-            builder.popAnnotation();
+            builder.pop();
             composer2.startReplaceableGroup(315927064);
-            int andStyle = builder.pushStyle(new SpanLook(normalColor, 0L, null, null, null, null, null, 0L, null,
+            int andStyle = builder.pushStyle(ComposeValues.spanStyle(normalColor, 0L, null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65534));
             try {
                 builder.append(Widgets.stringResource(R.string.and, composer2));
@@ -2207,9 +1924,9 @@ public abstract class SubscriptionViews {
             }
             composer2.endReplaceableGroup();
 
-            builder.pushAnnotation("privacy_policy", "privacy_policy");
+            builder.pushStringAnnotation("privacy_policy", "privacy_policy");
             composer2.startReplaceableGroup(315933470);
-            int privacyStyle = builder.pushStyle(new SpanLook(linkColor, 0L, null, null, null, null, null, 0L, null,
+            int privacyStyle = builder.pushStyle(ComposeValues.spanStyle(linkColor, 0L, null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65534));
             try {
                 builder.append(Widgets.stringResource(R.string.privacy_policy, composer2));
@@ -2218,8 +1935,8 @@ public abstract class SubscriptionViews {
             }
             composer2.endReplaceableGroup();
 
-            builder.popAnnotation();
-            EditableText annotated = builder.build();
+            builder.pop();
+            AnnotatedString annotated = builder.toAnnotatedString();
             composer2.endReplaceableGroup();
             Modifier.Companion modifier = Modifier.Companion;
 
@@ -2227,7 +1944,7 @@ public abstract class SubscriptionViews {
                     androidx.compose.foundation.layout.d_2.a, Concurrency.dimen(R.dimen._10sdp, composer2), 0.0F, 2);
             FontFamily regularFamily = FontFamilies.of(Concurrency.font(R.font.sukhumvitset_regular, null, 14));
             long fontSize = SharedComposablesKt.scaledSp(R.dimen._9ssp, composer2);
-            TextLook textStyle = new TextLook(0L, fontSize, null, regularFamily, 0L, null, 3, 0L, 16744413);
+            TextStyle textStyle = ComposeValues.textStyle(0L, fontSize, null, regularFamily, 0L, null, 3, 0L, 16744413);
 
             composer2.startReplaceableGroup(315948568);
             boolean clickChanged = (flags & 0xe) == 4 | composer2.changed(annotated);
@@ -2282,12 +1999,12 @@ public abstract class SubscriptionViews {
             boolean callbackChanged = (flags & 0x70) == 32;
             Object clickValue = composer2.rememberedValue();
             Function0 onClick = (Function0) (callbackChanged || clickValue == ComposerConstants.EMPTY
-                    ? LayoutUtilsKt.rememberCallback(onUnsubscribePackage, 21, composer2)
+                    ? LayoutUtilsKt.rememberActionCallback(onUnsubscribePackage, 21, composer2)
                     : clickValue);
             composer2.endReplaceableGroup();
             // 3456 (0xD80) sets both bits for the third and fourth arguments, the fixed text and
             // background colours.
-            SharedComposablesKt.OutlinedTextButton(modifier, label, textColor, background, 0.0F, radius, 0L, null,
+            SharedComposablesKt.AppButton(modifier, label, textColor, background, 0.0F, radius, 0L, null,
                     false, onClick, composer2, 3456, 464);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -2367,7 +2084,7 @@ public abstract class SubscriptionViews {
             long white = Color2.white;
             gradientColors[1] = Color2.box(white);
             Modifier background = androidx.compose.foundation.a_2.c(scrollable,
-                    Brushes.verticalGradient(Lists.of(gradientColors)));
+                    ComposeValues.verticalGradient(CollectionsKt.listOf(gradientColors)));
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy measureRule = ColumnLayout.rememberMeasurePolicy(Arrangements.top, Alignments.start,
                     composer2);
@@ -2395,19 +2112,19 @@ public abstract class SubscriptionViews {
             }
             ComposeHelpers.invokeContent(0, content, UpdaterScope.of(composer2), composer2, 2058660585);
 
-            ImagePainter introImage = ResourceComposables.painter(R.drawable.vip_service_intro, composer2);
+            Painter introImage = ResourceComposables.painter(R.drawable.vip_service_intro, composer2);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             Modifier imageModifier = androidx.compose.foundation.layout.a_2.o(fillMaxWidth, dimens.itemSpacing,
                     dimens.imagePadding);
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             androidx.compose.foundation.a_2.b(introImage, null,
-                    imageModifier.then(new HorizontalAlignElement(centerHorizontally)), null, ContentScales.CROP,
+                    imageModifier.then(new HorizontalAlignElement(centerHorizontally)), null, ContentScale.Companion.getCrop(),
                     0.0F, null, composer2, 24624, 104);
             n4_2.d(fillMaxWidth, Widgets.stringResource(R.string.let_s_find_your, composer2), 0L,
-                    SharedComposablesKt.scaledSp(R.dimen._24ssp, composer2), 0, 0, new TextAlignment(3), null,
+                    SharedComposablesKt.scaledSp(R.dimen._24ssp, composer2), 0, 0, ComposeValues.align(3), null,
                     composer2, 6, 180);
             n4_2.d(fillMaxWidth, Widgets.stringResource(R.string.app_name, composer2), AppColors.colorSlotE,
-                    SharedComposablesKt.scaledSp(R.dimen._24ssp, composer2), 0, 0, new TextAlignment(3), null,
+                    SharedComposablesKt.scaledSp(R.dimen._24ssp, composer2), 0, 0, ComposeValues.align(3), null,
                     composer2, 390, 176);
 
             // flags2 & 0xe passes onContinue's slot to ContinueButton's only slot.
@@ -2442,176 +2159,5 @@ public abstract class SubscriptionViews {
         }
     }
 
-    /**
-     * A status with a non-null Z becomes a ResolvableApiException, and any other status a plain
-     * ApiException. Both wrap the same status.
-     */
-    public static ApiException toApiException(final Status status) {
-        if (status.Z != null) {
-            return new ResolvableApiException(status);
-        }
-        return new ApiException(status);
-    }
-
-    /**
-     * Returns a URI for file, trying weaker forms in turn. The first is a FileProvider content
-     * URI. The next is a content URI for a copy in the app cache, then a content-URI string built
-     * by hand, then a file URI under the external cache below API 29, and last a plain file URI.
-     * Each failure is logged under the AIC tag before the next form is tried.
-     */
-    public static final Uri getFileUri(final Context context, final File file) {
-        ParamChecks.checkNotNullParameter("context", context);
-        // The authority must match a FileProvider declared with this exact suffix.
-        // FileProvider.getUriForFile throws IllegalArgumentException for a file outside its
-        // configured paths, which sends control to the copy step.
-        final String authority = ComposeSupport.concat(context.getPackageName(), ".cropper.fileprovider");
-        try {
-            Log.i("AIC", "Try get URI for scope storage - content://");
-            Uri uri = FileProvider.getUriForFile(context, authority, file);
-            ParamChecks.checkNotNullExpression("getUriForFile(context, authority, file)", uri);
-            return uri;
-        } catch (Exception e) {
-            try {
-                Log.e("AIC", String.valueOf(e.getMessage()));
-                Log.w("AIC",
-                        "ANR Risk -- Copying the file the location cache to avoid 'external-files-path' bug for N+ devices");
-                // The copy keeps only the file name, so two files with the same name from
-                // different folders land on the same cache entry.
-                File cacheDir = new File(context.getCacheDir(), "CROP_LIB_CACHE");
-                File cacheLocation = new File(cacheDir, file.getName());
-                FileInputStream input = null;
-                FileOutputStream output = null;
-                try {
-                    input = new FileInputStream(file);
-                    output = new FileOutputStream(cacheLocation);
-                    StreamCopier.copy(input, output);
-                    Log.i("AIC", "Completed Android N+ file copy. Attempting to return the cached file");
-                    Uri uri = FileProvider.getUriForFile(context, authority, cacheLocation);
-                    ParamChecks.checkNotNullExpression("getUriForFile(context, authority, cacheLocation)", uri);
-                    return uri;
-                } catch (Exception copyError) {
-                    Log.e("AIC", String.valueOf(copyError.getMessage()));
-                    Log.i("AIC", "Trying to provide URI manually");
-                    final String path = "content://" + authority + "/files/my_images/";
-                    if (Build.VERSION.SDK_INT >= 26) {
-                        FileCompat.createDirectories(Paths.get(path), new FileAttribute[0]);
-                    } else {
-                        final File directory = new File(path);
-                        if (!directory.exists()) {
-                            directory.mkdirs();
-                        }
-                    }
-                    Uri uri = Uri.parse(path + file.getName());
-                    ParamChecks.checkNotNullExpression("parse(\"$path${file.name}\")", uri);
-                    return uri;
-                } finally {
-                    // The streams are closed here even when the copy or the second lookup fails.
-                    // An IOException from close() goes to the outer handler and on to the storage
-                    // fallbacks.
-                    if (input != null) {
-                        input.close();
-                    }
-                    if (output != null) {
-                        output.close();
-                    }
-                }
-            } catch (Exception fallbackError) {
-                Log.e("AIC", String.valueOf(fallbackError.getMessage()));
-                // From API 29 the external-cache attempt is skipped and control goes straight to
-                // Uri.fromFile(file). Below 29 it is also skipped when getExternalCacheDir returns
-                // null.
-                if (Build.VERSION.SDK_INT < 29) {
-                    final File externalCacheDir = context.getExternalCacheDir();
-                    if (externalCacheDir != null) {
-                        try {
-                            Log.i("AIC", "Use External storage, do not work for OS 29 and above");
-                            Uri uri = Uri.fromFile(new File(externalCacheDir.getPath(), file.getAbsolutePath()));
-                            ParamChecks.checkNotNullExpression("fromFile(File(cacheDir.path, file.absolutePath))",
-                                    uri);
-                            return uri;
-                        } catch (Exception externalError) {
-                            Log.e("AIC", String.valueOf(externalError.getMessage()));
-                        }
-                    }
-                }
-                Log.i("AIC", "Try get URI using file://");
-                Uri uri = Uri.fromFile(file);
-                ParamChecks.checkNotNullExpression("fromFile(file)", uri);
-                return uri;
-            }
-        }
-    }
-
-    /**
-     * Reads one JSON value. Strictness 2 is relaxed to 1 for the read, then the caller's value is
-     * put back. A stack overflow or out-of-memory error on deep or huge input is turned into zzcl
-     * carrying the reader's description, instead of escaping as an Error.
-     */
-    public static ValueNode readJsonElement(final JsonTokenReader reader) {
-        final int strictness = reader.strictness;
-        if (strictness == 2) {
-            reader.strictness = 1;
-        }
-        ValueNode element;
-        try {
-            try {
-                element = m4_2.f(reader);
-            } catch (StackOverflowError stackOverflowError) {
-                throw new zzcl("Failed parsing JSON source: " + reader.toString() + " to Json", stackOverflowError);
-            } catch (OutOfMemoryError outOfMemoryError) {
-                throw new zzcl("Failed parsing JSON source: " + reader.toString() + " to Json", outOfMemoryError);
-            }
-        } finally {
-            // the original strictness is restored; a missing one fails with a null pointer
-            if (strictness == 0) {
-                throw null;
-            }
-            // This runs in finally, so strictness is restored on success and after every
-            // exception. When strictness was 0, the throw above replaces whatever the read itself
-            // threw.
-            reader.strictness = strictness;
-        }
-        return element;
-    }
-
-    /**
-     * Null-tolerant equality. The same reference, including both null, gives true, and null
-     * against non-null gives false. Otherwise o.equals(item) decides, so the result follows o's
-     * equals, not item's.
-     */
-    public static boolean equalsNullable(final Object o, final Object item) {
-        boolean b = true;
-        if (o != item) {
-            if (o != null) {
-                b = o.equals(item);
-            } else {
-                b = false;
-            }
-        }
-        return b;
-    }
-
-    /**
-     * Uses position rules, so index == size is accepted.
-     */
-    public static void checkIndex(final int index, final int size) {
-        if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(badPositionIndex(index, size, "index"));
-        }
-    }
-
-    /**
-     * Signed bytes 0..127 are exactly the one-byte UTF-8 range.
-     */
-    public static boolean isAscii(final byte b) {
-        return b >= 0;
-    }
-
-    /**
-     * True for anything that is not a continuation byte. Continuation bytes 80 to BF are -128..-65
-     * as signed bytes, so BF (-65) gives false and C0 (-64) gives true.
-     */
-    public static boolean isMalformed(final byte b) {
-        return b > -65;
-    }
+    // toApiException, getFileUri, readJsonElement, equalsNullable, checkIndex, isAscii, isMalformed: Play services, image-cropper, Gson and protobuf internals R8 merged here; nothing of the app calls them (cut).
 }

@@ -41,6 +41,21 @@ public final class a_2 {
         return DpModifiers.background(modifier, color, null);
     }
 
+    /** background(brush). */
+    public static Modifier c(Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+        return BackgroundKt.background(modifier, brush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+    }
+
+    /** clickable(onClick) with a default mask. */
+    public static Modifier j(Modifier modifier, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return app.gender.ComposeValues.clickable(modifier, onClick);
+    }
+
+    /** verticalScroll(state). */
+    public static Modifier m(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
     /** border(width, color, shape). */
     public static Modifier f(Modifier modifier, float width, long color, Shape shape) {
         return DpModifiers.border(modifier, width, color, shape);

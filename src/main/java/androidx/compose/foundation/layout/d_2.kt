@@ -5,7 +5,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Obfuscated name of foundation's SizeKt (sizes in dp as floats): a = fillMaxWidth(), b =
- * fillMaxSize(), d(m, h) = height, g(m, s) = size. Its other members are not written here.
+ * fillMaxSize(), c(m) = fillMaxWidth, d(m, h) = height, g(m, s) = size, j(w) = width, l(m, align, mask) =
+ * wrapContentHeight(align). Its other members are not written here.
  */
 object d_2 {
     @JvmField
@@ -16,6 +17,15 @@ object d_2 {
 
     @JvmStatic
     fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun c(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    @JvmStatic
+    fun j(width: Float): Modifier = Modifier.width(width.dp)
+
+    @JvmStatic
+    fun l(modifier: Modifier, align: androidx.compose.ui.Alignment.Vertical, mask: Int): Modifier = modifier.wrapContentHeight(align)
 
     @JvmStatic
     fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

@@ -1,0 +1,14 @@
+package app.gender;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** Renamed ComposableLambdaKt (typed as the FunctionN the caller takes): remember = rememberComposableLambda(key, tracked, block), composableLambda the same. */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static <T> T remember(Composer composer, int key, Object block) { return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54); }
+
+    public static <T> T composableLambda(Composer composer, int key, Object block) { return (T) ComposableLambdaKt.composableLambda(composer, key, true, block); }
+}
