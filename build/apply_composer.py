@@ -38,6 +38,9 @@ CALLS = [
     (r"currentCompositionLocalMap\(\)", "getCurrentCompositionLocalMap()"),
     (r"currentLocals\(\)", "getCurrentCompositionLocalMap()"),
     (r"inserting\b(?!\()", "getInserting()"),
+    (r"O\b(?!\()", "getInserting()"),              # the field: O ? n(factory) : h0()
+    (r"P\b(?!\()", "getCompoundKeyHash()"),        # int i = P before the node's key hash is set
+    (r"a\b(?!\()", "getApplier()"),                # a instanceof d_2 (the applier check)
 ]
 DECL = re.compile(r"\b(?:ComposerImpl|Composer)\s+(\w+)\s*[=;,)]")
 CAST = r"\((?:\w+\s*=\s*)?\((?:ComposerImpl|Composer)\)\s*\w+\)"

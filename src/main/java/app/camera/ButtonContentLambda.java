@@ -1,6 +1,6 @@
 package app.camera;
 
-import a1.g1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -14,7 +14,7 @@ public final class ButtonContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        g1_2 Button = (g1_2) scope;
+        RowScope Button = (RowScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         yg.a_2.i("$this$Button", Button);

@@ -6,7 +6,7 @@ import app.gender.SubscriptionViews;
 import app.gender.VerificationScreens;
 import app.liveness.permission.ErrorCallback;
 import app.ui.inappads.InAppAdViewsKt;
-import app.ui.util.Description;
+import app.ui.util.AppDimens;
 
 import com.valnetra.ka.rishta.datalayer.models.identity_verification.IdentityVerificationRequest;
 import com.valnetra.ka.rishta.datalayer.models.in_app_ads.InAppAdsData;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Restart lambda for composables taking one payload. kind picks the callee, and payload must have
  * the matching type: 0 ErrorCallback, 1 IdentityVerificationRequest, 2 InAppAdsData, 3 UserBasic,
- * 4 Package, 5 z0_2, 6 Description, anything else Function2. A mismatch throws ClassCastException
+ * 4 Package, 5 MutableState, 6 AppDimens, anything else Function2. A mismatch throws ClassCastException
  * when recomposition calls invoke.
  */
 public final class ComposableDispatcher implements Function2 {
@@ -67,7 +67,7 @@ public final class ComposableDispatcher implements Function2 {
                     InAppAdsData data = (InAppAdsData) payload;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    InAppAdViewsKt.showInAppAdContent(data, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
+                    InAppAdViewsKt.showBannerAd(data, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -83,7 +83,7 @@ public final class ComposableDispatcher implements Function2 {
                     com.valnetra.ka.rishta.datalayer.models.payment.Package pkg = (com.valnetra.ka.rishta.datalayer.models.payment.Package) payload;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    SubscriptionViews.showPackage(pkg, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
+                    SubscriptionViews.PackageBadge(pkg, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -91,15 +91,15 @@ public final class ComposableDispatcher implements Function2 {
                     MutableState flagState = (MutableState) payload;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    SubscriptionViews.showStateContent(flagState, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
+                    SubscriptionViews.ViewDetails(flagState, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    Description description = (Description) payload;
+                    AppDimens description = (AppDimens) payload;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    SubscriptionViews.showDescription(description, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
+                    SubscriptionViews.PackageDescription(description, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             // Every kind outside 0 to 6 lands here, so payload must be a Function2.
@@ -108,7 +108,7 @@ public final class ComposableDispatcher implements Function2 {
                     Function2 function = (Function2) payload;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    SharedComposablesKt.showContent(function, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
+                    SharedComposablesKt.ProvideDimens(function, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
         }

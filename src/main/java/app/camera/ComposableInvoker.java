@@ -10,7 +10,7 @@ import com.valnetra.ka.rishta.datalayer.analytics.EventCode;
 import com.valnetra.ka.rishta.datalayer.models.in_app_ads.InAppAdsData;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2;
 
-import d6.r_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class ComposableInvoker implements Function2 {
     public final Object data;
     public final boolean flag;
     public final Object code;
-    public final cl.a_2 callback;
+    public final kotlin.Function callback;
     public final int changedBits;
     public final int defaultBits;
 
@@ -45,7 +45,7 @@ public final class ComposableInvoker implements Function2 {
     }
 
     // Constructor for case 1
-    public ComposableInvoker(r_2 navController, IdentityVerificationViewModel viewModel, boolean flag,
+    public ComposableInvoker(NavHostController navController, IdentityVerificationViewModel viewModel, boolean flag,
                              Function0 function0, int changedBits, int defaultBits) {
         this.kind = 1;
         this.data = navController;
@@ -74,7 +74,7 @@ public final class ComposableInvoker implements Function2 {
         int changedBits = this.changedBits;
         Object dataField = this.data;
         Object codeField = this.code;
-        cl.a_2 callbackField = this.callback;
+        kotlin.Function callbackField = this.callback;
         switch (kind) {
             case 0:
                 {
@@ -94,7 +94,7 @@ public final class ComposableInvoker implements Function2 {
                 }
             case 1:
                 {
-                    r_2 navController = (r_2) dataField;
+                    NavHostController navController = (NavHostController) dataField;
                     IdentityVerificationViewModel viewModel = (IdentityVerificationViewModel) codeField;
                     boolean flag = this.flag;
                     Function0 function = (Function0) callbackField;
@@ -115,7 +115,7 @@ public final class ComposableInvoker implements Function2 {
                     int defaultBits = this.defaultBits;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    InAppAdViewsKt.showInAppAd(inAppAdsData, flag, eventCode, function, composer,
+                    InAppAdViewsKt.showAdCard(inAppAdsData, flag, eventCode, function, composer,
                             ChangedFlags.updateChangedFlags(changedBits | 1), defaultBits);
                     return Unit.INSTANCE;
                 }

@@ -8,6 +8,9 @@ import app.compose.lambdas.IconAction;
 import app.compose.lambdas.SharedComposablesKt;
 import app.liveness.permission.LivelinessResult;
 
+import com.google.mlkit.vision.face.Face;
+import com.google.mlkit.vision.objects.DetectedObject;
+
 import com.valnetra.ka.rishta.datalayer.models.mp_profile.UserData;
 import com.valnetra.ka.rishta.datalayer.models.onboarding.BasicData;
 
@@ -73,7 +76,7 @@ public final class DetectionResultMapper implements Function1 {
                                 callback.invoke(detected);
                                 return Unit.INSTANCE;
                             }
-                            boundingBox = ((yi.b_2) iterator.next()).a;
+                            boundingBox = ((DetectedObject) iterator.next()).getBoundingBox();
                             yg.a_2.h("getBoundingBox(...)", boundingBox);
                             // Float division never throws. Zero height gives Infinity, or NaN when
                             // width is also 0, and both fail the ratio test.
@@ -102,7 +105,7 @@ public final class DetectionResultMapper implements Function1 {
                             break;
                         }
                         Object next = iterator2.next();
-                        int id = ((vi.a_2) next).b;
+                        Integer tracked = ((Face) next).getTrackingId(); int id = tracked != null ? tracked : -1;
                         if (id != -1) {
                             integer = id;
                         }
@@ -118,12 +121,12 @@ public final class DetectionResultMapper implements Function1 {
                         callback.invoke(new LivelinessResult(false, multiple, 14));
                         result = Unit.INSTANCE;
                     } else {
-                        vi.a_2 face = (vi.a_2) dl.s_2.h0(selected);
+                        Face face = (Face) dl.s_2.h0(selected);
                         // Always true in this branch, since selected holds exactly one face.
                         boolean hasFace = !selected.isEmpty();
                         float smileProbability;
                         if (face != null) {
-                            float probability = face.e;
+                            float probability = face.getSmilingProbability() != null ? face.getSmilingProbability() : -1.0f;
                             // A probability outside 0 to 1 counts as 0, so it never reads as
                             // smiling. Smiling needs more than 0.6. Example: 0.61 smiles, 0.6 does
                             // not.
@@ -135,10 +138,10 @@ public final class DetectionResultMapper implements Function1 {
                         boolean smiling = smileProbability > 0.6f;
                         float eyeOpenProbability;
                         if (face != null) {
-                            float probability = face.e;
+                            float probability = face.getSmilingProbability() != null ? face.getSmilingProbability() : -1.0f;
                             Float valid;
                             if (!(probability < 0.0f) && !(probability > 1.0f)) {
-                                valid = face.d;
+                                valid = face.getRightEyeOpenProbability();
                             } else {
                                 valid = null;
                             }
@@ -153,7 +156,7 @@ public final class DetectionResultMapper implements Function1 {
                         // replaces the first.
                         if (eyeOpenProbability < 0.3f) {
                             if (face != null) {
-                                float otherEye = face.c;
+                                float otherEye = face.getLeftEyeOpenProbability() != null ? face.getLeftEyeOpenProbability() : -1.0f;
                                 Float valid = (!(otherEye < 0.0f) && !(otherEye > 1.0f)) ? otherEye : null;
                                 eyeOpenProbability = valid != null ? valid : 1.0f;
                             }
@@ -162,7 +165,7 @@ public final class DetectionResultMapper implements Function1 {
                             eyesClosed = false;
                         }
                         if (face != null) {
-                            int id = face.b;
+                            Integer tracked = face.getTrackingId(); int id = tracked != null ? tracked : -1;
                             if (id != -1) {
                                 integer = id;
                             }

@@ -7,16 +7,16 @@ import app.liveness.permission.LivelinessResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o1.y0_2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import pl.a0_2;
+import kotlin.jvm.internal.Ref;
 
 public final class SelfieStateHandler implements Function1 {
     public final MutableState counter;
-    public final y0_2 timeHolder;
+    public final MutableIntState timeHolder;
     public final MutableState flagState;
-    public final a0_2 lastFaceCount;
+    public final Ref.ObjectRef lastFaceCount;
     public final MutableState errorState;
     public final MutableState resultState;
     public final ErrorCallback type;
@@ -26,7 +26,7 @@ public final class SelfieStateHandler implements Function1 {
      * goes to lastFaceCount, flagState to counter, counter to timeHolder, lastFaceCount to
      * flagState, and errorState and resultState swap.
      */
-    public SelfieStateHandler(ErrorCallback type, a0_2 timeHolder, MutableState flagState, y0_2 counter,
+    public SelfieStateHandler(ErrorCallback type, Ref.ObjectRef timeHolder, MutableState flagState, MutableIntState counter,
                               MutableState lastFaceCount, MutableState errorState, MutableState resultState) {
         this.type = type;
         this.lastFaceCount = timeHolder;
@@ -47,11 +47,11 @@ public final class SelfieStateHandler implements Function1 {
         // Only the Selfie type runs the step machine. Every other type just publishes whether a
         // face was seen into errorState.
         if (type == selfie) {
-            boolean multipleFacesDetected = result.multipleFaces;
+            boolean multipleFacesDetected = result.multipleFacesDetected;
             // The multiple-faces flag is written on every Selfie frame, before any branch below
             // can reset the step.
             this.counter.setValue(Boolean.valueOf(multipleFacesDetected));
-            y0_2 counter = this.timeHolder;
+            MutableIntState counter = this.timeHolder;
             MutableState lastFaceCount = this.flagState;
             MutableState errorState = this.resultState;
             // Losing the face, or seeing more than one, sends the step back to 0, forgets the
@@ -78,25 +78,25 @@ public final class SelfieStateHandler implements Function1 {
                         if (count != 1) {
                             if (count == 2) {
                                 long currentTimeMillis = System.currentTimeMillis();
-                                a0_2 holder = this.lastFaceCount;
-                                // holder.X holds the moment step 2 began. It is set on the first
+                                Ref.ObjectRef holder = this.lastFaceCount;
+                                // holder.element holds the moment step 2 began. It is set on the first
                                 // step-2 frame and cleared once the hold is met. Example: start
                                 // 10000, now 11500 gives 1500 ms, so the step becomes 3. Step 3
                                 // and above change nothing.
-                                Long start = (Long) holder.X;
+                                Long start = (Long) holder.element;
                                 if (start == null) {
                                     start = currentTimeMillis;
                                 }
-                                holder.X = start;
+                                holder.element = start;
                                 if (currentTimeMillis - (start != null ? start.longValue() : 0L) >= 1500L) {
                                     VerificationScreens.setIntValue(counter, VerificationScreens.getIntValue(counter) + 1);
-                                    holder.X = null;
+                                    holder.element = null;
                                 }
                             }
                         } else if (result.eyesClosed) {
                             VerificationScreens.setIntValue(counter, VerificationScreens.getIntValue(counter) + 1);
                         }
-                    } else if (result.smiling) {
+                    } else if (result.isSmiling) {
                         VerificationScreens.setIntValue(counter, VerificationScreens.getIntValue(counter) + 1);
                     }
                 }

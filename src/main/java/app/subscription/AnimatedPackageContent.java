@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
 
-import o1.f2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -43,20 +42,19 @@ public final class AnimatedPackageContent implements Function3 {
         long j = this.backgroundColor;
         androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
         composer2.startReplaceableGroup(-483455358);
-        a2.j_2 modifier = a2.j_2.b;
-        MeasurePolicy measurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composer2);
+        MeasurePolicy measurePolicy = a1.u_2.a(a1.k_2.c, align.Alignments.start, composer2);
         composer2.startReplaceableGroup(-1323940314);
-        int i = composer2.P;
+        int i = composer2.getCompoundKeyHash();
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         Function0 nodeFactory = v2.f_2.b;
-        w1.o_2 content = androidx.compose.ui.layout.a_2.i(modifier);
-        // Layout stops with an exception here when composer2.a is not an o1.d_2.
-        if (!(composer2.a instanceof androidx.compose.runtime.Applier)) {
+        Function3 content = androidx.compose.ui.layout.a_2.i(Modifier.Companion);
+        // Layout stops with an exception here when the applier is not an Applier.
+        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
             qi.a_2.u();
             throw null;
         }
         composer2.startReusableNode();
-        if (composer2.O) {
+        if (composer2.getInserting()) {
             composer2.createNode(nodeFactory);
         } else {
             composer2.useNode();
@@ -64,10 +62,10 @@ public final class AnimatedPackageContent implements Function3 {
         go.w_2.p(composer2, measurePolicy, v2.f_2.f);
         go.w_2.p(composer2, localMap, v2.f_2.e);
         Function2 keyHashSetter = v2.f_2.i;
-        if (composer2.O || !Objects.equals(composer2.rememberedValue(), Integer.valueOf(i))) {
+        if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), Integer.valueOf(i))) {
             d3.a_2.q(i, composer2, i, keyHashSetter);
         }
-        d3.a_2.r(0, content, new f2_2(composer2), composer2, 2058660585);
+        composeutil.ComposeHelpers.invokeContent(0, content, runtime.UpdaterScope.of(composer2), composer2, 2058660585);
         Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
         // dimens.dividerTopPadding goes in as the only nonzero padding value, and
         // dimens.dividerHeight sets the size. Both come from the Dimens passed in.

@@ -53,7 +53,7 @@ public final class LoadInAppItemsCoroutine extends kotlin.coroutines.jvm.interna
         if (packageFlow != null) {
             List<com.valnetra.ka.rishta.datalayer.models.payment.Package> packagesList = packageFlow.getPackagesList();
             if (packagesList != null) {
-                ArrayList arrayList2 = new ArrayList(dl.p_2.K(packagesList));
+                ArrayList arrayList2 = new ArrayList(packagesList.size());
                 for (com.valnetra.ka.rishta.datalayer.models.payment.Package aPackage : packagesList) {
                     // Each item keeps only the package's product type, product id and offer id;
                     // the other fields are passed as null.

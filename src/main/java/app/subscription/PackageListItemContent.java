@@ -38,7 +38,7 @@ public final class PackageListItemContent extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        b1.b_2 scope = (b1.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int i = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int i2 = ((Number) obj4).intValue();
@@ -47,17 +47,17 @@ public final class PackageListItemContent extends kotlin.jvm.internal.Lambda imp
         // Flags the caller already set in the 14 group or the 112 group are kept. Only a zero
         // group is filled in: 4 or 2 for the scope, 32 or 16 for the index.
         if ((i2 & 14) == 0) {
-            dirty = (((androidx.compose.runtime.ComposerImpl) composer).g(scope) ? 4 : 2) | i2;
+            dirty = (((androidx.compose.runtime.ComposerImpl) composer).changed(scope) ? 4 : 2) | i2;
         } else {
             dirty = i2;
         }
         if ((i2 & 112) == 0) {
-            dirty |= ((androidx.compose.runtime.ComposerImpl) composer).e(i) ? 32 : 16;
+            dirty |= ((androidx.compose.runtime.ComposerImpl) composer).changed(i) ? 32 : 16;
         }
         androidx.compose.runtime.ComposerImpl composerImpl;
         // Mask 731 with expected value 146 means that, of the masked bits, only 2, 16 and 128 may
         // be set. For example, dirty 146 may skip, but 147 draws.
-        if ((dirty & 731) == 146 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+        if ((dirty & 731) == 146 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Object obj6 = this.packages.get(i);

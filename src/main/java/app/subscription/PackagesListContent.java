@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 import lists.ItemsBlock;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -43,9 +44,9 @@ public final class PackagesListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        b1.x_2 listScope = (b1.x_2) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         State billingPeriod = this.billingPeriodState;
-        a0.q_2.j(listScope, new w1.o_2(1074465707, new ContentLambda(6, this.viewModel, billingPeriod), true));
+        listScope.item(null, null, new w1.o_2(1074465707, new ContentLambda(6, this.viewModel, billingPeriod), true));
         VerificationPackages verificationPackages = this.viewModel.verificationPackages;
         List list;
         // With no verification packages, or none for the current billing period, the list falls
@@ -54,14 +55,13 @@ public final class PackagesListContent implements Function1 {
                 || (list = verificationPackages.getPackagesList((BillingPeriod) billingPeriod.getValue())) == null) {
             list = dl.u_2.X;
         }
-        b1.h_2 intervalScope = (b1.h_2) listScope;
         // The entry count is list.size(), and NullResultFunction gives null for every item. Each
         // entry looks up its package by index in this same list.
-        intervalScope.a.a(list.size(), new b1.f_2(null, new ItemsBlock(3, NullResultFunction.INSTANCE, list),
+        listScope.items(list.size(), null, new ItemsBlock(3, NullResultFunction.INSTANCE, list),
                 new w1.o_2(-632812321, new PackageListItemContent(list, this.inAppState, this.selectedPeriod,
-                        this.itemContent, this.onPackageClick), true)));
-        a0.q_2.j(listScope, new w1.o_2(-592623404, new ContentLambda(7, this.viewModel, this.onRetry), true));
-        a0.q_2.j(listScope, PackagesComposables.spacerItemLambda);
+                        this.itemContent, this.onPackageClick), true));
+        listScope.item(null, null, new w1.o_2(-592623404, new ContentLambda(7, this.viewModel, this.onRetry), true));
+        listScope.item(null, null, PackagesComposables.spacerItemLambda);
         return Unit.INSTANCE;
     }
 }

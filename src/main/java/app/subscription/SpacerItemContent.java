@@ -25,7 +25,7 @@ public final class SpacerItemContent implements Function3 {
             }
         }
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(a2.j_2.b,
-                e0.g_2.s(R.dimen._20sdp, composer)), composer);
+                resources.Concurrency.dimen(R.dimen._20sdp, composer)), composer);
         return Unit.INSTANCE;
     }
 }
