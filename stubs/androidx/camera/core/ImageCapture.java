@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
  * writes the picture a run names (the system property rishta.camera.image, an image file), or else
  * a small solid grey JPEG, to the requested file and then tells the callback on its executor.
  */
-public final class ImageCapture {
+public final class ImageCapture extends UseCase {
 
     public static final String IMAGE_PROPERTY = "rishta.camera.image";
 

@@ -1,26 +1,26 @@
 package app.camera
 
-import a0.c1_2
-import a0.e0_2
-import a0.p_2
-import a0.q0_2
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Preview
 import android.content.Context
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleOwner
-import app.camera2.CallbackDispatcher
+import androidx.camera.lifecycle.ProcessCameraProvider
 import app.liveness.permission.ErrorCallback
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2
-import n0.e_2
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.face.FaceDetection
+import com.google.mlkit.vision.objects.ObjectDetection
 import java.util.concurrent.ExecutorService
-import c.ListenerWrapper
 
-internal suspend fun bindCamera(
+internal fun bindCamera(
     context: Context,
     owner: LifecycleOwner,
-    cameraSelector: p_2,
-    preview: c1_2,
-    useCase: q0_2,
-    cameraController: e0_2,
+    cameraSelector: CameraSelector,
+    preview: Preview,
+    useCase: ImageCapture,
+    cameraController: ImageAnalysis,
     executor: ExecutorService,
     previewView: PreviewView,
     listener: ErrorCallback,
@@ -29,19 +29,25 @@ internal suspend fun bindCamera(
     // Any exception from the binding steps is printed and swallowed, so errorHandler and listener
     // are never told about it here.
     try {
-        val provider = y3_2.e(context) as e_2
-        provider.c()
-        provider.a(owner, cameraSelector, preview, useCase, cameraController)
-        val callback = CallbackDispatcher(11, listener, errorHandler)
-        // Registration and the callback swap happen under cameraController.n's lock, so the check
-        // of o and its replacement stay together.
-        synchronized(cameraController.n) {
-            cameraController.m.i(executor, ListenerWrapper(7, callback))
-            // o() runs only when no callback is stored yet, before the new one takes its place.
-            if (cameraController.o == null) cameraController.o()
-            cameraController.o = callback
+        val provider = ProcessCameraProvider.getInstance(context).get()
+        provider.unbindAll()
+        // The analyzer: each frame goes to face detection for the selfie (DetectionResultMapper 3
+        // turns the faces into a LivelinessResult), to object detection for a card side (kind 2
+        // finds a card-shaped box, kind 0 turns that into a LivelinessResult).
+        cameraController.setAnalyzer(executor) { frame ->
+            val image = InputImage.fromBitmap(frame.toBitmap(), 0)
+            if (listener == ErrorCallback.Selfie) {
+                FaceDetection.getClient().process(image)
+                    .addOnSuccessListener { DetectionResultMapper(3, errorHandler).invoke(it) }
+                    .addOnCompleteListener { frame.close() }
+            } else {
+                ObjectDetection.getClient().process(image)
+                    .addOnSuccessListener { DetectionResultMapper(2, DetectionResultMapper(0, errorHandler)).invoke(it) }
+                    .addOnCompleteListener { frame.close() }
+            }
         }
-        preview.F(previewView.surfaceProvider)
+        provider.bindToLifecycle(owner, cameraSelector, preview, useCase, cameraController)
+        preview.setSurfaceProvider(previewView.surfaceProvider)
     } catch (e: Exception) {
         e.printStackTrace()
     }
