@@ -176,8 +176,8 @@ public abstract class VerificationScreens {
             if (captureDefault != 0) {
                 captureRequested = false;
             }
-            Context context = (Context) impl.consume(platform.CompositionLocals.localContext);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(platform.CompositionLocals.localLifecycleOwner);
+            Context context = (Context) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             impl.startReplaceableGroup(1258078975);
             int typeBits = dirty & 0x70;
             boolean typeChanged = typeBits == 32;
@@ -309,7 +309,7 @@ public abstract class VerificationScreens {
             }
             Function1 viewFactory = (Function1) rememberedFactory;
             impl.endReplaceableGroup();
-            com.google.android.gms.internal.mlkit_vision_internal_vkp.i4_2.b(viewFactory,
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory,
                     androidx.compose.foundation.layout.d_2.b, null, impl, 48, 4);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
@@ -335,24 +335,9 @@ public abstract class VerificationScreens {
             impl.startReplaceableGroup(1098475987);
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = layout.Arrangements.start;
             androidx.compose.foundation.layout.Arrangement.Vertical vertical = layout.Arrangements.top;
-            impl.startReplaceableGroup(1479255111);
             Integer spanCount = 2;
-            impl.startReplaceableGroup(1618982084);
-            // The flow-row policy is rebuilt only if an arrangement or the span value changes. The
-            // spacings come from the arrangements.
-            boolean arrangementsChanged = impl.changed(horizontal) | impl.changed(vertical);
-            boolean policyChanged = impl.changed(spanCount) | arrangementsChanged;
-            Object rememberedPolicy = impl.rememberedValue();
-            if (policyChanged || rememberedPolicy == constants.ComposerConstants.EMPTY) {
-                float horizontalSpacing = horizontal.spacing();
-                layout.CrossAxisAlignment crossAxisStart = layout.CrossAxis.START;
-                float verticalSpacing = vertical.spacing();
-                rememberedPolicy = new layout.FlowRowPolicy(horizontalSpacing, crossAxisStart, verticalSpacing);
-                impl.updateRememberedValue(rememberedPolicy);
-            }
-            impl.endReplaceableGroup();
-            layout.FlowRowPolicy flowPolicy = (layout.FlowRowPolicy) rememberedPolicy;
-            impl.endReplaceableGroup();
+            // The flow-row policy (foundation's own, remembered per arrangement and span count).
+            androidx.compose.ui.layout.MeasurePolicy flowPolicy = androidx.compose.foundation.layout.FlowLayoutKt.rowMeasurementHelper(horizontal, vertical, spanCount, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -383,7 +368,7 @@ public abstract class VerificationScreens {
                 shortcuts.ComposeShortcuts.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             shortcuts.ComposeShortcuts.startContent(0, content, runtime.UpdaterScope.of(impl), impl, 2058660585);
-            layout.FlowRowScope rowScope = layout.FlowRowScope.INSTANCE;
+            androidx.compose.foundation.layout.FlowRowScopeInstance rowScope = androidx.compose.foundation.layout.FlowRowScopeInstance.INSTANCE;
             impl.startReplaceableGroup(-530518440);
             for (Fields fields : (List<Fields>) list) {
                 androidx.compose.ui.Modifier itemPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F,
@@ -436,13 +421,13 @@ public abstract class VerificationScreens {
                 String title2 = fields.getTitle();
                 // A null title is passed as null, and a blank title is shown as an empty string.
                 com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2.f(null,
-                        title2 == null ? null : strings.Blanks.isBlank(title2) ? "" : title2,
+                        title2 == null ? null : kotlin.text.StringsKt.isBlank(title2) ? "" : title2,
                         helpers.ComposeSupport.colorResource(R.color.gray_light, impl), 0L, 0, 0, null, null, null, impl, 0, 505);
                 String value2 = fields.getValue();
                 long valueSize = SharedComposablesKt.scaledSp(R.dimen._11ssp, impl);
                 // A blank value is shown as "N/A", and a null value is passed as null.
                 com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2.e(new HorizontalAlignElement(start),
-                        value2 == null ? null : strings.Blanks.isBlank(value2) ? "N/A" : value2,
+                        value2 == null ? null : kotlin.text.StringsKt.isBlank(value2) ? "N/A" : value2,
                         0L, valueSize, 0, null, 0, null, null, impl, 0, 500);
                 // This closes the item's content group, its node and its two replaceable groups,
                 // in that order.
@@ -646,9 +631,8 @@ public abstract class VerificationScreens {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The screen fills the available space, scrolls vertically and has a white background,
             // so long text on small screens stays reachable.
-            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.gestures.a_2.c(
-                    androidx.compose.foundation.layout.d_2.b, androidx.compose.foundation.a_2.k(impl),
-                    gestures.ScrollOrientation.Vertical, false, false, null, 60), graphics.Color2.white);
+            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.m(
+                    androidx.compose.foundation.layout.d_2.b, androidx.compose.foundation.a_2.k(impl)), graphics.Color2.white);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.Alignments.CENTER_HORIZONTALLY;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = layout.Arrangements.center;
             impl.startReplaceableGroup(-483455358);
@@ -684,12 +668,12 @@ public abstract class VerificationScreens {
             long titleSize = SharedComposablesKt.scaledSp(R.dimen._18ssp, impl);
             com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2.d(androidx.compose.foundation.layout.a_2.p(modifier,
                     resources.Concurrency.dimen(R.dimen._12sdp, impl), 0.0F, 2), title, accent, titleSize, 0, 0,
-                    new style.TextAlignment(3), null, impl, 384, 176);
+                    ComposeValues.align(3), null, impl, 384, 176);
             String description = ResourceStrings.string(R.string.text_error_description, impl);
             long descriptionSize = SharedComposablesKt.scaledSp(R.dimen._11ssp, impl);
             com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2.f(androidx.compose.foundation.layout.a_2.p(modifier,
                     resources.Concurrency.dimen(R.dimen._12sdp, impl), 0.0F, 2), description, 0L, descriptionSize, 0, 0,
-                    new style.TextAlignment(3), null, null, impl, 0, 436);
+                    ComposeValues.align(3), null, null, impl, 0, 436);
             String refreshText = ResourceStrings.string(R.string.refresh_text, impl);
             long buttonBackground = AppColors.buttonBackground;
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.a,
@@ -700,11 +684,11 @@ public abstract class VerificationScreens {
             boolean refreshChanged = (dirty & 0xe) == 4;
             Object rememberedClick = impl.rememberedValue();
             if (refreshChanged || rememberedClick == empty) {
-                rememberedClick = LayoutUtilsKt.rememberAction(refresh, 22, impl);
+                rememberedClick = LayoutUtilsKt.rememberActionCallback(refresh, 22, impl);
             }
             Function0 onClick = (Function0) rememberedClick;
             impl.endReplaceableGroup();
-            SharedComposablesKt.primaryButton(buttonModifier, refreshText, accent, buttonBackground, 0.0F, 0.0F, 0L, null,
+            SharedComposablesKt.AppButton(buttonModifier, refreshText, accent, buttonBackground, 0.0F, 0.0F, 0L, null,
                     false, onClick, impl, 3456, 496);
             core.MessageFormat.endGroups(impl, false, true, false, false);
         }
@@ -796,7 +780,7 @@ public abstract class VerificationScreens {
             }
             androidx.compose.runtime.MutableState multipleFacesState = (androidx.compose.runtime.MutableState) rememberedMultipleFaces;
             impl.endReplaceableGroup();
-            holders.DatabaseHolder holder = new holders.DatabaseHolder();
+            kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
             impl.startReplaceableGroup(2035178304);
             Object rememberedSelfie = impl.rememberedValue();
             if (rememberedSelfie == empty) {
@@ -811,11 +795,11 @@ public abstract class VerificationScreens {
                 rememberedReady = FlowHelper.derivedOf(new derived.ReadyCheck(verificationType, stepState, verifiedState, 1));
                 impl.updateRememberedValue(rememberedReady);
             }
-            androidx.compose.runtime.MutableState readyState = (androidx.compose.runtime.MutableState) rememberedReady;
+            androidx.compose.runtime.State readyState = (androidx.compose.runtime.State) rememberedReady;
             impl.endReplaceableGroup();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Modifier fill = androidx.compose.foundation.layout.d_2.b;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = LayoutUtilsKt.startBoxPolicy(impl, 733328855, alignment.Alignments.TOP_START,
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = LayoutUtilsKt.alignmentInGroups(impl, 733328855, alignment.Alignments.TOP_START,
                     false, impl, -1323940314);
             int keyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -891,12 +875,12 @@ public abstract class VerificationScreens {
                         impl.endReplaceableGroup();
                         throw new NoWhenBranchMatchedException();
                     }
-                    heading = LayoutUtilsKt.groupString(impl, -657335029, R.string.cnic_back_text, impl, false);
+                    heading = LayoutUtilsKt.stringResourceInGroup(impl, -657335029, R.string.cnic_back_text, impl, false);
                 } else {
-                    heading = LayoutUtilsKt.groupString(impl, -657337588, R.string.cnic_front_text, impl, false);
+                    heading = LayoutUtilsKt.stringResourceInGroup(impl, -657337588, R.string.cnic_front_text, impl, false);
                 }
             } else {
-                heading = LayoutUtilsKt.groupString(impl, -657340304, R.string.capture_your_selfie, impl, false);
+                heading = LayoutUtilsKt.stringResourceInGroup(impl, -657340304, R.string.capture_your_selfie, impl, false);
             }
             impl.endReplaceableGroup();
             long white = graphics.Color2.white;
@@ -946,7 +930,7 @@ public abstract class VerificationScreens {
                     verificationType == selfie ? selfieHeight : dimens.cardFrameHeight),
                     shapes.RoundedShapes.rounded(dimens.frameCornerRadius));
             androidx.compose.ui.Alignment center = alignment.Alignments.CENTER;
-            androidx.compose.ui.layout.MeasurePolicy framePolicy = LayoutUtilsKt.startBoxPolicy(impl, 733328855, center, false, impl, -1323940314);
+            androidx.compose.ui.layout.MeasurePolicy framePolicy = LayoutUtilsKt.alignmentInGroups(impl, 733328855, center, false, impl, -1323940314);
             int frameKeyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap frameLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -1352,10 +1336,10 @@ public abstract class VerificationScreens {
                     // Label precedence: selfie pending, then card pending, then card declined. Any
                     // other step, such as a declined selfie, gets the resubmit-picture label.
                     String label = step.isSelfiePending()
-                            ? LayoutUtilsKt.groupString(impl, -521419899, R.string.verify_profile_picture, impl, false)
-                            : step.isCNICPending() ? LayoutUtilsKt.groupString(impl, -521417032, R.string.verify_id, impl, false)
-                            : step.isCNICDeclined() ? LayoutUtilsKt.groupString(impl, -521414305, R.string.text_resubmit_id, impl, false)
-                            : LayoutUtilsKt.groupString(impl, -521412500, R.string.text_resubmit_profile_picture, impl, false);
+                            ? LayoutUtilsKt.stringResourceInGroup(impl, -521419899, R.string.verify_profile_picture, impl, false)
+                            : step.isCNICPending() ? LayoutUtilsKt.stringResourceInGroup(impl, -521417032, R.string.verify_id, impl, false)
+                            : step.isCNICDeclined() ? LayoutUtilsKt.stringResourceInGroup(impl, -521414305, R.string.text_resubmit_id, impl, false)
+                            : LayoutUtilsKt.stringResourceInGroup(impl, -521412500, R.string.text_resubmit_profile_picture, impl, false);
                     paint.PainterBase icon;
                     if (step.isSelfieType()) {
                         impl.startReplaceableGroup(-521408468);
@@ -1725,22 +1709,22 @@ public abstract class VerificationScreens {
                 // other step, including 3, 4 or a negative value, shows the verified prompt.
                 switch (step) {
                     case 0:
-                        prompt = LayoutUtilsKt.groupString(impl, 1891327249, R.string.prompt_smile, impl, false);
+                        prompt = LayoutUtilsKt.stringResourceInGroup(impl, 1891327249, R.string.prompt_smile, impl, false);
                         break;
                     case 1:
-                        prompt = LayoutUtilsKt.groupString(impl, 1891328753, R.string.prompt_blink, impl, false);
+                        prompt = LayoutUtilsKt.stringResourceInGroup(impl, 1891328753, R.string.prompt_blink, impl, false);
                         break;
                     case 2:
-                        prompt = LayoutUtilsKt.groupString(impl, 1891330267, R.string.text_liveness_detected, impl, false);
+                        prompt = LayoutUtilsKt.stringResourceInGroup(impl, 1891330267, R.string.text_liveness_detected, impl, false);
                         break;
                     default:
-                        prompt = LayoutUtilsKt.groupString(impl, 1891332180, R.string.prompt_verified, impl, false);
+                        prompt = LayoutUtilsKt.stringResourceInGroup(impl, 1891332180, R.string.prompt_verified, impl, false);
                         break;
                 }
                 impl.endReplaceableGroup();
                 break;
             default:
-                prompt = LayoutUtilsKt.groupString(impl, 1891334102, R.string.prompt_align_cnic, impl, false);
+                prompt = LayoutUtilsKt.stringResourceInGroup(impl, 1891334102, R.string.prompt_align_cnic, impl, false);
                 break;
         }
         impl.endReplaceableGroup();
@@ -1761,14 +1745,14 @@ public abstract class VerificationScreens {
      * The state must be an IntValueImpl, or the cast throws ClassCastException.
      */
     public static final int getIntValue(androidx.compose.runtime.MutableIntState intState) {
-        return ((runtime.IntValueImpl) intState).getIntValue();
+        return ((androidx.compose.runtime.SnapshotMutableIntStateImpl) intState).getIntValue();
     }
 
     /**
      * The state must be an IntValueImpl, or the cast throws ClassCastException.
      */
     public static final void setIntValue(androidx.compose.runtime.MutableIntState intState, int value) {
-        ((runtime.IntValueImpl) intState).setIntValue(value);
+        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) intState).setIntValue(value);
     }
 
     // isLargeFontScale, isNotUtf8ContinuationByte: Material and protobuf internals R8 merged here; nothing of the app calls them (cut).
