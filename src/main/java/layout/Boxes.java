@@ -13,4 +13,6 @@ public final class Boxes {
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
     }
+
+    public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) { BoxKt.Box(modifier, composer, changed); }
 }

@@ -2,14 +2,26 @@ package app.gender
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.RadioButtonColors
+import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.blur
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -141,4 +153,67 @@ object ComposeValues {
     @JvmStatic
     fun clickableText(text: AnnotatedString, modifier: Modifier, style: TextStyle, onClick: (Int) -> Unit) =
         ClickableText(text, modifier, style, onClick = onClick)
+
+    /** The packed value of a boxed Color. */
+    @JvmStatic
+    fun packed(color: Any?): Long = (color as Color).value.toLong()
+
+    /** FontStyle (boxed) by its value: 0 Normal, 1 Italic. */
+    @JvmStatic
+    @JvmName("fontStyle")
+    fun fontStyle(value: Int): FontStyle? = if (value == 1) FontStyle.Italic else FontStyle.Normal
+
+    /**
+     * material3 Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, overflow, softWrap,
+     * maxLines, style); an unspecified colour or size is a packed Unspecified (16L / 0L).
+     */
+    @Composable
+    @JvmStatic
+    fun text(text: String, modifier: Modifier, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+            fontFamily: FontFamily?, overflow: Int, softWrap: Boolean, maxLines: Int, style: TextStyle?) =
+        Text(text, modifier, color(color), unit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily,
+            overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip, softWrap = softWrap,
+            maxLines = maxLines, style = style ?: TextStyle.Default)
+
+    /** material3 Text(annotated text, modifier, color, fontSize, fontWeight, fontFamily, style). */
+    @Composable
+    @JvmStatic
+    fun annotatedText(text: AnnotatedString, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?,
+            fontFamily: FontFamily?, style: TextStyle?) =
+        Text(text, modifier, color(color), unit(fontSize), fontWeight = fontWeight, fontFamily = fontFamily,
+            style = style ?: TextStyle.Default)
+
+    /** material3 Icon(painter, contentDescription, modifier, tint). */
+    @Composable
+    @JvmStatic
+    fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long) =
+        Icon(painter, contentDescription, modifier, color(tint))
+
+    /** material3 Icon(imageVector, contentDescription, modifier, tint). */
+    @Composable
+    @JvmStatic
+    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) =
+        Icon(imageVector, contentDescription, modifier, color(tint))
+
+    /** ButtonDefaults.buttonColors(containerColor, disabledContainerColor). */
+    @Composable
+    @JvmStatic
+    fun buttonColors(containerColor: Long, disabledContainerColor: Long): ButtonColors =
+        ButtonDefaults.buttonColors(containerColor = color(containerColor), disabledContainerColor = color(disabledContainerColor))
+
+    /** RadioButtonDefaults.colors(selectedColor, unselectedColor). */
+    @Composable
+    @JvmStatic
+    fun radioColors(selectedColor: Long, unselectedColor: Long): RadioButtonColors =
+        RadioButtonDefaults.colors(selectedColor = color(selectedColor), unselectedColor = color(unselectedColor))
+
+    /** modifier.blur(radius) (rectangle edge treatment). */
+    @JvmStatic
+    fun blur(modifier: Modifier, radius: Float): Modifier = modifier.blur(radius.dp)
+
+    /** modifier.selectable(selected, interactionSource, indication = null, enabled, onClick) (its Role mangles the name). */
+    @JvmStatic
+    fun selectable(modifier: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, enabled: Boolean,
+            onClick: () -> Unit): Modifier =
+        modifier.selectable(selected, interactionSource, null, enabled, onClick = onClick)
 }

@@ -29,7 +29,7 @@ import app.camera.StringContentInvoker;
 import app.compose.lambdas.SharedComposablesKt;
 import app.layout.LayoutUtilsKt;
 import app.liveness.permission.ErrorCallback;
-import app.profile.ComposableContentWrapper;
+import app.broadcast.filter.ComposableCallWrapper;
 import app.realm2.RealmSwitchLambda;
 import app.ui.inappads.ActionRunner;
 import app.ui.util.AppColors;
@@ -119,14 +119,9 @@ public abstract class VerificationScreens {
             }
             impl.endDefaults();
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.d_2.b,
-                    AppHelper.createBrush(colors));
-            foundation.ShapeImpl shape = ShapeDefaults.blurShape;
-            float zero = 0;
-            if (Float.compare(blurRadius, zero) > 0) {
-                Float.compare(blurRadius, zero);
-            }
-            layout.Boxes.box(androidx.compose.ui.graphics.a_2.k(background,
-                    new effects.BlurLayerBlock(blurRadius, blurRadius, 0, shape, true)), impl, 0);
+                    ComposeValues.verticalGradient(colors));
+            // The gradient blurred by blurRadius (Modifier.blur, rectangle edges).
+            layout.Boxes.box(ComposeValues.blur(background, blurRadius), impl, 0);
         }
         // The scope is null when nothing read during this call can trigger a restart. Otherwise
         // the block re-runs with the current values and the original flags.
@@ -829,9 +824,9 @@ public abstract class VerificationScreens {
             shortcuts.ComposeShortcuts.startContent(0, content, runtime.UpdaterScope.of(impl), impl, 2058660585);
             // Flags 3 default both parameters, so the gradient uses its built-in colors and blur.
             drawGradientBackground(null, 0.0F, impl, 0, 3);
-            foundation.ScrollPosition scroll = androidx.compose.foundation.a_2.k(impl);
+            androidx.compose.foundation.ScrollState scroll = androidx.compose.foundation.a_2.k(impl);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.Alignments.CENTER_HORIZONTALLY;
-            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.m(SharedComposablesKt.scrollIndicator(fill, scroll, impl), scroll);
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.m(SharedComposablesKt.verticalScrollbar(fill, scroll, impl), scroll);
             float screenPadding = dimens.screenPadding;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(scrollModifier, screenPadding, screenPadding);
             impl.startReplaceableGroup(-483455358);
@@ -959,13 +954,12 @@ public abstract class VerificationScreens {
             if (verificationType == selfie && selfieState.getValue() != null) {
                 // the captured selfie replaces the camera preview
                 impl.startReplaceableGroup(97939463);
-                imaging.BitmapPainter selfiePainter = com.google.android.gms.internal.mlkit_vision_internal_vkp.v3_2.h(
+                androidx.compose.ui.graphics.painter.Painter selfiePainter = com.google.android.gms.internal.mlkit_vision_internal_vkp.v3_2.h(
                         selfieState.getValue(), impl);
-                scaling.ContentScaling crop = scales.ContentScales.CROP;
+                androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                 androidx.compose.ui.Modifier selfieSize = androidx.compose.foundation.layout.d_2.d(fillWidth, selfieHeight);
-                shapes.CornerSize corner = new shapes.CornerSize(spacing);
                 androidx.compose.foundation.a_2.b(selfiePainter, "selfie",
-                        androidx.compose.ui.draw.a_2.b(selfieSize, new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner)),
+                        androidx.compose.ui.draw.a_2.b(selfieSize, shapes.RoundedShapes.rounded(spacing)),
                         null, crop, 0.0F, null, impl, 24624, 104);
                 impl.endReplaceableGroup();
             } else {
@@ -1063,7 +1057,7 @@ public abstract class VerificationScreens {
             material3.Texts3.text(getPromptText(getBooleanValue(multipleFacesState), verificationType, getIntValue(stepState), impl),
                     null, getIntValue(stepState) == 4 ? AppColors.success : graphics.Color2.white, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
-                    ((material3.Typography3) impl.consume(material3.TypographyLocal3.LOCAL)).body, impl, 0, 0, 65530);
+                    ((androidx.compose.material3.Typography) impl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), impl, 0, 0, 65530);
             core.MessageFormat.endGroups(impl, false, true, false, false);
             core.MessageFormat.endGroups(impl, false, true, false, false);
             // Card sides always show the button. A selfie shows it only once readyState is true.
@@ -1074,7 +1068,7 @@ public abstract class VerificationScreens {
                 // For a selfie the button is shown only when ready, so it is always enabled
                 // whenever it appears.
                 boolean enabled = (Boolean) readyState.getValue();
-                material3.ButtonColors3 buttonColors = material3.ButtonDefaults3.colors(AppColors.accent,
+                androidx.compose.material3.ButtonColors buttonColors = material3.ButtonDefaults3.colors(AppColors.accent,
                         graphics.Color2.withAlpha(graphics.Color2.white, 0.75F), impl, 10);
                 float sectionSpacing = dimens.sectionSpacing;
                 androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.g(
@@ -1101,7 +1095,7 @@ public abstract class VerificationScreens {
         if (scope != null) {
             // The restart block passes the resolved type and callback, so defaults are not applied
             // again.
-            scope.updateScope(new ComposableContentWrapper(verificationType, callback, changed, defaults, 1));
+            scope.updateScope(new ComposableCallWrapper(verificationType, callback, changed, defaults, 1));
         }
     }
 
@@ -1130,41 +1124,41 @@ public abstract class VerificationScreens {
             kotlin.Pair[] statuses = new kotlin.Pair[4];
             String pendingKey = IdentityVerificationStatus.VERIFICATION_PENDING.getValue();
             long pendingColor = AppColors.pending;
-            graphics.Color2 pendingColorValue = graphics.Color2.box(pendingColor);
+            Object pendingColorValue = graphics.Color2.box(pendingColor);
             String pendingText = ResourceStrings.string(R.string.pending_status_text, impl);
             kotlin.Pair pendingStyle = new kotlin.Pair(pendingColorValue, pendingText);
             statuses[0] = new kotlin.Pair(pendingKey, pendingStyle);
             String completedKey = IdentityVerificationStatus.VERIFICATION_COMPLETED.getValue();
             long completedColor = AppColors.success;
-            graphics.Color2 completedColorValue = graphics.Color2.box(completedColor);
+            Object completedColorValue = graphics.Color2.box(completedColor);
             String completedText = ResourceStrings.string(R.string.completed_status_text, impl);
             kotlin.Pair completedStyle = new kotlin.Pair(completedColorValue, completedText);
             statuses[1] = new kotlin.Pair(completedKey, completedStyle);
             String inProcessKey = IdentityVerificationStatus.VERIFICATION_IN_PROCESS.getValue();
             long inProcessColor = AppColors.inProcess;
-            graphics.Color2 inProcessColorValue = graphics.Color2.box(inProcessColor);
+            Object inProcessColorValue = graphics.Color2.box(inProcessColor);
             String inProcessText = ResourceStrings.string(R.string.inprocess_status_text, impl);
             kotlin.Pair inProcessStyle = new kotlin.Pair(inProcessColorValue, inProcessText);
             statuses[2] = new kotlin.Pair(inProcessKey, inProcessStyle);
             String declinedKey = IdentityVerificationStatus.VERIFICATION_DECLINED.getValue();
             long declinedColor = AppColors.declined;
-            graphics.Color2 declinedColorValue = graphics.Color2.box(declinedColor);
+            Object declinedColorValue = graphics.Color2.box(declinedColor);
             String declinedText = ResourceStrings.string(R.string.declined_status_text, impl);
             kotlin.Pair declinedStyle = new kotlin.Pair(declinedColorValue, declinedText);
             statuses[3] = new kotlin.Pair(declinedKey, declinedStyle);
             // Statuses are looked up by their string value. A null state looks up null.
-            kotlin.Pair status = (kotlin.Pair) collections2.MapBuilder.mapOf(statuses)
+            kotlin.Pair status = (kotlin.Pair) kotlin.collections.MapsKt.mapOf(statuses)
                     .get(state != null ? state.getIdentityVerificationStatus() : null);
             impl.startReplaceableGroup(-331342151);
             // A null state or an unknown status string falls back to the pending color and text.
             if (status == null) {
-                graphics.Color2 fallbackColor = graphics.Color2.box(pendingColor);
+                Object fallbackColor = graphics.Color2.box(pendingColor);
                 String fallbackText = ResourceStrings.string(R.string.pending_status_text, impl);
                 status = new kotlin.Pair(fallbackColor, fallbackText);
             }
             impl.endReplaceableGroup();
-            long statusColor = ((graphics.Color2) status.first).value;
-            String statusText = (String) status.second;
+            long statusColor = ComposeValues.packed(status.getFirst());
+            String statusText = (String) status.getSecond();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.d_2.a, graphics.Color2.white),
@@ -1197,8 +1191,8 @@ public abstract class VerificationScreens {
             }
             content.invoke(runtime.UpdaterScope.of(impl), impl, Integer.valueOf(0));
             impl.startReplaceableGroup(2058660585);
-            textbuild.RichTextBuilder builder = new textbuild.RichTextBuilder();
-            int styleIndex = builder.pushStyle(new textbuild.SpanStyle2(statusColor, 0L, null, null, null, null, null, 0L,
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
+            int styleIndex = builder.pushStyle(ComposeValues.spanStyle(statusColor, 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65534));
             // pop runs in finally, so the style is closed even if append throws. The result reads
             // as the status text, then ": ", then the message.
@@ -1215,7 +1209,7 @@ public abstract class VerificationScreens {
             }
             // A null message adds nothing after the colored prefix.
             builder.append(message == null ? "" : message);
-            textbuild.RichText statusLine = builder.build();
+            androidx.compose.ui.text.AnnotatedString statusLine = builder.toAnnotatedString();
             androidx.compose.ui.text.font.FontFamily bold = core.FontFamilies.familyOf(resources.Concurrency.font(R.font.sukhumvitset_bold, null, 14));
             androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long titleSize = textSizes.titleSize;
@@ -1240,7 +1234,7 @@ public abstract class VerificationScreens {
                     // buttons instead.
                     if (!checks.ValueChecks.areEqual(step.getStatus(), IdentityVerificationStatus.VERIFICATION_PENDING.getValue())) {
                         String stepStatus = step.getStatus();
-                        paint.PainterBase icon;
+                        androidx.compose.ui.graphics.painter.Painter icon;
                         // In-process and unrecognised statuses both use the exclamation icon.
                         if (checks.ValueChecks.areEqual(stepStatus, IdentityVerificationStatus.VERIFICATION_IN_PROCESS.getValue())) {
                             impl.startReplaceableGroup(-521457051);
@@ -1340,7 +1334,7 @@ public abstract class VerificationScreens {
                             : step.isCNICPending() ? LayoutUtilsKt.stringResourceInGroup(impl, -521417032, R.string.verify_id, impl, false)
                             : step.isCNICDeclined() ? LayoutUtilsKt.stringResourceInGroup(impl, -521414305, R.string.text_resubmit_id, impl, false)
                             : LayoutUtilsKt.stringResourceInGroup(impl, -521412500, R.string.text_resubmit_profile_picture, impl, false);
-                    paint.PainterBase icon;
+                    androidx.compose.ui.graphics.painter.Painter icon;
                     if (step.isSelfieType()) {
                         impl.startReplaceableGroup(-521408468);
                         icon = painting.Painters.painterResource(R.drawable.ic_selfie_placeholder, impl);
@@ -1374,7 +1368,7 @@ public abstract class VerificationScreens {
                     }
                     Function0 onFlowClick = (Function0) rememberedClick;
                     impl.endReplaceableGroup();
-                    SharedComposablesKt.iconButton(fillWidth, label, icon, contentColor, background, 0.0F, 0.0F, 0L, null, false,
+                    SharedComposablesKt.AppIconButton(fillWidth, label, icon, contentColor, background, 0.0F, 0.0F, 0L, null, false,
                             iconTint, 0.0F, onFlowClick, impl, 6, 0, 3040);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, dimens.spacingMedium), impl);
                     index = nextIndex;
@@ -1385,7 +1379,7 @@ public abstract class VerificationScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new restarts.VerificationStateRestart(state, onIdentityVerificationClick, changed, 1));
+            scope.updateScope(new app.profile.ComposableContentWrapper(state, onIdentityVerificationClick, changed, 1));
         }
     }
 
@@ -1433,7 +1427,7 @@ public abstract class VerificationScreens {
             }
             content.invoke(runtime.UpdaterScope.of(impl), impl, Integer.valueOf(0));
             impl.startReplaceableGroup(2058660585);
-            vector.ImageVector2 checkIcon = CheckIcon.get();
+            androidx.compose.ui.graphics.vector.ImageVector checkIcon = CheckIcon.get();
             long tint = AppColors.checkTint;
             material3.Icons3.icon(checkIcon, "Check", androidx.compose.foundation.layout.d_2.g(modifier,
                     resources.Concurrency.dimen(R.dimen._14sdp, impl)), tint, impl, 3120, 0);
@@ -1489,7 +1483,7 @@ public abstract class VerificationScreens {
             // set on first composition, and later updates come from the effect below.
             if (rememberedSelection == empty) {
                 rememberedSelection = FlowHelper.stateOf(items != null
-                        ? (BasicData) collections2.ListAccess.getOrNull(items, selectedIndex != null ? selectedIndex.intValue() : 0)
+                        ? (BasicData) kotlin.collections.CollectionsKt.getOrNull(items, selectedIndex != null ? selectedIndex.intValue() : 0)
                         : null);
                 impl.updateRememberedValue(rememberedSelection);
             }
@@ -1503,7 +1497,7 @@ public abstract class VerificationScreens {
             boolean effectChanged = itemsChanged | callbackBits == 2048;
             Object rememberedEffect = impl.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new SelectDataAction(items, selectedIndex, selectedData, onItemSelect, null);
+                rememberedEffect = new SelectItemAction(items, selectedIndex, selectedData, onItemSelect, null);
                 impl.updateRememberedValue(rememberedEffect);
             }
             Function2 selectionEffect = (Function2) rememberedEffect;
@@ -1517,7 +1511,7 @@ public abstract class VerificationScreens {
             // headingText is the first argument both here and in the call, so dirtyAll & 0xe
             // forwards its slot without shifting.
             material.Texts.text(headingText, androidx.compose.foundation.layout.d_2.a, headingColor, bodySize,
-                    new fonts.FontStyleSpec(0), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+                    ComposeValues.fontStyle(0), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                     dirtyAll & 0xe | 0x301b0, 0, 131008);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, dimens.spacingSmall), impl);
             impl.startReplaceableGroup(-483455358);
@@ -1553,9 +1547,9 @@ public abstract class VerificationScreens {
                     impl.startReplaceableGroup(1885315979);
                     Object rememberedSource = impl.rememberedValue();
                     if (rememberedSource == empty) {
-                        rememberedSource = LayoutUtilsKt.rememberInteraction(impl);
+                        rememberedSource = LayoutUtilsKt.rememberCollectSourceHolder(impl);
                     }
-                    interaction.InteractionSource2 interactionSource = (interaction.InteractionSource2) rememberedSource;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedSource;
                     impl.endReplaceableGroup();
                     // Selection is matched with areEqual against each item, so items that compare
                     // equal are all drawn as selected.
@@ -1566,7 +1560,7 @@ public abstract class VerificationScreens {
                     boolean selectChanged = impl.changedInstance(item) | callbackBits == 2048;
                     Object rememberedSelect = impl.rememberedValue();
                     if (selectChanged || rememberedSelect == empty) {
-                        rememberedSelect = new SelectItemAction(item, onItemSelect, selectedData, 0);
+                        rememberedSelect = new SelectDataAction(item, onItemSelect, selectedData, 0);
                         impl.updateRememberedValue(rememberedSelect);
                     }
                     Function0 onSelect = (Function0) rememberedSelect;
@@ -1620,7 +1614,7 @@ public abstract class VerificationScreens {
                     boolean radioChanged = impl.changedInstance(item) | callbackBits == 2048;
                     Object rememberedRadio = impl.rememberedValue();
                     if (radioChanged || rememberedRadio == empty) {
-                        rememberedRadio = new SelectItemAction(item, onItemSelect, selectedData, 1);
+                        rememberedRadio = new SelectDataAction(item, onItemSelect, selectedData, 1);
                         impl.updateRememberedValue(rememberedRadio);
                     }
                     Function0 onRadioClick = (Function0) rememberedRadio;
@@ -1636,11 +1630,11 @@ public abstract class VerificationScreens {
                     long itemSize = textSizes.bodySize;
                     androidx.compose.ui.text.font.FontWeight weight = checks.ValueChecks.areEqual(item, (BasicData) selectedData.getValue())
                             ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    textbuild.TextStyle2 bodyStyle = ((material.TextStyles) impl.consume(material.TypographyLocals.LOCAL)).body;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) impl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                     bodyStyle.getClass();
                     material.Texts.text(name,
                             androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.m(modifier, null,
-                            3), 0.0F, 0.0F, dimens.itemPadding, 0.0F, 11).then(new VerticalAlignElement()), itemTextColor,
+                            3), 0.0F, 0.0F, dimens.itemPadding, 0.0F, 11).then(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically())), itemTextColor,
                             itemSize, null, weight, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, impl, 384, 3120,
                             55248);
                     core.MessageFormat.endGroups(impl, false, true, false, false);

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Obfuscated name of foundation's SizeKt (sizes in dp as floats): a = fillMaxWidth(), b =
  * fillMaxSize(), c(m) = fillMaxWidth, d(m, h) = height, g(m, s) = size, j(w) = width, l(m, align, mask) =
- * wrapContentHeight(align). Its other members are not written here.
+ * wrapContentHeight(align), m(m, align, mask) = wrapContentWidth(). Its other members are not written here.
  */
 object d_2 {
     @JvmField
@@ -26,6 +26,9 @@ object d_2 {
 
     @JvmStatic
     fun l(modifier: Modifier, align: androidx.compose.ui.Alignment.Vertical, mask: Int): Modifier = modifier.wrapContentHeight(align)
+
+    @JvmStatic
+    fun m(modifier: Modifier, align: androidx.compose.ui.Alignment.Horizontal?, mask: Int): Modifier = modifier.wrapContentWidth()
 
     @JvmStatic
     fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
