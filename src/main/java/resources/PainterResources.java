@@ -12,4 +12,6 @@ public final class PainterResources {
     public static Painter load(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
     }
+
+    public static Painter painterResource(int id, Composer composer) { return PainterResources_androidKt.painterResource(id, composer, 0); }
 }

@@ -1,7 +1,9 @@
 package app.gender
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.material3.ripple
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.Arrangement
@@ -216,4 +218,13 @@ object ComposeValues {
     fun selectable(modifier: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, enabled: Boolean,
             onClick: () -> Unit): Modifier =
         modifier.selectable(selected, interactionSource, null, enabled, onClick = onClick)
+
+    /** modifier.clickable(interactionSource, indication, onClick). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, onClick: () -> Unit): Modifier =
+        modifier.clickable(interactionSource, indication, onClick = onClick)
+
+    /** material3 ripple(bounded, radius) with the theme's colour. */
+    @JvmStatic
+    fun ripple(bounded: Boolean, radius: Float): Indication = androidx.compose.material3.ripple(bounded, radius.dp)
 }

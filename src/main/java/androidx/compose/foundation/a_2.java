@@ -65,4 +65,9 @@ public final class a_2 {
     public static ScrollState k(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /** clickable(interactionSource, indication, onClick) with a default mask. */
+    public static Modifier i(Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Indication indication, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return app.gender.ComposeValues.clickable(modifier, interactionSource, indication, onClick);
+    }
 }

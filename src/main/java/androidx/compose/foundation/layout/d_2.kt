@@ -25,7 +25,8 @@ object d_2 {
     fun j(width: Float): Modifier = Modifier.width(width.dp)
 
     @JvmStatic
-    fun l(modifier: Modifier, align: androidx.compose.ui.Alignment.Vertical, mask: Int): Modifier = modifier.wrapContentHeight(align)
+    fun l(modifier: Modifier, align: androidx.compose.ui.Alignment.Vertical?, mask: Int): Modifier =
+        modifier.wrapContentHeight(if (mask and 1 != 0 || align == null) androidx.compose.ui.Alignment.CenterVertically else align)
 
     @JvmStatic
     fun m(modifier: Modifier, align: androidx.compose.ui.Alignment.Horizontal?, mask: Int): Modifier = modifier.wrapContentWidth()
