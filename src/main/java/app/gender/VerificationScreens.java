@@ -1,12 +1,11 @@
 package app.gender;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
-import android.graphics.drawable.Drawable;
-import android.util.TypedValue;
 
-import androidx.appcompat.widget.TintTypedArray;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
 import androidx.camera.view.PreviewView;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -20,6 +19,7 @@ import app.camera.CameraBindCoroutine;
 import app.camera.CaptureClickAction;
 import app.camera.CaptureImageCoroutine;
 import app.camera.ComposableCache;
+import app.camera.ComposableDispatcher;
 import app.camera.ComposableInvoker;
 import app.camera.FlagSetter;
 import app.camera.ImageSavedCallback;
@@ -29,7 +29,7 @@ import app.camera.StringContentInvoker;
 import app.compose.lambdas.SharedComposablesKt;
 import app.layout.LayoutUtilsKt;
 import app.liveness.permission.ErrorCallback;
-import app.profile.ComposableContentWrapper;
+import app.broadcast.filter.ComposableCallWrapper;
 import app.realm2.RealmSwitchLambda;
 import app.ui.inappads.ActionRunner;
 import app.ui.util.AppColors;
@@ -38,13 +38,11 @@ import app.ui.util.SingletonFactory;
 import app.ui.util.SpDimen;
 import app.ui.util.StateHolders;
 import app.util2.ResourceStrings;
-import app.util2.ScriptEvaluator;
 import app.util3.FlowHelper;
 import app.verification.ui.ActionInvokeLambda;
 import app.work.NavHelper;
 import forms.SelectDataAction;
 import forms.SelectItemAction;
-import telemetry.ResourceCompat;
 
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.models.mp_profile.Fields;
@@ -53,16 +51,12 @@ import com.valnetra.ka.rishta.datalayer.models.mp_profile.IdentityVerificationSt
 import com.valnetra.ka.rishta.datalayer.models.mp_profile.IdentityVerificationStatus;
 import com.valnetra.ka.rishta.datalayer.models.mp_profile.VerificationStep;
 import com.valnetra.ka.rishta.datalayer.models.onboarding.BasicData;
-import com.google.android.gms.common.api.Status;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -125,14 +119,9 @@ public abstract class VerificationScreens {
             }
             impl.endDefaults();
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.d_2.b,
-                    AppHelper.createBrush(colors));
-            foundation.ShapeImpl shape = ShapeDefaults.blurShape;
-            float zero = 0;
-            if (Float.compare(blurRadius, zero) > 0) {
-                Float.compare(blurRadius, zero);
-            }
-            layout.Boxes.box(androidx.compose.ui.graphics.a_2.k(background,
-                    new effects.BlurLayerBlock(blurRadius, blurRadius, 0, shape, true)), impl, 0);
+                    ComposeValues.verticalGradient(colors));
+            // The gradient blurred by blurRadius (Modifier.blur, rectangle edges).
+            layout.Boxes.box(ComposeValues.blur(background, blurRadius), impl, 0);
         }
         // The scope is null when nothing read during this call can trigger a restart. Otherwise
         // the block re-runs with the current values and the original flags.
@@ -182,8 +171,8 @@ public abstract class VerificationScreens {
             if (captureDefault != 0) {
                 captureRequested = false;
             }
-            Context context = (Context) impl.consume(platform.CompositionLocals.localContext);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(platform.CompositionLocals.localLifecycleOwner);
+            Context context = (Context) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             impl.startReplaceableGroup(1258078975);
             int typeBits = dirty & 0x70;
             boolean typeChanged = typeBits == 32;
@@ -217,31 +206,21 @@ public abstract class VerificationScreens {
             ExecutorService executorService = (ExecutorService) rememberedExecutor;
             Object rememberedPreview = shortcuts.ComposeShortcuts.endAndRemembered(impl, false, 1258089260);
             if (rememberedPreview == empty) {
-                // The config is validated before the Preview is built, so a bad option fails here
-                // and not at bind time. It is built once and never rebuilt.
-                builders.UseCaseConfigBuilder previewBuilder = new builders.UseCaseConfigBuilder(2);
-                config.PreviewConfig previewConfig = new config.PreviewConfig(config.OptionsBundle.from(previewBuilder.options));
-                config.ConfigValidation.validate(previewConfig);
-                rememberedPreview = new core.Preview(previewConfig);
+                // The Preview is built once and never rebuilt.
+                rememberedPreview = new Preview.Builder().build();
                 impl.updateRememberedValue(rememberedPreview);
             }
-            core.Preview preview = (core.Preview) rememberedPreview;
+            Preview preview = (Preview) rememberedPreview;
             impl.endReplaceableGroup();
             checks.ValueChecks.requireNonNull(preview);
             impl.startReplaceableGroup(1258091172);
             Object rememberedCapture = impl.rememberedValue();
             if (rememberedCapture == empty) {
-                capture.CaptureBuilder captureBuilder = new capture.CaptureBuilder(2);
-                // JPEG quality must stay within 1 to 100. The check runs on the same constant that
-                // is inserted two lines below, so both must change together.
-                guards.Guards.checkArgumentInRange(70, 1, 100, "jpegQuality");
-                config.ConfigOption jpegOption = config.CaptureConfig.JPEG_QUALITY;
-                Integer quality = 70;
-                captureBuilder.options.insertOption(jpegOption, quality);
-                rememberedCapture = captureBuilder.build();
+                // JPEG quality 70 (CameraX checks it is within 1 to 100).
+                rememberedCapture = new ImageCapture.Builder().setJpegQuality(70).build();
                 impl.updateRememberedValue(rememberedCapture);
             }
-            core.ImageCaptureUseCase imageCapture = (core.ImageCaptureUseCase) rememberedCapture;
+            ImageCapture imageCapture = (ImageCapture) rememberedCapture;
             impl.endReplaceableGroup();
             checks.ValueChecks.requireNonNull(imageCapture);
             impl.startReplaceableGroup(1258093981);
@@ -250,12 +229,10 @@ public abstract class VerificationScreens {
             // The selector is rebuilt whenever lensFacing changes, so switching between selfie and
             // card sides moves to the other lens.
             if (lensChanged || rememberedSelector == empty) {
-                lens.StateKey selectorBuilder = new lens.StateKey(10);
-                selectorBuilder.requireLensFacing(lensFacing);
-                rememberedSelector = new core.LensSelector((LinkedHashSet) selectorBuilder.filters);
+                rememberedSelector = new CameraSelector.Builder().requireLensFacing(lensFacing).build();
                 impl.updateRememberedValue(rememberedSelector);
             }
-            core.LensSelector cameraSelector = (core.LensSelector) rememberedSelector;
+            CameraSelector cameraSelector = (CameraSelector) rememberedSelector;
             impl.endReplaceableGroup();
             checks.ValueChecks.requireNonNull(cameraSelector);
             impl.startReplaceableGroup(1258097342);
@@ -263,17 +240,10 @@ public abstract class VerificationScreens {
             // The analysis use case is built once with backpressure strategy 0 and reused across
             // recompositions.
             if (rememberedAnalysis == empty) {
-                builders.UseCaseConfigBuilder analysisBuilder = new builders.UseCaseConfigBuilder(1);
-                config.ConfigOption strategyOption = config.AnalysisConfig.BACKPRESSURE_STRATEGY;
-                Integer strategy = 0;
-                config.MutableOptions options = analysisBuilder.options;
-                options.insertOption(strategyOption, strategy);
-                config.AnalysisConfig analysisConfig = new config.AnalysisConfig(config.OptionsBundle.from(options));
-                config.ConfigValidation.validate(analysisConfig);
-                rememberedAnalysis = new core.AnalysisUseCase(analysisConfig);
+                rememberedAnalysis = new ImageAnalysis.Builder().setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build();
                 impl.updateRememberedValue(rememberedAnalysis);
             }
-            core.AnalysisUseCase imageAnalysis = (core.AnalysisUseCase) rememberedAnalysis;
+            ImageAnalysis imageAnalysis = (ImageAnalysis) rememberedAnalysis;
             impl.endReplaceableGroup();
             checks.ValueChecks.requireNonNull(imageAnalysis);
             Boolean captureKey = captureRequested;
@@ -334,7 +304,7 @@ public abstract class VerificationScreens {
             }
             Function1 viewFactory = (Function1) rememberedFactory;
             impl.endReplaceableGroup();
-            com.google.android.gms.internal.mlkit_vision_internal_vkp.i4_2.b(viewFactory,
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory,
                     androidx.compose.foundation.layout.d_2.b, null, impl, 48, 4);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
@@ -360,24 +330,9 @@ public abstract class VerificationScreens {
             impl.startReplaceableGroup(1098475987);
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = layout.Arrangements.start;
             androidx.compose.foundation.layout.Arrangement.Vertical vertical = layout.Arrangements.top;
-            impl.startReplaceableGroup(1479255111);
             Integer spanCount = 2;
-            impl.startReplaceableGroup(1618982084);
-            // The flow-row policy is rebuilt only if an arrangement or the span value changes. The
-            // spacings come from the arrangements.
-            boolean arrangementsChanged = impl.changed(horizontal) | impl.changed(vertical);
-            boolean policyChanged = impl.changed(spanCount) | arrangementsChanged;
-            Object rememberedPolicy = impl.rememberedValue();
-            if (policyChanged || rememberedPolicy == constants.ComposerConstants.EMPTY) {
-                float horizontalSpacing = horizontal.spacing();
-                layout.CrossAxisAlignment crossAxisStart = layout.CrossAxis.START;
-                float verticalSpacing = vertical.spacing();
-                rememberedPolicy = new layout.FlowRowPolicy(horizontalSpacing, crossAxisStart, verticalSpacing);
-                impl.updateRememberedValue(rememberedPolicy);
-            }
-            impl.endReplaceableGroup();
-            layout.FlowRowPolicy flowPolicy = (layout.FlowRowPolicy) rememberedPolicy;
-            impl.endReplaceableGroup();
+            // The flow-row policy (foundation's own, remembered per arrangement and span count).
+            androidx.compose.ui.layout.MeasurePolicy flowPolicy = androidx.compose.foundation.layout.FlowLayoutKt.rowMeasurementHelper(horizontal, vertical, spanCount, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             int keyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -408,7 +363,7 @@ public abstract class VerificationScreens {
                 shortcuts.ComposeShortcuts.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             shortcuts.ComposeShortcuts.startContent(0, content, runtime.UpdaterScope.of(impl), impl, 2058660585);
-            layout.FlowRowScope rowScope = layout.FlowRowScope.INSTANCE;
+            androidx.compose.foundation.layout.FlowRowScopeInstance rowScope = androidx.compose.foundation.layout.FlowRowScopeInstance.INSTANCE;
             impl.startReplaceableGroup(-530518440);
             for (Fields fields : (List<Fields>) list) {
                 androidx.compose.ui.Modifier itemPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F,
@@ -461,13 +416,13 @@ public abstract class VerificationScreens {
                 String title2 = fields.getTitle();
                 // A null title is passed as null, and a blank title is shown as an empty string.
                 com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2.f(null,
-                        title2 == null ? null : strings.Blanks.isBlank(title2) ? "" : title2,
+                        title2 == null ? null : kotlin.text.StringsKt.isBlank(title2) ? "" : title2,
                         helpers.ComposeSupport.colorResource(R.color.gray_light, impl), 0L, 0, 0, null, null, null, impl, 0, 505);
                 String value2 = fields.getValue();
                 long valueSize = SharedComposablesKt.scaledSp(R.dimen._11ssp, impl);
                 // A blank value is shown as "N/A", and a null value is passed as null.
                 com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2.e(new HorizontalAlignElement(start),
-                        value2 == null ? null : strings.Blanks.isBlank(value2) ? "N/A" : value2,
+                        value2 == null ? null : kotlin.text.StringsKt.isBlank(value2) ? "N/A" : value2,
                         0L, valueSize, 0, null, 0, null, null, impl, 0, 500);
                 // This closes the item's content group, its node and its two replaceable groups,
                 // in that order.
@@ -631,7 +586,7 @@ public abstract class VerificationScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SelfieStateHandler(changed, 0, detectionType));
+            scope.updateScope(new ComposableDispatcher(changed, 0, detectionType));
         }
     }
 
@@ -671,9 +626,8 @@ public abstract class VerificationScreens {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The screen fills the available space, scrolls vertically and has a white background,
             // so long text on small screens stays reachable.
-            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.gestures.a_2.c(
-                    androidx.compose.foundation.layout.d_2.b, androidx.compose.foundation.a_2.k(impl),
-                    gestures.ScrollOrientation.Vertical, false, false, null, 60), graphics.Color2.white);
+            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.m(
+                    androidx.compose.foundation.layout.d_2.b, androidx.compose.foundation.a_2.k(impl)), graphics.Color2.white);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.Alignments.CENTER_HORIZONTALLY;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = layout.Arrangements.center;
             impl.startReplaceableGroup(-483455358);
@@ -709,12 +663,12 @@ public abstract class VerificationScreens {
             long titleSize = SharedComposablesKt.scaledSp(R.dimen._18ssp, impl);
             com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2.d(androidx.compose.foundation.layout.a_2.p(modifier,
                     resources.Concurrency.dimen(R.dimen._12sdp, impl), 0.0F, 2), title, accent, titleSize, 0, 0,
-                    new style.TextAlignment(3), null, impl, 384, 176);
+                    ComposeValues.align(3), null, impl, 384, 176);
             String description = ResourceStrings.string(R.string.text_error_description, impl);
             long descriptionSize = SharedComposablesKt.scaledSp(R.dimen._11ssp, impl);
             com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2.f(androidx.compose.foundation.layout.a_2.p(modifier,
                     resources.Concurrency.dimen(R.dimen._12sdp, impl), 0.0F, 2), description, 0L, descriptionSize, 0, 0,
-                    new style.TextAlignment(3), null, null, impl, 0, 436);
+                    ComposeValues.align(3), null, null, impl, 0, 436);
             String refreshText = ResourceStrings.string(R.string.refresh_text, impl);
             long buttonBackground = AppColors.buttonBackground;
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.a,
@@ -725,11 +679,11 @@ public abstract class VerificationScreens {
             boolean refreshChanged = (dirty & 0xe) == 4;
             Object rememberedClick = impl.rememberedValue();
             if (refreshChanged || rememberedClick == empty) {
-                rememberedClick = LayoutUtilsKt.rememberAction(refresh, 22, impl);
+                rememberedClick = LayoutUtilsKt.rememberActionCallback(refresh, 22, impl);
             }
             Function0 onClick = (Function0) rememberedClick;
             impl.endReplaceableGroup();
-            SharedComposablesKt.primaryButton(buttonModifier, refreshText, accent, buttonBackground, 0.0F, 0.0F, 0L, null,
+            SharedComposablesKt.AppButton(buttonModifier, refreshText, accent, buttonBackground, 0.0F, 0.0F, 0L, null,
                     false, onClick, impl, 3456, 496);
             core.MessageFormat.endGroups(impl, false, true, false, false);
         }
@@ -821,7 +775,7 @@ public abstract class VerificationScreens {
             }
             androidx.compose.runtime.MutableState multipleFacesState = (androidx.compose.runtime.MutableState) rememberedMultipleFaces;
             impl.endReplaceableGroup();
-            holders.DatabaseHolder holder = new holders.DatabaseHolder();
+            kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
             impl.startReplaceableGroup(2035178304);
             Object rememberedSelfie = impl.rememberedValue();
             if (rememberedSelfie == empty) {
@@ -836,11 +790,11 @@ public abstract class VerificationScreens {
                 rememberedReady = FlowHelper.derivedOf(new derived.ReadyCheck(verificationType, stepState, verifiedState, 1));
                 impl.updateRememberedValue(rememberedReady);
             }
-            androidx.compose.runtime.MutableState readyState = (androidx.compose.runtime.MutableState) rememberedReady;
+            androidx.compose.runtime.State readyState = (androidx.compose.runtime.State) rememberedReady;
             impl.endReplaceableGroup();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Modifier fill = androidx.compose.foundation.layout.d_2.b;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = LayoutUtilsKt.startBoxPolicy(impl, 733328855, alignment.Alignments.TOP_START,
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = LayoutUtilsKt.alignmentInGroups(impl, 733328855, alignment.Alignments.TOP_START,
                     false, impl, -1323940314);
             int keyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -870,9 +824,9 @@ public abstract class VerificationScreens {
             shortcuts.ComposeShortcuts.startContent(0, content, runtime.UpdaterScope.of(impl), impl, 2058660585);
             // Flags 3 default both parameters, so the gradient uses its built-in colors and blur.
             drawGradientBackground(null, 0.0F, impl, 0, 3);
-            foundation.ScrollPosition scroll = androidx.compose.foundation.a_2.k(impl);
+            androidx.compose.foundation.ScrollState scroll = androidx.compose.foundation.a_2.k(impl);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.Alignments.CENTER_HORIZONTALLY;
-            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.m(SharedComposablesKt.scrollIndicator(fill, scroll, impl), scroll);
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.m(SharedComposablesKt.verticalScrollbar(fill, scroll, impl), scroll);
             float screenPadding = dimens.screenPadding;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(scrollModifier, screenPadding, screenPadding);
             impl.startReplaceableGroup(-483455358);
@@ -916,12 +870,12 @@ public abstract class VerificationScreens {
                         impl.endReplaceableGroup();
                         throw new NoWhenBranchMatchedException();
                     }
-                    heading = LayoutUtilsKt.groupString(impl, -657335029, R.string.cnic_back_text, impl, false);
+                    heading = LayoutUtilsKt.stringResourceInGroup(impl, -657335029, R.string.cnic_back_text, impl, false);
                 } else {
-                    heading = LayoutUtilsKt.groupString(impl, -657337588, R.string.cnic_front_text, impl, false);
+                    heading = LayoutUtilsKt.stringResourceInGroup(impl, -657337588, R.string.cnic_front_text, impl, false);
                 }
             } else {
-                heading = LayoutUtilsKt.groupString(impl, -657340304, R.string.capture_your_selfie, impl, false);
+                heading = LayoutUtilsKt.stringResourceInGroup(impl, -657340304, R.string.capture_your_selfie, impl, false);
             }
             impl.endReplaceableGroup();
             long white = graphics.Color2.white;
@@ -971,7 +925,7 @@ public abstract class VerificationScreens {
                     verificationType == selfie ? selfieHeight : dimens.cardFrameHeight),
                     shapes.RoundedShapes.rounded(dimens.frameCornerRadius));
             androidx.compose.ui.Alignment center = alignment.Alignments.CENTER;
-            androidx.compose.ui.layout.MeasurePolicy framePolicy = LayoutUtilsKt.startBoxPolicy(impl, 733328855, center, false, impl, -1323940314);
+            androidx.compose.ui.layout.MeasurePolicy framePolicy = LayoutUtilsKt.alignmentInGroups(impl, 733328855, center, false, impl, -1323940314);
             int frameKeyHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap frameLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -1000,13 +954,12 @@ public abstract class VerificationScreens {
             if (verificationType == selfie && selfieState.getValue() != null) {
                 // the captured selfie replaces the camera preview
                 impl.startReplaceableGroup(97939463);
-                imaging.BitmapPainter selfiePainter = com.google.android.gms.internal.mlkit_vision_internal_vkp.v3_2.h(
+                androidx.compose.ui.graphics.painter.Painter selfiePainter = com.google.android.gms.internal.mlkit_vision_internal_vkp.v3_2.h(
                         selfieState.getValue(), impl);
-                scaling.ContentScaling crop = scales.ContentScales.CROP;
+                androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                 androidx.compose.ui.Modifier selfieSize = androidx.compose.foundation.layout.d_2.d(fillWidth, selfieHeight);
-                shapes.CornerSize corner = new shapes.CornerSize(spacing);
                 androidx.compose.foundation.a_2.b(selfiePainter, "selfie",
-                        androidx.compose.ui.draw.a_2.b(selfieSize, new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner)),
+                        androidx.compose.ui.draw.a_2.b(selfieSize, shapes.RoundedShapes.rounded(spacing)),
                         null, crop, 0.0F, null, impl, 24624, 104);
                 impl.endReplaceableGroup();
             } else {
@@ -1014,7 +967,7 @@ public abstract class VerificationScreens {
                 // captureRequested is read from state, so changing captureState recomposes this
                 // call and passes the new value to the capture effect key.
                 boolean captureRequested = (Boolean) captureState.getValue();
-                FlagSetter onDetection = new FlagSetter(verificationType, holder, multipleFacesState, stepState,
+                SelfieStateHandler onDetection = new SelfieStateHandler(verificationType, holder, multipleFacesState, stepState,
                         lastDetectionState, captureState, verifiedState);
                 impl.startReplaceableGroup(1665813548);
                 // The capture callback is rebuilt when the onCaptured slot reports changed (32).
@@ -1104,7 +1057,7 @@ public abstract class VerificationScreens {
             material3.Texts3.text(getPromptText(getBooleanValue(multipleFacesState), verificationType, getIntValue(stepState), impl),
                     null, getIntValue(stepState) == 4 ? AppColors.success : graphics.Color2.white, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
-                    ((material3.Typography3) impl.consume(material3.TypographyLocal3.LOCAL)).body, impl, 0, 0, 65530);
+                    ((androidx.compose.material3.Typography) impl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), impl, 0, 0, 65530);
             core.MessageFormat.endGroups(impl, false, true, false, false);
             core.MessageFormat.endGroups(impl, false, true, false, false);
             // Card sides always show the button. A selfie shows it only once readyState is true.
@@ -1115,7 +1068,7 @@ public abstract class VerificationScreens {
                 // For a selfie the button is shown only when ready, so it is always enabled
                 // whenever it appears.
                 boolean enabled = (Boolean) readyState.getValue();
-                material3.ButtonColors3 buttonColors = material3.ButtonDefaults3.colors(AppColors.accent,
+                androidx.compose.material3.ButtonColors buttonColors = material3.ButtonDefaults3.colors(AppColors.accent,
                         graphics.Color2.withAlpha(graphics.Color2.white, 0.75F), impl, 10);
                 float sectionSpacing = dimens.sectionSpacing;
                 androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.g(
@@ -1142,7 +1095,7 @@ public abstract class VerificationScreens {
         if (scope != null) {
             // The restart block passes the resolved type and callback, so defaults are not applied
             // again.
-            scope.updateScope(new ComposableContentWrapper(verificationType, callback, changed, defaults, 1));
+            scope.updateScope(new ComposableCallWrapper(verificationType, callback, changed, defaults, 1));
         }
     }
 
@@ -1171,41 +1124,41 @@ public abstract class VerificationScreens {
             kotlin.Pair[] statuses = new kotlin.Pair[4];
             String pendingKey = IdentityVerificationStatus.VERIFICATION_PENDING.getValue();
             long pendingColor = AppColors.pending;
-            graphics.Color2 pendingColorValue = graphics.Color2.box(pendingColor);
+            Object pendingColorValue = graphics.Color2.box(pendingColor);
             String pendingText = ResourceStrings.string(R.string.pending_status_text, impl);
             kotlin.Pair pendingStyle = new kotlin.Pair(pendingColorValue, pendingText);
             statuses[0] = new kotlin.Pair(pendingKey, pendingStyle);
             String completedKey = IdentityVerificationStatus.VERIFICATION_COMPLETED.getValue();
             long completedColor = AppColors.success;
-            graphics.Color2 completedColorValue = graphics.Color2.box(completedColor);
+            Object completedColorValue = graphics.Color2.box(completedColor);
             String completedText = ResourceStrings.string(R.string.completed_status_text, impl);
             kotlin.Pair completedStyle = new kotlin.Pair(completedColorValue, completedText);
             statuses[1] = new kotlin.Pair(completedKey, completedStyle);
             String inProcessKey = IdentityVerificationStatus.VERIFICATION_IN_PROCESS.getValue();
             long inProcessColor = AppColors.inProcess;
-            graphics.Color2 inProcessColorValue = graphics.Color2.box(inProcessColor);
+            Object inProcessColorValue = graphics.Color2.box(inProcessColor);
             String inProcessText = ResourceStrings.string(R.string.inprocess_status_text, impl);
             kotlin.Pair inProcessStyle = new kotlin.Pair(inProcessColorValue, inProcessText);
             statuses[2] = new kotlin.Pair(inProcessKey, inProcessStyle);
             String declinedKey = IdentityVerificationStatus.VERIFICATION_DECLINED.getValue();
             long declinedColor = AppColors.declined;
-            graphics.Color2 declinedColorValue = graphics.Color2.box(declinedColor);
+            Object declinedColorValue = graphics.Color2.box(declinedColor);
             String declinedText = ResourceStrings.string(R.string.declined_status_text, impl);
             kotlin.Pair declinedStyle = new kotlin.Pair(declinedColorValue, declinedText);
             statuses[3] = new kotlin.Pair(declinedKey, declinedStyle);
             // Statuses are looked up by their string value. A null state looks up null.
-            kotlin.Pair status = (kotlin.Pair) collections2.MapBuilder.mapOf(statuses)
+            kotlin.Pair status = (kotlin.Pair) kotlin.collections.MapsKt.mapOf(statuses)
                     .get(state != null ? state.getIdentityVerificationStatus() : null);
             impl.startReplaceableGroup(-331342151);
             // A null state or an unknown status string falls back to the pending color and text.
             if (status == null) {
-                graphics.Color2 fallbackColor = graphics.Color2.box(pendingColor);
+                Object fallbackColor = graphics.Color2.box(pendingColor);
                 String fallbackText = ResourceStrings.string(R.string.pending_status_text, impl);
                 status = new kotlin.Pair(fallbackColor, fallbackText);
             }
             impl.endReplaceableGroup();
-            long statusColor = ((graphics.Color2) status.first).value;
-            String statusText = (String) status.second;
+            long statusColor = ComposeValues.packed(status.getFirst());
+            String statusText = (String) status.getSecond();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.d_2.a, graphics.Color2.white),
@@ -1238,8 +1191,8 @@ public abstract class VerificationScreens {
             }
             content.invoke(runtime.UpdaterScope.of(impl), impl, Integer.valueOf(0));
             impl.startReplaceableGroup(2058660585);
-            textbuild.RichTextBuilder builder = new textbuild.RichTextBuilder();
-            int styleIndex = builder.pushStyle(new textbuild.SpanStyle2(statusColor, 0L, null, null, null, null, null, 0L,
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
+            int styleIndex = builder.pushStyle(ComposeValues.spanStyle(statusColor, 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65534));
             // pop runs in finally, so the style is closed even if append throws. The result reads
             // as the status text, then ": ", then the message.
@@ -1256,7 +1209,7 @@ public abstract class VerificationScreens {
             }
             // A null message adds nothing after the colored prefix.
             builder.append(message == null ? "" : message);
-            textbuild.RichText statusLine = builder.build();
+            androidx.compose.ui.text.AnnotatedString statusLine = builder.toAnnotatedString();
             androidx.compose.ui.text.font.FontFamily bold = core.FontFamilies.familyOf(resources.Concurrency.font(R.font.sukhumvitset_bold, null, 14));
             androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long titleSize = textSizes.titleSize;
@@ -1281,7 +1234,7 @@ public abstract class VerificationScreens {
                     // buttons instead.
                     if (!checks.ValueChecks.areEqual(step.getStatus(), IdentityVerificationStatus.VERIFICATION_PENDING.getValue())) {
                         String stepStatus = step.getStatus();
-                        paint.PainterBase icon;
+                        androidx.compose.ui.graphics.painter.Painter icon;
                         // In-process and unrecognised statuses both use the exclamation icon.
                         if (checks.ValueChecks.areEqual(stepStatus, IdentityVerificationStatus.VERIFICATION_IN_PROCESS.getValue())) {
                             impl.startReplaceableGroup(-521457051);
@@ -1377,11 +1330,11 @@ public abstract class VerificationScreens {
                     // Label precedence: selfie pending, then card pending, then card declined. Any
                     // other step, such as a declined selfie, gets the resubmit-picture label.
                     String label = step.isSelfiePending()
-                            ? LayoutUtilsKt.groupString(impl, -521419899, R.string.verify_profile_picture, impl, false)
-                            : step.isCNICPending() ? LayoutUtilsKt.groupString(impl, -521417032, R.string.verify_id, impl, false)
-                            : step.isCNICDeclined() ? LayoutUtilsKt.groupString(impl, -521414305, R.string.text_resubmit_id, impl, false)
-                            : LayoutUtilsKt.groupString(impl, -521412500, R.string.text_resubmit_profile_picture, impl, false);
-                    paint.PainterBase icon;
+                            ? LayoutUtilsKt.stringResourceInGroup(impl, -521419899, R.string.verify_profile_picture, impl, false)
+                            : step.isCNICPending() ? LayoutUtilsKt.stringResourceInGroup(impl, -521417032, R.string.verify_id, impl, false)
+                            : step.isCNICDeclined() ? LayoutUtilsKt.stringResourceInGroup(impl, -521414305, R.string.text_resubmit_id, impl, false)
+                            : LayoutUtilsKt.stringResourceInGroup(impl, -521412500, R.string.text_resubmit_profile_picture, impl, false);
+                    androidx.compose.ui.graphics.painter.Painter icon;
                     if (step.isSelfieType()) {
                         impl.startReplaceableGroup(-521408468);
                         icon = painting.Painters.painterResource(R.drawable.ic_selfie_placeholder, impl);
@@ -1415,7 +1368,7 @@ public abstract class VerificationScreens {
                     }
                     Function0 onFlowClick = (Function0) rememberedClick;
                     impl.endReplaceableGroup();
-                    SharedComposablesKt.iconButton(fillWidth, label, icon, contentColor, background, 0.0F, 0.0F, 0L, null, false,
+                    SharedComposablesKt.AppIconButton(fillWidth, label, icon, contentColor, background, 0.0F, 0.0F, 0L, null, false,
                             iconTint, 0.0F, onFlowClick, impl, 6, 0, 3040);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, dimens.spacingMedium), impl);
                     index = nextIndex;
@@ -1426,7 +1379,7 @@ public abstract class VerificationScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new restarts.VerificationStateRestart(state, onIdentityVerificationClick, changed, 1));
+            scope.updateScope(new app.profile.ComposableContentWrapper(state, onIdentityVerificationClick, changed, 1));
         }
     }
 
@@ -1474,7 +1427,7 @@ public abstract class VerificationScreens {
             }
             content.invoke(runtime.UpdaterScope.of(impl), impl, Integer.valueOf(0));
             impl.startReplaceableGroup(2058660585);
-            vector.ImageVector2 checkIcon = CheckIcon.get();
+            androidx.compose.ui.graphics.vector.ImageVector checkIcon = CheckIcon.get();
             long tint = AppColors.checkTint;
             material3.Icons3.icon(checkIcon, "Check", androidx.compose.foundation.layout.d_2.g(modifier,
                     resources.Concurrency.dimen(R.dimen._14sdp, impl)), tint, impl, 3120, 0);
@@ -1530,7 +1483,7 @@ public abstract class VerificationScreens {
             // set on first composition, and later updates come from the effect below.
             if (rememberedSelection == empty) {
                 rememberedSelection = FlowHelper.stateOf(items != null
-                        ? (BasicData) collections2.ListAccess.getOrNull(items, selectedIndex != null ? selectedIndex.intValue() : 0)
+                        ? (BasicData) kotlin.collections.CollectionsKt.getOrNull(items, selectedIndex != null ? selectedIndex.intValue() : 0)
                         : null);
                 impl.updateRememberedValue(rememberedSelection);
             }
@@ -1544,7 +1497,7 @@ public abstract class VerificationScreens {
             boolean effectChanged = itemsChanged | callbackBits == 2048;
             Object rememberedEffect = impl.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new SelectDataAction(items, selectedIndex, selectedData, onItemSelect, null);
+                rememberedEffect = new SelectItemAction(items, selectedIndex, selectedData, onItemSelect, null);
                 impl.updateRememberedValue(rememberedEffect);
             }
             Function2 selectionEffect = (Function2) rememberedEffect;
@@ -1558,7 +1511,7 @@ public abstract class VerificationScreens {
             // headingText is the first argument both here and in the call, so dirtyAll & 0xe
             // forwards its slot without shifting.
             material.Texts.text(headingText, androidx.compose.foundation.layout.d_2.a, headingColor, bodySize,
-                    new fonts.FontStyleSpec(0), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+                    ComposeValues.fontStyle(0), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                     dirtyAll & 0xe | 0x301b0, 0, 131008);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, dimens.spacingSmall), impl);
             impl.startReplaceableGroup(-483455358);
@@ -1594,9 +1547,9 @@ public abstract class VerificationScreens {
                     impl.startReplaceableGroup(1885315979);
                     Object rememberedSource = impl.rememberedValue();
                     if (rememberedSource == empty) {
-                        rememberedSource = LayoutUtilsKt.rememberInteraction(impl);
+                        rememberedSource = LayoutUtilsKt.rememberCollectSourceHolder(impl);
                     }
-                    interaction.InteractionSource2 interactionSource = (interaction.InteractionSource2) rememberedSource;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedSource;
                     impl.endReplaceableGroup();
                     // Selection is matched with areEqual against each item, so items that compare
                     // equal are all drawn as selected.
@@ -1607,7 +1560,7 @@ public abstract class VerificationScreens {
                     boolean selectChanged = impl.changedInstance(item) | callbackBits == 2048;
                     Object rememberedSelect = impl.rememberedValue();
                     if (selectChanged || rememberedSelect == empty) {
-                        rememberedSelect = new SelectItemAction(item, onItemSelect, selectedData, 0);
+                        rememberedSelect = new SelectDataAction(item, onItemSelect, selectedData, 0);
                         impl.updateRememberedValue(rememberedSelect);
                     }
                     Function0 onSelect = (Function0) rememberedSelect;
@@ -1661,7 +1614,7 @@ public abstract class VerificationScreens {
                     boolean radioChanged = impl.changedInstance(item) | callbackBits == 2048;
                     Object rememberedRadio = impl.rememberedValue();
                     if (radioChanged || rememberedRadio == empty) {
-                        rememberedRadio = new SelectItemAction(item, onItemSelect, selectedData, 1);
+                        rememberedRadio = new SelectDataAction(item, onItemSelect, selectedData, 1);
                         impl.updateRememberedValue(rememberedRadio);
                     }
                     Function0 onRadioClick = (Function0) rememberedRadio;
@@ -1677,11 +1630,11 @@ public abstract class VerificationScreens {
                     long itemSize = textSizes.bodySize;
                     androidx.compose.ui.text.font.FontWeight weight = checks.ValueChecks.areEqual(item, (BasicData) selectedData.getValue())
                             ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                    textbuild.TextStyle2 bodyStyle = ((material.TextStyles) impl.consume(material.TypographyLocals.LOCAL)).body;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) impl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                     bodyStyle.getClass();
                     material.Texts.text(name,
                             androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.m(modifier, null,
-                            3), 0.0F, 0.0F, dimens.itemPadding, 0.0F, 11).then(new VerticalAlignElement()), itemTextColor,
+                            3), 0.0F, 0.0F, dimens.itemPadding, 0.0F, 11).then(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically())), itemTextColor,
                             itemSize, null, weight, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, impl, 384, 3120,
                             55248);
                     core.MessageFormat.endGroups(impl, false, true, false, false);
@@ -1696,72 +1649,7 @@ public abstract class VerificationScreens {
         }
     }
 
-    /**
-     * A color resource reference is loaded through ResourceCompat first. An inline color, a
-     * missing value or a null result falls back to the TypedArray's own lookup.
-     */
-    public static ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int index) {
-        if (typedArray.hasValue(index)) {
-            // getResourceId returns the default 0 when the value is not a resource reference.
-            int resourceId = typedArray.getResourceId(index, 0);
-            if (resourceId != 0) {
-                ColorStateList list = ResourceCompat.getColorStateList(resourceId, context);
-                if (list != null) {
-                    return list;
-                }
-            }
-        }
-        return typedArray.getColorStateList(index);
-    }
-
-    /**
-     * This follows the same rule as resolveColorStateList, but for TintTypedArray.
-     */
-    public static ColorStateList resolveTintColorStateList(Context context, TintTypedArray attributes, int index) {
-        if (attributes.hasValue(index)) {
-            int resourceId = attributes.getResourceId(index, 0);
-            if (resourceId != 0) {
-                ColorStateList list = ResourceCompat.getColorStateList(resourceId, context);
-                if (list != null) {
-                    return list;
-                }
-            }
-        }
-        return attributes.getColorStateList(index);
-    }
-
-    public static int resolveDimensionPixelSize(Context context, TypedArray typedArray, int index, int defaultValue) {
-        TypedValue typedValue = new TypedValue();
-        // a theme attribute reference is resolved against the context theme
-        if (typedArray.getValue(index, typedValue) && typedValue.type == 2) {
-            // Type 2 is TypedValue.TYPE_ATTRIBUTE, so data holds an attribute id rather than a
-            // size. If the theme does not define it, defaultValue is returned.
-            TypedArray themeArray = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
-            int dimensionPixelSize = themeArray.getDimensionPixelSize(0, defaultValue);
-            // The themed array is recycled before returning, and it is not used after that.
-            themeArray.recycle();
-            return dimensionPixelSize;
-        }
-        // Plain dimensions and missing values go through the normal lookup with the same default.
-        return typedArray.getDimensionPixelSize(index, defaultValue);
-    }
-
-    /**
-     * A drawable resource reference is loaded through ResourceCompat first. Otherwise the
-     * TypedArray's own getDrawable result is returned, which can be null.
-     */
-    public static Drawable resolveDrawable(Context context, TypedArray typedArray, int index) {
-        if (typedArray.hasValue(index)) {
-            int resourceId = typedArray.getResourceId(index, 0);
-            if (resourceId != 0) {
-                Drawable drawable = ResourceCompat.getDrawable(context, resourceId);
-                if (drawable != null) {
-                    return drawable;
-                }
-            }
-        }
-        return typedArray.getDrawable(index);
-    }
+    // resolveColorStateList, resolveTintColorStateList, resolveDimensionPixelSize, resolveDrawable: Material resource helpers R8 merged here; nothing of the app calls them (cut).
 
     /**
      * Selfie gets the three selfie hints, and every other type gets the three card hints, in
@@ -1815,189 +1703,29 @@ public abstract class VerificationScreens {
                 // other step, including 3, 4 or a negative value, shows the verified prompt.
                 switch (step) {
                     case 0:
-                        prompt = LayoutUtilsKt.groupString(impl, 1891327249, R.string.prompt_smile, impl, false);
+                        prompt = LayoutUtilsKt.stringResourceInGroup(impl, 1891327249, R.string.prompt_smile, impl, false);
                         break;
                     case 1:
-                        prompt = LayoutUtilsKt.groupString(impl, 1891328753, R.string.prompt_blink, impl, false);
+                        prompt = LayoutUtilsKt.stringResourceInGroup(impl, 1891328753, R.string.prompt_blink, impl, false);
                         break;
                     case 2:
-                        prompt = LayoutUtilsKt.groupString(impl, 1891330267, R.string.text_liveness_detected, impl, false);
+                        prompt = LayoutUtilsKt.stringResourceInGroup(impl, 1891330267, R.string.text_liveness_detected, impl, false);
                         break;
                     default:
-                        prompt = LayoutUtilsKt.groupString(impl, 1891332180, R.string.prompt_verified, impl, false);
+                        prompt = LayoutUtilsKt.stringResourceInGroup(impl, 1891332180, R.string.prompt_verified, impl, false);
                         break;
                 }
                 impl.endReplaceableGroup();
                 break;
             default:
-                prompt = LayoutUtilsKt.groupString(impl, 1891334102, R.string.prompt_align_cnic, impl, false);
+                prompt = LayoutUtilsKt.stringResourceInGroup(impl, 1891334102, R.string.prompt_align_cnic, impl, false);
                 break;
         }
         impl.endReplaceableGroup();
         return prompt;
     }
 
-    /**
-     * Exactly one of setResult or setException is called for each status. The branch taken depends
-     * on o().
-     */
-    public static void completeTask(Status status, Object result, tasks.TaskSource taskSource) {
-        if (status.o()) {
-            taskSource.setResult(result);
-        } else {
-            taskSource.setException(SubscriptionViews.toApiException(status));
-        }
-    }
-
-    /**
-     * If b holds for the name, the value from l must be an h_2, which is then called with the
-     * evaluator and arguments. Otherwise the only name accepted is hasOwnProperty, and any other
-     * name throws IllegalArgumentException.
-     */
-    public static com.google.android.gms.internal.measurement.n_2 callFunction(com.google.android.gms.internal.measurement.j_2 target,
-            com.google.android.gms.internal.measurement.q_2 call, ScriptEvaluator evaluator, ArrayList arrayList) {
-        String name = call.X;
-        if (target.b(name)) {
-            com.google.android.gms.internal.measurement.n_2 value = target.l(name);
-            if (!(value instanceof com.google.android.gms.internal.measurement.h_2)) {
-                throw new IllegalArgumentException(String.format("%s is not a function", name));
-            }
-            return ((com.google.android.gms.internal.measurement.h_2) value).c(evaluator, arrayList);
-        }
-        if (!"hasOwnProperty".equals(name)) {
-            throw new IllegalArgumentException(String.format("Object has no function %s", name));
-        }
-        com.google.android.gms.internal.mlkit_vision_internal_vkp.w3_2.z(1, "hasOwnProperty", arrayList);
-        // The first argument is evaluated and its g() result is passed to b, which selects G when
-        // true and H when false.
-        if (target.b(evaluator.evaluate((com.google.android.gms.internal.measurement.n_2) arrayList.get(0)).g())) {
-            return com.google.android.gms.internal.measurement.n_2.G;
-        }
-        return com.google.android.gms.internal.measurement.n_2.H;
-    }
-
-    /**
-     * A supplier that is already an x3_2 or y3_2 is returned as is, so wrapping twice has no
-     * further effect. Serializable suppliers get x3_2, and all others get y3_2.
-     */
-    public static com.google.android.gms.internal.measurement.w3_2 wrapIfNeeded(com.google.android.gms.internal.measurement.w3_2 supplier) {
-        if (!(supplier instanceof com.google.android.gms.internal.measurement.y3_2)
-                && !(supplier instanceof com.google.android.gms.internal.measurement.x3_2)) {
-            if (supplier instanceof Serializable) {
-                return new com.google.android.gms.internal.measurement.x3_2(supplier);
-            }
-            return new com.google.android.gms.internal.measurement.y3_2(supplier);
-        }
-        return supplier;
-    }
-
-    /**
-     * This is a lenient %s formatter. Example: ("a %s b %s", 1) gives "a 1 b %s", and ("x %s", 1,
-     * 2) gives "x 1 [2]". Only %s is recognised, and a null argument prints as "null".
-     */
-    public static String formatTemplate(String template, Object... args) {
-        for (int i = 0; i < args.length; i++) {
-            Object arg = args[i];
-            if (arg == null) {
-                arg = "null";
-            } else {
-                try {
-                    // If toString throws, the failure is logged and the argument is replaced by a
-                    // marker built from the object's class name, identity hash and the exception's
-                    // class name, instead of propagating.
-                    arg = arg.toString();
-                } catch (Exception e) {
-                    String objectName = arg.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(arg));
-                    Logger.getLogger("com.google.common.base.Strings")
-                            .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
-                            "Exception during lenientFormat for ".concat(objectName), e);
-                    arg = shortcuts.ComposeShortcuts.startBuilder("<", objectName, " threw ").append(e.getClass().getName())
-                            .append(">").toString();
-                }
-            }
-            // The caller's args array is overwritten in place with the string forms.
-            args[i] = arg;
-        }
-        // The initial capacity is the template length plus 16 per argument. Example: a
-        // 20-character template with 2 arguments starts at 52.
-        StringBuilder stringBuilder = new StringBuilder(args.length * 16 + template.length());
-        int argIndex = 0;
-        int templateStart = 0;
-        // Placeholders are filled left to right until either the arguments or the %s markers run
-        // out.
-        while (argIndex < args.length) {
-            int placeholder = template.indexOf("%s", templateStart);
-            if (placeholder == -1) {
-                break;
-            }
-            stringBuilder.append(template, templateStart, placeholder);
-            stringBuilder.append(args[argIndex]);
-            templateStart = placeholder + 2;
-            argIndex++;
-        }
-        stringBuilder.append(template, templateStart, template.length());
-        // Leftover arguments are appended in square brackets, separated by ", ".
-        if (argIndex < args.length) {
-            stringBuilder.append(" [");
-            stringBuilder.append(args[argIndex]);
-            for (int i = argIndex + 1; i < args.length; i++) {
-                stringBuilder.append(", ");
-                stringBuilder.append(args[i]);
-            }
-            stringBuilder.append(']');
-        }
-        return stringBuilder.toString();
-    }
-
-    /**
-     * This follows the same rules as formatTemplate: nulls print as "null", a toString failure
-     * becomes a logged marker, and extra arguments are appended in square brackets.
-     */
-    public static String formatTemplateSafely(String template, Object... args) {
-        for (int i = 0; i < args.length; i++) {
-            Object arg = args[i];
-            if (arg == null) {
-                arg = "null";
-            } else {
-                try {
-                    arg = arg.toString();
-                } catch (Exception e) {
-                    String objectName = config.TextJoin.join(arg.getClass().getName(), "@",
-                            Integer.toHexString(System.identityHashCode(arg)));
-                    Logger.getLogger("com.google.common.base.Strings")
-                            .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
-                            "Exception during lenientFormat for ".concat(objectName), e);
-                    arg = LayoutUtilsKt.join5("<", objectName, " threw ", e.getClass().getName(), ">");
-                }
-            }
-            // The caller's args array is overwritten in place with the string forms.
-            args[i] = arg;
-        }
-        StringBuilder stringBuilder = new StringBuilder(template.length() + args.length * 16);
-        int argIndex = 0;
-        int templateStart = 0;
-        while (argIndex < args.length) {
-            int placeholder = template.indexOf("%s", templateStart);
-            if (placeholder == -1) {
-                break;
-            }
-            stringBuilder.append(template, templateStart, placeholder);
-            stringBuilder.append(args[argIndex]);
-            templateStart = placeholder + 2;
-            argIndex++;
-        }
-        stringBuilder.append(template, templateStart, template.length());
-        if (argIndex < args.length) {
-            stringBuilder.append(" [");
-            stringBuilder.append(args[argIndex]);
-            for (int i = argIndex + 1; i < args.length; i++) {
-                stringBuilder.append(", ");
-                stringBuilder.append(args[i]);
-            }
-            stringBuilder.append(']');
-        }
-        return stringBuilder.toString();
-    }
+    // completeTask, callFunction, wrapIfNeeded, formatTemplate, formatTemplateSafely: Play services task, measurement-script and Guava internals R8 merged here; nothing of the app calls them (cut).
 
     /**
      * The value is unboxed, so a state holding null would throw. The states passed here are
@@ -2011,28 +1739,15 @@ public abstract class VerificationScreens {
      * The state must be an IntValueImpl, or the cast throws ClassCastException.
      */
     public static final int getIntValue(androidx.compose.runtime.MutableIntState intState) {
-        return ((runtime.IntValueImpl) intState).getIntValue();
+        return ((androidx.compose.runtime.SnapshotMutableIntStateImpl) intState).getIntValue();
     }
 
     /**
      * The state must be an IntValueImpl, or the cast throws ClassCastException.
      */
     public static final void setIntValue(androidx.compose.runtime.MutableIntState intState, int value) {
-        ((runtime.IntValueImpl) intState).setIntValue(value);
+        ((androidx.compose.runtime.SnapshotMutableIntStateImpl) intState).setIntValue(value);
     }
 
-    /**
-     * 1.3 counts as large. Example: a font scale of 1.3 returns true and 1.29 returns false.
-     */
-    public static boolean isLargeFontScale(Context context) {
-        return context.getResources().getConfiguration().fontScale >= 1.3F;
-    }
-
-    /**
-     * UTF-8 continuation bytes are 0x80 to 0xBF, which is -128 to -65 as signed Java bytes.
-     * Anything above -65 is ASCII or a lead byte.
-     */
-    public static boolean isNotUtf8ContinuationByte(byte b) {
-        return b > -65;
-    }
+    // isLargeFontScale, isNotUtf8ContinuationByte: Material and protobuf internals R8 merged here; nothing of the app calls them (cut).
 }

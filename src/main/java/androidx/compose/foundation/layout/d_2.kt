@@ -18,6 +18,19 @@ object d_2 {
     fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     @JvmStatic
+    fun c(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    @JvmStatic
+    fun j(width: Float): Modifier = Modifier.width(width.dp)
+
+    @JvmStatic
+    fun l(modifier: Modifier, align: androidx.compose.ui.Alignment.Vertical?, mask: Int): Modifier =
+        modifier.wrapContentHeight(if (mask and 1 != 0 || align == null) androidx.compose.ui.Alignment.CenterVertically else align)
+
+    @JvmStatic
+    fun m(modifier: Modifier, align: androidx.compose.ui.Alignment.Horizontal?, mask: Int): Modifier = modifier.wrapContentWidth()
+
+    @JvmStatic
     fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic
