@@ -38,6 +38,12 @@ CALLS = [
     (r"currentCompositionLocalMap\(\)", "getCurrentCompositionLocalMap()"),
     (r"currentLocals\(\)", "getCurrentCompositionLocalMap()"),
     (r"inserting\b(?!\()", "getInserting()"),
+    (r"O(?![\w(])", "getInserting()"),             # field O: if (O) createNode(factory) else useNode()
+    (r"P(?![\w(])", "getCompoundKeyHash()"),       # int hash = P, given to the SetCompositeKeyHash updater
+    (r"keyHash(?![\w(])", "getCompoundKeyHash()"),
+    (r"a(?![\w(])", "getApplier()"),               # a instanceof Applier before a node is made
+    (r"applier(?![\w(])", "getApplier()"),
+    (r"l\((?=\w)", "consume("),                    # (Context) l(LocalContext): CompositionLocal read
 ]
 DECL = re.compile(r"\b(?:ComposerImpl|Composer)\s+(\w+)\s*[=;,)]")
 CAST = r"\((?:\w+\s*=\s*)?\((?:ComposerImpl|Composer)\)\s*\w+\)"

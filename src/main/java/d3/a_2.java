@@ -1,5 +1,6 @@
 package d3;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 import app.compose.facades.ComposeNodes;
@@ -22,4 +23,6 @@ public final class a_2 {
     public static void q(int hash, Composer composer, int value, Function2 block) {
         ComposeNodes.updateKeyHash(hash, composer, value, block);
     }
+
+    public static void r(int changed, Function3 content, Object updater, Composer composer, int key) { ComposeNodes.invokeContent(changed, content, updater, composer, key); }
 }

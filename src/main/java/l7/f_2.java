@@ -1,5 +1,7 @@
 package l7;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -11,4 +13,6 @@ public final class f_2 {
     public static String q(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    public static MutableIntState l(int value) { return SnapshotIntStateKt.mutableIntStateOf(value); }
 }

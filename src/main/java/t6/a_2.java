@@ -1,5 +1,8 @@
 package t6;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 
 import app.compose.facades.ComposeNodes;
@@ -20,4 +23,7 @@ public final class a_2 {
     public static void A(Composer updaterComposer, Function3 content, Composer composer, Integer changed, int key) {
         ComposeNodes.invokeContent(changed.intValue(), content, UpdaterScope.of(updaterComposer), composer, key);
     }
+
+    /** Box: opens its group, gives rememberBoxMeasurePolicy(alignment, propagateMinConstraints) and opens the layout group. */
+    public static MeasurePolicy t(Composer composer, int key, Alignment alignment, boolean propagate, Composer layoutComposer, int layoutKey) { composer.startReplaceableGroup(key); MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(alignment, propagate, composer, 0); layoutComposer.startReplaceableGroup(layoutKey); return policy; }
 }

@@ -275,14 +275,14 @@ public abstract class BaseInfoScreen {
             UiModifierCompanion modifierBase = UiModifierCompanion.base;
             Modifier fillSize = androidx.compose.foundation.layout.d_2.b;
             DialogButtonHandler boxPolicy = LayoutUtilsKt.boxMeasurePolicy(composerImpl, 733328855, Alignments.boxAlignment, false, composerImpl, -1323940314);
-            int i4 = composerImpl.keyHash;
+            int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = UiNodeCompanion.factory;
             ContentLambda boxContent = androidx.compose.ui.layout.a_2.i(fillSize);
             // Nodes can only be emitted when the applier is a NodeApplier; otherwise
             // invalidApplier is called before any node is started.
-            boolean z = composerImpl.applier instanceof Applier;
+            boolean z = composerImpl.getApplier() instanceof Applier;
             if (!z) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -311,7 +311,7 @@ public abstract class BaseInfoScreen {
             composerImpl.startReplaceableGroup(-483455358);
             DialogButtonHandler columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int i5 = composerImpl.keyHash;
+            int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ContentLambda columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
             if (!z) {
@@ -515,7 +515,7 @@ public abstract class BaseInfoScreen {
         // arguments. This lets it recompose on its own.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new OtpClickListener(context, onBoardingViewModel, i, i2, 0);
+            restartScope.updateScope(new OtpClickListener(context, onBoardingViewModel, i, i2, 0));
         }
     }
 }

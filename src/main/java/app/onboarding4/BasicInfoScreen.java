@@ -29,12 +29,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 
-import o1.f2_2;
+import runtime.UpdaterScope;
 import androidx.compose.runtime.State;
-import o1.k1;
-import o1.f3_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import o1.p1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -275,23 +273,23 @@ public abstract class BasicInfoScreen {
             Function2 loadEffect = (Function2) loaderSlot;
             composerImpl.endReplaceableGroup();
             rf_2.c(arrayList, loadEffect, composerImpl);
-            a2.j_2 modifierCompanion = a2.j_2.b;
+            androidx.compose.ui.Modifier modifierCompanion = a2.j_2.b;
             Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             MeasurePolicy boxMeasurePolicy = t6.a_2.t(composerImpl, 733328855, bc.a_2.r0, false, composerImpl, -1323940314);
-            int boxHash = composerImpl.P;
+            int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             v2.g_2.j0.getClass();
             Function0 nodeConstructor = v2.f_2.b;
-            w1.o_2 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
-            // Past this check composerImpl.a is always an o1.d_2. Otherwise qi.a_2.u() is called
+            kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
+            // Past this check composerImpl.getApplier() is always an o1.d_2. Otherwise qi.a_2.u() is called
             // and null is thrown, so neither the box nor the column is built.
-            boolean hasApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
+            boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 qi.a_2.u();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.O) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -303,36 +301,36 @@ public abstract class BasicInfoScreen {
             Function2 setCompositeHash = v2.f_2.i;
             // The box hash goes to setCompositeHash only when O is set or the value J() returns
             // differs from boxHash.
-            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), boxHash)) {
+            if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), boxHash)) {
                 d3.a_2.q(boxHash, composerImpl, boxHash, setCompositeHash);
             }
-            boxContent.invoke(new f2_2(composerImpl), composerImpl, Integer.valueOf(0));
+            boxContent.invoke(UpdaterScope.of(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.m(fillMaxSize,
                     androidx.compose.foundation.a_2.k(composerImpl)), dimens.horizontalPadding, 0.0f, 2);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnHash = composerImpl.P;
+            int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            w1.o_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
-            // The column reuses the box's applier result instead of testing composerImpl.a again.
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
+            // The column reuses the box's applier result instead of testing composerImpl.getApplier() again.
             if (!hasApplier) {
                 qi.a_2.u();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.O) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             w_2.p(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             w_2.p(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), columnHash)) {
+            if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), columnHash)) {
                 d3.a_2.q(columnHash, composerImpl, columnHash, setCompositeHash);
             }
-            d3.a_2.r(0, columnContent, new f2_2(composerImpl), composerImpl, 2058660585);
+            d3.a_2.r(0, columnContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
             float fieldSpacing = dimens.fieldSpacing;
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
             String educationLevelValue = (String) educationLevelName.getValue();
@@ -494,11 +492,11 @@ public abstract class BasicInfoScreen {
             y3_2.b(onBack, onNext, false, false, composerImpl, 0, 12);
             a0.q_2.x(composerImpl, false, true, false, false);
         }
-        p1_2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The listener gets the caller's dataChanged, not the computed dirty value, along with
             // the same three arguments.
-            restartScope.d = new OtpClickListener(context, onBoardingViewModel, updatedIndex, dataChanged, 3);
+            restartScope.updateScope(new OtpClickListener(context, onBoardingViewModel, updatedIndex, dataChanged, 3));
         }
     }
 }

@@ -29,9 +29,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 
-import o1.f2_2;
+import runtime.UpdaterScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import o1.p1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 
 import app.onboarding2.FormState;
@@ -74,7 +74,7 @@ public abstract class BasicInfoScreenKt {
         // parameters carry the 2/16/128 values, the lowest bit is clear and A() also holds. In
         // every other case the whole screen below runs.
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
-            Dimensions dimensions = (Dimensions) composerImpl.l(DimensionsKt.LocalDimensions);
+            Dimensions dimensions = (Dimensions) composerImpl.consume(DimensionsKt.LocalDimensions);
             BaseInfoRequestBody requestBody = formState.getRequestBody();
             User user = formState.getCurrentUser();
             composerImpl.startReplaceableGroup(443249750);
@@ -190,23 +190,23 @@ public abstract class BasicInfoScreenKt {
             // through the click action. The city field appears only while a current country id is
             // set.
             countrySelectedState.setValue(requestBody.getCurrentCountryId() != null);
-            a2.j_2 modifierCompanion = a2.j_2.b;
+            androidx.compose.ui.Modifier modifierCompanion = a2.j_2.b;
             Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             MeasurePolicy boxMeasurePolicy = t6.a_2.t(composerImpl, 733328855, bc.a_2.r0, false, composerImpl, -1323940314);
-            int boxCompositeKeyHash = composerImpl.P;
+            int boxCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             v2.g_2.j0.getClass();
             Function0 nodeConstructor = v2.f_2.b;
-            w1.o_2 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
+            kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
             // The result is reused for the inner column, so the applier is tested only once per
             // pass.
-            boolean hasValidApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
+            boolean hasValidApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasValidApplier) {
                 qi.a_2.u();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.O) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -216,35 +216,35 @@ public abstract class BasicInfoScreenKt {
             Function2 setLocalMap = v2.f_2.e;
             w_2.p(composerImpl, boxLocalMap, setLocalMap);
             Function2 setCompositeKeyHash = v2.f_2.i;
-            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), boxCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), boxCompositeKeyHash)) {
                 d3.a_2.q(boxCompositeKeyHash, composerImpl, boxCompositeKeyHash, setCompositeKeyHash);
             }
-            boxContent.invoke(new f2_2(composerImpl), composerImpl, Integer.valueOf(0));
+            boxContent.invoke(UpdaterScope.of(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.m(fillMaxSize,
                     androidx.compose.foundation.a_2.k(composerImpl)), dimensions.horizontalPadding, 0.0f, 2);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnCompositeKeyHash = composerImpl.P;
+            int columnCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            w1.o_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
             if (!hasValidApplier) {
                 qi.a_2.u();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.O) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             w_2.p(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             w_2.p(composerImpl, columnLocalMap, setLocalMap);
-            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), columnCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), columnCompositeKeyHash)) {
                 d3.a_2.q(columnCompositeKeyHash, composerImpl, columnCompositeKeyHash, setCompositeKeyHash);
             }
-            d3.a_2.r(0, columnContent, new f2_2(composerImpl), composerImpl, 2058660585);
+            d3.a_2.r(0, columnContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
             float fieldSpacing = dimensions.fieldSpacing;
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
             String str = (String) countryState.getValue();
@@ -405,9 +405,9 @@ public abstract class BasicInfoScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        p1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRecomposer(appCompatActivity, formState, page, changed, 2);
+            scope.updateScope(new ScreenRecomposer(appCompatActivity, formState, page, changed, 2));
         }
     }
 }

@@ -5,15 +5,14 @@ import com.valnetra.ka.rishta.datalayer.models.BaseInfoRequestBody;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o1.o2_2;
-import o1.y0_2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Copies the gender held in the form state into the request body.
  */
 public final class GenderSyncLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseInfoRequestBody $body;
-    public final y0_2 $genderState;
+    public final MutableIntState $genderState;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
@@ -28,12 +27,12 @@ public final class GenderSyncLambda extends kotlin.coroutines.jvm.internal.Suspe
         yg.a_2.Q(result);
         // The gender is read when the body runs, not when the object is built, so the value
         // current at that moment is the one written.
-        int gender = ((o2_2) $genderState).h();
+        int gender = ((MutableIntState) $genderState).getIntValue();
         $body.setGender(Integer.valueOf(gender));
         return Unit.INSTANCE;
     }
 
-    public GenderSyncLambda(BaseInfoRequestBody body, y0_2 genderState, kotlin.coroutines.Continuation completion) {
+    public GenderSyncLambda(BaseInfoRequestBody body, MutableIntState genderState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         $body = body;
         $genderState = genderState;

@@ -32,7 +32,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2;
 
 import go.w_2;
 
-import h3.z_2;
+import app.compose.facades.ComposeTexts;
 
 import j1.s4_2;
 
@@ -45,14 +45,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 
-import o1.f2_2;
+import runtime.UpdaterScope;
 import androidx.compose.runtime.State;
-import o1.k1;
-import o1.f3_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import o1.o2_2;
-import o1.p1_2;
-import o1.y0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -137,7 +134,7 @@ public abstract class ProfileFormKt {
                 genderSlot = l7.f_2.l((gender == null ? defaultGender : gender).intValue());
                 composerImpl.updateRememberedValue(genderSlot);
             }
-            y0_2 genderState = (y0_2) genderSlot;
+            MutableIntState genderState = (MutableIntState) genderSlot;
             Object dateOfBirthSlot = d3.a_2.j(composerImpl, false, 2030087533);
             if (dateOfBirthSlot == empty) {
                 // Seeded once from body, and may hold null when body has no date of birth.
@@ -155,7 +152,7 @@ public abstract class ProfileFormKt {
             } else {
                 dateParts = null;
             }
-            Context localContext = (Context) composerImpl.l(t0_2.b);
+            Context localContext = (Context) composerImpl.consume(t0_2.b);
             composerImpl.startReplaceableGroup(2030093466);
             Object ageSlot = composerImpl.rememberedValue();
             if (ageSlot == empty) {
@@ -247,23 +244,23 @@ public abstract class ProfileFormKt {
             rf_2.c(launchKey, syncGender, composerImpl);
 
             // Outer box.
-            a2.j_2 modifier = a2.j_2.b;
+            androidx.compose.ui.Modifier modifier = a2.j_2.b;
             Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             MeasurePolicy boxPolicy = t6.a_2.t(composerImpl, 733328855, bc.a_2.r0, false, composerImpl, -1323940314);
-            int boxHash = composerImpl.P;
+            int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             v2.g_2.j0.getClass();
             Function0 nodeFactory = v2.f_2.b;
-            w1.o_2 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
-            // The box and both columns go on only when composerImpl.a is an o1.d_2; otherwise null
+            kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
+            // The box and both columns go on only when composerImpl.getApplier() is an o1.d_2; otherwise null
             // is thrown after the call on qi.a_2.
-            boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 qi.a_2.u();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.O) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -273,10 +270,10 @@ public abstract class ProfileFormKt {
             Function2 setLocals = v2.f_2.e;
             w_2.p(composerImpl, boxLocals, setLocals);
             Function2 setHash = v2.f_2.i;
-            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), boxHash)) {
+            if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), boxHash)) {
                 d3.a_2.q(boxHash, composerImpl, boxHash, setHash);
             }
-            boxContent.invoke(new f2_2(composerImpl), composerImpl, Integer.valueOf(0));
+            boxContent.invoke(UpdaterScope.of(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
 
             // Scrollable column.
@@ -287,25 +284,25 @@ public abstract class ProfileFormKt {
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = bc.a_2.v0;
             MeasurePolicy columnPolicy = a1.u_2.a(verticalArrangement, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnHash = composerImpl.P;
+            int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            w1.o_2 columnContent = androidx.compose.ui.layout.a_2.i(scrollModifier);
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.i(scrollModifier);
             if (!validApplier) {
                 qi.a_2.u();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.O) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             w_2.p(composerImpl, columnPolicy, setMeasurePolicy);
             w_2.p(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), columnHash)) {
+            if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), columnHash)) {
                 d3.a_2.q(columnHash, composerImpl, columnHash, setHash);
             }
-            d3.a_2.r(0, columnContent, new f2_2(composerImpl), composerImpl, 2058660585);
+            d3.a_2.r(0, columnContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
             n4_2.c(l7.f_2.q(R.string.my_profile_instruction_heading, composerImpl),
                     l7.f_2.q(R.string.my_profile_instruction_text, composerImpl), AppColors.instructionTextColor,
                     composerImpl, 384);
@@ -318,25 +315,25 @@ public abstract class ProfileFormKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy formPolicy = a1.u_2.a(verticalArrangement, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int formHash = composerImpl.P;
+            int formHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap formLocals = composerImpl.getCurrentCompositionLocalMap();
-            w1.o_2 formContent = androidx.compose.ui.layout.a_2.i(formModifier);
+            kotlin.jvm.functions.Function3 formContent = androidx.compose.ui.layout.a_2.i(formModifier);
             if (!validApplier) {
                 qi.a_2.u();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.O) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             w_2.p(composerImpl, formPolicy, setMeasurePolicy);
             w_2.p(composerImpl, formLocals, setLocals);
-            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), formHash)) {
+            if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), formHash)) {
                 d3.a_2.q(formHash, composerImpl, formHash, setHash);
             }
-            formContent.invoke(new f2_2(composerImpl), composerImpl, Integer.valueOf(0));
+            formContent.invoke(UpdaterScope.of(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
 
             // First name.
@@ -351,7 +348,7 @@ public abstract class ProfileFormKt {
             MutableState firstNameState = (MutableState) firstNameSlot;
             composerImpl.endReplaceableGroup();
             String firstNameTitle = activity.getString(R.string.first_name_title);
-            w1.o_2 firstNamePlaceholder = gh_2.q(composerImpl, -1772875757, new NameLabel(activity, 0));
+            Function2 firstNamePlaceholder = gh_2.q(composerImpl, -1772875757, new NameLabel(activity, 0));
             String firstNameText = (String) firstNameState.getValue();
             String firstNameErrorText = (String) firstNameError.getValue();
             composerImpl.startReplaceableGroup(-1521239555);
@@ -383,7 +380,7 @@ public abstract class ProfileFormKt {
             MutableState lastNameState = (MutableState) lastNameSlot;
             composerImpl.endReplaceableGroup();
             String lastNameTitle = activity.getString(R.string.last_name_title);
-            w1.o_2 lastNamePlaceholder = gh_2.q(composerImpl, 180322378, new NameLabel(activity, 1));
+            Function2 lastNamePlaceholder = gh_2.q(composerImpl, 180322378, new NameLabel(activity, 1));
             String lastNameText = (String) lastNameState.getValue();
             String lastNameErrorText = (String) lastNameError.getValue();
             composerImpl.startReplaceableGroup(-1521216589);
@@ -402,7 +399,7 @@ public abstract class ProfileFormKt {
                     e0.g_2.s(R.dimen._20sdp, composerImpl)), composerImpl);
 
             // Gender.
-            Integer selectedGender = ((o2_2) genderState).h();
+            Integer selectedGender = ((MutableIntState) genderState).getIntValue();
             // Selection is disabled while viewModel.genderLocked is set.
             boolean genderEnabled = !viewModel.genderLocked;
             String genderErrorText = (String) genderError.getValue();
@@ -455,7 +452,7 @@ public abstract class ProfileFormKt {
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier,
                         e0.g_2.s(R.dimen._4sdp, composerImpl)), composerImpl);
                 s4_2.b((String) ageText.getValue(), fillMaxWidth, AppColors.ageTextColor,
-                        x_2.k(R.dimen._12ssp, composerImpl), new z_2(0), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        x_2.k(R.dimen._12ssp, composerImpl), ComposeTexts.fontStyle(0), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composerImpl, 432, 0, 131040);
             }
             composerImpl.endReplaceableGroup();
@@ -518,11 +515,11 @@ public abstract class ProfileFormKt {
             y3_2.b(secondaryAction, submitAction, false, true, composerImpl, 3078, 4);
             a0.q_2.x(composerImpl, false, true, false, false);
         }
-        p1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the caller's changed, not dirtyAll, and is set only when
             // composerImpl.endRestartGroup() returns a non-null scope.
-            scope.d = new ScreenRestartLambda(activity, viewModel, step, changed, 1);
+            scope.updateScope(new ScreenRestartLambda(activity, viewModel, step, changed, 1));
         }
     }
 }

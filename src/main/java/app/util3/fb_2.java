@@ -1,5 +1,7 @@
 package app.util3;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -14,4 +16,6 @@ public final class fb_2 {
     public static <T> MutableState<T> q(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    public static <T> State<T> l(Function0<? extends T> calculation) { return SnapshotStateKt.derivedStateOf(calculation); }
 }

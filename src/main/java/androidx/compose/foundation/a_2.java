@@ -50,4 +50,7 @@ public final class a_2 {
     public static ScrollState k(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /** verticalScroll(state). */
+    public static Modifier m(Modifier modifier, ScrollState state) { return ScrollKt.verticalScroll(modifier, state, true, null, false); }
 }

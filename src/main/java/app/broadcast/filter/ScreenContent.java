@@ -239,23 +239,23 @@ public final class ScreenContent implements Function2 {
          // This branch builds its node by hand. T opens the group, W starts the node, then
          // n(constructor) runs when O is true and h0() runs otherwise.
          composerImpl.startReplaceableGroup(-483455358);
-         a2.j_2 modifier = a2.j_2.b;
+         androidx.compose.ui.Modifier modifier = a2.j_2.b;
          MeasurePolicy measurePolicy = u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);
-         int compositeKeyHash = composerImpl.P;
+         int compositeKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          v2.g_2.j0.getClass();
          Function0 constructor = v2.f_2.b;
          o_2 materialized = androidx.compose.ui.layout.a_2.i(modifier);
          // The applier must be an o1.d_2. Otherwise qi.a_2.u() is called and the branch ends by
          // throwing a NullPointerException.
-         if(!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
+         if(!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             qi.a_2.u();
             throw null;
          }
 
          composerImpl.startReusableNode();
-         if(composerImpl.O) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -267,7 +267,7 @@ public final class ScreenContent implements Function2 {
          w_2.p(composerImpl, localMap, v2.f_2.e);
          Function2 setKeyHash = v2.f_2.i;
          // the node's key hash is only written when inserting or when it changed
-         if(composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), compositeKeyHash)) {
+         if(composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), compositeKeyHash)) {
             d3.a_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
          }
 
