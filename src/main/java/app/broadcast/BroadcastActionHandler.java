@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.binding.FormScreenBinding;
 import app.broadcast2.BroadcastProfileAdapter;
 import app.lifecycle.collect.AppNameHolder;
-import app.task.DispatchRunnable;
+import app.tasks.DispatchRunnable;
 import app.ui.util.DialogUtils;
 import app.util3.AppUtils;
 
@@ -104,14 +104,14 @@ public final class BroadcastActionHandler implements Function1 {
                     viewModel.getClass();
                     // currentItem is stored before the task is created, so it is already set when
                     // the task runs.
-                    viewModel.currentItem = details.currentItem;
+                    viewModel.currentItem = details.itemPosition;
                     LoadingType loadingType = LoadingType.NO_LOADING;
                     viewModel.state.j(new ScreenState.Loading(loadingType));
                     c2_2.l(ViewModelKt.getViewModelScope(viewModel), go.d0_2.b, 0, new BroadcastUserDetailsTask(viewModel, senderId, "private", id, recommendedBy, null), 2);
                 } else if (broadcastAction instanceof BroadcastTransition) {
                     FormScreenBinding formScreenBinding = fragment.binding;
                     if (formScreenBinding != null) {
-                        ViewPager2 viewPager2 = (ViewPager2) formScreenBinding.viewPager;
+                        ViewPager2 viewPager2 = (ViewPager2) formScreenBinding.fifthPanel;
                         if (viewPager2 != null) {
                             // Swiping is off while a transition runs and comes back once isStarted
                             // is false.
@@ -128,7 +128,7 @@ public final class BroadcastActionHandler implements Function1 {
                         ArrayList<String> userImages = broadcastUser.getUserImages();
                         if (userImages != null) {
                             int defaultValue = ImageViewActivity.DEFAULT_VALUE;
-                            RishtaUtils.openImageViewer(userImages, broadcastUser.isMale(), fragment.S(), 0);
+                            RishtaUtils.openImageViewer(userImages, broadcastUser.isMale(), fragment.requireContext(), 0);
                         }
                     }
                 } else {
@@ -139,7 +139,7 @@ public final class BroadcastActionHandler implements Function1 {
                     }
                     BroadcastUser badgeUser = ((ShowVerificationBadgeDialog) broadcastAction).broadcastUser;
                     if (badgeUser != null) {
-                        Activity activity = fragment.Q();
+                        Activity activity = fragment.requireActivity();
                         // Close a dialog that is still showing before the new one is opened.
                         Dialog dialog = DialogUtils.currentDialog;
                         // Dismissing a dialog whose window is no longer attached throws, so both
@@ -175,7 +175,7 @@ public final class BroadcastActionHandler implements Function1 {
                 fragment.clearBroadcasts(true);
                 FormScreenBinding formScreenBinding = fragment.binding;
                 if (formScreenBinding != null) {
-                    Group group = (Group) formScreenBinding.contentGroup;
+                    Group group = (Group) formScreenBinding.primaryGroup;
                     if (group != null) {
                         group.setVisibility(8);
                     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks2.ActionCallback2;
@@ -71,37 +72,20 @@ public final class BroadcastClickListener implements View.OnClickListener {
                             menuButton = fragment.binding.getCardLayout().getMenuButton();
                         }
                         if (fragment.pagerAdapter != null && fragment.pagerAdapter.getBroadcasts() != null && !fragment.pagerAdapter.getBroadcasts().isEmpty()) {
-                            qh.b_2 menu = null;
+                            PopupMenu menu = null;
                             if (menuButton != null) {
-                                menu = new qh.b_2(fragment.requireContext(), menuButton);
-                            }
-                            l.j_2 inflater = null;
-                            if (menu != null) {
-                                inflater = new l.j_2((Context) menu.X);
-                            }
-                            if (inflater != null) {
-                                inflater.inflate(R.menu.report_and_block_user, (m.p_2) menu.Y);
+                                menu = new PopupMenu(fragment.requireContext(), menuButton);
                             }
                             if (menu != null) {
-                                menu.p0 = new BroadcastMenuListener(fragment);
+                                menu.getMenuInflater().inflate(R.menu.report_and_block_user, menu.getMenu());
                             }
                             if (menu != null) {
-                                // Show the popup; it can only be shown when it has an anchor
-                                m.b0_2 popupHelper = (m.b0_2) menu.o0;
-                                boolean shown = true;
-                                // When the check fails and the field is null, an
-                                // IllegalStateException escapes the click handler. Nothing here
-                                // catches it.
-                                if (!popupHelper.b()) {
-                                    if (popupHelper.f == null) {
-                                        shown = false;
-                                    } else {
-                                        popupHelper.d(0, 0, false, false);
-                                    }
-                                }
-                                if (!shown) {
-                                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                                }
+                                menu.setOnMenuItemClickListener(new BroadcastMenuListener(fragment));
+                            }
+                            if (menu != null) {
+                                // Show the popup; without an anchor PopupMenu.show throws an
+                                // IllegalStateException, which nothing here catches.
+                                menu.show();
                             }
                         }
                     }

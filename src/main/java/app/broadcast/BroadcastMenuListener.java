@@ -19,11 +19,11 @@ public final class BroadcastMenuListener implements androidx.activity.result.Act
 
     @Override
     public final void onActivityResult(Object obj) {
-        e.a_2 result = (e.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         BroadcastsStackFragment fragment = this.host;
         int initialState = BroadcastsStackFragment.INITIAL_STATE;
         yg.a_2.i("result", result);
-        Intent intent = result.Y;
+        Intent intent = result.getData();
         boolean requestSent = false;
         // A completed verification posts the pending listing and returns without refreshing the
         // pager, even when the like extra is also set.

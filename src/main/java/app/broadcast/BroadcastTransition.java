@@ -1,6 +1,6 @@
 package app.broadcast;
 
-public final class BroadcastTransition extends CountryBottomSheet {
+public final class BroadcastTransition extends BroadcastAction {
     public final boolean isStarted;
 
     public BroadcastTransition(boolean isStarted) {

@@ -40,7 +40,7 @@ public final class BroadcastUserDetailsTask extends kotlin.coroutines.jvm.intern
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(obj);
         UserRepository companion = UserRepository.Companion.getInstance();
-        BroadcastRepositoryObserver broadcastRepositoryObserver = this.this$0.repository;
+        BroadcastObserver broadcastRepositoryObserver = this.this$0.repository;
         Integer num = this.$broadcastId;
         String str = this.$tag;
         Integer num2 = this.$pageNumber;

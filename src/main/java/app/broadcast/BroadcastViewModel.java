@@ -16,8 +16,9 @@ import jo.n0_2;
  */
 public final class BroadcastViewModel extends ViewModel {
     public Integer selectedFilter;
+    public int currentItem;
     public final n0_2 state = rd_2.a(null);
-    public final BroadcastRepositoryObserver repository = new BroadcastRepositoryObserver(this);
+    public final BroadcastObserver repository = new BroadcastObserver(this);
 
     public final void fetchBroadcasts(Integer num, int i, int i2, LoadingType loadingType) {
         yg.a_2.i("loadingType", loadingType);
