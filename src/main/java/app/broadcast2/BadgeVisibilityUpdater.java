@@ -48,7 +48,7 @@ public final class BadgeVisibilityUpdater implements Function3 {
                 LinearLayoutCompat silverBadge = (LinearLayoutCompat) broadcastProfileViewBinding.badgeSilver;
                 a_2.h("icBadgeSilver", silverBadge);
                 silverBadge.setVisibility(isSilver ? 0 : 8);
-                View profileView = broadcastViewHolder.binding.ivProfile;
+                View profileView = broadcastViewHolder.binding.headerLayout;
                 Context context = profileView.getContext();
                 profileView.setBackground(DrawableUtils.getBadgeDrawable(context, drawableId));
                 return Unit.INSTANCE;

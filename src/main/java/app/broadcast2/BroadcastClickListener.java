@@ -9,7 +9,7 @@ import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew;
 
 import dl.s_2;
 
-import e4.p_2;
+import app.util.ReenableRunnable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -72,7 +72,7 @@ public final class BroadcastClickListener implements View.OnClickListener {
         }
     }
 
-    public BroadcastClickListener(View view, p_2 reenableRunnable, BroadcastViewHolder broadcastViewHolder, int i) {
+    public BroadcastClickListener(View view, ReenableRunnable reenableRunnable, BroadcastViewHolder broadcastViewHolder, int i) {
         this.kind = i;
         this.view = view;
         this.resetAction = reenableRunnable;

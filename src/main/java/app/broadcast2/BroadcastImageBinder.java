@@ -28,8 +28,8 @@ import app.binding.SettingsScreenBinding;
 
 import yg.a_2;
 
-import yj.b0_2;
-import yj.z_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Coroutine body that binds a broadcast's image counter and main photo into the holder. create
@@ -63,13 +63,13 @@ public final class BroadcastImageBinder extends SuspendLambda implements Functio
                         userImages = null;
                     }
                     if (userImages != null) {
-                        TextView textView = settingsScreenBinding.tvImagesCount;
+                        TextView textView = settingsScreenBinding.subtitleText;
                         a_2.f(textView);
                         ViewUtils.show(textView);
                         // The counter always starts at one. For example, three images show "1/3".
                         textView.setText("1/" + userImages.size());
                     } else {
-                        AppCompatTextView appCompatTextView = settingsScreenBinding.tvImagesCount;
+                        AppCompatTextView appCompatTextView = settingsScreenBinding.subtitleText;
                         a_2.h("tvImagesCount", appCompatTextView);
                         ViewUtils.hide(appCompatTextView);
                     }
@@ -90,21 +90,17 @@ public final class BroadcastImageBinder extends SuspendLambda implements Functio
         // placeholder is set directly.
         String str = (broadcastNew == null || (broadcastUser = broadcastNew.getBroadcastUser()) == null || (userImages = broadcastUser.getUserImages()) == null) ? null : (String) s_2.h0(userImages);
         if (str != null) {
-            b0_2 requestCreator = yj.v_2.d().e(str);
-            requestCreator.c = true;
-            z_2 requestBuilder = requestCreator.b;
-            // This check must run before h is set. It throws IllegalStateException when f is
-            // already set on the same builder.
-            if (requestBuilder.f) {
-                throw new IllegalStateException("Center inside can not be used after calling centerCrop");
-            }
-            requestBuilder.h = true;
-            requestCreator.c(dummy_male);
+            RequestCreator requestCreator = Picasso.get().load(str);
+            requestCreator.fit();
+            // centerInside throws IllegalStateException when centerCrop is already set on the
+            // same request.
+            requestCreator.centerInside();
+            requestCreator.placeholder(dummy_male);
             // broadcastNew cannot be null here, because a non-null str implies it.
-            requestBuilder.c = String.valueOf(broadcastNew.getId());
-            requestCreator.b((AppCompatImageView) settingsScreenBinding.ivBroadcast);
+            requestCreator.stableKey(String.valueOf(broadcastNew.getId()));
+            requestCreator.into((AppCompatImageView) settingsScreenBinding.headerLayout);
         } else {
-            AppCompatImageView imageView = (AppCompatImageView) settingsScreenBinding.ivBroadcast;
+            AppCompatImageView imageView = (AppCompatImageView) settingsScreenBinding.headerLayout;
             Context context = imageView.getContext();
             Object threadLocal = m4.h_2.a;
             imageView.setImageDrawable(m4.c_2.b(context, dummy_male));

@@ -183,11 +183,11 @@ public final class BroadcastProfileAdapter extends RecyclerView.Adapter<Recycler
             BroadcastNew broadcast = (BroadcastNew) ListUtils.getOrNull(broadcasts, adInterval > 0 ? position - (position / adInterval) : position);
             BroadcastViewHolder broadcastViewHolder = (holder instanceof BroadcastViewHolder) ? (BroadcastViewHolder) holder : null;
             if (broadcastViewHolder != null) {
-                c2_2.l(CoroutineScopeFactory.create(Dispatchers.IO), null, 0, new BroadcastWriter(broadcastViewHolder, broadcast, null), 3);
+                c2_2.l(CoroutineScopeFactory.create(Dispatchers.getIO()), null, 0, new BroadcastWriter(broadcastViewHolder, broadcast, null), 3);
                 String dob = (broadcast != null && broadcast.getBroadcastUser() != null) ? broadcast.getBroadcastUser().getDateOfBirth() : null;
                 String age = UtilsKt.daysSince(dob);
-                ProfileHeaderBinding userBasics = (ProfileHeaderBinding) broadcastViewHolder.binding.userBasicsView;
-                AppCompatTextView titleView = (AppCompatTextView) userBasics.titleText;
+                ProfileHeaderBinding userBasics = (ProfileHeaderBinding) broadcastViewHolder.binding.fifthRow;
+                AppCompatTextView titleView = (AppCompatTextView) userBasics.userTitleText;
                 Context context = titleView.getContext();
                 Object[] titleArgs = new Object[2];
                 // A missing user or first name becomes an empty string, so the title format never
@@ -195,14 +195,14 @@ public final class BroadcastProfileAdapter extends RecyclerView.Adapter<Recycler
                 titleArgs[0] = (broadcast == null || broadcast.getBroadcastUser() == null || broadcast.getBroadcastUser().getFirstName() == null) ? "" : broadcast.getBroadcastUser().getFirstName();
                 titleArgs[1] = age;
                 titleView.setText(context.getString(R.string.user_title, titleArgs));
-                AppCompatTextView subtitleView = (AppCompatTextView) userBasics.subtitleText;
+                AppCompatTextView subtitleView = (AppCompatTextView) userBasics.professionText;
                 String subTitle = (broadcast == null || broadcast.getBroadcastUser() == null || broadcast.getBroadcastUser().getSubTitle() == null) ? "" : broadcast.getBroadcastUser().getSubTitle();
 
                 subtitleView.setText(subTitle);
-                AppCompatTextView cityView = (AppCompatTextView) userBasics.cityText;
+                AppCompatTextView cityView = (AppCompatTextView) userBasics.locationText;
                 cityView.setText((broadcast != null && broadcast.getBroadcastUser() != null && broadcast.getBroadcastUser().getLocationInfo() != null && broadcast.getBroadcastUser().getLocationInfo().getCity() != null) ? broadcast.getBroadcastUser().getLocationInfo().getCity() : "");
                 if (broadcast != null && broadcast.getBroadcastUser() != null && broadcast.getBroadcastUser().getLocationInfo() != null && broadcast.getBroadcastUser().getLocationInfo().getCountryFlag() != null) {
-                    AppCompatImageView ivFlag = (AppCompatImageView) userBasics.flagImage;
+                    AppCompatImageView ivFlag = (AppCompatImageView) userBasics.flagIcon;
                     a_2.h("ivFlag", ivFlag);
                     HeightUtils.showImageOrFallback(broadcast.getBroadcastUser().getLocationInfo().getCountryFlag(), ivFlag, false, R.drawable.image_placeholder);
                 }
@@ -220,7 +220,7 @@ public final class BroadcastProfileAdapter extends RecyclerView.Adapter<Recycler
                 // Index 0 selects the BroadcastViewHolder branch of BadgeVisibilityUpdater, which
                 // updates these header badges and the profile image background.
                 m4_2.d((broadcast == null || broadcast.getBroadcastUser() == null) ? null : broadcast.getBroadcastUser().getVerificationTypeId(), true, new BadgeVisibilityUpdater(userBasics, broadcastViewHolder, 0));
-                ShimmerLayout root = ((ShimmerPlaceholderBinding) broadcastViewHolder.binding.shimmerProfileDetails).shimmerLayoutCopy;
+                ShimmerLayout root = ((ShimmerPlaceholderBinding) broadcastViewHolder.binding.fourthRow).shimmerLayoutCopy;
                 a_2.h("rootShimmer", root);
                 ViewUtils.stopShimmer(root);
 
@@ -228,10 +228,10 @@ public final class BroadcastProfileAdapter extends RecyclerView.Adapter<Recycler
                 // profileDetails is a single adapter-wide value, so every bound profile row shows
                 // the same about text and public info.
                 if (profileDetails != null) {
-                LinearLayoutCompat llAbout = (LinearLayoutCompat) broadcastViewHolder.binding.llAbout;
+                LinearLayoutCompat llAbout = (LinearLayoutCompat) broadcastViewHolder.binding.primaryButton;
                 a_2.h("llAbout", llAbout);
                 llAbout.setVisibility((profileDetails.getBasicInfo() != null && profileDetails.getBasicInfo().getAbout() != null && profileDetails.getBasicInfo().getAbout().length() > 0) ? 0 : 8);
-                broadcastViewHolder.binding.tvAbout.setText(profileDetails.getBasicInfo() != null ? profileDetails.getBasicInfo().getAbout() : null);
+                broadcastViewHolder.binding.titleText.setText(profileDetails.getBasicInfo() != null ? profileDetails.getBasicInfo().getAbout() : null);
                 broadcastViewHolder.imageAdapter.setItems(profileDetails.getPublicInfo());
                 }
                 // The holder needs the ad spacing to translate its own positions.
@@ -240,9 +240,9 @@ public final class BroadcastProfileAdapter extends RecyclerView.Adapter<Recycler
                // When a reused row is still at R.id.end and expandedState passes the check, both
                // motion layouts are sent to their start states. The row's action callback then
                // receives BroadcastTransition(false).
-               if (((MotionLayout) broadcastViewHolder.binding.mlParent).getCurrentState() == R.id.end && a_2.c(expandedState, Boolean.TRUE)) {
-                    ((MotionLayout) broadcastViewHolder.binding.mlParent).z(R.id.start);
-                    ((MotionLayout) broadcastViewHolder.binding.mlChild).z(R.id.startChild);
+               if (((MotionLayout) broadcastViewHolder.binding.secondMotionView).getCurrentState() == R.id.end && a_2.c(expandedState, Boolean.TRUE)) {
+                    ((MotionLayout) broadcastViewHolder.binding.secondMotionView).transitionToState(R.id.start);
+                    ((MotionLayout) broadcastViewHolder.binding.motionView).transitionToState(R.id.startChild);
                     broadcastViewHolder.onItemAction.invoke(new BroadcastTransition(false));
                 }
 

@@ -11,14 +11,15 @@ import androidx.recyclerview.widget.v1_2;
 
 import app.broadcast.MotionStateListener;
 import app.callbacks2.ActionCallback2;
-import app.callbacks2.BroadcastActionHandler;
+import app.common.OnceFlag;
+import app.broadcast.BroadcastActionHandler;
 
 import app.binding.ProfileHeaderBinding;
 import app.binding.SettingsScreenBinding;
 
 import com.valnetra.ka.rishta.ui.custom_views.TwoScrollUpScrollView;
 
-import e4.p_2;
+import app.util.ReenableRunnable;
 
 import profile.adapters.PublicInfoAdapter;
 
@@ -28,7 +29,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import pl.w_2;
 
 import yg.a_2;
 
@@ -50,7 +50,7 @@ public final class BroadcastViewHolder extends v1_2 {
     public int pageDivisor;
 
     public BroadcastViewHolder(final SettingsScreenBinding binding, final ArrayList arrayList, final BroadcastActionHandler function1) {
-        super(binding.root);
+        super(binding.rootLayout);
         a_2.i("broadcastList", arrayList);
         this.binding = binding;
         this.broadcastList = arrayList;
@@ -58,18 +58,18 @@ public final class BroadcastViewHolder extends v1_2 {
         this.imageAdapter = new PublicInfoAdapter();
         // Moves pulseLayout up 40 px and back over 1500 ms. It repeats forever (-1) in reverse
         // mode (2) until a kind-1 transition callback cancels it.
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat((RelativeLayout) binding.pulseLayout, "translationY", new float[]{0.0f, -40.0f, 0.0f});
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat((RelativeLayout) binding.firstRow, "translationY", new float[]{0.0f, -40.0f, 0.0f});
         ofFloat.setDuration(1500L);
         ofFloat.setRepeatCount(-1);
         ofFloat.setRepeatMode(2);
         this.pulseAnimator = ofFloat;
         ofFloat.start();
-        final RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+        final RecyclerView recyclerView = (RecyclerView) binding.thirdRow;
         recyclerView.setAdapter(this.imageAdapter);
         recyclerView.setItemAnimator(null);
 
         // Motion Layout
-        MotionLayout mlLayout = (MotionLayout) binding.mlParent;
+        MotionLayout mlLayout = (MotionLayout) binding.secondMotionView;
         // Both wrappers take this holder as target. Kind 0 handles the start callback and kind 1
         // the progress callback.
         CallbackWrapper onTransitionStarted = new CallbackWrapper(0, this);
@@ -78,31 +78,28 @@ public final class BroadcastViewHolder extends v1_2 {
         if (mlLayout != null) {
             MotionStateListener listener = new MotionStateListener(onTransitionStarted, onTransitionProgress);
             // The layout's listener list is created on first use, before the listener is added.
-            if (mlLayout.p1 == null) {
-                mlLayout.p1 = new CopyOnWriteArrayList<>();
-            }
-            mlLayout.p1.add(listener);
+            mlLayout.addTransitionListener(listener);
         }
         // Click listeners
         {
-            final View infoView = binding.vpImages;
+            final View infoView = binding.footerView;
             a_2.h("vpImages", infoView);
             // Each view gets its own runnable, so one view's debounce does not block the others.
-            p_2 reenableRunnable = new p_2(1, infoView);
+            ReenableRunnable reenableRunnable = new ReenableRunnable(1, infoView);
             final BroadcastViewHolder broadcastViewHolder = this;
             infoView.setOnClickListener(new BroadcastClickListener(infoView, reenableRunnable, broadcastViewHolder, 0));
         }
         {
-            final ProfileHeaderBinding header = (ProfileHeaderBinding) binding.profileHeader;
-            final View view1 = (AppCompatImageView) header.icImageVerified;
+            final ProfileHeaderBinding header = (ProfileHeaderBinding) binding.fifthRow;
+            final View view1 = (AppCompatImageView) header.imageVerifiedIcon;
             a_2.h("icImageVerified", view1);
-            p_2 reenableRunnable = new p_2(1, view1);
+            ReenableRunnable reenableRunnable = new ReenableRunnable(1, view1);
             final BroadcastViewHolder broadcastViewHolder = this;
             view1.setOnClickListener(new BroadcastClickListener(view1, reenableRunnable, broadcastViewHolder, 1));
 
-            final View view2 = header.icIDVerified;
+            final View view2 = header.idVerifiedIcon;
             a_2.h("icIDVerified", view2);
-            p_2 reenableRunnable2 = new p_2(1, view2);
+            ReenableRunnable reenableRunnable2 = new ReenableRunnable(1, view2);
             final BroadcastViewHolder broadcastViewHolder3 = this;
             view2.setOnClickListener(new BroadcastClickListener(view2, reenableRunnable2, broadcastViewHolder3, 2));
         }
@@ -113,7 +110,7 @@ public final class BroadcastViewHolder extends v1_2 {
         scrollView.setMotionLayout(mlLayout);
 
         androidx.activity.e_2 dispatchLambda = new androidx.activity.e_2(2, this);
-        this.dataFlow = new ActionCallback2(2, new w_2(), dispatchLambda);
+        this.dataFlow = new ActionCallback2(2, new OnceFlag(), dispatchLambda);
     }
 
     /**
@@ -132,11 +129,11 @@ public final class BroadcastViewHolder extends v1_2 {
      */
     public final void syncMotionProgress(MotionLayout m) {
         SettingsScreenBinding settingsScreenBinding = this.binding;
-        boolean isParent = m != null && m.getId() == ((MotionLayout) settingsScreenBinding.mlParent).getId();
+        boolean isParent = m != null && m.getId() == ((MotionLayout) settingsScreenBinding.secondMotionView).getId();
         if (isParent) {
             TwoScrollUpScrollView twoScrollUpScrollView = (TwoScrollUpScrollView) settingsScreenBinding.scrollView;
             twoScrollUpScrollView.smoothScrollTo(0, 0);
-            ((MotionLayout) settingsScreenBinding.mlChild).setProgress(m.getProgress());
+            ((MotionLayout) settingsScreenBinding.motionView).setProgress(m.getProgress());
         }
     }
 }

@@ -2,7 +2,7 @@ package app.broadcast2;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import app.callbacks2.ActionDispatcher;
+import app.broadcast.BroadcastTransition;
 
 import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatList;
 import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatUserData;
@@ -10,10 +10,10 @@ import com.valnetra.ka.rishta.datalayer.models.chat_list.Partner;
 import com.valnetra.ka.rishta.ui.chat.chat_list.ChatListFragment;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 
-import d6.a0_2;
-import d6.r_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.work.i0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class CallbackWrapper implements Function2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 MotionLayout mlLayout = (MotionLayout) obj2;
                 viewHolder.syncMotionProgress(mlLayout);
-                ActionDispatcher actionDispatcher = new ActionDispatcher(booleanValue);
+                BroadcastTransition actionDispatcher = new BroadcastTransition(booleanValue);
                 Function1 function1 = viewHolder.onItemAction;
                 function1.invoke(actionDispatcher);
                 return Unit.INSTANCE;
@@ -76,13 +76,13 @@ public final class CallbackWrapper implements Function2 {
                 // The user data is published before navigation is attempted, so it is set even
                 // when the navigate call is skipped.
                 chatListFragment.getViewModel().chatUserLiveData.setValue(chatUserData);
-                r_2 navController = i0_2.u(chatListFragment);
+                NavController navController = NavHostFragment.findNavController(chatListFragment);
                 a_2.i("<this>", navController);
-                a0_2 currentDestination = navController.g();
+                NavDestination currentDestination = navController.getCurrentDestination();
                 // Navigate only when the current destination defines this action. On any other
                 // screen the tap does nothing.
-                if ((currentDestination != null ? currentDestination.n(com.valnetra.ka.rishta.R.id.action_chatListFragment_to_chatFragment) : null) != null) {
-                    navController.l(com.valnetra.ka.rishta.R.id.action_chatListFragment_to_chatFragment, null);
+                if ((currentDestination != null ? currentDestination.getAction(com.valnetra.ka.rishta.R.id.action_chatListFragment_to_chatFragment) : null) != null) {
+                    navController.navigate(com.valnetra.ka.rishta.R.id.action_chatListFragment_to_chatFragment, null);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,15 +2,15 @@ package app.broadcast3;
 
 import com.valnetra.ka.rishta.repository.BroadcastRepository;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import checks.Checks;
-import markers.SuspendMarker;
-import continuations.ResumeCallback;
-import blocks.SuspendBlock;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.lifecycle.collect.AppNameHolder;
 import app.util3.AppUtils;
@@ -19,7 +19,7 @@ import app.util3.AppUtils;
  * Coroutine body that getBroadcastRequests starts on the background dispatcher. It issues one repository
  * request, and the result arrives later through LikeRequestsObserver.
  */
-public final class FetchLikeRequestsJob extends SuspendBlock implements Function2 {
+public final class FetchLikeRequestsJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int page;
    public final int pageSize;
    public final String searchQuery;
@@ -27,12 +27,12 @@ public final class FetchLikeRequestsJob extends SuspendBlock implements Function
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      return ((FetchLikeRequestsJob)this.create((TaskScope)o, (ResumeCallback)o1)).invokeSuspend(Unit.INSTANCE);
+      return ((FetchLikeRequestsJob)this.create((CoroutineScope)o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Checks.throwOnFailure(result);
       BroadcastRequestsViewModel vm = this.viewModel;
       String appName = AppNameHolder.appName;
@@ -46,7 +46,7 @@ public final class FetchLikeRequestsJob extends SuspendBlock implements Function
       return Unit.INSTANCE;
    }
 
-   public FetchLikeRequestsJob(int page, int pageSize, String searchQuery, BroadcastRequestsViewModel viewModel, ResumeCallback continuation) {
+   public FetchLikeRequestsJob(int page, int pageSize, String searchQuery, BroadcastRequestsViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.page = page;
       this.pageSize = pageSize;
@@ -55,7 +55,7 @@ public final class FetchLikeRequestsJob extends SuspendBlock implements Function
    }
 
    @Override
-   public final ResumeCallback create(Object o, ResumeCallback completion) {
+   public final Continuation create(Object o, Continuation completion) {
       // Each call gets a fresh instance with the same arguments and the given continuation.
       return new FetchLikeRequestsJob(this.page, this.pageSize, this.searchQuery, this.viewModel, completion);
    }

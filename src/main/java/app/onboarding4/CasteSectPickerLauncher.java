@@ -46,7 +46,7 @@ public final class CasteSectPickerLauncher implements Function0 {
                 // Callback kinds are swapped relative to this class: kind 0 here (sub-caste) uses
                 // callback kind 1, and the sub-sect branch uses callback kind 0. A missing id
                 // preselects 0.
-                SharedComposablesKt.showListPicker(appCompatActivity, casteType, casteTitle, subCastes, (sub_caste_id != null ? sub_caste_id : valueOf).intValue(), null, baseInfoRequestBody.getCaste_id(), null, new SubSelectionCallback(baseInfoRequestBody, casteState, 1), 352);
+                SharedComposablesKt.showListPicker$default(appCompatActivity, casteType, casteTitle, subCastes, (sub_caste_id != null ? sub_caste_id : valueOf).intValue(), null, baseInfoRequestBody.getCaste_id(), null, new SubSelectionCallback(baseInfoRequestBody, casteState, 1), 352);
                 return Unit.INSTANCE;
             default:
                 ItemType sectType = ItemType.SECT;
@@ -54,7 +54,7 @@ public final class CasteSectPickerLauncher implements Function0 {
                 yg.a_2.h("getString(...)", sectTitle);
                 ArrayList subSects = new ArrayList();
                 Number sub_sect_id = baseInfoRequestBody.getSub_sect_id();
-                SharedComposablesKt.showListPicker(appCompatActivity, sectType, sectTitle, subSects, (sub_sect_id != null ? sub_sect_id : valueOf).intValue(), null, baseInfoRequestBody.getSect_id(), null, new SubSelectionCallback(baseInfoRequestBody, casteState, 0), 352);
+                SharedComposablesKt.showListPicker$default(appCompatActivity, sectType, sectTitle, subSects, (sub_sect_id != null ? sub_sect_id : valueOf).intValue(), null, baseInfoRequestBody.getSect_id(), null, new SubSelectionCallback(baseInfoRequestBody, casteState, 0), 352);
                 return Unit.INSTANCE;
         }
     }

@@ -61,7 +61,7 @@ public final class OnboardingPickerLauncher implements Function0 {
                 Number house_size_id = baseInfoRequestBody.getHouse_size_id();
                 // The three nulls and the trailing 480 are passed the same way by all six pickers
                 // here.
-                SharedComposablesKt.showListPicker(appCompatActivity, houseSizeType, houseSizeTitle, houseSize, (house_size_id != null ? house_size_id : valueOf).intValue(), null, null, null, new BaseInfoSelectCallback(baseInfoRequestBody, primaryState, secondaryState, 0), 480);
+                SharedComposablesKt.showListPicker$default(appCompatActivity, houseSizeType, houseSizeTitle, houseSize, (house_size_id != null ? house_size_id : valueOf).intValue(), null, null, null, new BaseInfoSelectCallback(baseInfoRequestBody, primaryState, secondaryState, 0), 480);
                 return Unit.INSTANCE;
             case 1:
                 ItemType nationalityType = ItemType.NATIONALITY;
@@ -69,7 +69,7 @@ public final class OnboardingPickerLauncher implements Function0 {
                 yg.a_2.h("getString(...)", nationalityTitle);
                 ArrayList<BasicData> nationality = ((ConfigData) formState.configData.getValue()).getNationality();
                 Number nationality_id = baseInfoRequestBody.getNationality_id();
-                SharedComposablesKt.showListPicker(appCompatActivity, nationalityType, nationalityTitle, nationality, (nationality_id != null ? nationality_id : valueOf).intValue(), null, null, null, new BaseInfoSelectCallback(baseInfoRequestBody, primaryState, secondaryState, 4), 480);
+                SharedComposablesKt.showListPicker$default(appCompatActivity, nationalityType, nationalityTitle, nationality, (nationality_id != null ? nationality_id : valueOf).intValue(), null, null, null, new BaseInfoSelectCallback(baseInfoRequestBody, primaryState, secondaryState, 4), 480);
                 return Unit.INSTANCE;
             case 2:
                 ItemType educationType = ItemType.EDUCATION_LEVEL;
@@ -77,7 +77,7 @@ public final class OnboardingPickerLauncher implements Function0 {
                 yg.a_2.h("getString(...)", educationTitle);
                 ArrayList<BasicData> educationLevel = ((ConfigData) formState.configData.getValue()).getEducationLevel();
                 Number education_level_id = baseInfoRequestBody.getEducation_level_id();
-                SharedComposablesKt.showListPicker(appCompatActivity, educationType, educationTitle, educationLevel, (education_level_id != null ? education_level_id : valueOf).intValue(), null, null, null, new BaseInfoSelectCallback(baseInfoRequestBody, primaryState, secondaryState, 6), 480);
+                SharedComposablesKt.showListPicker$default(appCompatActivity, educationType, educationTitle, educationLevel, (education_level_id != null ? education_level_id : valueOf).intValue(), null, null, null, new BaseInfoSelectCallback(baseInfoRequestBody, primaryState, secondaryState, 6), 480);
                 return Unit.INSTANCE;
             case 3:
                 ItemType employmentType = ItemType.EMPLOYMENT_STATUS;
@@ -85,7 +85,7 @@ public final class OnboardingPickerLauncher implements Function0 {
                 yg.a_2.h("getString(...)", employmentTitle);
                 ArrayList<BasicData> employmentStatus = ((ConfigData) formState.configData.getValue()).getEmploymentStatus();
                 Number employment_status_id = baseInfoRequestBody.getEmployment_status_id();
-                SharedComposablesKt.showListPicker(appCompatActivity, employmentType, employmentTitle, employmentStatus, (employment_status_id != null ? employment_status_id : valueOf).intValue(), null, null, null, new BaseInfoSelectCallback(baseInfoRequestBody, primaryState, secondaryState, 8), 480);
+                SharedComposablesKt.showListPicker$default(appCompatActivity, employmentType, employmentTitle, employmentStatus, (employment_status_id != null ? employment_status_id : valueOf).intValue(), null, null, null, new BaseInfoSelectCallback(baseInfoRequestBody, primaryState, secondaryState, 8), 480);
                 return Unit.INSTANCE;
             case 4:
                 ItemType professionType = ItemType.PROFESSION;
@@ -93,7 +93,7 @@ public final class OnboardingPickerLauncher implements Function0 {
                 yg.a_2.h("getString(...)", professionTitle);
                 ArrayList<BasicData> profession = ((ConfigData) formState.configData.getValue()).getProfession();
                 Number professionId = baseInfoRequestBody.getProfessionId();
-                SharedComposablesKt.showListPicker(appCompatActivity, professionType, professionTitle, profession, (professionId != null ? professionId : valueOf).intValue(), null, null, null, new BaseInfoSelectCallback(baseInfoRequestBody, primaryState, secondaryState, 7), 480);
+                SharedComposablesKt.showListPicker$default(appCompatActivity, professionType, professionTitle, profession, (professionId != null ? professionId : valueOf).intValue(), null, null, null, new BaseInfoSelectCallback(baseInfoRequestBody, primaryState, secondaryState, 7), 480);
                 return Unit.INSTANCE;
             default:
                 // A locked religion is not editable. Instead of the picker, an alert with
@@ -108,7 +108,7 @@ public final class OnboardingPickerLauncher implements Function0 {
                 yg.a_2.h("getString(...)", religionTitle);
                 ArrayList<BasicData> religion = ((ConfigData) formState.configData.getValue()).getReligion();
                 Number religion_id = baseInfoRequestBody.getReligion_id();
-                SharedComposablesKt.showListPicker(appCompatActivity, religionType, religionTitle, religion, (religion_id != null ? religion_id : valueOf).intValue(), null, null, null, new BaseInfoSelectCallback(baseInfoRequestBody, primaryState, secondaryState, 9), 480);
+                SharedComposablesKt.showListPicker$default(appCompatActivity, religionType, religionTitle, religion, (religion_id != null ? religion_id : valueOf).intValue(), null, null, null, new BaseInfoSelectCallback(baseInfoRequestBody, primaryState, secondaryState, 9), 480);
                 return Unit.INSTANCE;
         }
     }

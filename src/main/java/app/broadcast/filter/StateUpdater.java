@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import o1.o2_2;
-import o1.y0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import pl.y_2;
 
@@ -16,9 +15,9 @@ public final class StateUpdater implements Function0 {
    public final y_2 ref;
    public final int index;
    public final Function2 callback;
-   public final y0_2 state;
+   public final MutableIntState state;
 
-   public StateUpdater(y_2 ref, int index, Function2 callback, y0_2 state, int kind) {
+   public StateUpdater(y_2 ref, int index, Function2 callback, MutableIntState state, int kind) {
       this.kind = kind;
       this.ref = ref;
       this.index = index;
@@ -32,18 +31,18 @@ public final class StateUpdater implements Function0 {
       Function2 callback = this.callback;
       int index = this.index;
       y_2 ref = this.ref;
-      y0_2 state = this.state;
+      MutableIntState state = this.state;
       switch(kind) {
       case 0:
          // The old selection is captured before i(index) stores the new one, so callback receives
          // the new index and the previous selection. Both kinds do the same thing.
          ref.X = ViewUtils.selectionOf(state);
-         ((o2_2)state).i(index);
+         ((MutableIntState)state).i(index);
          callback.invoke(index, ref.X);
          return Unit.INSTANCE;
       default:
          ref.X = ViewUtils.selectionOf(state);
-         ((o2_2)state).i(index);
+         ((MutableIntState)state).i(index);
          callback.invoke(index, ref.X);
          return Unit.INSTANCE;
       }

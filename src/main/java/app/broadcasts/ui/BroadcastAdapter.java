@@ -18,7 +18,6 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.m4_2;
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding.ItemBroadcastBinding;
 import app.broadcast.listener.BroadcastListener;
 import app.lifecycle.collect.UtilsKt;
 import app.ui.util.HeightUtils;
@@ -78,7 +77,7 @@ public final class BroadcastAdapter extends u0 {
                 }
             }
         }
-        ItemBroadcastBinding itemBroadcastBinding = broadcastViewHolder.binding;
+        BroadcastCardBinding itemBroadcastBinding = broadcastViewHolder.binding;
         AppCompatImageView userImageView = (AppCompatImageView) itemBroadcastBinding.userImage;
         yg.a_2.h("userImage", userImageView);
         // imageUrl can still be null here when the user has neither a profile image nor any listed
@@ -95,11 +94,11 @@ public final class BroadcastAdapter extends u0 {
         BroadcastUser imageVerifiedUser = broadcastNew.getBroadcastUser();
         // 8 is View.GONE and 0 is View.VISIBLE; GONE also removes the badge's space from the
         // layout.
-        badgeVerifiedImageView.setVisibility((imageVerifiedUser == null || !imageVerifiedUser.isImageVerified()) ? 8 : 0);
+        badgeVerifiedImageView.setVisibility((imageVerifiedUser == null || !imageVerifiedUser.isImageVerified_2()) ? 8 : 0);
         AppCompatImageView badgeVerifiedIdView = (AppCompatImageView) itemBroadcastBinding.badgeVerifiedID;
         yg.a_2.h("badgeVerifiedID", badgeVerifiedIdView);
         BroadcastUser idVerifiedUser = broadcastNew.getBroadcastUser();
-        if (idVerifiedUser == null || !idVerifiedUser.isIDVerified()) {
+        if (idVerifiedUser == null || !idVerifiedUser.isIDVerified_2()) {
             idVerified = 0;
         }
         // Same visibility mapping as the image badge: 1 shows, 0 hides with GONE.
@@ -191,7 +190,7 @@ public final class BroadcastAdapter extends u0 {
                                                 missingId = R.id.userName;
                                                 AppCompatTextView userNameView = (AppCompatTextView) gd_2.h(R.id.userName, itemView);
                                                 if (userNameView != null) {
-                                                    return new BroadcastViewHolder(new ItemBroadcastBinding(rootCard, badgeVerifiedIdView, badgeVerifiedImageView, goldBadge, silverBadge, flagView, themeOverlay, locationView, professionView, userImageView, userNameView));
+                                                    return new BroadcastViewHolder(new BroadcastCardBinding(rootCard, badgeVerifiedIdView, badgeVerifiedImageView, goldBadge, silverBadge, flagView, themeOverlay, locationView, professionView, userImageView, userNameView));
                                                 }
                                             }
                                         }

@@ -3,6 +3,7 @@ package com.valnetra.ka.rishta.ui.custom_views;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.core.widget.NestedScrollView;
 
 /** The settings screen's vertical scroll container. */
@@ -13,5 +14,20 @@ public class TwoScrollUpScrollView extends NestedScrollView {
 
     public TwoScrollUpScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    private MotionLayout motionLayout;
+
+    /** The motion layout this scroll view drives: a further scroll up at the top takes it back to its start. */
+    public void setMotionLayout(MotionLayout motionLayout) {
+        this.motionLayout = motionLayout;
+    }
+
+    @Override
+    protected void onOverScrolled(int scrollX, int scrollY, boolean clampedX, boolean clampedY) {
+        super.onOverScrolled(scrollX, scrollY, clampedX, clampedY);
+        if (clampedY && scrollY == 0 && motionLayout != null) {
+            motionLayout.transitionToStart();
+        }
     }
 }
