@@ -81,7 +81,7 @@ public final class BroadcastActionHandler implements Function1 {
                 return unit;
             }
             case 2: {
-                BroadcastAction broadcastAction = (BroadcastAction) obj;
+                BroadcastState broadcastAction = (BroadcastState) obj;
                 BroadcastsStackFragment fragment = this.owner;
                 int initialState = BroadcastsStackFragment.INITIAL_STATE;
                 yg.a_2.i("it", broadcastAction);

@@ -1,6 +1,6 @@
 package app.broadcast;
 
-public final class BroadcastTransition extends BroadcastAction {
+public final class BroadcastTransition extends BroadcastState {
     public final boolean isStarted;
 
     public BroadcastTransition(boolean isStarted) {

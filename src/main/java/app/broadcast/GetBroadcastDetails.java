@@ -2,7 +2,7 @@ package app.broadcast;
 
 import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew;
 
-public final class GetBroadcastDetails extends BroadcastAction {
+public final class GetBroadcastDetails extends BroadcastState {
     public final BroadcastNew broadcastNew;
     public final int itemPosition;
 

@@ -5,7 +5,7 @@ import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastUser;
 /**
  * Event carrying the broadcast user whose images are to be opened.
  */
-public final class OpenMPImages extends BroadcastAction {
+public final class OpenMPImages extends BroadcastState {
     public final BroadcastUser broadcastUser;
 
     public OpenMPImages(BroadcastUser broadcastUser) {

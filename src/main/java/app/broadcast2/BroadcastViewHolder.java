@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.v1_2;
 import app.broadcast.MotionStateListener;
 import app.callbacks2.ActionCallback2;
 import app.common.OnceFlag;
-import app.broadcast.BroadcastActionHandler;
 
 import app.binding.ProfileHeaderBinding;
 import app.binding.SettingsScreenBinding;
@@ -49,7 +48,7 @@ public final class BroadcastViewHolder extends v1_2 {
      */
     public int pageDivisor;
 
-    public BroadcastViewHolder(final SettingsScreenBinding binding, final ArrayList arrayList, final BroadcastActionHandler function1) {
+    public BroadcastViewHolder(final SettingsScreenBinding binding, final ArrayList arrayList, final Function1 function1) {
         super(binding.rootLayout);
         a_2.i("broadcastList", arrayList);
         this.binding = binding;
