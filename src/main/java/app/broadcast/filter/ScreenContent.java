@@ -26,8 +26,8 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.w3_2;
 
 import d0.q_2;
 
-import d6.f0_2;
-import d6.u0;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import go.w_2;
 
@@ -42,11 +42,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
-import pb.UnsubscribeReasonSheet;
+import app.unsubscribe.UnsubscribeReasonSheet;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import w1.o_2;
 
 import w2.s_2;
 
@@ -99,7 +98,7 @@ public final class ScreenContent implements Function2 {
 
          // The f0_2 is built here, outside the ProvideDimens content, so the one instance is
          // handed to ContentRenderer along with the activity.
-         f0_2 navController = q_2.q(new u0[0], composer);
+         NavHostController navController = q_2.q(new Navigator[0], composer);
          SharedComposablesKt.ProvideDimens(gh_2.q(composer, -301564406, new ContentRenderer(0, (IdentityVerificationActivity)target, navController)), composer, 6);
          return;
       }
@@ -169,7 +168,7 @@ public final class ScreenContent implements Function2 {
             }
          }
 
-         f0_2 navController = q_2.q(new u0[0], composer);
+         NavHostController navController = q_2.q(new Navigator[0], composer);
          SharedComposablesKt.ProvideDimens(gh_2.q(composer, -1398778233, new ContentRenderer(navController, (UploadPrimaryImageActivity)target)), composer, 6);
          return;
       }
@@ -246,7 +245,7 @@ public final class ScreenContent implements Function2 {
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          v2.g_2.j0.getClass();
          Function0 constructor = v2.f_2.b;
-         o_2 materialized = androidx.compose.ui.layout.a_2.i(modifier);
+         Function3 materialized = androidx.compose.ui.layout.a_2.i(modifier);
          // The applier must be an o1.d_2. Otherwise qi.a_2.u() is called and the branch ends by
          // throwing a NullPointerException.
          if(!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -273,7 +272,7 @@ public final class ScreenContent implements Function2 {
 
          t6.a_2.A(composerImpl, materialized, composerImpl, zero, 2058660585);
          String title = l7.f_2.q(com.valnetra.ka.rishta.R.string.select_package, composerImpl);
-         j2.c_2 backIcon = q_2.p(com.valnetra.ka.rishta.R.drawable.ic_long_back_arrow, composerImpl);
+         androidx.compose.ui.graphics.painter.Painter backIcon = q_2.p(com.valnetra.ka.rishta.R.drawable.ic_long_back_arrow, composerImpl);
          long barColor = g2.u_2.f;
          long contentColor = g2.u_2.b;
          // Four remembered callbacks follow, each keyed on fragment under its own group key: back,

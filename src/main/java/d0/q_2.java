@@ -1,0 +1,18 @@
+package d0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+
+/** Obfuscated Compose helpers: q(navigators, composer) = rememberNavController, p(id, composer) = painterResource. Its other members are not written here. */
+public final class q_2 {
+    private q_2() {
+    }
+
+    public static NavHostController q(Navigator[] navigators, Composer composer) { return NavHostControllerKt.rememberNavController(navigators, composer, 0); }
+
+    public static Painter p(int id, Composer composer) { return PainterResources_androidKt.painterResource(id, composer, 0); }
+}
