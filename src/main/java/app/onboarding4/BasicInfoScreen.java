@@ -15,7 +15,7 @@ import com.valnetra.ka.rishta.datalayer.models.user.User;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.l3_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2;
 
-import components.SelectionField;
+import app.util2.AppHelpers;
 
 import app.country.CountryPickerHelper;
 
@@ -344,13 +344,13 @@ public abstract class BasicInfoScreen {
             if (educationChanged || educationClickSlot == empty) {
                 // Education, employment and profession share CityPickerAction. They differ only in
                 // the error and name states passed in and the trailing 2, 3 or 4.
-                CityPickerAction educationPicker = new CityPickerAction(context, onBoardingViewModel, requestBody, educationError, educationLevelName, 2);
+                OnboardingPickerLauncher educationPicker = new OnboardingPickerLauncher(context, onBoardingViewModel, requestBody, educationError, educationLevelName, 2);
                 composerImpl.updateRememberedValue(educationPicker);
                 educationClickSlot = educationPicker;
             }
             Function0 onEducationClick = (Function0) educationClickSlot;
             composerImpl.endReplaceableGroup();
-            SelectionField.render(fillMaxWidth, educationTitle, educationLevelValue, educationErrorValue, educationLevelId, null, false, onEducationClick, composerImpl, 6, 96);
+            AppHelpers.dropdownField(fillMaxWidth, educationTitle, educationLevelValue, educationErrorValue, educationLevelId, null, false, onEducationClick, composerImpl, 6, 96);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, dimens.smallSpacing), composerImpl);
             String instituteValue = (String) instituteName.getValue();
             boolean instituteEnabledValue = (Boolean) instituteEnabled.getValue();
@@ -359,7 +359,7 @@ public abstract class BasicInfoScreen {
             boolean instituteChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(onBoardingViewModel) | composerImpl.changedInstance(requestBody);
             Object instituteClickSlot = composerImpl.rememberedValue();
             if (instituteChanged || instituteClickSlot == empty) {
-                ProfileFieldPicker institutePicker = new ProfileFieldPicker(1, context, instituteName, requestBody, onBoardingViewModel);
+                EthnicityUniversityPicker institutePicker = new EthnicityUniversityPicker(1, context, instituteName, requestBody, onBoardingViewModel);
                 composerImpl.updateRememberedValue(institutePicker);
                 instituteClickSlot = institutePicker;
             }
@@ -367,7 +367,7 @@ public abstract class BasicInfoScreen {
             composerImpl.endReplaceableGroup();
             // The institute field is the only one rendered with a null title and null error. Its
             // enabled argument comes from instituteEnabled, where every other field passes false.
-            SelectionField.render(fillMaxWidth, null, instituteValue, null, universityId, null, instituteEnabledValue, onInstituteClick, composerImpl, 6, 42);
+            AppHelpers.dropdownField(fillMaxWidth, null, instituteValue, null, universityId, null, instituteEnabledValue, onInstituteClick, composerImpl, 6, 42);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
             String employmentValue = (String) employmentStatusName.getValue();
             String employmentTitle = context.getString(R.string.employment_status_title);
@@ -380,13 +380,13 @@ public abstract class BasicInfoScreen {
             boolean employmentChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(onBoardingViewModel) | composerImpl.changedInstance(requestBody);
             Object employmentClickSlot = composerImpl.rememberedValue();
             if (employmentChanged || employmentClickSlot == empty) {
-                CityPickerAction employmentPicker = new CityPickerAction(context, onBoardingViewModel, requestBody, employmentError, employmentStatusName, 3);
+                OnboardingPickerLauncher employmentPicker = new OnboardingPickerLauncher(context, onBoardingViewModel, requestBody, employmentError, employmentStatusName, 3);
                 composerImpl.updateRememberedValue(employmentPicker);
                 employmentClickSlot = employmentPicker;
             }
             Function0 onEmploymentClick = (Function0) employmentClickSlot;
             composerImpl.endReplaceableGroup();
-            SelectionField.render(employmentModifier, employmentTitle, employmentValue, employmentErrorValue, employmentStatusId, null, false, onEmploymentClick, composerImpl, 0, 96);
+            AppHelpers.dropdownField(employmentModifier, employmentTitle, employmentValue, employmentErrorValue, employmentStatusId, null, false, onEmploymentClick, composerImpl, 0, 96);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
             String professionValue = (String) professionName.getValue();
             String professionTitle = context.getString(R.string.profession_title);
@@ -396,13 +396,13 @@ public abstract class BasicInfoScreen {
             boolean professionChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(onBoardingViewModel) | composerImpl.changedInstance(requestBody);
             Object professionClickSlot = composerImpl.rememberedValue();
             if (professionChanged || professionClickSlot == empty) {
-                CityPickerAction professionPicker = new CityPickerAction(context, onBoardingViewModel, requestBody, professionError, professionName, 4);
+                OnboardingPickerLauncher professionPicker = new OnboardingPickerLauncher(context, onBoardingViewModel, requestBody, professionError, professionName, 4);
                 composerImpl.updateRememberedValue(professionPicker);
                 professionClickSlot = professionPicker;
             }
             Function0 onProfessionClick = (Function0) professionClickSlot;
             composerImpl.endReplaceableGroup();
-            SelectionField.render(fillMaxWidth, professionTitle, professionValue, professionErrorValue, professionId, null, false, onProfessionClick, composerImpl, 6, 96);
+            AppHelpers.dropdownField(fillMaxWidth, professionTitle, professionValue, professionErrorValue, professionId, null, false, onProfessionClick, composerImpl, 6, 96);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
             String religionValue = (String) religionName.getValue();
             String religionTitle = context.getString(R.string.religion_title);
@@ -414,13 +414,13 @@ public abstract class BasicInfoScreen {
             if (religionChanged || religionClickSlot == empty) {
                 // Religion uses the five-argument CityPickerAction constructor with no trailing
                 // number, and the view model goes last.
-                CityPickerAction religionPicker = new CityPickerAction(context, religionError, religionName, requestBody, onBoardingViewModel);
+                OnboardingPickerLauncher religionPicker = new OnboardingPickerLauncher(context, religionError, religionName, requestBody, onBoardingViewModel);
                 composerImpl.updateRememberedValue(religionPicker);
                 religionClickSlot = religionPicker;
             }
             Function0 onReligionClick = (Function0) religionClickSlot;
             composerImpl.endReplaceableGroup();
-            SelectionField.render(fillMaxWidth, religionTitle, religionValue, religionErrorValue, religionId, null, false, onReligionClick, composerImpl, 6, 96);
+            AppHelpers.dropdownField(fillMaxWidth, religionTitle, religionValue, religionErrorValue, religionId, null, false, onReligionClick, composerImpl, 6, 96);
             composerImpl.startReplaceableGroup(-1173930013);
             // Country and phone input appear only while the derived flag is true.
             if ((Boolean) showPhoneField.getValue()) {
@@ -434,7 +434,7 @@ public abstract class BasicInfoScreen {
                 boolean countryChanged = composerImpl.changedInstance(onBoardingViewModel) | composerImpl.changedInstance(context) | composerImpl.changed(countryPickerHelper) | composerImpl.changed(countries);
                 Object countryClickSlot = composerImpl.rememberedValue();
                 if (countryChanged || countryClickSlot == empty) {
-                    PickerDispatcher pickerDispatcher = new PickerDispatcher(onBoardingViewModel, context, countryPickerHelper, countries, selectedCountry, phoneNumber);
+                    ProfileFieldPicker pickerDispatcher = new ProfileFieldPicker(onBoardingViewModel, context, countryPickerHelper, countries, selectedCountry, phoneNumber);
                     composerImpl.updateRememberedValue(pickerDispatcher);
                     countryClickSlot = pickerDispatcher;
                 }
@@ -472,7 +472,7 @@ public abstract class BasicInfoScreen {
             if (backChanged || backSlot == empty) {
                 // Back is rebuilt only on the view model check or when updatedIndex's field is
                 // 256. Context plays no part, unlike in the next action.
-                backSlot = new StepAction(onBoardingViewModel, updatedIndex, 2);
+                backSlot = new ProfileNavigationAction(onBoardingViewModel, updatedIndex, 2);
                 composerImpl.updateRememberedValue(backSlot);
             }
             Function0 onBack = (Function0) backSlot;
@@ -483,7 +483,7 @@ public abstract class BasicInfoScreen {
             if (nextChanged || nextSlot == empty) {
                 // Next receives the education, employment, profession and religion error states.
                 // phoneError is not among them and is only handed to ProfileFieldUpdater.
-                ProfileNavigationAction navigationAction = new ProfileNavigationAction(onBoardingViewModel, updatedIndex, context, educationError, employmentError, professionError, religionError, 1);
+                ProfileFormValidator navigationAction = new ProfileFormValidator(onBoardingViewModel, updatedIndex, context, educationError, employmentError, professionError, religionError, 1);
                 composerImpl.updateRememberedValue(navigationAction);
                 nextSlot = navigationAction;
             }
@@ -496,7 +496,7 @@ public abstract class BasicInfoScreen {
         if (restartScope != null) {
             // The listener gets the caller's dataChanged, not the computed dirty value, along with
             // the same three arguments.
-            restartScope.updateScope(new OtpClickListener(context, onBoardingViewModel, updatedIndex, dataChanged, 3));
+            restartScope.updateScope(new PickerDispatcher(context, onBoardingViewModel, updatedIndex, dataChanged, 3));
         }
     }
 }

@@ -17,7 +17,7 @@ import com.valnetra.ka.rishta.datalayer.models.user.User;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.k3_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2;
 
-import components.SelectionFieldKt;
+import app.util2.AppHelpers;
 
 import go.w_2;
 
@@ -38,8 +38,8 @@ import app.onboarding2.FormState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import theme.Dimensions;
-import theme.DimensionsKt;
+import theme.Dimens;
+import theme.DimensLocals;
 
 
 import app.util3.fb_2;
@@ -74,7 +74,7 @@ public abstract class BasicInfoScreenKt {
         // parameters carry the 2/16/128 values, the lowest bit is clear and A() also holds. In
         // every other case the whole screen below runs.
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
-            Dimensions dimensions = (Dimensions) composerImpl.consume(DimensionsKt.LocalDimensions);
+            Dimens dimensions = (Dimens) composerImpl.consume(DimensLocals.localDimens);
             BaseInfoRequestBody requestBody = formState.getRequestBody();
             User user = formState.getCurrentUser();
             composerImpl.startReplaceableGroup(443249750);
@@ -180,7 +180,7 @@ public abstract class BasicInfoScreenKt {
             boolean bodyChanged = composerImpl.changedInstance(requestBody);
             Object rememberedEffect = composerImpl.rememberedValue();
             if (bodyChanged || rememberedEffect == empty) {
-                rememberedEffect = new BasicInfoScreenKt$BasicInfoScreen$1$1(requestBody, showChildrenQuestionState, null);
+                rememberedEffect = new MaritalStatusFlagCollector(requestBody, showChildrenQuestionState, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;
@@ -259,13 +259,13 @@ public abstract class BasicInfoScreenKt {
             boolean countryClickChanged = composerImpl.changedInstance(appCompatActivity) | composerImpl.changedInstance(requestBody);
             Object rememberedCountryClick = composerImpl.rememberedValue();
             if (countryClickChanged || rememberedCountryClick == empty) {
-                FieldClickAction countryClick = new FieldClickAction(appCompatActivity, requestBody, countryErrorState, countrySelectedState, countryState, cityState);
+                ProfileFieldPicker countryClick = new ProfileFieldPicker(appCompatActivity, requestBody, countryErrorState, countrySelectedState, countryState, cityState);
                 composerImpl.updateRememberedValue(countryClick);
                 rememberedCountryClick = countryClick;
             }
             Function0 onCountryClick = (Function0) rememberedCountryClick;
             composerImpl.endReplaceableGroup();
-            SelectionFieldKt.SelectionField(fillMaxWidth, string6, str, str2, currentCountryId, null, false, onCountryClick, composerImpl, 6, 96);
+            AppHelpers.dropdownField(fillMaxWidth, string6, str, str2, currentCountryId, null, false, onCountryClick, composerImpl, 6, 96);
             composerImpl.startReplaceableGroup(1092192452);
             boolean countrySelected = (Boolean) countrySelectedState.getValue();
             float smallSpacing = dimensions.smallSpacing;
@@ -279,13 +279,13 @@ public abstract class BasicInfoScreenKt {
                 boolean cityClickChanged = composerImpl.changedInstance(appCompatActivity) | composerImpl.changedInstance(requestBody);
                 Object rememberedCityClick = composerImpl.rememberedValue();
                 if (cityClickChanged || rememberedCityClick == empty) {
-                    BasicInfoScreenKt$BasicInfoScreen$3$1 cityClick = new BasicInfoScreenKt$BasicInfoScreen$3$1(appCompatActivity, requestBody, cityErrorState, cityState, 1);
+                    CityHeightPickerAction cityClick = new CityHeightPickerAction(appCompatActivity, requestBody, cityErrorState, cityState, 1);
                     composerImpl.updateRememberedValue(cityClick);
                     rememberedCityClick = cityClick;
                 }
                 Function0 onCityClick = (Function0) rememberedCityClick;
                 composerImpl.endReplaceableGroup();
-                SelectionFieldKt.SelectionField(fillMaxWidth, string7, str3, str4, current_city_id, null, false, onCityClick, composerImpl, 6, 96);
+                AppHelpers.dropdownField(fillMaxWidth, string7, str3, str4, current_city_id, null, false, onCityClick, composerImpl, 6, 96);
             }
             composerImpl.endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
@@ -299,13 +299,13 @@ public abstract class BasicInfoScreenKt {
             boolean nationalityClickChanged = composerImpl.changedInstance(appCompatActivity) | composerImpl.changedInstance(formState) | composerImpl.changedInstance(requestBody);
             Object rememberedNationalityClick = composerImpl.rememberedValue();
             if (nationalityClickChanged || rememberedNationalityClick == empty) {
-                OptionClickAction nationalityClick = new OptionClickAction(appCompatActivity, formState, requestBody, nationalityErrorState, nationalityState, 1);
+                OnboardingPickerLauncher nationalityClick = new OnboardingPickerLauncher(appCompatActivity, formState, requestBody, nationalityErrorState, nationalityState, 1);
                 composerImpl.updateRememberedValue(nationalityClick);
                 rememberedNationalityClick = nationalityClick;
             }
             Function0 onNationalityClick = (Function0) rememberedNationalityClick;
             composerImpl.endReplaceableGroup();
-            SelectionFieldKt.SelectionField(fillMaxWidth, string8, str5, str6, nationality_id2, null, false, onNationalityClick, composerImpl, 6, 96);
+            AppHelpers.dropdownField(fillMaxWidth, string8, str5, str6, nationality_id2, null, false, onNationalityClick, composerImpl, 6, 96);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
             String str7 = (String) ethnicityState.getValue();
             Integer ethnicity_id2 = requestBody.getEthnicity_id();
@@ -314,7 +314,7 @@ public abstract class BasicInfoScreenKt {
             boolean ethnicityClickChanged = composerImpl.changedInstance(appCompatActivity) | composerImpl.changedInstance(formState) | composerImpl.changedInstance(requestBody);
             Object rememberedEthnicityClick = composerImpl.rememberedValue();
             if (ethnicityClickChanged || rememberedEthnicityClick == empty) {
-                BasicInfoScreenKt$BasicInfoScreen$5$1 ethnicityClick = new BasicInfoScreenKt$BasicInfoScreen$5$1(0, appCompatActivity, ethnicityState, requestBody, formState);
+                EthnicityUniversityPicker ethnicityClick = new EthnicityUniversityPicker(0, appCompatActivity, ethnicityState, requestBody, formState);
                 composerImpl.updateRememberedValue(ethnicityClick);
                 rememberedEthnicityClick = ethnicityClick;
             }
@@ -322,7 +322,7 @@ public abstract class BasicInfoScreenKt {
             composerImpl.endReplaceableGroup();
             // Ethnicity is the only field with no error state: it passes null for the error and
             // true where the others pass false. The next action's validation list excludes it.
-            SelectionFieldKt.SelectionField(fillMaxWidth, string9, str7, null, ethnicity_id2, null, true, onEthnicityClick, composerImpl, 1572870, 40);
+            AppHelpers.dropdownField(fillMaxWidth, string9, str7, null, ethnicity_id2, null, true, onEthnicityClick, composerImpl, 1572870, 40);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
             String string10 = appCompatActivity.getString(R.string.marital_status_title);
             String str8 = (String) maritalStatusState.getValue();
@@ -332,13 +332,13 @@ public abstract class BasicInfoScreenKt {
             boolean maritalStatusClickChanged = composerImpl.changedInstance(appCompatActivity) | composerImpl.changedInstance(formState) | composerImpl.changedInstance(requestBody);
             Object rememberedMaritalStatusClick = composerImpl.rememberedValue();
             if (maritalStatusClickChanged || rememberedMaritalStatusClick == empty) {
-                FieldClickAction maritalStatusClick = new FieldClickAction(appCompatActivity, formState, requestBody, showChildrenQuestionState, maritalStatusErrorState, maritalStatusState);
+                ProfileFieldPicker maritalStatusClick = new ProfileFieldPicker(appCompatActivity, formState, requestBody, showChildrenQuestionState, maritalStatusErrorState, maritalStatusState);
                 composerImpl.updateRememberedValue(maritalStatusClick);
                 rememberedMaritalStatusClick = maritalStatusClick;
             }
             Function0 onMaritalStatusClick = (Function0) rememberedMaritalStatusClick;
             composerImpl.endReplaceableGroup();
-            SelectionFieldKt.SelectionField(fillMaxWidth, string10, str8, str9, marital_status2, null, false, onMaritalStatusClick, composerImpl, 6, 96);
+            AppHelpers.dropdownField(fillMaxWidth, string10, str8, str9, marital_status2, null, false, onMaritalStatusClick, composerImpl, 6, 96);
             composerImpl.startReplaceableGroup(1092285076);
             // The children question and its extra spacing are built only while
             // showChildrenQuestionState is TRUE. That flag is set by the launched effect and
@@ -357,13 +357,13 @@ public abstract class BasicInfoScreenKt {
                 boolean childrenBodyChanged = composerImpl.changedInstance(requestBody);
                 Object rememberedChildrenSelect = composerImpl.rememberedValue();
                 if (childrenBodyChanged || rememberedChildrenSelect == empty) {
-                    rememberedChildrenSelect = new BodyValueSetter(requestBody, 1);
+                    rememberedChildrenSelect = new BaseInfoFieldSetter(requestBody, 1);
                     composerImpl.updateRememberedValue(rememberedChildrenSelect);
                 }
                 Function1 onChildrenSelected = (Function1) rememberedChildrenSelect;
                 composerImpl.endReplaceableGroup();
                 k3_2.f(string11, options, intValue, onChildrenSelected, composerImpl, 0, 0);
-                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, dimensions.childrenSpacing), composerImpl);
+                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, dimensions.smallSpacing), composerImpl);
             }
             composerImpl.endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, dimensions.bottomSpacing), composerImpl);
@@ -381,7 +381,7 @@ public abstract class BasicInfoScreenKt {
             boolean backInvalid = viewModelChanged | pageBits == 256;
             Object rememberedBack = composerImpl.rememberedValue();
             if (backInvalid || rememberedBack == empty) {
-                rememberedBack = new StepAction(formState, page, 1);
+                rememberedBack = new ProfileNavigationAction(formState, page, 1);
                 composerImpl.updateRememberedValue(rememberedBack);
             }
             Function0 onBack = (Function0) rememberedBack;
@@ -394,7 +394,7 @@ public abstract class BasicInfoScreenKt {
             if (nextInvalid || rememberedNext == empty) {
                 // The next action receives the four error states for country, city, nationality
                 // and marital status, but none for ethnicity.
-                BasicInfoScreenKt$BasicInfoScreen$9$1 nextAction = new BasicInfoScreenKt$BasicInfoScreen$9$1(formState, page, appCompatActivity, countryErrorState, cityErrorState, nationalityErrorState, maritalStatusErrorState, 0);
+                ProfileFormValidator nextAction = new ProfileFormValidator(formState, page, appCompatActivity, countryErrorState, cityErrorState, nationalityErrorState, maritalStatusErrorState, 0);
                 composerImpl.updateRememberedValue(nextAction);
                 rememberedNext = nextAction;
             }
@@ -407,7 +407,7 @@ public abstract class BasicInfoScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRecomposer(appCompatActivity, formState, page, changed, 2));
+            scope.updateScope(new PickerDispatcher(appCompatActivity, formState, page, changed, 2));
         }
     }
 }

@@ -53,7 +53,7 @@ public final class CityHeightPickerAction implements Function0 {
                 }
                 // Callback index 3 writes height. searchText and displayName are passed in the
                 // order the callback's constructor takes them.
-                SharedComposablesKt.showListPicker(appCompatActivity, itemType, string, arrayListBuildHeightList, i, SelectionType.LOCAL, null, null, new BaseInfoSelectCallback(baseInfoRequestBody, booleanState2, booleanState, 3), 448);
+                SharedComposablesKt.showListPicker$default(appCompatActivity, itemType, string, arrayListBuildHeightList, i, SelectionType.LOCAL, null, null, new BaseInfoSelectCallback(baseInfoRequestBody, booleanState2, booleanState, 3), 448);
                 break;
             default:
                 ItemType itemType2 = ItemType.CITY;
@@ -66,7 +66,7 @@ public final class CityHeightPickerAction implements Function0 {
                 Number current_city_id = baseInfoRequestBody.getCurrent_city_id();
                 int cityId = current_city_id != null ? current_city_id.intValue() : 0;
                 Integer currentCountryId = baseInfoRequestBody.getCurrentCountryId();
-                SharedComposablesKt.showListPicker(appCompatActivity, itemType2, string2, arrayList, cityId, null, currentCountryId, null, new BaseInfoSelectCallback(baseInfoRequestBody, booleanState2, booleanState, 5), 352);
+                SharedComposablesKt.showListPicker$default(appCompatActivity, itemType2, string2, arrayList, cityId, null, currentCountryId, null, new BaseInfoSelectCallback(baseInfoRequestBody, booleanState2, booleanState, 5), 352);
                 break;
         }
         return Unit.INSTANCE;

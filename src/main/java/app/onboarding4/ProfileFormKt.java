@@ -10,12 +10,12 @@ import androidx.compose.ui.Modifier;
 
 import app.bridge.MultiStepFunction1;
 import app.callbacks2.ActionCallback2;
-import app.callbacks2.NoArgCallback;
-import app.components.GenderSelectorKt;
+import app.callbacks2.FactoryFunction;
+import app.gender.GenderScreenUtils;
 import app.components.LabeledTextFieldKt;
-import app.fields.SelectFieldKt;
+import app.util2.AppHelpers;
 import app.onboarding2.FormState;
-import app.selection.GenderSelectCallback;
+import app.ui.compose.MultiActionHandler;
 import app.ui.util.AppColors;
 import app.ui.util.Dimens;
 import app.ui.util.HeightUtils;
@@ -196,7 +196,7 @@ public abstract class ProfileFormKt {
                     // Takes the first option whose non-null id equals the stored height, from a
                     // list that depends on body.isMale(). When there is no height or no match, the
                     // select_height text is shown instead.
-                    Iterator iterator = HeightUtils.getHeightOptions(activity, body.isMale()).iterator();
+                    Iterator iterator = HeightUtils.buildHeightList(activity, body.isMale()).iterator();
                     Object match;
                     Integer id;
                     do {
@@ -357,7 +357,7 @@ public abstract class ProfileFormKt {
             if (firstNameBodyChanged || firstNameChangeSlot == empty) {
                 // Built with 1 here and 2 for the last name. It is rebuilt when the check on body
                 // is true, so it never keeps an older body.
-                firstNameChangeSlot = new NameChangeLambda(body, firstNameState, firstNameError, 1);
+                firstNameChangeSlot = new BaseInfoSelectCallback(body, firstNameState, firstNameError, 1);
                 composerImpl.updateRememberedValue(firstNameChangeSlot);
             }
             Function1 onFirstNameChange = (Function1) firstNameChangeSlot;
@@ -387,7 +387,7 @@ public abstract class ProfileFormKt {
             boolean lastNameBodyChanged = composerImpl.changedInstance(body);
             Object lastNameChangeSlot = composerImpl.rememberedValue();
             if (lastNameBodyChanged || lastNameChangeSlot == empty) {
-                lastNameChangeSlot = new NameChangeLambda(body, lastNameState, lastNameError, 2);
+                lastNameChangeSlot = new BaseInfoSelectCallback(body, lastNameState, lastNameError, 2);
                 composerImpl.updateRememberedValue(lastNameChangeSlot);
             }
             Function1 onLastNameChange = (Function1) lastNameChangeSlot;
@@ -407,7 +407,7 @@ public abstract class ProfileFormKt {
             boolean genderBodyChanged = composerImpl.changedInstance(body);
             Object genderSelectSlot = composerImpl.rememberedValue();
             if (genderBodyChanged || genderSelectSlot == empty) {
-                genderSelectSlot = new GenderSelectCallback(body, genderState, genderError);
+                genderSelectSlot = new MultiActionHandler(body, genderState, genderError);
                 composerImpl.updateRememberedValue(genderSelectSlot);
             }
             Function1 onGenderSelect = (Function1) genderSelectSlot;
@@ -425,7 +425,7 @@ public abstract class ProfileFormKt {
             // 0xe keeps bits 2, 4 and 8 of dirtyAll, the activity bits, and passes them to the
             // gender and date fields, which both take activity first.
             int activityChanged = dirtyAll & 0xe;
-            GenderSelectorKt.GenderSelector(activity, selectedGender, genderEnabled, genderErrorText, onGenderSelect,
+            GenderScreenUtils.GenderSelector(activity, selectedGender, genderEnabled, genderErrorText, onGenderSelect,
                     onGenderClick, composerImpl, activityChanged, 0);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, fieldSpacing),
                     composerImpl);
@@ -470,13 +470,13 @@ public abstract class ProfileFormKt {
             boolean heightClickChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(body);
             Object heightClickSlot = composerImpl.rememberedValue();
             if (heightClickChanged || heightClickSlot == empty) {
-                HeightPickLambda heightPick = new HeightPickLambda(activity, body, heightError, heightName, 0);
+                CityHeightPickerAction heightPick = new CityHeightPickerAction(activity, body, heightError, heightName, 0);
                 composerImpl.updateRememberedValue(heightPick);
                 heightClickSlot = heightPick;
             }
             Function0 onHeightClick = (Function0) heightClickSlot;
             composerImpl.endReplaceableGroup();
-            SelectFieldKt.SelectField(heightModifier, heightTitle, heightText, heightErrorText, selectedHeight, null,
+            AppHelpers.dropdownField(heightModifier, heightTitle, heightText, heightErrorText, selectedHeight, null,
                     false, onHeightClick, composerImpl, 0, 96);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier,
                     dimens.bottomSpacing), composerImpl);
@@ -494,7 +494,7 @@ public abstract class ProfileFormKt {
             Object secondarySlot = composerImpl.rememberedValue();
             if (secondarySlot == empty) {
                 // This action captures nothing, so it is created once and never rebuilt.
-                secondarySlot = new NoArgCallback(27);
+                secondarySlot = new FactoryFunction(27);
                 composerImpl.updateRememberedValue(secondarySlot);
             }
             Function0 secondaryAction = (Function0) secondarySlot;
@@ -505,7 +505,7 @@ public abstract class ProfileFormKt {
             boolean submitChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(activity) | (dirtyAll & 0x380) == 256;
             Object submitSlot = composerImpl.rememberedValue();
             if (submitChanged || submitSlot == empty) {
-                SubmitLambda submit = new SubmitLambda(viewModel, activity, step, firstNameError, lastNameError,
+                ProfileSaveAction submit = new ProfileSaveAction(viewModel, activity, step, firstNameError, lastNameError,
                         genderError, dateOfBirthError, heightError);
                 composerImpl.updateRememberedValue(submit);
                 submitSlot = submit;
@@ -519,7 +519,7 @@ public abstract class ProfileFormKt {
         if (scope != null) {
             // The restart lambda receives the caller's changed, not dirtyAll, and is set only when
             // composerImpl.endRestartGroup() returns a non-null scope.
-            scope.updateScope(new ScreenRestartLambda(activity, viewModel, step, changed, 1));
+            scope.updateScope(new PickerDispatcher(activity, viewModel, step, changed, 1));
         }
     }
 }

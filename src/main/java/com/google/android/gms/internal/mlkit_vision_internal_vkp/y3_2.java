@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.mlkit_vision_internal_vkp;
 
+import app.onboarding4.FormControlsKt;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 
 import app.lifecycle.collect.UtilsKt;
@@ -26,4 +28,7 @@ public final class y3_2 {
             return Unit.INSTANCE;
         });
     }
+
+    /** b: the two buttons at the foot of a form page (app.onboarding4.FormControls). */
+    public static void b(Function0 onBack, Function0 onNext, boolean loading, boolean firstPage, Composer composer, int changed, int defaults) { FormControlsKt.FormButtons(onBack, onNext, loading, firstPage, composer, changed, defaults); }
 }

@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.mlkit_vision_internal_vkp;
+
+import androidx.compose.runtime.Composer;
+
+import app.onboarding2.FormState;
+import app.onboarding4.FormControlsKt;
+
+import com.valnetra.ka.rishta.datalayer.models.CountryItem;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8-merged composables of the app under a library package name. d: the phone number field of the
+ * education page (the country's dialling code and the number; app.onboarding4.FormControls).
+ */
+public final class l3_2 {
+    private l3_2() {
+    }
+
+    public static void d(CountryItem country, String phone, FormState viewModel, String error, Function0 onCountryClick, Function1 onPhoneChange, Composer composer, int changed) { FormControlsKt.PhoneNumberField(country != null ? country.getPhoneCode() : null, phone, error, onCountryClick, onPhoneChange, composer, 0); }
+}
