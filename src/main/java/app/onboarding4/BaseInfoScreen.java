@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier;
 
 import checks.NullChecks;
 
-import columns.Arrangements;
-import columns.ColumnPolicies;
+import androidx.compose.foundation.layout.Arrangement;
+import a1.u_2;
 
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.models.BaseInfoRequestBody;
@@ -21,7 +21,6 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2;
 import app.gender.TaskHelpers;
 import app.gender.VerificationScreens;
 
-import composing.ComposeHelpers;
 
 import constants.ComposerConstants;
 
@@ -32,9 +31,9 @@ import app.util2.AppHelpers;
 
 import app.camera.FlagSetter;
 
-import groups.GroupEnds;
 
-import helpers.SelectionCallback;
+import theme.Dimens;
+import theme.DimensLocals;
 import app.ui.util.StateHolders;
 
 import java.util.ArrayList;
@@ -44,23 +43,20 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ContentLambda;
+import kotlin.jvm.functions.Function3;
 
 import app.layout.LayoutUtilsKt;
 
 
-import measure.DialogButtonHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifiers.UiModifier;
-import modifiers.UiModifierCompanion;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHandle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.StateFlowHolder;
+import androidx.compose.runtime.State;
 import runtime.UpdaterScope;
 
 import kotlin.jvm.functions.Function2;
@@ -71,9 +67,8 @@ import app.onboarding5.SignupStepAction;
 import app.util3.FlowHelper;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import uinode.UiNodeCompanion;
+import app.compose.facades.ComposeNodes;
 
-import updaters.NodeUpdater;
 
 import app.onboarding2.FormState;
 
@@ -86,7 +81,7 @@ public abstract class BaseInfoScreen {
      * sub-caste, sect with optional sub-sect, the confirm dialog and the two bottom actions. i2
      * carries the caller's change bits for context, the view model and i, two bits each.
      */
-    public static final void showBaseInfoForm(final AppCompatActivity context, final FormState onBoardingViewModel, final int i, ComposerHandle composer, final int i2) {
+    public static final void showBaseInfoForm(final AppCompatActivity context, final FormState onBoardingViewModel, final int i, Composer composer, final int i2) {
         int i3;
         String defaultSize;
         String defaultCaste;
@@ -113,7 +108,7 @@ public abstract class BaseInfoScreen {
         // where all three are reported unchanged and bit 1 is clear. Only then may the body be
         // skipped, and only if the composer is skipping.
         if ((i3 & 147) != 146 || !composerImpl.getSkipping()) {
-            SelectionCallback selectionCallback = (SelectionCallback) composerImpl.consume(StateHolders.localValue);
+            Dimens selectionCallback = (Dimens) composerImpl.consume(DimensLocals.localDimens);
             final BaseInfoRequestBody body = onBoardingViewModel.getRequestBody();
             // Each startGroup must be matched by end in the same order, and the keys must stay
             // fixed. Otherwise remembered values land in the wrong slots on recomposition.
@@ -127,7 +122,7 @@ public abstract class BaseInfoScreen {
                 composerImpl.updateRememberedValue(remembered);
             }
             final MutableState booleanState = (MutableState) remembered;
-            Object remembered2 = ComposeHelpers.nextRemembered(composerImpl, false, -795505859);
+            Object remembered2 = ComposeNodes.endAndRemembered(composerImpl, false, -795505859);
             if (remembered2 == composerEmptyMarker) {
                 Integer house_size_id = body.getHouse_size_id();
                 // The placeholder string is used when the id is null or the lookup gives null.
@@ -142,13 +137,13 @@ public abstract class BaseInfoScreen {
                 composerImpl.updateRememberedValue(remembered2);
             }
             final MutableState booleanState2 = (MutableState) remembered2;
-            Object remembered3 = ComposeHelpers.nextRemembered(composerImpl, false, -795500335);
+            Object remembered3 = ComposeNodes.endAndRemembered(composerImpl, false, -795500335);
             if (remembered3 == composerEmptyMarker) {
                 remembered3 = FlowHelper.stateOf("");
                 composerImpl.updateRememberedValue(remembered3);
             }
             final MutableState booleanState3 = (MutableState) remembered3;
-            Object remembered4 = ComposeHelpers.nextRemembered(composerImpl, false, -795498246);
+            Object remembered4 = ComposeNodes.endAndRemembered(composerImpl, false, -795498246);
             if (remembered4 == composerEmptyMarker) {
                 Integer caste_id = body.getCaste_id();
                 // Caste, sect and their sub fields use toAppDataItemNameWithDefault, while house
@@ -164,7 +159,7 @@ public abstract class BaseInfoScreen {
                 composerImpl.updateRememberedValue(remembered4);
             }
             final MutableState booleanState4 = (MutableState) remembered4;
-            Object remembered5 = ComposeHelpers.nextRemembered(composerImpl, false, -795492967);
+            Object remembered5 = ComposeNodes.endAndRemembered(composerImpl, false, -795492967);
             if (remembered5 == composerEmptyMarker) {
                 Integer sect_id = body.getSect_id();
                 if (sect_id == null || (defaultSect = MarriageProfileKt.toAppDataItemNameWithDefault(sect_id)) == null) {
@@ -178,7 +173,7 @@ public abstract class BaseInfoScreen {
                 composerImpl.updateRememberedValue(remembered5);
             }
             final MutableState booleanState5 = (MutableState) remembered5;
-            Object remembered6 = ComposeHelpers.nextRemembered(composerImpl, false, -795487581);
+            Object remembered6 = ComposeNodes.endAndRemembered(composerImpl, false, -795487581);
             if (remembered6 == composerEmptyMarker) {
                 Integer sub_caste_id = body.getSub_caste_id();
                 if (sub_caste_id == null || (defaultSubCaste = MarriageProfileKt.toAppDataItemNameWithDefault(sub_caste_id)) == null) {
@@ -192,7 +187,7 @@ public abstract class BaseInfoScreen {
                 composerImpl.updateRememberedValue(remembered6);
             }
             final MutableState booleanState6 = (MutableState) remembered6;
-            Object remembered7 = ComposeHelpers.nextRemembered(composerImpl, false, -795481919);
+            Object remembered7 = ComposeNodes.endAndRemembered(composerImpl, false, -795481919);
             if (remembered7 == composerEmptyMarker) {
                 Integer sub_sect_id = body.getSub_sect_id();
                 if (sub_sect_id == null || (defaultSubSect = MarriageProfileKt.toAppDataItemNameWithDefault(sub_sect_id)) == null) {
@@ -206,19 +201,19 @@ public abstract class BaseInfoScreen {
                 composerImpl.updateRememberedValue(remembered7);
             }
             final MutableState booleanState7 = (MutableState) remembered7;
-            Object remembered8 = ComposeHelpers.nextRemembered(composerImpl, false, -795476463);
+            Object remembered8 = ComposeNodes.endAndRemembered(composerImpl, false, -795476463);
             if (remembered8 == composerEmptyMarker) {
                 remembered8 = FlowHelper.stateOf("");
                 composerImpl.updateRememberedValue(remembered8);
             }
             final MutableState booleanState8 = (MutableState) remembered8;
-            Object remembered9 = ComposeHelpers.nextRemembered(composerImpl, false, -795474454);
+            Object remembered9 = ComposeNodes.endAndRemembered(composerImpl, false, -795474454);
             if (remembered9 == composerEmptyMarker) {
                 remembered9 = FlowHelper.stateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered9);
             }
             final MutableState booleanState9 = (MutableState) remembered9;
-            Object remembered10 = ComposeHelpers.nextRemembered(composerImpl, false, -795472694);
+            Object remembered10 = ComposeNodes.endAndRemembered(composerImpl, false, -795472694);
             if (remembered10 == composerEmptyMarker) {
                 remembered10 = FlowHelper.stateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered10);
@@ -239,7 +234,7 @@ public abstract class BaseInfoScreen {
                 remembered11 = FlowHelper.derivedState(new androidx.activity.e_2(14, formFlowState));
                 composerImpl.updateRememberedValue(remembered11);
             }
-            final StateFlowHolder incomeHolder = (StateFlowHolder) remembered11;
+            final State incomeHolder = (State) remembered11;
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-795463267);
             // While booleanState is true, the confirm dialog is composed inside its own group. The
@@ -272,14 +267,14 @@ public abstract class BaseInfoScreen {
                 TaskHelpers.ConfirmDialog(sharing, function0, (Function1) remembered13, composerImpl, 48);
             }
             composerImpl.endReplaceableGroup();
-            UiModifierCompanion modifierBase = UiModifierCompanion.base;
+            Modifier modifierBase = Modifier.Companion;
             Modifier fillSize = androidx.compose.foundation.layout.d_2.b;
-            DialogButtonHandler boxPolicy = LayoutUtilsKt.boxMeasurePolicy(composerImpl, 733328855, Alignments.boxAlignment, false, composerImpl, -1323940314);
+            MeasurePolicy boxPolicy = LayoutUtilsKt.boxMeasurePolicy(composerImpl, 733328855, Alignments.TOP_START, false, composerImpl, -1323940314);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = UiNodeCompanion.factory;
-            ContentLambda boxContent = androidx.compose.ui.layout.a_2.i(fillSize);
+            Function0 nodeFactory = ComposeNodes.CONSTRUCTOR;
+            Function3 boxContent = androidx.compose.ui.layout.a_2.i(fillSize);
             // Nodes can only be emitted when the applier is a NodeApplier; otherwise
             // invalidApplier is called before any node is started.
             boolean z = composerImpl.getApplier() instanceof Applier;
@@ -295,25 +290,25 @@ public abstract class BaseInfoScreen {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = UiNodeCompanion.setMeasurePolicy;
-            NodeUpdater.update(composerImpl, boxPolicy, setPolicy);
-            Function2 setLocals = UiNodeCompanion.setLocalMap;
-            NodeUpdater.update(composerImpl, boxLocals, setLocals);
-            Function2 setKeyHash = UiNodeCompanion.setKeyHash;
+            Function2 setPolicy = ComposeNodes.SET_MEASURE_POLICY;
+            ComposeNodes.set(composerImpl, boxPolicy, setPolicy);
+            Function2 setLocals = ComposeNodes.SET_LOCALS;
+            ComposeNodes.set(composerImpl, boxLocals, setLocals);
+            Function2 setKeyHash = ComposeNodes.SET_KEY_HASH;
             // The key hash is written on insert, or when the remembered value differs from the
             // current one.
             if (composerImpl.getInserting() || !NullChecks.equal(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                ComposeHelpers.updateKey(i4, composerImpl, i4, setKeyHash);
+                ComposeNodes.updateKeyHash(i4, composerImpl, i4, setKeyHash);
             }
             boxContent.invoke(UpdaterScope.of(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            UiModifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.m(fillSize, androidx.compose.foundation.a_2.k(composerImpl)), selectionCallback.screenPadding, 0.0f, 2);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.m(fillSize, androidx.compose.foundation.a_2.k(composerImpl)), selectionCallback.horizontalPadding, 0.0f, 2);
             composerImpl.startReplaceableGroup(-483455358);
-            DialogButtonHandler columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composerImpl);
+            MeasurePolicy columnPolicy = u_2.a(Arrangement.INSTANCE.getTop(), Alignments.START, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            ContentLambda columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
+            Function3 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
             if (!z) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -324,12 +319,12 @@ public abstract class BaseInfoScreen {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, columnPolicy, setPolicy);
-            NodeUpdater.update(composerImpl, columnLocals, setLocals);
+            ComposeNodes.set(composerImpl, columnPolicy, setPolicy);
+            ComposeNodes.set(composerImpl, columnLocals, setLocals);
             if (composerImpl.getInserting() || !NullChecks.equal(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                ComposeHelpers.updateKey(i5, composerImpl, i5, setKeyHash);
+                ComposeNodes.updateKeyHash(i5, composerImpl, i5, setKeyHash);
             }
-            ComposeHelpers.invokeContent(0, columnContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
+            ComposeNodes.invokeContent(0, columnContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
             float f = selectionCallback.fieldSpacing;
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierBase, f), composerImpl);
             String str = (String) booleanState2.getValue();
@@ -398,7 +393,7 @@ public abstract class BaseInfoScreen {
             Function1 function1 = (Function1) remembered15;
             composerImpl.endReplaceableGroup();
             VerificationScreens.showSelectableList(string7, num, arrayList, function1, composerImpl, 0);
-            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierBase, selectionCallback.screenPadding), composerImpl);
+            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierBase, selectionCallback.horizontalPadding), composerImpl);
             String str3 = (String) booleanState4.getValue();
             String string8 = context.getString(R.string.caste_title);
             String str4 = (String) booleanState8.getValue();
@@ -419,7 +414,7 @@ public abstract class BaseInfoScreen {
             // A conditional group wraps the optional sub-caste field, so the slots after it stay
             // aligned whether or not it is shown.
             composerImpl.startReplaceableGroup(-1933359108);
-            float f2 = selectionCallback.subFieldSpacing;
+            float f2 = selectionCallback.smallSpacing;
             // The sub-caste field appears only when caste_id was set at the start of this pass
             // (see the flag set above).
             if (((Boolean) booleanState9.getValue()).booleanValue()) {
@@ -507,7 +502,7 @@ public abstract class BaseInfoScreen {
             Function0 function08 = (Function0) remembered21;
             composerImpl.endReplaceableGroup();
             y3_2.b(function07, function08, false, false, composerImpl, 0, 12);
-            GroupEnds.endAll(composerImpl, false, true, false, false);
+            ComposeNodes.endGroups(composerImpl, false, true, false, false);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -515,7 +510,7 @@ public abstract class BaseInfoScreen {
         // arguments. This lets it recompose on its own.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new OtpClickListener(context, onBoardingViewModel, i, i2, 0));
+            restartScope.updateScope(new PickerDispatcher(context, onBoardingViewModel, i, i2, 0));
         }
     }
 }

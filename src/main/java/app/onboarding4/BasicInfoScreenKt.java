@@ -348,7 +348,7 @@ public abstract class BasicInfoScreenKt {
                 String string11 = appCompatActivity.getString(R.string.do_you_have_children);
                 yg.a_2.h("getString(...)", string11);
                 // Option ids are 1 for yes and 0 for no.
-                ArrayList options = ja_2.h(new BasicData[]{new BasicData(Integer.valueOf(1), appCompatActivity.getString(R.string.yes), false, 4, null), new BasicData(0, appCompatActivity.getString(R.string.no), false, 4, null)});
+                ArrayList options = ja_2.h(new BasicData[]{new BasicData(Integer.valueOf(1), appCompatActivity.getString(R.string.yes), false), new BasicData(0, appCompatActivity.getString(R.string.no), false)});
                 Number have_children = requestBody.getHave_children();
                 // A null have_children is shown as 0, so the "No" option appears selected until
                 // the user picks one.
