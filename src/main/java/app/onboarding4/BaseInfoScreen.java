@@ -45,7 +45,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
 
-import app.layout.LayoutUtilsKt;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -225,7 +224,7 @@ public abstract class BaseInfoScreen {
             // written to the flags since the last pass.
             booleanState9.setValue(Boolean.valueOf(body.getCaste_id() != null));
             booleanState10.setValue(Boolean.valueOf(body.getSect_id() != null));
-            final MutableState formFlowState = FlowHelper.collectState(onBoardingViewModel.optionsFlow, composerImpl);
+            final State formFlowState = FlowHelper.collectState(onBoardingViewModel.optionsFlow, composerImpl);
             composerImpl.startReplaceableGroup(-795465412);
             Object remembered11 = composerImpl.rememberedValue();
             if (remembered11 == composerEmptyMarker) {
@@ -269,7 +268,7 @@ public abstract class BaseInfoScreen {
             composerImpl.endReplaceableGroup();
             Modifier modifierBase = Modifier.Companion;
             Modifier fillSize = androidx.compose.foundation.layout.d_2.b;
-            MeasurePolicy boxPolicy = LayoutUtilsKt.boxMeasurePolicy(composerImpl, 733328855, Alignments.TOP_START, false, composerImpl, -1323940314);
+            MeasurePolicy boxPolicy = t6.a_2.t(composerImpl, 733328855, Alignments.TOP_START, false, composerImpl, -1323940314);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();

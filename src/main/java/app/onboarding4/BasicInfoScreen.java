@@ -205,7 +205,7 @@ public abstract class BasicInfoScreen {
             }
             State showPhoneField = (State) showPhoneSlot;
             composerImpl.endReplaceableGroup();
-            MutableState countries = fb_2.f(onBoardingViewModel.countryList, composerImpl);
+            State countries = fb_2.f(onBoardingViewModel.countryList, composerImpl);
             CountryPickerHelper countryPickerHelper = new CountryPickerHelper();
             composerImpl.startReplaceableGroup(541824971);
             Object countrySlot = composerImpl.rememberedValue();

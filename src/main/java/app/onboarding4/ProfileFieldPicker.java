@@ -72,7 +72,7 @@ public final class ProfileFieldPicker implements Function0 {
      * resultState. invoke casts these to CountryPicker and f3_2, so the objects passed must also
      * be of those types or the cast throws.
      */
-    public ProfileFieldPicker(FormState formState, AppCompatActivity appCompatActivity, CountryPickerHelper countryPickerHelper, MutableState booleanState, MutableState booleanState2, MutableState booleanState3) {
+    public ProfileFieldPicker(FormState formState, AppCompatActivity appCompatActivity, CountryPickerHelper countryPickerHelper, State booleanState, MutableState booleanState2, MutableState booleanState3) {
         this.mode = 2;
         this.body = formState;
         this.activity = appCompatActivity;
