@@ -118,9 +118,8 @@ public final class BroadcastActionHandler implements Function1 {
                             viewPager2.setUserInputEnabled(!((BroadcastTransition) broadcastAction).isStarted);
                         }
                     }
-                    // Mask 1 makes the first argument take its default value, so the 0 passed here
-                    // is ignored.
-                    BroadcastsStackFragment.updateButtonVisibility$default(fragment, 0, ((BroadcastTransition) broadcastAction).isStarted, 1);
+                    // The mode is the default, 0.
+                    fragment.updateSwipeButtons(0, ((BroadcastTransition) broadcastAction).isStarted);
                 } else if (broadcastAction instanceof OpenMPImages) {
                     BroadcastUser broadcastUser = ((OpenMPImages) broadcastAction).broadcastUser;
                     // With no user or no image list, nothing opens. The viewer starts at image 0.

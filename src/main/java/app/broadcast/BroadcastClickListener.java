@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentActivity;
 
+import app.binding.CardLayoutBinding;
+
 import app.callbacks2.ActionCallback2;
 import app.util.ReenableRunnable;
 import app.util3.AppUtils;
@@ -68,10 +70,10 @@ public final class BroadcastClickListener implements View.OnClickListener {
                     // nothing further.
                     if (fragment.selectedBroadcast != null) {
                         AppCompatImageView menuButton = null;
-                        if (fragment.binding != null && fragment.binding.getCardLayout() != null) {
-                            menuButton = fragment.binding.getCardLayout().getMenuButton();
+                        if (fragment.binding != null && fragment.binding.extraView != null) {
+                            menuButton = (AppCompatImageView) ((CardLayoutBinding) fragment.binding.extraView).fourthView;
                         }
-                        if (fragment.pagerAdapter != null && fragment.pagerAdapter.getBroadcasts() != null && !fragment.pagerAdapter.getBroadcasts().isEmpty()) {
+                        if (fragment.pagerAdapter != null && fragment.pagerAdapter.broadcasts != null && !fragment.pagerAdapter.broadcasts.isEmpty()) {
                             PopupMenu menu = null;
                             if (menuButton != null) {
                                 menu = new PopupMenu(fragment.requireContext(), menuButton);
@@ -124,7 +126,7 @@ public final class BroadcastClickListener implements View.OnClickListener {
                         Boolean isRecommended = fragment.selectedBroadcast != null ? fragment.selectedBroadcast.isRecommendedBySystem() : null;
                         Boolean shouldShowBottomSheet = fragment.selectedBroadcast != null ?
                                 fragment.selectedBroadcast.getBroadcastUser() != null ?
-                                        !(fragment.selectedBroadcast.getBroadcastUser().isIdentityVerified())
+                                        !(fragment.selectedBroadcast.getBroadcastUser().isIDVerified_2())
                                         : null
                                 : null;
 
@@ -139,7 +141,7 @@ public final class BroadcastClickListener implements View.OnClickListener {
                     view.setEnabled(false);
                     view.postDelayed(reenableRunnable, 1500L);
                     yg.a_2.f(it);
-                    BroadcastsStackFragment.openBroadcastFilters(fragment);
+                    fragment.openBroadcastFilters();
                 }
                 break;
             }
@@ -150,7 +152,7 @@ public final class BroadcastClickListener implements View.OnClickListener {
                     view.setEnabled(false);
                     view.postDelayed(reenableRunnable, 1500L);
                     yg.a_2.f(it);
-                    BroadcastsStackFragment.openBroadcastFilters(fragment);
+                    fragment.openBroadcastFilters();
                 }
                 break;
             }

@@ -47,9 +47,9 @@ public final class BroadcastMenuListener implements androidx.activity.result.Act
         int initialState = BroadcastsStackFragment.INITIAL_STATE;
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_block) {
-            DialogUtils.showDialogWithAction(fragment.Q(), "block", new ActionArgs(0, fragment, "block"));
+            DialogUtils.showDialogWithAction(fragment.requireActivity(), "block", new ActionArgs(0, fragment, "block"));
         } else if (itemId == R.id.action_report) {
-            DialogUtils.showDialogWithAction(fragment.Q(), "reported", new ActionArgs(0, fragment, "reported"));
+            DialogUtils.showDialogWithAction(fragment.requireActivity(), "reported", new ActionArgs(0, fragment, "reported"));
         }
         // Returns true for every id, including unmatched ones, so the click is always consumed.
         return true;

@@ -45,7 +45,7 @@ public final class ViewActionRunnable implements Function0 {
             case 1:
                 int i9 = BroadcastsStackFragment.INITIAL_STATE;
                 // Q() must return an AppCompatActivity, otherwise the cast throws.
-                new UpgradeAccountClickHandler((AppCompatActivity) broadcastsStackFragment.Q()).onUpgradeAccountClick();
+                new UpgradeAccountClickHandler((AppCompatActivity) broadcastsStackFragment.requireActivity()).onUpgradeAccountClick();
                 return Unit.INSTANCE;
             case 2:
                 BroadcastProfileAdapter broadcastProfileAdapter = broadcastsStackFragment.pagerAdapter;
