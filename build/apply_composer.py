@@ -46,6 +46,12 @@ CALLS = [
     (r"O\b(?!\()", "getInserting()"),              # the field: O ? n(factory) : h0()
     (r"P\b(?!\()", "getCompoundKeyHash()"),        # int i = P before the node's key hash is set
     (r"a\b(?!\()", "getApplier()"),                # a instanceof d_2 (the applier check)
+    (r"O(?![\w(])", "getInserting()"),             # field O: if (O) createNode(factory) else useNode()
+    (r"P(?![\w(])", "getCompoundKeyHash()"),       # int hash = P, given to the SetCompositeKeyHash updater
+    (r"keyHash(?![\w(])", "getCompoundKeyHash()"),
+    (r"a(?![\w(])", "getApplier()"),               # a instanceof Applier before a node is made
+    (r"applier(?![\w(])", "getApplier()"),
+    (r"l\((?=\w)", "consume("),                    # (Context) l(LocalContext): CompositionLocal read
 ]
 DECL = re.compile(r"\b(?:ComposerImpl|Composer)\s+(\w+)\s*[=;,)]")
 CAST = r"\((?:\w+\s*=\s*)?\((?:ComposerImpl|Composer)\)\s*\w+\)"

@@ -19,11 +19,11 @@ public final class BroadcastMenuListener implements androidx.activity.result.Act
 
     @Override
     public final void onActivityResult(Object obj) {
-        e.a_2 result = (e.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         BroadcastsStackFragment fragment = this.host;
         int initialState = BroadcastsStackFragment.INITIAL_STATE;
         yg.a_2.i("result", result);
-        Intent intent = result.Y;
+        Intent intent = result.getData();
         boolean requestSent = false;
         // A completed verification posts the pending listing and returns without refreshing the
         // pager, even when the like extra is also set.
@@ -47,9 +47,9 @@ public final class BroadcastMenuListener implements androidx.activity.result.Act
         int initialState = BroadcastsStackFragment.INITIAL_STATE;
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_block) {
-            DialogUtils.showDialogWithAction(fragment.Q(), "block", new ActionArgs(0, fragment, "block"));
+            DialogUtils.showDialogWithAction(fragment.requireActivity(), "block", new ActionArgs(0, fragment, "block"));
         } else if (itemId == R.id.action_report) {
-            DialogUtils.showDialogWithAction(fragment.Q(), "reported", new ActionArgs(0, fragment, "reported"));
+            DialogUtils.showDialogWithAction(fragment.requireActivity(), "reported", new ActionArgs(0, fragment, "reported"));
         }
         // Returns true for every id, including unmatched ones, so the click is always consumed.
         return true;

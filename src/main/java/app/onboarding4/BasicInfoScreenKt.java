@@ -17,7 +17,7 @@ import com.valnetra.ka.rishta.datalayer.models.user.User;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.k3_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2;
 
-import components.SelectionFieldKt;
+import app.util2.AppHelpers;
 
 import go.w_2;
 
@@ -29,17 +29,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 
-import o1.f2_2;
+import runtime.UpdaterScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import o1.p1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 
 import app.onboarding2.FormState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import theme.Dimensions;
-import theme.DimensionsKt;
+import theme.Dimens;
+import theme.DimensLocals;
 
 
 import app.util3.fb_2;
@@ -74,7 +74,7 @@ public abstract class BasicInfoScreenKt {
         // parameters carry the 2/16/128 values, the lowest bit is clear and A() also holds. In
         // every other case the whole screen below runs.
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
-            Dimensions dimensions = (Dimensions) composerImpl.l(DimensionsKt.LocalDimensions);
+            Dimens dimensions = (Dimens) composerImpl.consume(DimensLocals.localDimens);
             BaseInfoRequestBody requestBody = formState.getRequestBody();
             User user = formState.getCurrentUser();
             composerImpl.startReplaceableGroup(443249750);
@@ -180,7 +180,7 @@ public abstract class BasicInfoScreenKt {
             boolean bodyChanged = composerImpl.changedInstance(requestBody);
             Object rememberedEffect = composerImpl.rememberedValue();
             if (bodyChanged || rememberedEffect == empty) {
-                rememberedEffect = new BasicInfoScreenKt$BasicInfoScreen$1$1(requestBody, showChildrenQuestionState, null);
+                rememberedEffect = new MaritalStatusFlagCollector(requestBody, showChildrenQuestionState, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;
@@ -190,23 +190,23 @@ public abstract class BasicInfoScreenKt {
             // through the click action. The city field appears only while a current country id is
             // set.
             countrySelectedState.setValue(requestBody.getCurrentCountryId() != null);
-            a2.j_2 modifierCompanion = a2.j_2.b;
+            androidx.compose.ui.Modifier modifierCompanion = a2.j_2.b;
             Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             MeasurePolicy boxMeasurePolicy = t6.a_2.t(composerImpl, 733328855, bc.a_2.r0, false, composerImpl, -1323940314);
-            int boxCompositeKeyHash = composerImpl.P;
+            int boxCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             v2.g_2.j0.getClass();
             Function0 nodeConstructor = v2.f_2.b;
-            w1.o_2 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
+            kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
             // The result is reused for the inner column, so the applier is tested only once per
             // pass.
-            boolean hasValidApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
+            boolean hasValidApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasValidApplier) {
                 qi.a_2.u();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.O) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -216,35 +216,35 @@ public abstract class BasicInfoScreenKt {
             Function2 setLocalMap = v2.f_2.e;
             w_2.p(composerImpl, boxLocalMap, setLocalMap);
             Function2 setCompositeKeyHash = v2.f_2.i;
-            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), boxCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), boxCompositeKeyHash)) {
                 d3.a_2.q(boxCompositeKeyHash, composerImpl, boxCompositeKeyHash, setCompositeKeyHash);
             }
-            boxContent.invoke(new f2_2(composerImpl), composerImpl, Integer.valueOf(0));
+            boxContent.invoke(UpdaterScope.of(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.m(fillMaxSize,
                     androidx.compose.foundation.a_2.k(composerImpl)), dimensions.horizontalPadding, 0.0f, 2);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnCompositeKeyHash = composerImpl.P;
+            int columnCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            w1.o_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
             if (!hasValidApplier) {
                 qi.a_2.u();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.O) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             w_2.p(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             w_2.p(composerImpl, columnLocalMap, setLocalMap);
-            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), columnCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), columnCompositeKeyHash)) {
                 d3.a_2.q(columnCompositeKeyHash, composerImpl, columnCompositeKeyHash, setCompositeKeyHash);
             }
-            d3.a_2.r(0, columnContent, new f2_2(composerImpl), composerImpl, 2058660585);
+            d3.a_2.r(0, columnContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
             float fieldSpacing = dimensions.fieldSpacing;
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
             String str = (String) countryState.getValue();
@@ -259,13 +259,13 @@ public abstract class BasicInfoScreenKt {
             boolean countryClickChanged = composerImpl.changedInstance(appCompatActivity) | composerImpl.changedInstance(requestBody);
             Object rememberedCountryClick = composerImpl.rememberedValue();
             if (countryClickChanged || rememberedCountryClick == empty) {
-                FieldClickAction countryClick = new FieldClickAction(appCompatActivity, requestBody, countryErrorState, countrySelectedState, countryState, cityState);
+                ProfileFieldPicker countryClick = new ProfileFieldPicker(appCompatActivity, requestBody, countryErrorState, countrySelectedState, countryState, cityState);
                 composerImpl.updateRememberedValue(countryClick);
                 rememberedCountryClick = countryClick;
             }
             Function0 onCountryClick = (Function0) rememberedCountryClick;
             composerImpl.endReplaceableGroup();
-            SelectionFieldKt.SelectionField(fillMaxWidth, string6, str, str2, currentCountryId, null, false, onCountryClick, composerImpl, 6, 96);
+            AppHelpers.dropdownField(fillMaxWidth, string6, str, str2, currentCountryId, null, false, onCountryClick, composerImpl, 6, 96);
             composerImpl.startReplaceableGroup(1092192452);
             boolean countrySelected = (Boolean) countrySelectedState.getValue();
             float smallSpacing = dimensions.smallSpacing;
@@ -279,13 +279,13 @@ public abstract class BasicInfoScreenKt {
                 boolean cityClickChanged = composerImpl.changedInstance(appCompatActivity) | composerImpl.changedInstance(requestBody);
                 Object rememberedCityClick = composerImpl.rememberedValue();
                 if (cityClickChanged || rememberedCityClick == empty) {
-                    BasicInfoScreenKt$BasicInfoScreen$3$1 cityClick = new BasicInfoScreenKt$BasicInfoScreen$3$1(appCompatActivity, requestBody, cityErrorState, cityState, 1);
+                    CityHeightPickerAction cityClick = new CityHeightPickerAction(appCompatActivity, requestBody, cityErrorState, cityState, 1);
                     composerImpl.updateRememberedValue(cityClick);
                     rememberedCityClick = cityClick;
                 }
                 Function0 onCityClick = (Function0) rememberedCityClick;
                 composerImpl.endReplaceableGroup();
-                SelectionFieldKt.SelectionField(fillMaxWidth, string7, str3, str4, current_city_id, null, false, onCityClick, composerImpl, 6, 96);
+                AppHelpers.dropdownField(fillMaxWidth, string7, str3, str4, current_city_id, null, false, onCityClick, composerImpl, 6, 96);
             }
             composerImpl.endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
@@ -299,13 +299,13 @@ public abstract class BasicInfoScreenKt {
             boolean nationalityClickChanged = composerImpl.changedInstance(appCompatActivity) | composerImpl.changedInstance(formState) | composerImpl.changedInstance(requestBody);
             Object rememberedNationalityClick = composerImpl.rememberedValue();
             if (nationalityClickChanged || rememberedNationalityClick == empty) {
-                OptionClickAction nationalityClick = new OptionClickAction(appCompatActivity, formState, requestBody, nationalityErrorState, nationalityState, 1);
+                OnboardingPickerLauncher nationalityClick = new OnboardingPickerLauncher(appCompatActivity, formState, requestBody, nationalityErrorState, nationalityState, 1);
                 composerImpl.updateRememberedValue(nationalityClick);
                 rememberedNationalityClick = nationalityClick;
             }
             Function0 onNationalityClick = (Function0) rememberedNationalityClick;
             composerImpl.endReplaceableGroup();
-            SelectionFieldKt.SelectionField(fillMaxWidth, string8, str5, str6, nationality_id2, null, false, onNationalityClick, composerImpl, 6, 96);
+            AppHelpers.dropdownField(fillMaxWidth, string8, str5, str6, nationality_id2, null, false, onNationalityClick, composerImpl, 6, 96);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
             String str7 = (String) ethnicityState.getValue();
             Integer ethnicity_id2 = requestBody.getEthnicity_id();
@@ -314,7 +314,7 @@ public abstract class BasicInfoScreenKt {
             boolean ethnicityClickChanged = composerImpl.changedInstance(appCompatActivity) | composerImpl.changedInstance(formState) | composerImpl.changedInstance(requestBody);
             Object rememberedEthnicityClick = composerImpl.rememberedValue();
             if (ethnicityClickChanged || rememberedEthnicityClick == empty) {
-                BasicInfoScreenKt$BasicInfoScreen$5$1 ethnicityClick = new BasicInfoScreenKt$BasicInfoScreen$5$1(0, appCompatActivity, ethnicityState, requestBody, formState);
+                EthnicityUniversityPicker ethnicityClick = new EthnicityUniversityPicker(0, appCompatActivity, ethnicityState, requestBody, formState);
                 composerImpl.updateRememberedValue(ethnicityClick);
                 rememberedEthnicityClick = ethnicityClick;
             }
@@ -322,7 +322,7 @@ public abstract class BasicInfoScreenKt {
             composerImpl.endReplaceableGroup();
             // Ethnicity is the only field with no error state: it passes null for the error and
             // true where the others pass false. The next action's validation list excludes it.
-            SelectionFieldKt.SelectionField(fillMaxWidth, string9, str7, null, ethnicity_id2, null, true, onEthnicityClick, composerImpl, 1572870, 40);
+            AppHelpers.dropdownField(fillMaxWidth, string9, str7, null, ethnicity_id2, null, true, onEthnicityClick, composerImpl, 1572870, 40);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
             String string10 = appCompatActivity.getString(R.string.marital_status_title);
             String str8 = (String) maritalStatusState.getValue();
@@ -332,13 +332,13 @@ public abstract class BasicInfoScreenKt {
             boolean maritalStatusClickChanged = composerImpl.changedInstance(appCompatActivity) | composerImpl.changedInstance(formState) | composerImpl.changedInstance(requestBody);
             Object rememberedMaritalStatusClick = composerImpl.rememberedValue();
             if (maritalStatusClickChanged || rememberedMaritalStatusClick == empty) {
-                FieldClickAction maritalStatusClick = new FieldClickAction(appCompatActivity, formState, requestBody, showChildrenQuestionState, maritalStatusErrorState, maritalStatusState);
+                ProfileFieldPicker maritalStatusClick = new ProfileFieldPicker(appCompatActivity, formState, requestBody, showChildrenQuestionState, maritalStatusErrorState, maritalStatusState);
                 composerImpl.updateRememberedValue(maritalStatusClick);
                 rememberedMaritalStatusClick = maritalStatusClick;
             }
             Function0 onMaritalStatusClick = (Function0) rememberedMaritalStatusClick;
             composerImpl.endReplaceableGroup();
-            SelectionFieldKt.SelectionField(fillMaxWidth, string10, str8, str9, marital_status2, null, false, onMaritalStatusClick, composerImpl, 6, 96);
+            AppHelpers.dropdownField(fillMaxWidth, string10, str8, str9, marital_status2, null, false, onMaritalStatusClick, composerImpl, 6, 96);
             composerImpl.startReplaceableGroup(1092285076);
             // The children question and its extra spacing are built only while
             // showChildrenQuestionState is TRUE. That flag is set by the launched effect and
@@ -348,7 +348,7 @@ public abstract class BasicInfoScreenKt {
                 String string11 = appCompatActivity.getString(R.string.do_you_have_children);
                 yg.a_2.h("getString(...)", string11);
                 // Option ids are 1 for yes and 0 for no.
-                ArrayList options = ja_2.h(new BasicData[]{new BasicData(Integer.valueOf(1), appCompatActivity.getString(R.string.yes), false, 4, null), new BasicData(0, appCompatActivity.getString(R.string.no), false, 4, null)});
+                ArrayList options = ja_2.h(new BasicData[]{new BasicData(Integer.valueOf(1), appCompatActivity.getString(R.string.yes), false), new BasicData(0, appCompatActivity.getString(R.string.no), false)});
                 Number have_children = requestBody.getHave_children();
                 // A null have_children is shown as 0, so the "No" option appears selected until
                 // the user picks one.
@@ -357,13 +357,13 @@ public abstract class BasicInfoScreenKt {
                 boolean childrenBodyChanged = composerImpl.changedInstance(requestBody);
                 Object rememberedChildrenSelect = composerImpl.rememberedValue();
                 if (childrenBodyChanged || rememberedChildrenSelect == empty) {
-                    rememberedChildrenSelect = new BodyValueSetter(requestBody, 1);
+                    rememberedChildrenSelect = new BaseInfoFieldSetter(requestBody, 1);
                     composerImpl.updateRememberedValue(rememberedChildrenSelect);
                 }
                 Function1 onChildrenSelected = (Function1) rememberedChildrenSelect;
                 composerImpl.endReplaceableGroup();
                 k3_2.f(string11, options, intValue, onChildrenSelected, composerImpl, 0, 0);
-                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, dimensions.childrenSpacing), composerImpl);
+                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, dimensions.smallSpacing), composerImpl);
             }
             composerImpl.endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, dimensions.bottomSpacing), composerImpl);
@@ -381,7 +381,7 @@ public abstract class BasicInfoScreenKt {
             boolean backInvalid = viewModelChanged | pageBits == 256;
             Object rememberedBack = composerImpl.rememberedValue();
             if (backInvalid || rememberedBack == empty) {
-                rememberedBack = new StepAction(formState, page, 1);
+                rememberedBack = new ProfileNavigationAction(formState, page, 1);
                 composerImpl.updateRememberedValue(rememberedBack);
             }
             Function0 onBack = (Function0) rememberedBack;
@@ -394,7 +394,7 @@ public abstract class BasicInfoScreenKt {
             if (nextInvalid || rememberedNext == empty) {
                 // The next action receives the four error states for country, city, nationality
                 // and marital status, but none for ethnicity.
-                BasicInfoScreenKt$BasicInfoScreen$9$1 nextAction = new BasicInfoScreenKt$BasicInfoScreen$9$1(formState, page, appCompatActivity, countryErrorState, cityErrorState, nationalityErrorState, maritalStatusErrorState, 0);
+                ProfileFormValidator nextAction = new ProfileFormValidator(formState, page, appCompatActivity, countryErrorState, cityErrorState, nationalityErrorState, maritalStatusErrorState, 0);
                 composerImpl.updateRememberedValue(nextAction);
                 rememberedNext = nextAction;
             }
@@ -405,9 +405,9 @@ public abstract class BasicInfoScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        p1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRecomposer(appCompatActivity, formState, page, changed, 2);
+            scope.updateScope(new PickerDispatcher(appCompatActivity, formState, page, changed, 2));
         }
     }
 }

@@ -4,6 +4,7 @@ import com.valnetra.ka.rishta.R;
 
 import java.io.Closeable;
 import java.io.IOException;
+import com.valnetra.ka.rishta.datalayer.models.user.EnumVerificationTypes;
 
 import kotlin.jvm.functions.Function3;
 
@@ -29,4 +30,9 @@ public final class m4_2 {
     }
 
     public static void c(Closeable closeable) { if (closeable != null) { try { closeable.close(); } catch (IOException ignored) { } } }
+        int id = verificationTypeId != null ? verificationTypeId.intValue() : 0;
+        boolean gold = id == EnumVerificationTypes.PREMIUM_GOLD.getId();
+        boolean silver = id == EnumVerificationTypes.VERIFIED.getId();
+        int frame = gold ? R.drawable.bg_badge_gold : silver ? R.drawable.bg_badge_silver : R.drawable.bg_badge_none;
+        onBadge.invoke(Integer.valueOf(frame), Boolean.valueOf(gold), Boolean.valueOf(silver));
 }

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.mlkit_vision_internal_vkp;
 
+import app.onboarding4.FormControlsKt;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 
 import app.lifecycle.collect.UtilsKt;
