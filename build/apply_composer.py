@@ -38,6 +38,8 @@ CALLS = [
     (r"currentCompositionLocalMap\(\)", "getCurrentCompositionLocalMap()"),
     (r"currentLocals\(\)", "getCurrentCompositionLocalMap()"),
     (r"inserting\b(?!\()", "getInserting()"),
+    (r"compoundKeyHash\b(?!\()", "getCompoundKeyHash()"),   # the private field, read for the node's key hash
+    (r"applier\b(?!\()", "getApplier()"),                   # the private field, tested instanceof Applier
 ]
 DECL = re.compile(r"\b(?:ComposerImpl|Composer)\s+(\w+)\s*[=;,)]")
 CAST = r"\((?:\w+\s*=\s*)?\((?:ComposerImpl|Composer)\)\s*\w+\)"

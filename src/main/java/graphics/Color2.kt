@@ -15,6 +15,9 @@ object Color2 {
     val black: Long = Color.Black.value.toLong()
 
     @JvmField
+    val transparent: Long = Color.Transparent.value.toLong()
+
+    @JvmField
     val lightGray: Long = Color.LightGray.value.toLong()
 
     @JvmField

@@ -1,11 +1,11 @@
 package app.ui.inappads;
 
-import adcontent.AdCardContent;
+import app.ui.compose.ContentLambda;
 
-import adlambdas.AdCardRestart;
-import adlambdas.IndexedAdRestart;
+import app.camera.ComposableInvoker;
+import app.camera.ComposableDispatcher;
 
-import alignments.Alignments;
+import align.Alignments;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,9 +29,9 @@ import composenodes.ComposeNodes;
 
 import androidx.compose.ui.layout.ContentScale;
 
-import eventlambdas.DataEventRestart;
+import app.broadcast.filter.ComposableCallWrapper;
 
-import graphics.Color;
+import graphics.Color2;
 
 import grouphelpers.GroupHelpers;
 
@@ -40,17 +40,16 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ContentMaterializer;
+import kotlin.jvm.functions.Function3;
 
-import layoutpolicies.Arrangements;
+import layout.Arrangements;
 import layoutpolicies.BoxPolicies;
 import layoutpolicies.ColumnPolicies;
-import layoutpolicies.HorizontalArrangement;
-import layoutpolicies.PaddingValuesImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import layoutpolicies.RowPolicies;
-import layoutpolicies.VerticalArrangement;
 
-import materialparts.CardColors;
+import androidx.compose.material3.ButtonColors;
 import materialparts.CardDefaults;
 import materialparts.Icons;
 import kotlin.jvm.functions.Function2;
@@ -59,11 +58,8 @@ import androidx.compose.ui.layout.AlignmentLine;
 import measure.AlignmentLines;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifiers.Alignment;
-import modifiers.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import modifiers.ModifierCompanion;
-import modifiers.VerticalAlignment;
 
 import nodehelpers.NodeHelpers;
 
@@ -77,13 +73,13 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.UpdaterScope;
 
 import scales.ContentScales;
 
 
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.Shapes;
 
 import slots.SlotDefaults;
@@ -129,20 +125,20 @@ public abstract class InAppAdViewsKt {
         } else {
             Dimens dimens = (Dimens) composerImpl.consume(ThemeLocals.localDimens);
             TextSizes textSizes = (TextSizes) composerImpl.consume(ThemeLocals.localTextSizes);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(fillWidth, dimens.paddingLarge, dimens.paddingMedium);
             composerImpl.startReplaceableGroup(693286680);
-            HorizontalArrangement startArrangement = Arrangements.start;
+            Arrangement.Horizontal startArrangement = Arrangements.start;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, Alignments.centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Function0 nodeConstructor = NodeOps.constructor;
-            ContentMaterializer rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
+            Function3 rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
             // The node calls below require this applier type. Any other applier ends the call
             // here, and throw null stops the branch even if invalidApplier returns.
-            boolean validApplier = composerImpl.applier instanceof Applier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -165,21 +161,21 @@ public abstract class InAppAdViewsKt {
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            NodeHelpers.materializeContent(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            NodeHelpers.materializeContent(0, rowContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
             String adLogo = inAppAdsData != null ? inAppAdsData.getAdLogo() : null;
             Painter logoPlaceholder = PainterResources.painterResource(R.drawable.dummy_male, composerImpl);
             ContentScale logoScale = ContentScales.logoScale;
             float logoPadding = dimens.paddingSmall;
             Modifier logoModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
                     logoPadding), dimens.bannerLogoSize), Shapes.roundedCorner(logoPadding));
-            long white = Color.white;
+            long white = Color2.white;
             UiHelpers.networkImage(androidx.compose.foundation.a_2.e(logoModifier, white), adLogo, logoScale, logoPlaceholder, composerImpl, 384, 0);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            ContentMaterializer columnContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
+            Function3 columnContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -195,14 +191,14 @@ public abstract class InAppAdViewsKt {
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeHelpers.materializeContent(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-            VerticalAlignment top = Alignments.top;
+            NodeHelpers.materializeContent(0, columnContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
+            Alignment.Vertical top = Alignments.top;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int titleRowKeyHash = composerImpl.compoundKeyHash;
+            int titleRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ContentMaterializer titleRowContent = androidx.compose.ui.layout.a_2.i(fillWidth);
+            Function3 titleRowContent = androidx.compose.ui.layout.a_2.i(fillWidth);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -218,7 +214,7 @@ public abstract class InAppAdViewsKt {
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
             }
-            NodeHelpers.materializeContent(0, titleRowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            NodeHelpers.materializeContent(0, titleRowContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
             String adTitle = inAppAdsData != null ? inAppAdsData.getAdTitle() : null;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -241,9 +237,9 @@ public abstract class InAppAdViewsKt {
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy labelBoxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int labelBoxKeyHash = composerImpl.compoundKeyHash;
+            int labelBoxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap labelBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            ContentMaterializer labelBoxContent = androidx.compose.ui.layout.a_2.i(alignedLabelModifier);
+            Function3 labelBoxContent = androidx.compose.ui.layout.a_2.i(alignedLabelModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -259,7 +255,7 @@ public abstract class InAppAdViewsKt {
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), labelBoxKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(labelBoxKeyHash, composerImpl, labelBoxKeyHash, setKeyHash);
             }
-            NodeHelpers.materializeContent(0, labelBoxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            NodeHelpers.materializeContent(0, labelBoxContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
             n4_2.d(null, StringResources.stringResource(R.string.text_ads, composerImpl), white, textSizes.adLabel, 0, 0, null, null, composerImpl, 384, 241);
             // Closes the label box and then the title row. The two calls after the description
             // close the column and then the outer row, balancing the four nodes opened above.
@@ -271,9 +267,9 @@ public abstract class InAppAdViewsKt {
         }
         // The composer returns null when nothing in this scope needs recomposing. Otherwise the
         // block reruns this function with the same data and change bits.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedAdRestart(changed, 2, inAppAdsData);
+            scope.updateScope(new ComposableDispatcher(changed, 2, inAppAdsData));
         }
     }
 
@@ -324,21 +320,21 @@ public abstract class InAppAdViewsKt {
             // transparent ones, then black at 0.58 and 0.78 alpha, so only the second half of the
             // gradient darkens.
             if (rememberedColors == empty) {
-                Color[] colors = new Color[4];
-                long transparent = Color.transparent;
-                colors[0] = new Color(transparent);
-                colors[1] = new Color(transparent);
-                long black = Color.black;
-                long black58 = Color.withAlpha(black, 0.58F);
-                colors[2] = new Color(black58);
-                long black78 = Color.withAlpha(black, 0.78F);
-                colors[3] = new Color(black78);
+                Object[] colors = new Object[4];
+                long transparent = Color2.transparent;
+                colors[0] = Color2.box(transparent);
+                colors[1] = Color2.box(transparent);
+                long black = Color2.black;
+                long black58 = Color2.withAlpha(black, 0.58F);
+                colors[2] = Color2.box(black58);
+                long black78 = Color2.withAlpha(black, 0.78F);
+                colors[3] = Color2.box(black78);
                 rememberedColors = Lists.listOf(colors);
                 composerImpl.updateRememberedValue(rememberedColors);
             }
             List overlayColors = (List) rememberedColors;
             composerImpl.endReplaceableGroup();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.c(fillWidth, UiHelpers.gradientBrush(1, composerImpl, null));
             composerImpl.startReplaceableGroup(716316910);
@@ -366,11 +362,11 @@ public abstract class InAppAdViewsKt {
             Alignment topStart = Alignments.topStart;
             MeasurePolicy outerBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int outerBoxKeyHash = composerImpl.compoundKeyHash;
+            int outerBoxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap outerBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Function0 nodeConstructor = NodeOps.constructor;
-            ContentMaterializer outerBoxContent = androidx.compose.ui.layout.a_2.i(clickableModifier);
-            boolean validApplier = composerImpl.applier instanceof Applier;
+            Function3 outerBoxContent = androidx.compose.ui.layout.a_2.i(clickableModifier);
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -389,16 +385,16 @@ public abstract class InAppAdViewsKt {
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), outerBoxKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(outerBoxKeyHash, composerImpl, outerBoxKeyHash, setKeyHash);
             }
-            NodeHelpers.materializeContent(0, outerBoxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            NodeHelpers.materializeContent(0, outerBoxContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
             float horizontalPadding = dimens.paddingRegular;
             Modifier imageBoxModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.q(modifierCompanion, horizontalPadding, 0.0F, horizontalPadding, dimens.paddingXSmall, 2),
                     Shapes.roundedCorner(dimens.paddingMedium));
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy imageBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int imageBoxKeyHash = composerImpl.compoundKeyHash;
+            int imageBoxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap imageBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            ContentMaterializer imageBoxContent = androidx.compose.ui.layout.a_2.i(imageBoxModifier);
+            Function3 imageBoxContent = androidx.compose.ui.layout.a_2.i(imageBoxModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -414,7 +410,7 @@ public abstract class InAppAdViewsKt {
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), imageBoxKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(imageBoxKeyHash, composerImpl, imageBoxKeyHash, setKeyHash);
             }
-            NodeHelpers.materializeContent(0, imageBoxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            NodeHelpers.materializeContent(0, imageBoxContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             String adImage = inAppAdsData != null ? inAppAdsData.getAdImage() : null;
             Painter imagePlaceholder = PainterResources.painterResource(R.drawable.ic_primary_placeholder, composerImpl);
@@ -423,13 +419,13 @@ public abstract class InAppAdViewsKt {
             // is drawn over it. The label and text that follow are drawn over both.
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.c(boxScope.b(), UiHelpers.gradientBrush(0, composerImpl, overlayColors)), composerImpl);
             composerImpl.startReplaceableGroup(-483455358);
-            VerticalArrangement topArrangement = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
+            Arrangement.Vertical topArrangement = Arrangements.top;
+            Alignment.Horizontal start = Alignments.start;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            ContentMaterializer columnContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
+            Function3 columnContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -447,14 +443,14 @@ public abstract class InAppAdViewsKt {
             }
             // Here the column content is invoked directly and its group is opened on the next
             // line; it is closed by one of the five ends at the bottom.
-            columnContent.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            columnContent.invoke(UpdaterScope.of(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.c(modifierCompanion),
                     AppColors.adLabelBackground), dimens.paddingXSmall, dimens.paddingTiny);
             MeasurePolicy labelBoxPolicy = GroupHelpers.startBoxGroup(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
-            int labelBoxKeyHash = composerImpl.compoundKeyHash;
+            int labelBoxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap labelBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            ContentMaterializer labelBoxContent = androidx.compose.ui.layout.a_2.i(labelModifier);
+            Function3 labelBoxContent = androidx.compose.ui.layout.a_2.i(labelModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -470,9 +466,9 @@ public abstract class InAppAdViewsKt {
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), labelBoxKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(labelBoxKeyHash, composerImpl, labelBoxKeyHash, setKeyHash);
             }
-            NodeHelpers.materializeContent(0, labelBoxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            NodeHelpers.materializeContent(0, labelBoxContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
             String adsLabel = StringResources.stringResource(R.string.text_ads, composerImpl);
-            long white = Color.white;
+            long white = Color2.white;
             n4_2.d(null, adsLabel, white, textSizes.adLabel, 0, 0, null, null, composerImpl, 384, 241);
             // Closes only the label box; the info row that follows stays inside the column.
             ComposeNodes.endNodeGroups(composerImpl, false, true, false, false);
@@ -481,9 +477,9 @@ public abstract class InAppAdViewsKt {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int infoRowKeyHash = composerImpl.compoundKeyHash;
+            int infoRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap infoRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ContentMaterializer infoRowContent = androidx.compose.ui.layout.a_2.i(infoRowModifier);
+            Function3 infoRowContent = androidx.compose.ui.layout.a_2.i(infoRowModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -499,7 +495,7 @@ public abstract class InAppAdViewsKt {
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), infoRowKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(infoRowKeyHash, composerImpl, infoRowKeyHash, setKeyHash);
             }
-            NodeHelpers.materializeContent(0, infoRowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            NodeHelpers.materializeContent(0, infoRowContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
             String adLogo = inAppAdsData != null ? inAppAdsData.getAdLogo() : null;
             Painter logoPlaceholder = PainterResources.painterResource(R.drawable.dummy_male, composerImpl);
             ContentScale logoScale = ContentScales.logoScale;
@@ -509,9 +505,9 @@ public abstract class InAppAdViewsKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int textColumnKeyHash = composerImpl.compoundKeyHash;
+            int textColumnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            ContentMaterializer textColumnContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
+            Function3 textColumnContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -527,7 +523,7 @@ public abstract class InAppAdViewsKt {
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
             }
-            NodeHelpers.materializeContent(0, textColumnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            NodeHelpers.materializeContent(0, textColumnContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
             String adTitle = inAppAdsData != null ? inAppAdsData.getAdTitle() : null;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -550,11 +546,11 @@ public abstract class InAppAdViewsKt {
             ComposeNodes.endNodeGroups(composerImpl, false, true, false, false);
             ComposeNodes.endNodeGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the event code as resolved plus the original defaults, so
             // a defaulted event code is resolved again on rerun.
-            scope.block = new DataEventRestart(inAppAdsData, clickEventCode, changed, defaults, 3);
+            scope.updateScope(new ComposableCallWrapper(inAppAdsData, clickEventCode, changed, defaults, 3));
         }
     }
 
@@ -620,16 +616,16 @@ public abstract class InAppAdViewsKt {
             }
             Dimens dimens = (Dimens) composerImpl.consume(ThemeLocals.localDimens);
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillSize = androidx.compose.foundation.layout.d_2.b;
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int boxKeyHash = composerImpl.compoundKeyHash;
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Function0 nodeConstructor = NodeOps.constructor;
-            ContentMaterializer boxContent = androidx.compose.ui.layout.a_2.i(fillSize);
-            boolean validApplier = composerImpl.applier instanceof Applier;
+            Function3 boxContent = androidx.compose.ui.layout.a_2.i(fillSize);
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -648,7 +644,7 @@ public abstract class InAppAdViewsKt {
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            NodeHelpers.materializeContentInGroup(0, boxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585, 55273892);
+            NodeHelpers.materializeContentInGroup(0, boxContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585, 55273892);
             String adType = inAppAdsData != null ? inAppAdsData.getAdType() : null;
             // A null type counts as not a video and still draws the image. For "video" nothing is
             // drawn here, and the box shows only the overlay and its content.
@@ -662,22 +658,22 @@ public abstract class InAppAdViewsKt {
             // Rebuilt on every composition. Black at 0.68 and 0.88 alpha sits at the two ends with
             // transparent stops in between, darkening both ends of the image and leaving the
             // middle clear.
-            Color[] colors = new Color[4];
-            long black = Color.black;
-            long black68 = Color.withAlpha(black, 0.68F);
-            colors[0] = new Color(black68);
-            long transparent = Color.transparent;
-            colors[1] = new Color(transparent);
-            colors[2] = new Color(transparent);
-            long black88 = Color.withAlpha(black, 0.88F);
-            colors[3] = new Color(black88);
+            Object[] colors = new Object[4];
+            long black = Color2.black;
+            long black68 = Color2.withAlpha(black, 0.68F);
+            colors[0] = Color2.box(black68);
+            long transparent = Color2.transparent;
+            colors[1] = Color2.box(transparent);
+            colors[2] = Color2.box(transparent);
+            long black88 = Color2.withAlpha(black, 0.88F);
+            colors[3] = Color2.box(black88);
             Modifier overlayModifier = androidx.compose.foundation.a_2.c(fillSize, UiHelpers.gradientBrush(0, composerImpl, Lists.listOf(colors)));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            ContentMaterializer columnContent = androidx.compose.ui.layout.a_2.i(overlayModifier);
+            Function3 columnContent = androidx.compose.ui.layout.a_2.i(overlayModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -693,7 +689,7 @@ public abstract class InAppAdViewsKt {
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeHelpers.materializeContentInGroup(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585, -1171775836);
+            NodeHelpers.materializeContentInGroup(0, columnContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585, -1171775836);
             // The close button is composed only when z is true. It comes before the fillRemaining
             // element, so the banner and card sit below it.
             if (z) {
@@ -713,10 +709,10 @@ public abstract class InAppAdViewsKt {
                     largePadding, 2));
             float contentPadding = dimens.paddingCompact;
             // The card's content padding is the same compact value on all four sides.
-            PaddingValuesImpl cardPadding = new PaddingValuesImpl(contentPadding, contentPadding, contentPadding, contentPadding);
-            PaddingValuesImpl defaultPadding = CardDefaults.contentPadding;
-            CardColors cardColors = CardDefaults.cardColors(AppColors.cardBackground, composerImpl, 6, 14);
-            RoundedShape cardShape = Shapes.roundedCorner(dimens.paddingSmall);
+            PaddingValues cardPadding = CardDefaults.paddingValues(contentPadding, contentPadding, contentPadding, contentPadding);
+            PaddingValues defaultPadding = CardDefaults.contentPadding;
+            ButtonColors cardColors = CardDefaults.cardColors(AppColors.cardBackground, composerImpl, 6, 14);
+            RoundedCornerShape cardShape = Shapes.roundedCorner(dimens.paddingSmall);
             composerImpl.startReplaceableGroup(-1171770482);
             // Each changed check reads its own remembered slot, so they are joined with | rather
             // than || and every check runs on every pass, keeping the slot order fixed. The click
@@ -725,13 +721,13 @@ public abstract class InAppAdViewsKt {
             boolean invalid = (dirty & 0x380) == 256 | (composerImpl.changedInstance(inAppAdsData) | composerImpl.changedInstance(context));
             Object rememberedClick = composerImpl.rememberedValue();
             if (invalid || rememberedClick == SlotDefaults.empty) {
-                rememberedClick = new AdClickAction(inAppAdsData, context, clickEventCode, 1);
+                rememberedClick = new InAppAdEventAction(inAppAdsData, context, clickEventCode, 1);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
             composerImpl.endReplaceableGroup();
             Cards.card(onClick, cardModifier, false, null, null, cardShape, null, cardColors, cardPadding,
-                    ComposableLambdas.composableLambda(composerImpl, -618745361, new AdCardContent(inAppAdsData, dimens)), composerImpl, 805306368, 92);
+                    ComposableLambdas.composableLambda(composerImpl, -618745361, new ContentLambda(inAppAdsData, dimens)), composerImpl, 805306368, 92);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, dimens.paddingLarge), composerImpl);
             // These eight calls must mirror, innermost first, what was opened above: the column's
             // content group, its node (true), its two replaceable groups, then the same four for
@@ -746,9 +742,9 @@ public abstract class InAppAdViewsKt {
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdCardRestart(inAppAdsData, z, clickEventCode, function02, changed, defaults);
+            scope.updateScope(new ComposableInvoker(inAppAdsData, z, clickEventCode, function02, changed, defaults));
         }
     }
 
@@ -778,8 +774,8 @@ public abstract class InAppAdViewsKt {
             }
             Dimens dimens = (Dimens) composerImpl.consume(ThemeLocals.localDimens);
             Painter closeIcon = PainterResources.painterResource(R.drawable.ic_close_white, composerImpl);
-            long white = Color.white;
-            Modifier iconModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.instance, dimens.paddingCompact),
+            long white = Color2.white;
+            Modifier iconModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, dimens.paddingCompact),
                     dimens.iconSize);
             composerImpl.startReplaceableGroup(1801965010);
             // 4 means a different callback instance was passed, so the remembered click wrapper is
@@ -790,9 +786,9 @@ public abstract class InAppAdViewsKt {
             composerImpl.endReplaceableGroup();
             Icons.icon(closeIcon, null, androidx.compose.foundation.a_2.j(iconModifier, onClick, 7), white, composerImpl, 3120, 0);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CloseButtonRestart(onCloseClicked, changed, defaults, 0);
+            scope.updateScope(new ActionRunner(onCloseClicked, changed, defaults, 0));
         }
     }
 
