@@ -3,13 +3,16 @@ package androidx.compose.foundation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
 import app.compose.facades.DpModifiers;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -36,6 +39,11 @@ public final class a_2 {
         return DpModifiers.background(modifier, color, shape);
     }
 
+    /** background(brush). */
+    public static Modifier c(Modifier modifier, Brush brush) {
+        return BackgroundKt.background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1.0F);
+    }
+
     /** background(color). */
     public static Modifier e(Modifier modifier, long color) {
         return DpModifiers.background(modifier, color, null);
@@ -44,6 +52,11 @@ public final class a_2 {
     /** border(width, color, shape). */
     public static Modifier f(Modifier modifier, float width, long color, Shape shape) {
         return DpModifiers.border(modifier, width, color, shape);
+    }
+
+    /** clickable(onClick), enabled, label and role at their defaults (mask 7). */
+    public static Modifier j(Modifier modifier, Function0 onClick, int defaults) {
+        return DpModifiers.clickable(modifier, onClick);
     }
 
     /** rememberScrollState(). */

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Obfuscated name of foundation's SizeKt (sizes in dp as floats): a = fillMaxWidth(), b =
- * fillMaxSize(), d(m, h) = height, g(m, s) = size. Its other members are not written here.
+ * fillMaxSize(), c(m) = fillMaxWidth, d(m, h) = height, g(m, s) = size. Its other members are not written here.
  */
 object d_2 {
     @JvmField
@@ -13,6 +13,9 @@ object d_2 {
 
     @JvmField
     val b: Modifier = Modifier.fillMaxSize()
+
+    @JvmStatic
+    fun c(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
     @JvmStatic
     fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
