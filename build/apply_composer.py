@@ -40,6 +40,12 @@ CALLS = [
     (r"inserting\b(?!\()", "getInserting()"),
     (r"compoundKeyHash\b(?!\()", "getCompoundKeyHash()"),   # the private field, read for the node's key hash
     (r"applier\b(?!\()", "getApplier()"),                   # the private field, tested instanceof Applier
+    (r"O(?![\w(])", "getInserting()"),             # field O: if (O) createNode(factory) else useNode()
+    (r"P(?![\w(])", "getCompoundKeyHash()"),       # int hash = P, given to the SetCompositeKeyHash updater
+    (r"keyHash(?![\w(])", "getCompoundKeyHash()"),
+    (r"a(?![\w(])", "getApplier()"),               # a instanceof Applier before a node is made
+    (r"applier(?![\w(])", "getApplier()"),
+    (r"l\((?=\w)", "consume("),                    # (Context) l(LocalContext): CompositionLocal read
 ]
 DECL = re.compile(r"\b(?:ComposerImpl|Composer)\s+(\w+)\s*[=;,)]")
 CAST = r"\((?:\w+\s*=\s*)?\((?:ComposerImpl|Composer)\)\s*\w+\)"
