@@ -39,7 +39,6 @@ CALLS = [
     (r"currentLocals\(\)", "getCurrentCompositionLocalMap()"),
     (r"inserting\b(?!\()", "getInserting()"),
     (r"compoundKeyHash\b(?!\()", "getCompoundKeyHash()"),   # the private field, read for the node's key hash
-    (r"applier\b(?!\()", "getApplier()"),                   # the private field, tested instanceof Applier
     (r"O(?![\w(])", "getInserting()"),             # field O: if (O) createNode(factory) else useNode()
     (r"P(?![\w(])", "getCompoundKeyHash()"),       # int hash = P, given to the SetCompositeKeyHash updater
     (r"keyHash(?![\w(])", "getCompoundKeyHash()"),

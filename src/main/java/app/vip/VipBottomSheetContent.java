@@ -76,12 +76,12 @@ public final class VipBottomSheetContent implements Function3 {
             composerImpl.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = o_2.c(bc.a_2.Z, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = composerImpl.P;
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             v2.g_2.j0.getClass();
             Function0 nodeFactory = v2.f_2.b;
             w1.o_2 materializedModifier = androidx.compose.ui.layout.a_2.i(gradientModifier);
-            boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             // u() is expected not to return. throw null covers the case where it does, so no node
             // is emitted under a different a.
             if (!validApplier) {
@@ -91,7 +91,7 @@ public final class VipBottomSheetContent implements Function3 {
             composerImpl.startReusableNode();
             // O decides between creating a node with nodeFactory and reusing the current one. Both
             // paths then apply the same measure policy and locals.
-            if (composerImpl.O) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -103,7 +103,7 @@ public final class VipBottomSheetContent implements Function3 {
             Function2 setCompositeKeyHash = v2.f_2.i;
             // The key hash is written on first insertion, or when the stored value differs from P,
             // and at no other time.
-            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), compoundKeyHash)) {
                 d3.a_2.q(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             d3.a_2.r(0, materializedModifier, new f2_2(composerImpl), composerImpl, 2058660585);
@@ -111,7 +111,7 @@ public final class VipBottomSheetContent implements Function3 {
             composerImpl.startReplaceableGroup(-483455358);
             androidx.compose.ui.layout.MeasurePolicy mainColumnMeasurePolicy = a1.u_2.a(k_2.c, bc.a_2.v0, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compoundKeyHash2 = composerImpl.P;
+            int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             w1.o_2 materializedModifier2 = androidx.compose.ui.layout.a_2.i(mainColumnPaddingModifier);
             // Reuses the result of the check made for the Box; a is not read again.
@@ -120,14 +120,14 @@ public final class VipBottomSheetContent implements Function3 {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.O) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             w_2.p(composerImpl, mainColumnMeasurePolicy, setMeasurePolicy);
             w_2.p(composerImpl, currentCompositionLocalMap2, setLocalMap);
-            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), compoundKeyHash2)) {
+            if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), compoundKeyHash2)) {
                 d3.a_2.q(compoundKeyHash2, composerImpl, compoundKeyHash2, setCompositeKeyHash);
             }
             d3.a_2.r(0, materializedModifier2, new f2_2(composerImpl), composerImpl, 2058660585);

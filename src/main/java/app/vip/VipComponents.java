@@ -39,7 +39,7 @@ import o1.f2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
-import o1.p1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.layout.LayoutUtilsKt;
 
@@ -103,7 +103,7 @@ public abstract class VipComponents {
             composerImpl.endReplaceableGroup();
             ne.a_2.e(onDismissWrapper, null, sheetState, 0.0f, null, u_2.f, 0L, 0.0f, 0L, null, null, null, gh_2.q(composerImpl, -1536834186, new VipBottomSheetContent(dimens, onGetVipService, onDismiss)), composerImpl, 805502976, 384, 3546);
         }
-        p1_2 endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart passes the caller's original changed, not dirty, so the next run recomputes
             // the flags itself.
@@ -137,7 +137,7 @@ public abstract class VipComponents {
             // dirty & 14 forwards onBack's flag bits to i0_2.a along with the fixed flags.
             i0_2.a(onBack, buttonModifier, false, f1.g_2.a(dimens.buttonCornerRadius), transparentButtonColors, null, null, buttonPadding, null, ButtonComposables.backButtonLambda, composerImpl, dirty & 14 | 805306416, 356);
         }
-        p1_2 endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposeActionWrapper(onBack, changed, 1);
         }
@@ -166,7 +166,7 @@ public abstract class VipComponents {
             j0_2 colors = k0_2.a(AppColors.green, 0L, composerImpl, 14);
             i0_2.a(onGetVipService, buttonModifier, false, f1.g_2.a(dimens.buttonCornerRadius), colors, null, null, buttonPadding, null, ButtonComposables.getVipButtonLambda, composerImpl, dirty & 14 | 805306368, 356);
         }
-        p1_2 endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposeActionWrapper(onGetVipService, changed, 2);
         }
@@ -192,17 +192,17 @@ public abstract class VipComponents {
                 composerImpl.startReplaceableGroup(693286680);
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = f1_2.a(k_2.a, verticalAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int compoundKeyHash = composerImpl.P;
+                int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 v2.g_2.j0.getClass();
                 Function0 nodeFactory = v2.f_2.b;
                 o_2 materializedModifier = androidx.compose.ui.layout.a_2.i(iconSpacedMainContent);
-                if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     qi.a_2.u();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.O) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -210,7 +210,7 @@ public abstract class VipComponents {
                 w_2.p(composerImpl, rowMeasurePolicy, v2.f_2.f);
                 w_2.p(composerImpl, currentCompositionLocalMap, v2.f_2.e);
                 Function2 setCompositeKeyHash = v2.f_2.i;
-                if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), compoundKeyHash)) {
                     d3.a_2.q(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                 }
                 d3.a_2.r(0, materializedModifier, new f2_2(composerImpl), composerImpl, 2058660585);
@@ -231,7 +231,7 @@ public abstract class VipComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        p1_2 endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart re-runs benefitList with the same changed value.
             endRestartGroup.d = new SimpleInvokeLambda(changed, 5);

@@ -144,20 +144,20 @@ public final class IdentityContentLambda implements Function2 {
                     composerImpl.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = o_2.c(bc.a_2.Z, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int boxKeyHash = composerImpl.P;
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     v2.g_2.j0.getClass();
                     Function0 nodeFactory = v2.f_2.b;
                     w1.o_2 boxMaterializer = androidx.compose.ui.layout.a_2.i(cardModifier);
                     // Computed once for the box and reused for the column check, since both nodes
                     // use the same composer.
-                    boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         qi.a_2.u();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.O) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -169,7 +169,7 @@ public final class IdentityContentLambda implements Function2 {
                     Function2 setKeyHash = v2.f_2.i;
                     // The key hash is written only when O is set or the stored value differs from
                     // boxKeyHash. This avoids rewriting an unchanged value.
-                    if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), boxKeyHash)) {
+                    if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), boxKeyHash)) {
                         d3.a_2.q(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     t6.a_2.A(composerImpl, boxMaterializer, composerImpl, zero, 2058660585);
@@ -178,7 +178,7 @@ public final class IdentityContentLambda implements Function2 {
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = a1.u_2.a(verticalArrangement, start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int columnKeyHash = composerImpl.P;
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     w1.o_2 columnMaterializer = androidx.compose.ui.layout.a_2.i(modifier);
 
@@ -187,14 +187,14 @@ public final class IdentityContentLambda implements Function2 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.O) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     w_2.p(composerImpl, columnPolicy, setMeasurePolicy);
                     w_2.p(composerImpl, columnLocals, setLocals);
-                    if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), columnKeyHash)) {
                         d3.a_2.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     t6.a_2.A(composerImpl, columnMaterializer, composerImpl, zero, 2058660585);
@@ -252,17 +252,17 @@ public final class IdentityContentLambda implements Function2 {
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = a1.u_2.a(k_2.c, start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.P;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     v2.g_2.j0.getClass();
                     Function0 nodeFactory = v2.f_2.b;
                     w1.o_2 materializer = androidx.compose.ui.layout.a_2.i(paddedModifier);
-                    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         qi.a_2.u();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.O) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -270,7 +270,7 @@ public final class IdentityContentLambda implements Function2 {
                     w_2.p(composerImpl, columnPolicy, v2.f_2.f);
                     w_2.p(composerImpl, locals, v2.f_2.e);
                     Function2 setKeyHash = v2.f_2.i;
-                    if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), keyHash)) {
                         d3.a_2.q(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     t6.a_2.A(composerImpl, materializer, composerImpl, zero, 2058660585);

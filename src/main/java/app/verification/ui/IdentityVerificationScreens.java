@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import o1.p1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 
 import app.util3.fb_2;
@@ -87,7 +87,7 @@ public abstract class IdentityVerificationScreens {
         }
         // Runs on both paths. When u() returns a scope, it stores a ScreenInvokeLambda carrying
         // the caller's original changed value.
-        p1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenInvokeLambda(navController, identityVerificationViewModel, onContinue, changed, 0);
         }

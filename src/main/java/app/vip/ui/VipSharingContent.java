@@ -106,14 +106,14 @@ public final class VipSharingContent implements Function2 {
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = a1.u_2.a(k_2.c, centerHorizontally, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int compositeKey = composerImpl.P;
+                    int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     g_2.j0.getClass();
                     Function0 nodeFactory = f_2.b;
                     o_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
                     // Layout nodes may only be emitted into a composer whose applier is an o1.d_2;
                     // otherwise qi.a_2.u() runs and the method throws before any node is created.
-                    boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         qi.a_2.u();
                         throw null;
@@ -121,7 +121,7 @@ public final class VipSharingContent implements Function2 {
                     composerImpl.startReusableNode();
                     // While inserting, a new node is built with nodeFactory; on recomposition the
                     // existing node is reused instead.
-                    if (composerImpl.O) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -133,7 +133,7 @@ public final class VipSharingContent implements Function2 {
                     Function2 setCompositeKey = f_2.i;
                     // The composite key is written only on insert or when the stored key differs,
                     // so an unchanged key costs no update.
-                    if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), compositeKey)) {
+                    if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), compositeKey)) {
                         d3.a_2.q(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
                     LayoutUtilsKt.setContent(composerImpl, columnContent, composerImpl, zero, 2058660585);
@@ -149,7 +149,7 @@ public final class VipSharingContent implements Function2 {
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = f1_2.a(rowArrangement, bc.a_2.s0, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int rowCompositeKey = composerImpl.P;
+                    int rowCompositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     o_2 rowContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
                     // validApplier was computed once above; the row node is held to the same rule
@@ -159,14 +159,14 @@ public final class VipSharingContent implements Function2 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.O) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     w_2.p(composerImpl, rowPolicy, setMeasurePolicy);
                     w_2.p(composerImpl, rowLocals, setLocals);
-                    if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), rowCompositeKey)) {
+                    if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), rowCompositeKey)) {
                         d3.a_2.q(rowCompositeKey, composerImpl, rowCompositeKey, setCompositeKey);
                     }
                     LayoutUtilsKt.setContent(composerImpl, rowContent, composerImpl, zero, 2058660585);
@@ -176,7 +176,7 @@ public final class VipSharingContent implements Function2 {
                     boolean checked = (Boolean) agreed.getValue();
                     composerImpl.startReplaceableGroup(-89536160);
                     long unspecified = u_2.j;
-                    p0_2 defaultColors = xe_2.a((t0_2) composerImpl.l(u0.a));
+                    p0_2 defaultColors = xe_2.a((t0_2) composerImpl.consume(u0.a));
                     // Because unspecified is compared with itself, every slot given unspecified
                     // takes the theme default; only slots given secondaryColor or titleColor can
                     // override it.
