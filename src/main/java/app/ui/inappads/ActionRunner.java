@@ -1,7 +1,7 @@
 package app.ui.inappads;
 
-import app.gender.de_2;
-import app.gender.oa_2;
+import app.gender.SubscriptionViews;
+import app.gender.VerificationScreens;
 import app.gender.sf_2;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
@@ -70,7 +70,7 @@ public final class ActionRunner implements Function2 {
                 Function0 function03 = (Function0) payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                oa_2.f(sf_2.a(i1 | 1), i2, composer, function03);
+                VerificationScreens.showNetworkError(sf_2.a(i1 | 1), i2, composer, function03);
                 return Unit.INSTANCE;
             }
             default: {
@@ -78,7 +78,7 @@ public final class ActionRunner implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // In the text branch secondary gets the | 1 and primary is passed unchanged.
-                de_2.r(i1, sf_2.a(i2 | 1), composer, str);
+                SubscriptionViews.GuidelineItem(i1, sf_2.a(i2 | 1), composer, str);
                 return Unit.INSTANCE;
             }
         }

@@ -34,7 +34,7 @@ public final class DialogInvokeLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i3 = this.changed | 1;
-                SubscriptionViews.ActionDialog(this.firstAction, this.secondAction, composer4, sf_2.a(i3));
+                SubscriptionViews.VerifyScreen(this.firstAction, this.secondAction, composer4, sf_2.a(i3));
                 return Unit.INSTANCE;
 
             case 1:
@@ -49,7 +49,7 @@ public final class DialogInvokeLambda implements Function2 {
                 ((Integer) obj2).intValue();
 
                 int i2 = this.changed | 1;
-                VipComponents.Actions(this.firstAction, this.secondAction, composer2, sf_2.a(i2));
+                VipComponents.vipBottomSheet(this.firstAction, this.secondAction, composer2, sf_2.a(i2));
                 return Unit.INSTANCE;
 
             default:

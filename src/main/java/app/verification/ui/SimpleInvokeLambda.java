@@ -31,7 +31,7 @@ public final class SimpleInvokeLambda implements Function2 {
                 // Every branch sets bit 0 of changed before the call. For example, changed 6 is
                 // passed to sf_2.a as 7.
                 int iUpdateChangedFlags = sf_2.a(this.changed | 1);
-                SubscriptionViews.DefaultContent(composer, iUpdateChangedFlags);
+                SubscriptionViews.SelfieIllustration(composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) object;
@@ -61,13 +61,13 @@ public final class SimpleInvokeLambda implements Function2 {
                 Composer composer6 = (Composer) object;
                 ((Integer) object2).intValue();
                 int iUpdateChangedFlags6 = sf_2.a(this.changed | 1);
-                VipComponents.Content(composer6, iUpdateChangedFlags6);
+                VipComponents.benefitList(composer6, iUpdateChangedFlags6);
                 return Unit.INSTANCE;
             default:
                 Composer composer7 = (Composer) object;
                 ((Integer) object2).intValue();
                 int iUpdateChangedFlags7 = sf_2.a(this.changed | 1);
-                SubscriptionViews.EmptyContent(composer7, iUpdateChangedFlags7);
+                SubscriptionViews.OrDivider(composer7, iUpdateChangedFlags7);
                 return Unit.INSTANCE;
         }
     }
