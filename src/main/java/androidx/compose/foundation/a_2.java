@@ -3,16 +3,13 @@ package androidx.compose.foundation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
 import app.compose.facades.DpModifiers;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -39,14 +36,24 @@ public final class a_2 {
         return DpModifiers.background(modifier, color, shape);
     }
 
-    /** background(brush). */
-    public static Modifier c(Modifier modifier, Brush brush) {
-        return BackgroundKt.background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1.0F);
-    }
-
     /** background(color). */
     public static Modifier e(Modifier modifier, long color) {
         return DpModifiers.background(modifier, color, null);
+    }
+
+    /** background(brush). */
+    public static Modifier c(Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+        return BackgroundKt.background(modifier, brush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+    }
+
+    /** clickable(onClick) with a default mask. */
+    public static Modifier j(Modifier modifier, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return app.gender.ComposeValues.clickable(modifier, onClick);
+    }
+
+    /** verticalScroll(state). */
+    public static Modifier m(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 
     /** border(width, color, shape). */
@@ -54,16 +61,8 @@ public final class a_2 {
         return DpModifiers.border(modifier, width, color, shape);
     }
 
-    /** clickable(onClick), enabled, label and role at their defaults (mask 7). */
-    public static Modifier j(Modifier modifier, Function0 onClick, int defaults) {
-        return DpModifiers.clickable(modifier, onClick);
-    }
-
     /** rememberScrollState(). */
     public static ScrollState k(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
-
-    /** verticalScroll(state). */
-    public static Modifier m(Modifier modifier, ScrollState state) { return ScrollKt.verticalScroll(modifier, state, true, null, false); }
 }
