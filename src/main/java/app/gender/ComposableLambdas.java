@@ -10,5 +10,6 @@ public final class ComposableLambdas {
 
     public static <T> T remember(Composer composer, int key, Object block) { return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54); }
 
+    @SuppressWarnings("unchecked")
     public static <T> T composableLambda(Composer composer, int key, Object block) { return (T) ComposableLambdaKt.composableLambda(composer, key, true, block); }
 }

@@ -1,14 +1,13 @@
 package app.compose.lambdas;
 
 import androidx.compose.runtime.Composer;
-import composition.Composer2;
 
 import widgets.IconComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import painters.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Icon content lambda. All three kind values render the same icon with the same tint, so kind does
@@ -16,10 +15,10 @@ import painters.IconPainter;
  */
 public final class IconContent implements Function2 {
     public final int kind;
-    public final IconPainter icon;
+    public final Painter icon;
     public final long tint;
 
-    public IconContent(IconPainter iconPainter, long j, int i) {
+    public IconContent(Painter iconPainter, long j, int i) {
         this.kind = i;
         this.icon = iconPainter;
         this.tint = j;
@@ -46,8 +45,8 @@ public final class IconContent implements Function2 {
             case 0:
                 // Skips the group when the low two flag bits equal 2 and the composer is skipping.
                 if ((i & 3) == 2) {
-                    Composer2 composer2 = (Composer2) composer;
-                    if (composer2.isSkipping()) {
+                    Composer composer2 = (Composer) composer;
+                    if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
@@ -58,8 +57,8 @@ public final class IconContent implements Function2 {
                 return;
             case 1:
                 if ((i & 3) == 2) {
-                    Composer2 composer2 = (Composer2) composer;
-                    if (composer2.isSkipping()) {
+                    Composer composer2 = (Composer) composer;
+                    if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
@@ -68,8 +67,8 @@ public final class IconContent implements Function2 {
                 return;
             default:
                 if ((i & 3) == 2) {
-                    Composer2 composer2 = (Composer2) composer;
-                    if (composer2.isSkipping()) {
+                    Composer composer2 = (Composer) composer;
+                    if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }

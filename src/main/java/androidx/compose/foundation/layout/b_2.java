@@ -1,11 +1,11 @@
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
- * Obfuscated name of foundation's BoxScopeInstance: a = the Box content's scope, b() =
- * Modifier.matchParentSize() (the ad image and its gradient take the size of the box). Its other
- * members are not written here.
+ * The obfuscated BoxScopeInstance: b_2.a is the instance, a(modifier, alignment) = align, b() =
+ * Modifier.matchParentSize() (the ad image and its gradient take the size of the box).
  */
 public final class b_2 {
     public static final b_2 a = new b_2();
@@ -13,7 +13,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public Modifier b() {
-        return BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
-    }
+    public Modifier a(Modifier modifier, Alignment alignment) { return BoxScopeInstance.INSTANCE.align(modifier, alignment); }
+
+    public Modifier b() { return BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion); }
 }
