@@ -30,6 +30,4 @@ object d_2 {
     @JvmStatic
     fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
-    @JvmStatic
-    fun j(width: Float): Modifier = Modifier.width(width.dp)
 }
