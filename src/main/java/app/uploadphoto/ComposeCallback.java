@@ -6,7 +6,7 @@ import app.gender.ChangedFlags;
 
 import android.content.Context;
 
-import text.TextBuilder;
+import androidx.compose.ui.text.AnnotatedString;
 import text.TextConfig;
 
 import com.valnetra.ka.rishta.datalayer.models.user.User;
@@ -77,7 +77,7 @@ public final class ComposeCallback implements Function2 {
                 SharedComposablesKt.ContentImage(modifier, this.text, (ScaleOption) obj4, (PainterSource) obj3, composer3, ChangedFlags.update(i2 | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                TextBuilder textBuilder = (TextBuilder) obj5;
+                AnnotatedString.Builder textBuilder = (AnnotatedString.Builder) obj5;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Variant 3 passes changed as ordinary data and builds the flags from defaults
@@ -91,7 +91,7 @@ public final class ComposeCallback implements Function2 {
      * Only for AnnotatedText: variant is fixed to 3, i is stored in changed but used as data, and
      * i2 becomes the flags.
      */
-    public ComposeCallback(TextBuilder textBuilder, int i, String str, String str2, TextConfig textConfig, int i2) {
+    public ComposeCallback(AnnotatedString.Builder textBuilder, int i, String str, String str2, TextConfig textConfig, int i2) {
         this.variant = 3;
         this.subject = textBuilder;
         this.changed = i;

@@ -6,7 +6,7 @@ import com.valnetra.ka.rishta.datalayer.models.user.User;
 import com.valnetra.ka.rishta.ui.primary_image.UploadPrimaryImageActivity;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.k3_2;
 
-import d6.f0_2;
+import androidx.navigation.NavHostController;
 import d6.n_2;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import app.ui.animation.m_2;
  */
 public final class UploadPrimaryImageContent implements Function4 {
     public final UploadPrimaryImageActivity activity;
-    public final f0_2 viewModel;
+    public final NavHostController viewModel;
 
     @Override
     public final Object invoke(Object scope, Object backStackEntry, Object composerObject, Object changed) {
@@ -62,7 +62,7 @@ public final class UploadPrimaryImageContent implements Function4 {
         Function0 secondActivityAction = (Function0) secondRemembered;
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-515735712);
-        f0_2 imageUploadViewModel = this.viewModel;
+        NavHostController imageUploadViewModel = this.viewModel;
         boolean viewModelChanged = composerImpl.changedInstance(imageUploadViewModel);
         Object thirdRemembered = composerImpl.rememberedValue();
         if (viewModelChanged || thirdRemembered == nc.f_2.p0) {
@@ -77,7 +77,7 @@ public final class UploadPrimaryImageContent implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public UploadPrimaryImageContent(f0_2 imageUploadViewModel, UploadPrimaryImageActivity uploadPrimaryImageActivity) {
+    public UploadPrimaryImageContent(NavHostController imageUploadViewModel, UploadPrimaryImageActivity uploadPrimaryImageActivity) {
         this.activity = uploadPrimaryImageActivity;
         this.viewModel = imageUploadViewModel;
     }

@@ -1,6 +1,6 @@
 package app.vip;
 
-import a1.g1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -27,7 +27,7 @@ public final class BackButtonContent implements Function3 {
     public final Object invoke(Object buttonScope, Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        yg.a_2.i("$this$Button", (g1_2) buttonScope);
+        yg.a_2.i("$this$Button", (RowScope) buttonScope);
         ComposerImpl composerImpl;
         // Same skip rule as the VIP button: only changed values with the 16 bit set and the 1 bit
         // clear, such as 16, may skip.
@@ -39,7 +39,7 @@ public final class BackButtonContent implements Function3 {
             long textColor = AppColors.green;
 
             long fontSize = SharedComposablesKt.scaledSp(com.valnetra.ka.rishta.R.dimen._14ssp, composer);
-            n4_2.d(fillMaxWidth, text, textColor, fontSize, 0, 0, new n3.j_2(3), null, composer, 390, 176);
+            n4_2.d(fillMaxWidth, text, textColor, fontSize, 0, 0, new androidx.compose.ui.text.style.TextAlign(3), null, composer, 390, 176);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.vip;
 
-import a1.g1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -27,7 +27,7 @@ public final class GetVipButtonContent implements Function3 {
     public final Object invoke(Object buttonScope, Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        yg.a_2.i("$this$Button", (g1_2) buttonScope);
+        yg.a_2.i("$this$Button", (RowScope) buttonScope);
         ComposerImpl composerImpl;
         // Skips only when the 16 bit of changed is set, the 1 bit is clear and A() agrees. For
         // example, changed = 16 can skip, while 17 or 0 always emits the text.
@@ -38,7 +38,7 @@ public final class GetVipButtonContent implements Function3 {
             String text = l7.f_2.q(com.valnetra.ka.rishta.R.string.get_vip_service, composer);
             long white = u_2.f;
             long fontSize = SharedComposablesKt.scaledSp(com.valnetra.ka.rishta.R.dimen._14ssp, composer);
-            n4_2.d(fillMaxWidth, text, white, fontSize, 0, 0, new n3.j_2(3), null, composer, 390, 176);
+            n4_2.d(fillMaxWidth, text, white, fontSize, 0, 0, new androidx.compose.ui.text.style.TextAlign(3), null, composer, 390, 176);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.vip;
 
 import a1.k_2;
 import a1.o_2;
-import a1.v_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -11,7 +11,6 @@ import app.gender.qh_2;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 
-import app.work.i0_2;
 
 import g2.u_2;
 
@@ -24,7 +23,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 
-import o1.f2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -34,9 +32,7 @@ import app.ui.util.Dimens;
 
 import app.compose.lambdas.SharedComposablesKt;
 
-import w2.o1_2;
 
-import ui.compose.l_2;
 
 /**
  * Sheet body: a gradient Box holding a padded Column with the title, the benefits and the two
@@ -58,19 +54,20 @@ public final class VipBottomSheetContent implements Function3 {
     public final Object invoke(Object sheetScope, Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        yg.a_2.i("$this$ModalBottomSheet", (v_2) sheetScope);
+        yg.a_2.i("$this$ModalBottomSheet", (ColumnScope) sheetScope);
         ComposerImpl skippingComposer;
         // Skips only when changed has the 16 bit set, the 1 bit clear and A() agrees. Otherwise
         // the whole tree below is emitted.
         if ((changed & 17) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            a2.j_2 modifier = a2.j_2.b;
+            Modifier modifier = a2.j_2.b;
             // The gradient runs from AppColors.gradientStart to u_2.f. Only the Box uses this
             // modifier; the Column below starts again from the plain modifier.
             Modifier gradientModifier = androidx.compose.foundation.a_2.c(
-                i0_2.o(modifier, o1_2.Z, new l_2(19)),
-                qh_2.v(ja_2.A(new u_2[]{new u_2(AppColors.gradientStart), new u_2(u_2.f)}))
+                // navigationBarsPadding() (its composed{} body, R8-inlined as i0_2.o(modifier, NoInspectorInfo, l_2(19)))
+                androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier),
+                qh_2.v(ja_2.A(new Object[]{graphics.Color2.box(AppColors.gradientStart), graphics.Color2.box(u_2.f)}))
             );
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(733328855);
@@ -80,7 +77,7 @@ public final class VipBottomSheetContent implements Function3 {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             v2.g_2.j0.getClass();
             Function0 nodeFactory = v2.f_2.b;
-            w1.o_2 materializedModifier = androidx.compose.ui.layout.a_2.i(gradientModifier);
+            kotlin.jvm.functions.Function3 materializedModifier = androidx.compose.ui.layout.a_2.i(gradientModifier);
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             // u() is expected not to return. throw null covers the case where it does, so no node
             // is emitted under a different a.
@@ -106,14 +103,14 @@ public final class VipBottomSheetContent implements Function3 {
             if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), compoundKeyHash)) {
                 d3.a_2.q(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            d3.a_2.r(0, materializedModifier, new f2_2(composerImpl), composerImpl, 2058660585);
+            d3.a_2.r(0, materializedModifier, runtime.UpdaterScope.of(composerImpl), composerImpl, 2058660585);
             Modifier mainColumnPaddingModifier = androidx.compose.foundation.layout.a_2.o(modifier, dimens.sheetPadding, dimens.sheetVerticalPadding);
             composerImpl.startReplaceableGroup(-483455358);
             androidx.compose.ui.layout.MeasurePolicy mainColumnMeasurePolicy = a1.u_2.a(k_2.c, bc.a_2.v0, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            w1.o_2 materializedModifier2 = androidx.compose.ui.layout.a_2.i(mainColumnPaddingModifier);
+            kotlin.jvm.functions.Function3 materializedModifier2 = androidx.compose.ui.layout.a_2.i(mainColumnPaddingModifier);
             // Reuses the result of the check made for the Box; a is not read again.
             if (!validApplier) {
                 qi.a_2.u();
@@ -130,7 +127,7 @@ public final class VipBottomSheetContent implements Function3 {
             if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), compoundKeyHash2)) {
                 d3.a_2.q(compoundKeyHash2, composerImpl, compoundKeyHash2, setCompositeKeyHash);
             }
-            d3.a_2.r(0, materializedModifier2, new f2_2(composerImpl), composerImpl, 2058660585);
+            d3.a_2.r(0, materializedModifier2, runtime.UpdaterScope.of(composerImpl), composerImpl, 2058660585);
             String vipTitle = l7.f_2.q(com.valnetra.ka.rishta.R.string.vip_matchmaking_service, composerImpl);
             n4_2.d(
                 null,
@@ -139,7 +136,7 @@ public final class VipBottomSheetContent implements Function3 {
                 SharedComposablesKt.scaledSp(com.valnetra.ka.rishta.R.dimen._15ssp, composerImpl),
                 0,
                 0,
-                new n3.j_2(3),
+                new androidx.compose.ui.text.style.TextAlign(3),
                 null,
                 composerImpl,
                 0,

@@ -2,7 +2,7 @@ package app.vip;
 
 import a1.f1_2;
 import a1.k_2;
-import a1.z0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 
 import app.gender.gh_2;
@@ -35,7 +35,6 @@ import app.flow2.e3_2;
 import app.flow2.j0_2;
 import app.flow2.k0_2;
 
-import o1.f2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -107,7 +106,7 @@ public abstract class VipComponents {
         if (endRestartGroup != null) {
             // Restart passes the caller's original changed, not dirty, so the next run recomputes
             // the flags itself.
-            endRestartGroup.d = new DialogInvokeLambda(onGetVipService, onDismiss, changed, 2);
+            endRestartGroup.updateScope(new DialogInvokeLambda(onGetVipService, onDismiss, changed, 2));
         }
     }
 
@@ -131,15 +130,15 @@ public abstract class VipComponents {
             Dimens dimens = (Dimens) composerImpl.consume(StateHolders.LocalDimens);
             Modifier buttonModifier = androidx.compose.foundation.layout.d_2.a;
             float padding = dimens.buttonContentPadding;
-            z0_2 buttonPadding = new z0_2(padding, padding, padding, padding);
-            z0_2 defaultPadding = k0_2.a;
+            PaddingValues buttonPadding = new PaddingValues(padding, padding, padding, padding);
+            PaddingValues defaultPadding = k0_2.a;
             j0_2 transparentButtonColors = k0_2.a(AppColors.backButtonBackground, 0L, composerImpl, 14);
             // dirty & 14 forwards onBack's flag bits to i0_2.a along with the fixed flags.
             i0_2.a(onBack, buttonModifier, false, f1.g_2.a(dimens.buttonCornerRadius), transparentButtonColors, null, null, buttonPadding, null, ButtonComposables.backButtonLambda, composerImpl, dirty & 14 | 805306416, 356);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeActionWrapper(onBack, changed, 1);
+            endRestartGroup.updateScope(new ComposeActionWrapper(onBack, changed, 1));
         }
     }
 
@@ -161,14 +160,14 @@ public abstract class VipComponents {
             Dimens dimens = (Dimens) composerImpl.consume(StateHolders.LocalDimens);
             Modifier buttonModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.p(a2.j_2.b, 0.0f, dimens.buttonVerticalPadding, 1));
             float padding = dimens.buttonContentPadding;
-            z0_2 buttonPadding = new z0_2(padding, padding, padding, padding);
-            z0_2 defaultPadding = k0_2.a;
+            PaddingValues buttonPadding = new PaddingValues(padding, padding, padding, padding);
+            PaddingValues defaultPadding = k0_2.a;
             j0_2 colors = k0_2.a(AppColors.green, 0L, composerImpl, 14);
             i0_2.a(onGetVipService, buttonModifier, false, f1.g_2.a(dimens.buttonCornerRadius), colors, null, null, buttonPadding, null, ButtonComposables.getVipButtonLambda, composerImpl, dirty & 14 | 805306368, 356);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeActionWrapper(onGetVipService, changed, 2);
+            endRestartGroup.updateScope(new ComposeActionWrapper(onGetVipService, changed, 2));
         }
     }
 
@@ -183,8 +182,8 @@ public abstract class VipComponents {
             Iterable benefits = (List<Number>) benefitIds;
             for (Object element : benefits) {
                 int benefitTextId = ((Number) element).intValue();
-                a2.j_2 modifier = a2.j_2.b;
-                a2.e_2 verticalAlignment = bc.a_2.t0;
+                Modifier modifier = a2.j_2.b;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = bc.a_2.t0;
                 // Each row is full width with its items aligned by t0. The _10sdp offset applied
                 // by q spaces consecutive rows apart.
                 Modifier mainContent = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.d_2.a, verticalAlignment, 2);
@@ -196,7 +195,7 @@ public abstract class VipComponents {
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 v2.g_2.j0.getClass();
                 Function0 nodeFactory = v2.f_2.b;
-                o_2 materializedModifier = androidx.compose.ui.layout.a_2.i(iconSpacedMainContent);
+                kotlin.jvm.functions.Function3 materializedModifier = androidx.compose.ui.layout.a_2.i(iconSpacedMainContent);
                 if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     qi.a_2.u();
                     throw null;
@@ -213,11 +212,11 @@ public abstract class VipComponents {
                 if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), compoundKeyHash)) {
                     d3.a_2.q(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                 }
-                d3.a_2.r(0, materializedModifier, new f2_2(composerImpl), composerImpl, 2058660585);
-                j2.c_2 painterResource = q_2.p(com.valnetra.ka.rishta.R.drawable.ic_check_green, composerImpl);
+                d3.a_2.r(0, materializedModifier, runtime.UpdaterScope.of(composerImpl), composerImpl, 2058660585);
+                androidx.compose.ui.graphics.painter.Painter painterResource = q_2.p(com.valnetra.ka.rishta.R.drawable.ic_check_green, composerImpl);
                 long green = AppColors.green;
-                // Tint filter: blend-mode filter on API 29+, PorterDuff filter below
-                g2.m_2 filter = new g2.m_2(green, 5, Build.VERSION.SDK_INT >= 29 ? g2.n_2.a.a(green, 5) : new PorterDuffColorFilter(androidx.compose.ui.graphics.a_2.s(green), androidx.compose.ui.graphics.a_2.u(5)));
+                // Tint filter: the blend-mode ColorFilter (the library picks the filter per API level)
+                androidx.compose.ui.graphics.ColorFilter filter = app.gender.ComposeValues.tint(green, 5);
                 // The check icon is sized to _12sdp, followed by an _8sdp gap before the text.
                 androidx.compose.foundation.a_2.b(painterResource, "", androidx.compose.foundation.layout.d_2.g(modifier, e0.g_2.s(com.valnetra.ka.rishta.R.dimen._12sdp, composerImpl)), null, null, 0.0f, filter, composerImpl, 1572912, 56);
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.j(e0.g_2.s(com.valnetra.ka.rishta.R.dimen._8sdp, composerImpl)), composerImpl);
@@ -234,7 +233,7 @@ public abstract class VipComponents {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart re-runs benefitList with the same changed value.
-            endRestartGroup.d = new SimpleInvokeLambda(changed, 5);
+            endRestartGroup.updateScope(new SimpleInvokeLambda(changed, 5));
         }
     }
 }

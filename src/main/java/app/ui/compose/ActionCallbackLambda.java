@@ -76,7 +76,7 @@ public final class ActionCallbackLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                List entries = VipComponents.entries;
+                List entries = VipComponents.benefitIds;
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 17:

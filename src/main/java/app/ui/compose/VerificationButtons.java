@@ -12,7 +12,7 @@ import resources.StringResources;
 
 import painter.PainterResources;
 
-import painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +49,7 @@ public final class VerificationButtons implements Function2 {
                     }
                 }
                 String title = StringResources.stringResource(com.valnetra.ka.rishta.R.string.photo_id, composer);
-                ImagePainter backIcon = PainterResources.painterResource(com.valnetra.ka.rishta.R.drawable.ic_long_back_arrow, composer);
+                Painter backIcon = PainterResources.painterResource(com.valnetra.ka.rishta.R.drawable.ic_long_back_arrow, composer);
                 Composer composer2 = (Composer) composer;
                 composer2.startReplaceableGroup(-477858197);
                 // The back action is rebuilt only when onClick changes or nothing is remembered
@@ -76,7 +76,7 @@ public final class VerificationButtons implements Function2 {
                     }
                 }
                 String title2 = StringResources.stringResource(com.valnetra.ka.rishta.R.string.id_verification_guidelines, composer);
-                ImagePainter backIcon2 = PainterResources.painterResource(com.valnetra.ka.rishta.R.drawable.ic_long_back_arrow, composer);
+                Painter backIcon2 = PainterResources.painterResource(com.valnetra.ka.rishta.R.drawable.ic_long_back_arrow, composer);
                 Composer composer4 = (Composer) composer;
                 // Same remember pattern as index 0, with ActionCallback tag 2.
                 composer4.startReplaceableGroup(-25144416);
@@ -99,7 +99,7 @@ public final class VerificationButtons implements Function2 {
                     }
                 }
                 String title3 = StringResources.stringResource(com.valnetra.ka.rishta.R.string.identity_verification, composer);
-                ImagePainter backIcon3 = PainterResources.painterResource(com.valnetra.ka.rishta.R.drawable.ic_long_back_arrow, composer);
+                Painter backIcon3 = PainterResources.painterResource(com.valnetra.ka.rishta.R.drawable.ic_long_back_arrow, composer);
                 Composer composer6 = (Composer) composer;
                 // Same remember pattern as index 0, with ActionCallback tag 3.
                 composer6.startReplaceableGroup(612280170);
@@ -122,7 +122,7 @@ public final class VerificationButtons implements Function2 {
                     }
                 }
                 String title4 = StringResources.stringResource(com.valnetra.ka.rishta.R.string.facial_recognition, composer);
-                ImagePainter backIcon4 = PainterResources.painterResource(com.valnetra.ka.rishta.R.drawable.ic_long_back_arrow, composer);
+                Painter backIcon4 = PainterResources.painterResource(com.valnetra.ka.rishta.R.drawable.ic_long_back_arrow, composer);
                 Composer composer8 = (Composer) composer;
                 // Same remember pattern as index 0, with ActionCallback tag 4.
                 composer8.startReplaceableGroup(228206551);

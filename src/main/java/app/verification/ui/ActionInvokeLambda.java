@@ -9,7 +9,7 @@ import app.ui2.IdentityVerificationViewModel;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.w3_2;
 
-import d6.f0_2;
+import androidx.navigation.NavHostController;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class ActionInvokeLambda implements Function2 {
         Object host1 = this.host;
         switch (this.variant) {
             case 0:
-                f0_2 controller = (f0_2) host1;
+                NavHostController controller = (NavHostController) host1;
                 IdentityVerificationViewModel identityVerificationViewModel = (IdentityVerificationViewModel) label;
                 Function0 function0 = (Function0) items1;
 

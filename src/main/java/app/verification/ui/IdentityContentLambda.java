@@ -70,7 +70,7 @@ public final class IdentityContentLambda implements Function2 {
     public final void IdentityContent(Composer composer, int changed) {
         Object empty = nc.f_2.p0;
         androidx.compose.ui.Alignment.Horizontal start = bc.a_2.w0;
-        a2.j_2 modifier = a2.j_2.b;
+        Modifier modifier = a2.j_2.b;
         Integer zero = 0;
         switch (this.variant) {
             case 0: {
@@ -148,7 +148,7 @@ public final class IdentityContentLambda implements Function2 {
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     v2.g_2.j0.getClass();
                     Function0 nodeFactory = v2.f_2.b;
-                    w1.o_2 boxMaterializer = androidx.compose.ui.layout.a_2.i(cardModifier);
+                    kotlin.jvm.functions.Function3 boxMaterializer = androidx.compose.ui.layout.a_2.i(cardModifier);
                     // Computed once for the box and reused for the column check, since both nodes
                     // use the same composer.
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -174,13 +174,13 @@ public final class IdentityContentLambda implements Function2 {
                     }
                     t6.a_2.A(composerImpl, boxMaterializer, composerImpl, zero, 2058660585);
 
-                    a1.f_2 verticalArrangement = k_2.e;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = k_2.e;
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = a1.u_2.a(verticalArrangement, start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    w1.o_2 columnMaterializer = androidx.compose.ui.layout.a_2.i(modifier);
+                    kotlin.jvm.functions.Function3 columnMaterializer = androidx.compose.ui.layout.a_2.i(modifier);
 
                     if (!validApplier) {
                         qi.a_2.u();
@@ -200,10 +200,10 @@ public final class IdentityContentLambda implements Function2 {
                     t6.a_2.A(composerImpl, columnMaterializer, composerImpl, zero, 2058660585);
 
                     n4_2.d(null, l7.f_2.q(com.valnetra.ka.rishta.R.string.restricted_app_access_title, composerImpl), 0L,
-                            SharedComposablesKt.dimenSp(com.valnetra.ka.rishta.R.dimen._17ssp, composerImpl), 0, 0, new n3.j_2(3), null, composerImpl, 0, 181);
+                            SharedComposablesKt.dimenSp(com.valnetra.ka.rishta.R.dimen._17ssp, composerImpl), 0, 0, new androidx.compose.ui.text.style.TextAlign(3), null, composerImpl, 0, 181);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, screenDimens.titleSpacing), composerImpl);
                     n4_2.f(null, l7.f_2.q(com.valnetra.ka.rishta.R.string.restricted_app_access_description, composerImpl), 0L,
-                            SharedComposablesKt.dimenSp(com.valnetra.ka.rishta.R.dimen._13ssp, composerImpl), 0, 0, new n3.j_2(3), null, null, composerImpl, 0, 437);
+                            SharedComposablesKt.dimenSp(com.valnetra.ka.rishta.R.dimen._13ssp, composerImpl), 0, 0, new androidx.compose.ui.text.style.TextAlign(3), null, null, composerImpl, 0, 437);
                     float sectionSpacing = screenDimens.sectionSpacing;
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, sectionSpacing), composerImpl);
                     long primary = AppColors.primaryColor;
@@ -256,7 +256,7 @@ public final class IdentityContentLambda implements Function2 {
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     v2.g_2.j0.getClass();
                     Function0 nodeFactory = v2.f_2.b;
-                    w1.o_2 materializer = androidx.compose.ui.layout.a_2.i(paddedModifier);
+                    kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.a_2.i(paddedModifier);
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         qi.a_2.u();
                         throw null;

@@ -89,7 +89,7 @@ public abstract class IdentityVerificationScreens {
         // the caller's original changed value.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenInvokeLambda(navController, identityVerificationViewModel, onContinue, changed, 0);
+            scope.updateScope(new ScreenInvokeLambda(navController, identityVerificationViewModel, onContinue, changed, 0));
         }
     }
 }

@@ -75,7 +75,7 @@ public final class VipSharingContent implements Function2 {
     }
 
     public final void renderContent(Composer composer, int changed) {
-        a2.j_2 modifierCompanion = a2.j_2.b;
+        Modifier modifierCompanion = a2.j_2.b;
         Integer zero = 0;
         int currentMode = this.mode;
         Function1 onConfirm = this.$onConfirm;
@@ -94,9 +94,9 @@ public final class VipSharingContent implements Function2 {
                             return;
                         }
                     }
-                    u_2[] gradientColors = new u_2[2];
-                    gradientColors[0] = new u_2(AppColors.colorSlotK);
-                    gradientColors[1] = new u_2(u_2.f);
+                    Object[] gradientColors = new Object[2];
+                    gradientColors[0] = graphics.Color2.box(AppColors.colorSlotK);
+                    gradientColors[1] = graphics.Color2.box(u_2.f);
                     Modifier columnModifier = androidx.compose.foundation.a_2.m(d_2.b(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.c(modifierCompanion,
                             qh_2.v(ja_2.A(gradientColors))), dimens.padding)), androidx.compose.foundation.a_2.k(composer));
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = bc.a_2.w0;
@@ -110,7 +110,7 @@ public final class VipSharingContent implements Function2 {
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     g_2.j0.getClass();
                     Function0 nodeFactory = f_2.b;
-                    o_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
+                    kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
                     // Layout nodes may only be emitted into a composer whose applier is an o1.d_2;
                     // otherwise qi.a_2.u() runs and the method throws before any node is created.
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -145,13 +145,13 @@ public final class VipSharingContent implements Function2 {
                     long titleColor = AppColors.colorSlotE;
                     n4_2.d(null, title, titleColor, SharedComposablesKt.scaledSp(com.valnetra.ka.rishta.R.dimen._20ssp, composerImpl), 0, 0, null, null, composerImpl, 384, 241);
                     androidx.compose.foundation.layout.a_2.c(d_2.d(modifierCompanion, dimens.spacingMedium), composerImpl);
-                    a1.g_2 rowArrangement = k_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = k_2.a;
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = f1_2.a(rowArrangement, bc.a_2.s0, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowCompositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    o_2 rowContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
+                    kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
                     // validApplier was computed once above; the row node is held to the same rule
                     // as the column.
                     if (!validApplier) {
