@@ -70,7 +70,7 @@ public final class IdentityContentLambda implements Function2 {
     public final void IdentityContent(Composer composer, int changed) {
         Object empty = nc.f_2.p0;
         androidx.compose.ui.Alignment.Horizontal start = bc.a_2.w0;
-        a2.j_2 modifier = a2.j_2.b;
+        Modifier modifier = a2.j_2.b;
         Integer zero = 0;
         switch (this.variant) {
             case 0: {
@@ -144,20 +144,20 @@ public final class IdentityContentLambda implements Function2 {
                     composerImpl.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = o_2.c(bc.a_2.Z, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int boxKeyHash = composerImpl.P;
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     v2.g_2.j0.getClass();
                     Function0 nodeFactory = v2.f_2.b;
-                    w1.o_2 boxMaterializer = androidx.compose.ui.layout.a_2.i(cardModifier);
+                    kotlin.jvm.functions.Function3 boxMaterializer = androidx.compose.ui.layout.a_2.i(cardModifier);
                     // Computed once for the box and reused for the column check, since both nodes
                     // use the same composer.
-                    boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         qi.a_2.u();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.O) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -169,41 +169,41 @@ public final class IdentityContentLambda implements Function2 {
                     Function2 setKeyHash = v2.f_2.i;
                     // The key hash is written only when O is set or the stored value differs from
                     // boxKeyHash. This avoids rewriting an unchanged value.
-                    if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), boxKeyHash)) {
+                    if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), boxKeyHash)) {
                         d3.a_2.q(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     t6.a_2.A(composerImpl, boxMaterializer, composerImpl, zero, 2058660585);
 
-                    a1.f_2 verticalArrangement = k_2.e;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = k_2.e;
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = a1.u_2.a(verticalArrangement, start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int columnKeyHash = composerImpl.P;
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    w1.o_2 columnMaterializer = androidx.compose.ui.layout.a_2.i(modifier);
+                    kotlin.jvm.functions.Function3 columnMaterializer = androidx.compose.ui.layout.a_2.i(modifier);
 
                     if (!validApplier) {
                         qi.a_2.u();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.O) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     w_2.p(composerImpl, columnPolicy, setMeasurePolicy);
                     w_2.p(composerImpl, columnLocals, setLocals);
-                    if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), columnKeyHash)) {
                         d3.a_2.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     t6.a_2.A(composerImpl, columnMaterializer, composerImpl, zero, 2058660585);
 
                     n4_2.d(null, l7.f_2.q(com.valnetra.ka.rishta.R.string.restricted_app_access_title, composerImpl), 0L,
-                            SharedComposablesKt.dimenSp(com.valnetra.ka.rishta.R.dimen._17ssp, composerImpl), 0, 0, new n3.j_2(3), null, composerImpl, 0, 181);
+                            SharedComposablesKt.dimenSp(com.valnetra.ka.rishta.R.dimen._17ssp, composerImpl), 0, 0, new androidx.compose.ui.text.style.TextAlign(3), null, composerImpl, 0, 181);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, screenDimens.titleSpacing), composerImpl);
                     n4_2.f(null, l7.f_2.q(com.valnetra.ka.rishta.R.string.restricted_app_access_description, composerImpl), 0L,
-                            SharedComposablesKt.dimenSp(com.valnetra.ka.rishta.R.dimen._13ssp, composerImpl), 0, 0, new n3.j_2(3), null, null, composerImpl, 0, 437);
+                            SharedComposablesKt.dimenSp(com.valnetra.ka.rishta.R.dimen._13ssp, composerImpl), 0, 0, new androidx.compose.ui.text.style.TextAlign(3), null, null, composerImpl, 0, 437);
                     float sectionSpacing = screenDimens.sectionSpacing;
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, sectionSpacing), composerImpl);
                     long primary = AppColors.primaryColor;
@@ -252,17 +252,17 @@ public final class IdentityContentLambda implements Function2 {
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = a1.u_2.a(k_2.c, start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.P;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     v2.g_2.j0.getClass();
                     Function0 nodeFactory = v2.f_2.b;
-                    w1.o_2 materializer = androidx.compose.ui.layout.a_2.i(paddedModifier);
-                    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
+                    kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.a_2.i(paddedModifier);
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         qi.a_2.u();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.O) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -270,7 +270,7 @@ public final class IdentityContentLambda implements Function2 {
                     w_2.p(composerImpl, columnPolicy, v2.f_2.f);
                     w_2.p(composerImpl, locals, v2.f_2.e);
                     Function2 setKeyHash = v2.f_2.i;
-                    if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), keyHash)) {
                         d3.a_2.q(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     t6.a_2.A(composerImpl, materializer, composerImpl, zero, 2058660585);
