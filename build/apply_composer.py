@@ -16,6 +16,7 @@ CALLS = [
     (r"s\(false\)", "endReplaceableGroup()"),
     (r"s\(true\)", "endNode()"),
     (r"endGroup\(false\)", "endReplaceableGroup()"),
+    (r"endReplaceableGroup\(false\)", "endReplaceableGroup()"),
     (r"endGroup\(true\)", "endNode()"),
     (r"end\(false\)", "endReplaceableGroup()"),
     (r"end\(true\)", "endNode()"),

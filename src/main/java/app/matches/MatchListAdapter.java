@@ -1,7 +1,7 @@
 package app.matches;
 
-import app.gender.cb_2;
-import app.gender.ja_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.collections.CollectionsKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.v1_2;
 
 import app.broadcasts.ui.BadgeBinder;
 
-import binding.MatchItemBinding;
+import app.binding.BadgeItemBinding;
 
 import app.clicks.v_2;
 
@@ -102,11 +102,11 @@ public final class MatchListAdapter extends v_2 {
                 a_2.h("badgeVerifiedImage", view);
                 // 8 is View.GONE and 0 is View.VISIBLE, so a null user hides both verification
                 // badges.
-                view.setVisibility((matchUser == null || !matchUser.isImageVerified_2()) ? 8 : 0);
+                view.setVisibility((matchUser == null || !matchUser.isImageVerifiedTrue()) ? 8 : 0);
                 View idBadge = matchActionViewHolder.binding.badgeVerifiedID;
                 a_2.h("badgeVerifiedID", idBadge);
-                idBadge.setVisibility((matchUser == null || !matchUser.isIDVerified_2()) ? 8 : 0);
-                MatchItemBinding matchItemBinding = matchActionViewHolder.binding;
+                idBadge.setVisibility((matchUser == null || !matchUser.isIDVerifiedTrue()) ? 8 : 0);
+                BadgeItemBinding matchItemBinding = matchActionViewHolder.binding;
                 // An empty subtitle is shown when either the user or its subtitle is missing.
                 if (matchUser == null || (subTitle = matchUser.getSubTitle()) == null) {
                     subTitle = "";
@@ -145,7 +145,7 @@ public final class MatchListAdapter extends v_2 {
                 m4_2.d(matchUser != null ? Integer.valueOf(matchUser.getVerification_type_id()) : null, false, new BadgeBinder(matchActionViewHolder, binderCase));
                 // A new coroutine is launched on every bind, so a recycled holder starts another
                 // one each time it is rebound.
-                c2_2.l(cb_2.a(d0_2.b), null, 0, new UpdateMatchCoroutine(matchActionViewHolder.owner, matchUser, matchActionViewHolder, null), 3);
+                c2_2.l(CoroutineScopeKt.CoroutineScope(d0_2.b), null, 0, new LoadUserImageContinuation(matchActionViewHolder.owner, matchUser, matchActionViewHolder, null), 3);
                 return;
             }
             return;
@@ -160,18 +160,18 @@ public final class MatchListAdapter extends v_2 {
         String pendingDaysSince = UtilsKt.daysSince(pendingUser != null ? pendingUser.getDateOfBirth() : null);
         // The same binding fields carry different texts per row kind: here nameOrProfessionText
         // gets the subtitle and professionOrLocationText gets the city, unlike the completed row.
-        MatchItemBinding pendingMatchItemBinding = requestViewHolder.binding;
-        ((AppCompatTextView) pendingMatchItemBinding.userNameText).setText(pendingDisplayName + " - " + pendingDaysSince);
-        View imageBadge = pendingMatchItemBinding.badgeVerifiedImage;
+        BadgeItemBinding pendingBadgeItemBinding = requestViewHolder.binding;
+        ((AppCompatTextView) pendingBadgeItemBinding.userNameText).setText(pendingDisplayName + " - " + pendingDaysSince);
+        View imageBadge = pendingBadgeItemBinding.badgeVerifiedImage;
         a_2.h("badgeVerifiedImage", imageBadge);
-        imageBadge.setVisibility((pendingUser == null || !pendingUser.isImageVerified_2()) ? 8 : 0);
-        View pendingIdBadge = pendingMatchItemBinding.badgeVerifiedID;
+        imageBadge.setVisibility((pendingUser == null || !pendingUser.isImageVerifiedTrue()) ? 8 : 0);
+        View pendingIdBadge = pendingBadgeItemBinding.badgeVerifiedID;
         a_2.h("badgeVerifiedID", pendingIdBadge);
-        pendingIdBadge.setVisibility((pendingUser == null || !pendingUser.isIDVerified_2()) ? 8 : 0);
+        pendingIdBadge.setVisibility((pendingUser == null || !pendingUser.isIDVerifiedTrue()) ? 8 : 0);
         if (pendingUser == null || (subTitle = pendingUser.getSubTitle()) == null) {
             subTitle = "";
         }
-        pendingMatchItemBinding.nameOrProfessionText.setText(subTitle);
+        pendingBadgeItemBinding.nameOrProfessionText.setText(subTitle);
         if (pendingUser != null) {
             LocationInfo pendingLocationInfo = pendingUser.getLocationInfo();
             if (pendingLocationInfo != null) {
@@ -181,13 +181,13 @@ public final class MatchListAdapter extends v_2 {
                 }
             }
         }
-        pendingMatchItemBinding.professionOrLocationText.setText(city);
+        pendingBadgeItemBinding.professionOrLocationText.setText(city);
         if (pendingUser != null) {
             LocationInfo pendingFlagLocation = pendingUser.getLocationInfo();
             if (pendingFlagLocation != null) {
                 String pendingCountryFlag = pendingFlagLocation.getCountryFlag();
                 if (pendingCountryFlag != null) {
-                    AppCompatImageView pendingFlagView = (AppCompatImageView) pendingMatchItemBinding.pendingFlagIcon;
+                    AppCompatImageView pendingFlagView = (AppCompatImageView) pendingBadgeItemBinding.pendingFlagIcon;
                     a_2.h("ivFlag", pendingFlagView);
                     HeightUtils.showImageOrFallback(pendingCountryFlag, pendingFlagView, false, R.drawable.image_placeholder);
                 }
@@ -195,11 +195,11 @@ public final class MatchListAdapter extends v_2 {
         }
         // Unlike the completed row, this coroutine also receives the MatchItem itself.
         m4_2.d(pendingUser != null ? Integer.valueOf(pendingUser.getVerification_type_id()) : null, false, new BadgeBinder(requestViewHolder, 2));
-        c2_2.l(cb_2.a(d0_2.b), null, 0, new LoadMatchItemCoroutine(requestViewHolder.owner, pendingUser, requestViewHolder, pendingItem, null), 3);
+        c2_2.l(CoroutineScopeKt.CoroutineScope(d0_2.b), null, 0, new BindCompatibilityContinuation(requestViewHolder.owner, pendingUser, requestViewHolder, pendingItem, null), 3);
     }
 
     /**
-     * type 1 inflates the pending layout and 2 the completed layout. Any other type throws cl.f_2
+     * type 1 inflates the pending layout and 2 the completed layout. Any other type throws NotImplementedError
      * before anything is inflated.
      */
     @Override
@@ -207,7 +207,7 @@ public final class MatchListAdapter extends v_2 {
         a_2.i("parent", recyclerView);
         if (type != 1) {
             if (type != 2) {
-                throw new cl.f_2("An operation is not implemented.", 0);
+                throw new kotlin.NotImplementedError("An operation is not implemented.");
             }
             // Completed-matches row: every view is required, the first missing one is reported
             View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_mp_completed_matches, recyclerView, false);
@@ -256,7 +256,7 @@ public final class MatchListAdapter extends v_2 {
             } else if ((userImage = (AppCompatImageView) gd_2.h(R.id.userImage, inflate)) == null) {
                 missingId = R.id.userImage;
             } else if ((userName = (AppCompatTextView) gd_2.h(R.id.userName, inflate)) != null) {
-                MatchItemBinding matchItemBinding = new MatchItemBinding((ConstraintLayout) inflate, badgeVerifiedID, badgeVerifiedImage, cvMain, icBadgeGold, icBadgeSilver, ivCall, ivFlag, llCall, llChat, llShare, themeOverlay, tvLocation, tvProfession, userImage, userName);
+                BadgeItemBinding matchItemBinding = new BadgeItemBinding((ConstraintLayout) inflate, badgeVerifiedID, badgeVerifiedImage, cvMain, icBadgeGold, icBadgeSilver, ivCall, ivFlag, llCall, llChat, llShare, themeOverlay, tvLocation, tvProfession, userImage, userName);
                 // MatchClickForwarder case 0 serves completed rows and case 1 serves pending rows.
                 return new MatchActionViewHolder(this, matchItemBinding, new MatchClickForwarder(this, 0));
             } else {
@@ -313,8 +313,8 @@ public final class MatchListAdapter extends v_2 {
         } else if ((userImage = (AppCompatImageView) gd_2.h(R.id.userImage, inflate)) == null) {
             missingId = R.id.userImage;
         } else if ((userName = (AppCompatTextView) gd_2.h(R.id.userName, inflate)) != null) {
-            MatchItemBinding pendingMatchItemBinding = new MatchItemBinding((ConstraintLayout) inflate, badgeVerifiedID, badgeVerifiedImage, cvMain, guidelineHorizontal, guidelineVertical, icBadgeGold, icBadgeSilver, ivCancelRequest, ivFlag, themeOverlay, tvCompatibility, tvLocation, tvProfession, userImage, userName);
-            return new RequestViewHolder(this, pendingMatchItemBinding, new MatchClickForwarder(this, 1));
+            BadgeItemBinding pendingBadgeItemBinding = new BadgeItemBinding((ConstraintLayout) inflate, badgeVerifiedID, badgeVerifiedImage, cvMain, guidelineHorizontal, guidelineVertical, icBadgeGold, icBadgeSilver, ivCancelRequest, ivFlag, themeOverlay, tvCompatibility, tvLocation, tvProfession, userImage, userName);
+            return new RequestViewHolder(this, pendingBadgeItemBinding, new MatchClickForwarder(this, 1));
         } else {
             missingId = R.id.userName;
         }
@@ -333,7 +333,7 @@ public final class MatchListAdapter extends v_2 {
             int nextIndex = index + 1;
             // index can only go negative after int overflow.
             if (index < 0) {
-                ja_2.J();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             } else if (((MatchItem) next).getId() == matchId) {
                 // Scanning continues after a match, so every item carrying this id triggers its

@@ -1,19 +1,19 @@
 package app.liveness.permission;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once at class load and shared by every settings dialog.
  */
 public abstract class PermissionComposables {
-    public static final ComposableLambda permissionRequiredText;
-    public static final ComposableLambda cameraPermissionText;
+    public static final ComposableLambdaImpl permissionRequiredText;
+    public static final ComposableLambdaImpl cameraPermissionText;
 
     static {
         PermissionRequiredText permissionRequiredTextContent = PermissionRequiredText.INSTANCE;
         // Each integer key identifies its lambda's group, so the two keys must stay distinct.
-        permissionRequiredText = new ComposableLambda(90812396, permissionRequiredTextContent, false);
+        permissionRequiredText = new ComposableLambdaImpl(90812396, false, permissionRequiredTextContent);
         CameraPermissionText cameraPermissionTextContent = CameraPermissionText.INSTANCE;
-        cameraPermissionText = new ComposableLambda(669578541, cameraPermissionTextContent, false);
+        cameraPermissionText = new ComposableLambdaImpl(669578541, false, cameraPermissionTextContent);
     }
 }

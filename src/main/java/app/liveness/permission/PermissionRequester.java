@@ -1,6 +1,6 @@
 package app.liveness.permission;
 
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.bridge.ActionFunction0;
 import app.bridge.ActionFunction1;
@@ -16,9 +16,9 @@ import app.util3.FlowHelper;
 
 import android.content.Context;
 
-import contract.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import launchers.ActivityLaunchers;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,12 +28,12 @@ import composition.ComposerConstants;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 
-import c.CropImageHost;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import platform.RequestActionType;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import checks.Intrinsics;
 
@@ -65,13 +65,13 @@ public final class PermissionRequester {
         } else {
             // (changedFlags & 14) passes onDismiss's change bits to the dialog in its
             // first-parameter slot.
-            ImageUploadViewModel.showAlertDialog(onDismiss, ComposableLambdaFactory.rememberComposableLambda(composer2, 2070715112, new VerificationButtons(onGoToSettings, 4)), null, ComposableLambdaFactory.rememberComposableLambda(composer2, -1066719894, new VerificationButtons(onDismiss, 5)), null, PermissionComposables.permissionRequiredText, PermissionComposables.cameraPermissionText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (changedFlags & 14) | 0x1b0c30, 0, 16276);
+            ImageUploadViewModel.showAlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(2070715112, true, new VerificationButtons(onGoToSettings, 4), composer2), null, ComposableLambdaKt.rememberComposableLambda(-1066719894, true, new VerificationButtons(onDismiss, 5), composer2), null, PermissionComposables.permissionRequiredText, PermissionComposables.cameraPermissionText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (changedFlags & 14) | 0x1b0c30, 0, 16276);
         }
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-runs this method with the caller's original i2, not the
             // computed flags.
-            endRestartGroup.block = new ContentLambda2(this, onDismiss, onGoToSettings, i2, 2);
+            endRestartGroup.updateScope(new ContentLambda2(this, onDismiss, onGoToSettings, i2, 2));
         }
     }
 
@@ -83,7 +83,7 @@ public final class PermissionRequester {
         Intrinsics.requireParam("onPermissionGranted", function0);
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startReplaceableGroup(1726718205);
-        final Context context = (Context) composer2.consume(RequestActionType.localContext);
+        final Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer2.startReplaceableGroup(2030821791);
         Object rememberedValue = composer2.rememberedValue();
         Object composerEmptyMarker = ComposerConstants.empty;
@@ -93,8 +93,8 @@ public final class PermissionRequester {
             composer2.updateRememberedValue(rememberedValue);
         }
         final MutableState booleanState = (MutableState) rememberedValue;
-        composer2.endReplaceableGroup(false);
-        ActivityContract requestPermission = new ActivityContract(1);
+        composer2.endReplaceableGroup();
+        ActivityResultContracts.RequestPermission requestPermission = new ActivityResultContracts.RequestPermission();
         composer2.startReplaceableGroup(2030827085);
         // The result callback is rebuilt when the grant callback or the context changes, so it
         // never keeps stale ones.
@@ -106,8 +106,8 @@ public final class PermissionRequester {
             rememberedValue2 = actionFunction1;
         }
         Function1 function1 = (Function1) rememberedValue2;
-        composer2.endReplaceableGroup(false);
-        final CropImageHost rememberLauncher = ActivityLaunchers.rememberLauncher(requestPermission, function1, composer2, 0);
+        composer2.endReplaceableGroup();
+        final ManagedActivityResultLauncher rememberLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(requestPermission, function1, composer2, 0);
         composer2.startReplaceableGroup(2030832841);
         // The settings dialog is composed only while the flag is true. The surrounding group keeps
         // later slots in place whether or not it shows.
@@ -120,7 +120,7 @@ public final class PermissionRequester {
                 composer2.updateRememberedValue(rememberedValue3);
             }
             Function0 function02 = (Function0) rememberedValue3;
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(2030836122);
             boolean changed = false | composer2.changed(context);
             Object rememberedValue4 = composer2.rememberedValue();
@@ -130,12 +130,12 @@ public final class PermissionRequester {
                 rememberedValue4 = actionFunction0;
             }
             Function0 function04 = (Function0) rememberedValue4;
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceableGroup();
             // 390 & 6 = 6 presets onDismiss's bits, so only onGoToSettings is compared inside the
             // dialog.
             showSettingsDialog(function02, function04, composer2, 390);
         }
-        composer2.endReplaceableGroup(false);
+        composer2.endReplaceableGroup();
         composer2.startReplaceableGroup(2030838582);
         boolean changed2 = composer2.changed(rememberLauncher);
         Object rememberedValue5 = composer2.rememberedValue();
@@ -145,8 +145,8 @@ public final class PermissionRequester {
             composer2.updateRememberedValue(rememberedValue5);
         }
         Function0 function05 = (Function0) rememberedValue5;
-        composer2.endReplaceableGroup(false);
-        composer2.endReplaceableGroup(false);
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
         return function05;
     }
 }

@@ -23,7 +23,7 @@ public final class ComplaintSubmitAction implements DialogCallback {
             case 0:
                 ComplainRequestBody requestBody = new ComplainRequestBody();
                 int i = ProfileDetailMatchesActivity.DEFAULT_INT;
-                Number number = this.activity.getProfileViewModel().userId;
+                Number number = this.activity.profileViewModel().userId;
                 // user_id is set only when the profile view model holds a userId. A null id leaves
                 // the body's own default in place.
                 if (number != null) {
@@ -38,7 +38,7 @@ public final class ComplaintSubmitAction implements DialogCallback {
             default:
                 ComplainRequestBody requestBody2 = new ComplainRequestBody();
                 int i2 = ProfileDetailMatchesActivity.DEFAULT_INT;
-                Number number2 = this.activity.getProfileViewModel().userId;
+                Number number2 = this.activity.profileViewModel().userId;
                 if (number2 != null) {
                     requestBody2.setUser_id(number2.intValue());
                 }

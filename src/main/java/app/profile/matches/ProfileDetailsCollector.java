@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import text.TextJoiner;
 
 import app.binding.HomeScreenBinding;
 import app.binding.ProfileHeaderBinding;
@@ -38,8 +37,8 @@ import app.ui.util.HeightUtils;
 import imagepreview.PreviewImageAdapter;
 import profile.adapters.PublicInfoAdapter;
 import pager.PageChangeCallback;
+import kotlin.Pair;
 
-import dl.p_2;
 import dl.u_2;
 
 import java.util.ArrayList;
@@ -98,7 +97,7 @@ public final class ProfileDetailsCollector extends kotlin.coroutines.jvm.interna
                 // any view is filled.
                 y3_2.c(this.activity, new ProfileMatchesAction(this.activity, 0));
                 // The details are kept on the profile view model before any view is touched.
-                this.activity.getProfileViewModel().profileDetails = profileDetails;
+                this.activity.profileViewModel().profileDetails = profileDetails;
                 BasicInfo basicInfo = profileDetails.getBasicInfo();
                 HomeScreenBinding binding2 = this.activity.binding;
                 ProfileHeaderBinding profileHeaderBinding = binding2 != null ? binding2.contentBinding : null;
@@ -107,9 +106,9 @@ public final class ProfileDetailsCollector extends kotlin.coroutines.jvm.interna
                 // Joins the first name and the value derived from the date of birth with " - ". A
                 // null date passes null as the second part. The same text goes to both the header
                 // and the caption.
-                String combine = TextJoiner.join(firstName, " - ", dateOfBirth != null ? UtilsKt.daysSince(dateOfBirth) : null);
+                String combine = firstName + " - " + (dateOfBirth != null ? UtilsKt.daysSince(dateOfBirth) : null);
                 if (profileHeaderBinding != null) {
-                    TextView nameAgeText = (AppCompatTextView) profileHeaderBinding.nameAgeText;
+                    TextView nameAgeText = (AppCompatTextView) profileHeaderBinding.userTitleText;
                     if (nameAgeText != null) {
                         nameAgeText.setText(combine);
                     }
@@ -122,7 +121,7 @@ public final class ProfileDetailsCollector extends kotlin.coroutines.jvm.interna
                     }
                 }
                 if (profileHeaderBinding != null) {
-                    TextView cityText = (AppCompatTextView) profileHeaderBinding.cityText;
+                    TextView cityText = (AppCompatTextView) profileHeaderBinding.locationText;
                     if (cityText != null) {
                         String city;
                         // Missing basic info or a missing city shows an empty string rather than
@@ -134,7 +133,7 @@ public final class ProfileDetailsCollector extends kotlin.coroutines.jvm.interna
                     }
                 }
                 if (profileHeaderBinding != null) {
-                    TextView subTitleText = (AppCompatTextView) profileHeaderBinding.subTitleText;
+                    TextView subTitleText = (AppCompatTextView) profileHeaderBinding.professionText;
                     if (subTitleText != null) {
                         String subTitle;
                         if (basicInfo == null || (subTitle = basicInfo.getSubTitle()) == null) {
@@ -145,7 +144,7 @@ public final class ProfileDetailsCollector extends kotlin.coroutines.jvm.interna
                 }
                 String countryFlag = basicInfo != null ? basicInfo.getCountryFlag() : null;
                 if (countryFlag != null && profileHeaderBinding != null) {
-                    AppCompatImageView countryFlagImage = (AppCompatImageView) profileHeaderBinding.countryFlagImage;
+                    AppCompatImageView countryFlagImage = (AppCompatImageView) profileHeaderBinding.flagIcon;
                     if (countryFlagImage != null) {
                         HeightUtils.showImageOrFallback(countryFlag, countryFlagImage, false, R.drawable.image_placeholder);
                     }
@@ -155,13 +154,13 @@ public final class ProfileDetailsCollector extends kotlin.coroutines.jvm.interna
                     if (imageVerifiedIcon != null) {
                         // 0 is View.VISIBLE and 8 is View.GONE. The icon shows only when the basic
                         // info says verified, and is gone when basic info is null.
-                        imageVerifiedIcon.setVisibility(basicInfo != null && basicInfo.isImageVerified_2() ? 0 : 8);
+                        imageVerifiedIcon.setVisibility(basicInfo != null && basicInfo.isImageVerifiedTrue() ? 0 : 8);
                     }
                 }
                 if (profileHeaderBinding != null) {
                     View idVerifiedIcon = profileHeaderBinding.idVerifiedIcon;
                     if (idVerifiedIcon != null) {
-                        idVerifiedIcon.setVisibility(basicInfo != null && basicInfo.isIDVerified_2() ? 0 : 8);
+                        idVerifiedIcon.setVisibility(basicInfo != null && basicInfo.isIDVerifiedTrue() ? 0 : 8);
                     }
                 }
                 HomeScreenBinding binding5 = this.activity.binding;
@@ -206,7 +205,7 @@ public final class ProfileDetailsCollector extends kotlin.coroutines.jvm.interna
                 if (images != null) {
                     // Each image entry maps to its image URL, and a null entry becomes a null URL.
                     // The URL list is therefore exactly as long as the image list.
-                    ArrayList mappedImages = new ArrayList(p_2.K(images));
+                    ArrayList mappedImages = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
                     imageList = mappedImages;
                     for (UserImages userImages : images) {
                         mappedImages.add(userImages != null ? userImages.getImage() : null);
@@ -225,15 +224,15 @@ public final class ProfileDetailsCollector extends kotlin.coroutines.jvm.interna
                         viewPager.setAdapter(previewImageAdapter);
                     }
                 }
-                previewImageAdapter.onImageClick = new ImagePreviewOpener(isMale, this.activity, 1);
-                previewImageAdapter.imageData = new cl.g_2(imageUrls, isMale);
+                previewImageAdapter.itemClickListener = new ImagePreviewOpener(isMale, this.activity, 1);
+                previewImageAdapter.state = new Pair(imageUrls, isMale);
                 previewImageAdapter.d();
                 // The indicator always starts at the first page. For example, three images give
                 // "1/3".
                 if (imageUrls.isEmpty()) {
                     HomeScreenBinding binding9 = this.activity.binding;
                     if (binding9 != null) {
-                        AppCompatTextView pageIndicatorText = binding9.pageIndicatorText;
+                        AppCompatTextView pageIndicatorText = binding9.subtitleText;
                         if (pageIndicatorText != null) {
                             ViewUtils.hide(pageIndicatorText);
                         }
@@ -241,14 +240,14 @@ public final class ProfileDetailsCollector extends kotlin.coroutines.jvm.interna
                 } else {
                     HomeScreenBinding binding9 = this.activity.binding;
                     if (binding9 != null) {
-                        AppCompatTextView pageIndicatorText = binding9.pageIndicatorText;
+                        AppCompatTextView pageIndicatorText = binding9.subtitleText;
                         if (pageIndicatorText != null) {
                             ViewUtils.show(pageIndicatorText);
                         }
                     }
                     HomeScreenBinding binding10 = this.activity.binding;
                     if (binding10 != null) {
-                        TextView pageIndicatorText = binding10.pageIndicatorText;
+                        TextView pageIndicatorText = binding10.subtitleText;
                         if (pageIndicatorText != null) {
                             pageIndicatorText.setText("1/" + imageUrls.size());
                         }
@@ -258,7 +257,7 @@ public final class ProfileDetailsCollector extends kotlin.coroutines.jvm.interna
                 if (binding11 != null) {
                     ViewPager2 viewPager = binding11.viewPager;
                     if (viewPager != null) {
-                        viewPager.b(new PageChangeCallback(4, this.activity));
+                        viewPager.registerOnPageChangeCallback(new PageChangeCallback(4, this.activity));
                     }
                 }
                 String comesFrom = this.activity.comesFrom;
@@ -278,7 +277,7 @@ public final class ProfileDetailsCollector extends kotlin.coroutines.jvm.interna
                     if (binding13 != null) {
                         ProfileHeaderBinding contentBinding = binding13.contentBinding;
                         if (contentBinding != null) {
-                            View matchStatusText = (TextView) contentBinding.matchStatusText;
+                            View matchStatusText = (TextView) contentBinding.pendingText;
                             if (matchStatusText != null) {
                                 matchStatusText.setVisibility(0);
                             }
@@ -289,7 +288,7 @@ public final class ProfileDetailsCollector extends kotlin.coroutines.jvm.interna
                     if (binding12 != null) {
                         ProfileHeaderBinding contentBinding = binding12.contentBinding;
                         if (contentBinding != null) {
-                            TextView matchStatusText = (TextView) contentBinding.matchStatusText;
+                            TextView matchStatusText = (TextView) contentBinding.pendingText;
                             if (matchStatusText != null) {
                                 ViewUtils.hide(matchStatusText);
                             }

@@ -32,15 +32,15 @@ public final class ProfileMatchesAction implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 int i = ProfileDetailMatchesActivity.DEFAULT_INT;
-                ProfileShareViewModel shareViewModel = this.activity.getMatchDetailViewModel();
+                ProfileShareViewModel shareViewModel = this.activity.matchDetailViewModel();
                 Integer matchId = this.activity.matchId;
                 shareViewModel.getClass();
                 c2_2.l(ViewModelKt.getViewModelScope(shareViewModel), shareViewModel.dispatcher, 0, new MatchProfileLoadTask(matchId, shareViewModel, null), 2);
                 return Unit.INSTANCE;
             case 1:
                 int i2 = ProfileDetailMatchesActivity.DEFAULT_INT;
-                BroadcastViewModel profileViewModel = this.activity.getProfileViewModel();
-                Integer userId = this.activity.getProfileViewModel().userId;
+                BroadcastViewModel profileViewModel = this.activity.profileViewModel();
+                Integer userId = this.activity.profileViewModel().userId;
                 String comesFromValue = TaskHelpers.visibilityOf(this.activity.comesFrom);
                 profileViewModel.getClass();
                 // Loading is posted before the fetch is launched, so observers see the loading
@@ -58,7 +58,7 @@ public final class ProfileMatchesAction implements Function0 {
                     User user = (User) this.activity.currentUser.getValue();
                     if (user != null) {
                         int matchUserId = user.getId();
-                        BroadcastViewModel matchViewModel = this.activity.getProfileViewModel();
+                        BroadcastViewModel matchViewModel = this.activity.profileViewModel();
                         // loadingState is set to true before the task is launched, so the busy
                         // flag is already on while the task runs.
                         matchViewModel.loadingState.j(Boolean.TRUE);

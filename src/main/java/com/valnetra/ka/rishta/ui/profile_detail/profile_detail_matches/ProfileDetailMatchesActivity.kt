@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.merge
 import app.lifecycle.collect.collectInLifecycle
-import app.list.ListItemAdapter
+import imagepreview.PreviewImageAdapter
 import app.profile.matches.ActivityViewModelFactory
 import app.profile.matches.MatchResultCollector
 import app.profile.matches.MatchResultCoroutine
@@ -111,10 +111,10 @@ class ProfileDetailMatchesActivity : BaseActivity(), View.OnClickListener {
     val publicInfoAdapterLazy = c2_2.n(FactoryFunction(23))
 
     @JvmField
-    val listAdapter = ListItemAdapter(0)
+    val previewImageAdapter = PreviewImageAdapter(0)
 
     @JvmField
-    val pagerAdapterLazy = c2_2.n(FactoryFunction(24))
+    val currentUser = c2_2.n(FactoryFunction(24))
 
     /**
      * Stays -1 until onCreate reads the "sender_id" extra, and stays -1 if that extra is missing.
