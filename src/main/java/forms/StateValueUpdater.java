@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import unit.IntSize;
+import unit.IntSizes;
 
 import checks.Intrinsics;
 
@@ -76,11 +76,11 @@ public final class StateValueUpdater implements Function1 {
                 // Any variant above 6 treats the argument as layout coordinates.
                 LayoutCoordinates coordinates = (LayoutCoordinates) argument;
                 Intrinsics.checkParameter("it", coordinates);
-                long size = coordinates.getSize();
+                long size = IntSizes.packedSize(coordinates);
                 MutableState targetState = this.state;
                 long packedValue = size;
                 // The packed size from getSize is wrapped in an IntSize without being unpacked.
-                IntSize intSize = new IntSize(packedValue);
+                Object intSize = IntSizes.box(packedValue);
                 targetState.setValue(intSize);
                 return Unit.INSTANCE;
         }

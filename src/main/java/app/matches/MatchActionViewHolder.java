@@ -1,6 +1,6 @@
 package app.matches;
 
-import app.gender.c2_2;
+import kotlin.collections.MapsKt;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.v1_2;
@@ -51,6 +51,6 @@ public final class MatchActionViewHolder extends v1_2 {
      */
     public static final void trackAction(MatchActionViewHolder matchActionViewHolder, String str) {
         matchActionViewHolder.getClass();
-        EventLogger.logEventWithParams("Matched Profile Action", c2_2.j(new cl.g_2("action", str)));
+        EventLogger.logEventWithParams("Matched Profile Action", MapsKt.mapOf(new kotlin.Pair("action", str)));
     }
 }

@@ -8,7 +8,7 @@ import deactivation.DeactivateOptionsAdapter;
 import deactivation.NextScreenOptionViewHolder;
 import app.util.ReenableRunnable;
 
-import app.clicks.v_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnetra.ka.rishta.datalayer.models.match.MatchItem;
 
@@ -23,11 +23,11 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final int actionType;
     public final View view;
     public final Runnable reenableTask;
-    public final cl.a_2 listener;
-    public final v_2 owner;
+    public final kotlin.Function listener;
+    public final RecyclerView.Adapter owner;
     public final v1_2 holder;
 
-    public ProfileClickListener(View view, ReenableRunnable reenableRunnable, cl.a_2 callback, v_2 adapter, v1_2 viewHolder, int i) {
+    public ProfileClickListener(View view, ReenableRunnable reenableRunnable, kotlin.Function callback, RecyclerView.Adapter adapter, v1_2 viewHolder, int i) {
         this.actionType = i;
         this.view = view;
         this.reenableTask = reenableRunnable;
@@ -40,8 +40,8 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.actionType;
         v1_2 viewHolder = this.holder;
-        v_2 adapter = this.owner;
-        cl.a_2 callback = this.listener;
+        RecyclerView.Adapter adapter = this.owner;
+        kotlin.Function callback = this.listener;
         Runnable runnable = this.reenableTask;
         View view2 = this.view;
         // The view stays disabled for a moment so repeated taps are ignored.

@@ -8,10 +8,9 @@ import com.valnetra.ka.rishta.ui.identity_verification.main.IdentityVerification
 import com.valnetra.ka.rishta.ui.primary_image.UploadPrimaryImageActivity;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.w3_2;
 
-import d6.f0_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 
-import fm.b_2;
-import fm.m_2;
 
 import app.callbacks.ReferenceDispatcher;
 
@@ -67,10 +66,10 @@ public final class ContentRenderer implements Function2 {
                 renderContent((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             default:
-                b_2 expectedFirst = (b_2) this.receiver;
-                b_2 expectedSecond = (b_2) this.value;
-                m_2 first = (m_2) obj;
-                m_2 second = (m_2) obj2;
+                Object expectedFirst = this.receiver;
+                Object expectedSecond = this.value;
+                Object first = obj;
+                Object second = obj2;
                 // True only when both checks pass: the first argument against receiver and the
                 // second against value.
                 return yg.a_2.c(first, expectedFirst) && yg.a_2.c(second, expectedSecond);
@@ -81,7 +80,7 @@ public final class ContentRenderer implements Function2 {
      * The layout is reversed from the general constructor: navController goes in value and the
      * activity in receiver, which mode 1 relies on.
      */
-    public ContentRenderer(f0_2 navController, UploadPrimaryImageActivity uploadPrimaryImageActivity) {
+    public ContentRenderer(NavHostController navController, UploadPrimaryImageActivity uploadPrimaryImageActivity) {
         this.mode = 1;
         this.value = navController;
         this.receiver = uploadPrimaryImageActivity;
@@ -115,7 +114,7 @@ public final class ContentRenderer implements Function2 {
                     // Every T() here is closed by an s(false) before returning, nested ones first;
                     // breaking that pairing unbalances the composer.
                     composer2.startReplaceableGroup(-674073798);
-                    f0_2 navController = (f0_2) obj;
+                    NavHostController navController = (NavHostController) obj;
                     IdentityVerificationViewModel identityVerificationViewModel = (IdentityVerificationViewModel) viewModelLazy.getValue();
                     composer2.startReplaceableGroup(116804986);
                     boolean changed = composer2.changedInstance(identityVerificationActivity);
@@ -155,7 +154,7 @@ public final class ContentRenderer implements Function2 {
                 if (yg.a_2.c(name, "SELFIE_FLOW")) {
                     ComposerImpl composer3 = (ComposerImpl) composer;
                     composer3.startReplaceableGroup(-673864207);
-                    f0_2 navController2 = (f0_2) obj;
+                    NavHostController navController2 = (NavHostController) obj;
                     IdentityVerificationViewModel identityVerificationViewModel2 = (IdentityVerificationViewModel) viewModelLazy.getValue();
                     composer3.startReplaceableGroup(116811841);
                     boolean changed4 = composer3.changedInstance(identityVerificationActivity);
@@ -193,7 +192,7 @@ public final class ContentRenderer implements Function2 {
                         return;
                     }
                 }
-                f0_2 navController3 = (f0_2) obj;
+                NavHostController navController3 = (NavHostController) obj;
                 ComposerImpl composer6 = (ComposerImpl) composer;
                 composer6.startReplaceableGroup(-1531008582);
                 UploadPrimaryImageActivity uploadPrimaryImageActivity = (UploadPrimaryImageActivity) obj2;
@@ -209,7 +208,7 @@ public final class ContentRenderer implements Function2 {
                 composer6.endReplaceableGroup();
                 // The nav host starts at "primary_image_screen" and builds its graph from the
                 // action remembered above.
-                e0.g_2.f(navController3, "primary_image_screen", null, null, null, null, null, null, null, graphBuilder, composer6, 0, 508);
+                NavHostKt.NavHost(navController3, "primary_image_screen", null, null, null, null, null, null, null, graphBuilder, composer6, 0, 508);
                 return;
             default:
                 if ((i & 3) == 2) {

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ListContainerBinding;
 import app.checks.Checks;
 import app.clicks.MessageAdapter;
-import app.compat.ContextColors;
-import app.compat.DrawableDefaults;
+import androidx.core.content.ContextCompat;
 import app.grid.SpanLookup;
 
 import com.valnetra.ka.rishta.R;
@@ -56,19 +55,17 @@ public final class PublicInfoAdapter extends MessageAdapter {
             RecyclerView.LayoutManager layoutManager = rvPublicSub != null ? rvPublicSub.getLayoutManager() : null;
             GridLayoutManager gridLayoutManager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager) layoutManager : null;
             if (gridLayoutManager != null) {
-                gridLayoutManager.V0 = new SpanLookup(currentList);
+                gridLayoutManager.setSpanSizeLookup(new SpanLookup(currentList));
             }
             // Alternate row backgrounds by adapter position
-            if (viewHolder.c() % 2 == 0) {
+            if (viewHolder.getAbsoluteAdapterPosition() % 2 == 0) {
                 View rootLayout = binding.getRootLayout();
                 Context context = rootLayout.getContext();
-                Object typedValueCache = DrawableDefaults.cache;
-                rootLayout.setBackgroundColor(ContextColors.getColor(context, R.color.white));
+                rootLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
             } else {
                 View rootLayout2 = binding.getRootLayout();
                 Context context2 = rootLayout2.getContext();
-                Object typedValueCache2 = DrawableDefaults.cache;
-                rootLayout2.setBackgroundColor(ContextColors.getColor(context2, R.color.light_gray_background));
+                rootLayout2.setBackgroundColor(ContextCompat.getColor(context2, R.color.light_gray_background));
             }
         }
     }

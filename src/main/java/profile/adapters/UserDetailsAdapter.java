@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.g_2;
 import app.binding.FooterBinding;
 import app.checks.Checks;
 import app.clicks.MessageAdapter;
-import app.compat.ContextColors;
-import app.compat.DrawableDefaults;
+import androidx.core.content.ContextCompat;
 
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.models.profile_details.UserDetails;
@@ -55,8 +54,7 @@ public final class UserDetailsAdapter extends MessageAdapter {
         }
 
         BlurMaskFilter blurMaskFilter = z ? new BlurMaskFilter(10.0f, BlurMaskFilter.Blur.NORMAL) : null;
-        Object typedValueCache = DrawableDefaults.cache;
-        int color = ContextColors.getColor(context, R.color.black);
+        int color = ContextCompat.getColor(context, R.color.black);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
         SpannableString spannableString = new SpannableString(value);
 

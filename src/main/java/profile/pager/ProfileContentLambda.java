@@ -92,7 +92,7 @@ public final class ProfileContentLambda implements Function2 {
                         return;
                     }
                 }
-                SharedComposablesKt.ProvideDimens(ComposableLambdaKt.rememberComposableLambda(2042106720, true, new ProfileContentLambda(profilePagerFragment, 0), composer), composer, 6);
+                SharedComposablesKt.ProvideDimens(ComposableLambdaKt.rememberComposableLambda(2042106720, true, new ProfileContentLambda(profilePagerFragment, 0), composer, 0), composer, 6);
                 return;
         }
     }

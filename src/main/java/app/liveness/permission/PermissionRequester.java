@@ -65,7 +65,7 @@ public final class PermissionRequester {
         } else {
             // (changedFlags & 14) passes onDismiss's change bits to the dialog in its
             // first-parameter slot.
-            ImageUploadViewModel.showAlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(2070715112, true, new VerificationButtons(onGoToSettings, 4), composer2), null, ComposableLambdaKt.rememberComposableLambda(-1066719894, true, new VerificationButtons(onDismiss, 5), composer2), null, PermissionComposables.permissionRequiredText, PermissionComposables.cameraPermissionText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (changedFlags & 14) | 0x1b0c30, 0, 16276);
+            ImageUploadViewModel.showAlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(2070715112, true, new VerificationButtons(onGoToSettings, 4), composer2, 0), null, ComposableLambdaKt.rememberComposableLambda(-1066719894, true, new VerificationButtons(onDismiss, 5), composer2, 0), null, PermissionComposables.permissionRequiredText, PermissionComposables.cameraPermissionText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (changedFlags & 14) | 0x1b0c30, 0, 16276);
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {

@@ -29,7 +29,7 @@ public final class UserImagesSuspendLambda extends kotlin.coroutines.jvm.interna
         // Posted before the request is issued, so the indicator is already queued when any
         // callback arrives.
         matchViewModel.loadingState.postValue(new LoadingClass.MainLoading(true, LoadingType.API_LOADING));
-        UserRepository.Companion.getInstance().getUserImagesList(this.page, this.userId, new PrimaryObserver(matchViewModel));
+        UserRepository.Companion.getInstance().getUserImagesList(this.page, this.userId, new MatchesObserver(matchViewModel));
         return Unit.INSTANCE;
     }
 

@@ -46,7 +46,7 @@ public final class AddBookmarkAction extends SuspendLambda implements Function2<
     // Rethrows a failure delivered as the resume value, before any request is made.
     Intrinsics.throwOnFailure(obj);
 
-    BookmarkObserver bookmarkObserver = new BookmarkObserver(this.viewModel, this.bookmarkId);
+    BookMarkObserver bookmarkObserver = new BookMarkObserver(this.viewModel, this.bookmarkId);
     BookmarkRepository.Companion.getInstance().bookmark(bookmarkObserver, null, this.bookmarkId);
 
     return Unit.INSTANCE;

@@ -14,12 +14,12 @@ import app.broadcast4.BroadcastProps;
 
 import app.callbacks2.UserActionHandler;
 
-import app.ui.util.BroadcastsStackFragment;
+import app.ui.util.BroadcastClearedEvent;
 import app.ui.util.ListingType;
 
 import app.util3.AppUtils;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import result.ActivityResultLauncherHolder;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Suspend lambda handling the response after liking or accepting a broadcast profile; a null
@@ -76,17 +76,17 @@ public final class BroadcastResponseHandler extends SuspendLambda implements Fun
                 // nothing opens and this activity stays open.
                 if (Intrinsics.areEqual(activity.comesFrom, "requests")) {
                     AnalyticsRepository analytics = AnalyticsRepository.Companion.getInstance();
-                    BroadcastProps props = activity.getBroadcastViewModel().broadcastProps;
+                    BroadcastProps props = activity.getBroadcastViewModel().currentMatch;
                     Integer broadcastId = props != null ? props.broadcastId : null;
-                    Integer userId = activity.getProfileViewModel().userIdTemp;
-                    BroadcastProps recommendedProps = activity.getBroadcastViewModel().broadcastProps;
+                    Integer userId = activity.getProfileViewModel().selectedTabIndex;
+                    BroadcastProps recommendedProps = activity.getBroadcastViewModel().currentMatch;
                     analytics.logBroadcastRequestAcceptedEvent(broadcastId, userId, recommendedProps != null ? recommendedProps.recommendedBy : null);
-                    EventDispatcher.getDefault().post(new ListingType(MatchItem.Companion.getConfirm()));
+                    EventBus.getDefault().post(new ListingType(MatchItem.Companion.getConfirm()));
                     Intent intent = new Intent(activity, ProfileDetailMatchesActivity.class);
-                    intent.putExtra("sender_id", activity.getProfileViewModel().userIdTemp);
+                    intent.putExtra("sender_id", activity.getProfileViewModel().selectedTabIndex);
                     intent.putExtra("comes_from", "completed_matches");
                     intent.putExtra("match_id", match != null ? new Integer(match.getId()) : null);
-                    ActivityResultLauncherHolder activityResultLauncherHolder = activity.verificationLauncher;
+                    ActivityResultLauncher activityResultLauncherHolder = activity.requestResultLauncher;
                     if (activityResultLauncherHolder != null) {
                         activityResultLauncherHolder.launch(intent);
                     }
@@ -95,13 +95,13 @@ public final class BroadcastResponseHandler extends SuspendLambda implements Fun
                     // RESULT_OK.
                     Intent intent2 = new Intent();
                     intent2.putExtra("action", 2);
-                    AnalyticsRepository.Companion.getInstance().logBroadcastLikedEvent(activity.getProfileViewModel().userIdTemp);
+                    AnalyticsRepository.Companion.getInstance().logBroadcastLikedEvent(activity.getProfileViewModel().selectedTabIndex);
                     // The stored pending match count rises by one, starting from zero when unset,
                     // so 3 becomes 4. This happens before the stack and pending listing events are
                     // posted.
                     AppUtils.putPrefInt(AppUtils.getPrefIntDefaultZero("pending_matches_count") + 1, "pending_matches_count");
-                    EventDispatcher.getDefault().post(new BroadcastsStackFragment());
-                    EventDispatcher.getDefault().post(new ListingType(MatchItem.Companion.getPending()));
+                    EventBus.getDefault().post(new BroadcastClearedEvent());
+                    EventBus.getDefault().post(new ListingType(MatchItem.Companion.getPending()));
                     activity.setResult(-1, intent2);
                     activity.finish();
                 }

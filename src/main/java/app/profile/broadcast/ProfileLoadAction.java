@@ -42,14 +42,14 @@ public final class ProfileLoadAction implements Function0 {
         Integer num;
         int numm = 0;
         // The match id falls back to 0 when there is no current match or it has no id.
-        if (currentMatch != null && (num = currentMatch.id) != null) {
+        if (currentMatch != null && (num = currentMatch.receiverId) != null) {
           numm = num;
         }
 
         BroadcastProps currentMatch2 = activity.getBroadcastViewModel().currentMatch;
         String str = "";
         // The title falls back to "" both when there is no match and when its title is null.
-        if (currentMatch2 != null && (str = currentMatch2.title) == null) {
+        if (currentMatch2 != null && (str = currentMatch2.recommendedBy) == null) {
           str = "";
         }
 
@@ -57,7 +57,7 @@ public final class ProfileLoadAction implements Function0 {
 
         // Loading is published before the fetch is launched, so the screen shows it first.
         ScreenState.Loading loading = new ScreenState.Loading<>(null);
-        viewModel.profileState.setValue(loading);
+        viewModel.screenState.setValue(loading);
 
         c2_2.l(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.io, 0, new BroadcastUserDetailsFetcher(selectedTabIndex, userId, numm, str, viewModel, null), 2);
 

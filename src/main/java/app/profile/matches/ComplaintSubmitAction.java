@@ -9,7 +9,7 @@ import app.broadcast.listener.DialogCallback;
 
 /**
  * Dialog callback that builds a complaint request from the action and comment it captured. Both
- * caseIndex branches build the same body, and onCancel does nothing.
+ * caseIndex branches build the same body, and onDismiss does nothing.
  */
 public final class ComplaintSubmitAction implements DialogCallback {
     public final int caseIndex;
@@ -23,7 +23,7 @@ public final class ComplaintSubmitAction implements DialogCallback {
             case 0:
                 ComplainRequestBody requestBody = new ComplainRequestBody();
                 int i = ProfileDetailMatchesActivity.DEFAULT_INT;
-                Number number = this.activity.profileViewModel().userId;
+                Number number = this.activity.profileViewModel().selectedTabIndex;
                 // user_id is set only when the profile view model holds a userId. A null id leaves
                 // the body's own default in place.
                 if (number != null) {
@@ -38,7 +38,7 @@ public final class ComplaintSubmitAction implements DialogCallback {
             default:
                 ComplainRequestBody requestBody2 = new ComplainRequestBody();
                 int i2 = ProfileDetailMatchesActivity.DEFAULT_INT;
-                Number number2 = this.activity.profileViewModel().userId;
+                Number number2 = this.activity.profileViewModel().selectedTabIndex;
                 if (number2 != null) {
                     requestBody2.setUser_id(number2.intValue());
                 }
@@ -57,6 +57,6 @@ public final class ComplaintSubmitAction implements DialogCallback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onDismiss() {
     }
 }

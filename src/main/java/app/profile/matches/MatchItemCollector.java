@@ -18,7 +18,7 @@ import com.valnetra.ka.rishta.ui.profile_detail.profile_detail_matches.ProfileDe
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import telemetry.DrawableResolver;
+import androidx.core.content.ContextCompat;
 import imagepreview.PreviewClickHandler;
 
 /**
@@ -99,7 +99,7 @@ public final class MatchItemCollector extends kotlin.coroutines.jvm.internal.Sus
                         } else {
                             i = R.drawable.ic_call_simple_new;
                         }
-                        Drawable drawableById = DrawableResolver.getDrawable(this.activity, i);
+                        Drawable drawableById = ContextCompat.getDrawable(this.activity, i);
                         // The icon goes on the start side at its intrinsic bounds, whichever
                         // TextView subtype the button is.
                         if (view instanceof AppCompatTextView) {

@@ -3,7 +3,7 @@ package app.profile.matches;
 import app.gender.TaskHelpers;
 import app.broadcast4.BroadcastViewModel;
 import app.profile.detail.MatchActionTask;
-import app.profile.detail.ProfileDetailsFetchTask;
+import app.broadcast4.UserDetailsFetcher;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -40,14 +40,14 @@ public final class ProfileMatchesAction implements Function0 {
             case 1:
                 int i2 = ProfileDetailMatchesActivity.DEFAULT_INT;
                 BroadcastViewModel profileViewModel = this.activity.profileViewModel();
-                Integer userId = this.activity.profileViewModel().userId;
+                Integer userId = this.activity.profileViewModel().selectedTabIndex;
                 String comesFromValue = TaskHelpers.visibilityOf(this.activity.comesFrom);
                 profileViewModel.getClass();
                 // Loading is posted before the fetch is launched, so observers see the loading
                 // state before anything the task posts.
                 ScreenState.Loading loading = new ScreenState.Loading(null);
-                profileViewModel.screenState.j(loading);
-                c2_2.l(ViewModelKt.getViewModelScope(profileViewModel), d0_2.b, 0, new ProfileDetailsFetchTask(userId, comesFromValue, profileViewModel, null), 2);
+                profileViewModel.screenState.setValue(loading);
+                c2_2.l(ViewModelKt.getViewModelScope(profileViewModel), d0_2.b, 0, new UserDetailsFetcher(userId, comesFromValue, profileViewModel, null), 2);
                 return Unit.INSTANCE;
             default:
                 MatchItem matchItem = this.activity.matchItem;
@@ -59,9 +59,9 @@ public final class ProfileMatchesAction implements Function0 {
                     if (user != null) {
                         int matchUserId = user.getId();
                         BroadcastViewModel matchViewModel = this.activity.profileViewModel();
-                        // loadingState is set to true before the task is launched, so the busy
+                        // isLoading is set to true before the task is launched, so the busy
                         // flag is already on while the task runs.
-                        matchViewModel.loadingState.j(Boolean.TRUE);
+                        matchViewModel.isLoading.setValue(Boolean.TRUE);
                         c2_2.l(ViewModelKt.getViewModelScope(matchViewModel), d0_2.b, 0, new MatchActionTask(id, matchUserId, matchViewModel, null), 2);
                     }
                 }

@@ -78,7 +78,7 @@ class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
     /**
      * Passes RESULT_OK back to this screen's caller once the launched screen returns.
      */
-    private val requestResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    @JvmField val requestResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         setResult(RESULT_OK, intent)
     }
 
