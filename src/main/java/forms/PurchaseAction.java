@@ -46,7 +46,7 @@ public final class PurchaseAction implements Function2 {
         Object secondValue = this.second;
         Object firstValue = this.first;
         // 0 reads two Strings for n4_2.c, and any other value reads a Package and an InAppItem for
-        // PackageDetails. amount is passed the same way in both.
+        // PackageValidity. amount is passed the same way in both.
         switch (variant) {
             case 0: {
                 String title = (String) firstValue;
@@ -64,7 +64,7 @@ public final class PurchaseAction implements Function2 {
                 long amount = this.amount;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                SubscriptionViews.PackageDetails(paymentPackage, inAppItem, amount, composer, ChangedFlags.update(bits | 1));
+                SubscriptionViews.PackageValidity(paymentPackage, inAppItem, amount, composer, ChangedFlags.update(bits | 1));
                 break;
             }
         }

@@ -65,7 +65,7 @@ public final class ComposeActionLambda implements Function2 {
                 String title = (String) firstValue;
                 String label = (String) secondValue;
                 ((Integer) changedArg).intValue();
-                SharedComposablesKt.ActionButton(title, label, this.onDone, composer, ChangedFlags.update(flags | 1), version);
+                SharedComposablesKt.MessageDialog(title, label, this.onDone, composer, ChangedFlags.update(flags | 1), version);
                 return Unit.INSTANCE;
         }
     }

@@ -35,14 +35,14 @@ public final class ComposeBoolAction implements Function2 {
         int bits = this.bits;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // 0 calls n4_2.h, and every other value calls StateIndicator; both get the flags with
+        // 0 calls n4_2.h, and every other value calls LoadingOverlay; both get the flags with
         // their lowest bit set.
         switch (variant) {
             case 0:
                 n4_2.h(flag, composer, ChangedFlags.update(bits | 1));
                 break;
             default:
-                SharedComposablesKt.StateIndicator(flag, composer, ChangedFlags.update(bits | 1));
+                SharedComposablesKt.LoadingOverlay(flag, composer, ChangedFlags.update(bits | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -40,10 +40,10 @@ public final class ComposeIntAction implements Function2 {
             case 0:
                 // The argument order differs from the constructor: flags first, then index,
                 // composer and flag.
-                GenderScreenUtils.OptionRow(ChangedFlags.update(bits | 1), index, composer, flag);
+                GenderScreenUtils.DividerList(ChangedFlags.update(bits | 1), index, composer, flag);
                 break;
             default:
-                GenderScreenUtils.OptionItem(ChangedFlags.update(bits | 1), index, composer, flag);
+                GenderScreenUtils.SectionDivider(ChangedFlags.update(bits | 1), index, composer, flag);
                 break;
         }
         return Unit.INSTANCE;
