@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.collections.CollectionsKt;
 
-import callbacks.SelectionCallback;
+import state.StateHolder;
 
 import com.valnetra.ka.rishta.datalayer.models.CountryItem;
 
@@ -25,7 +25,7 @@ public final class CountryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SelectionCallback callback;
+        StateHolder callback;
         int clickType = this.type;
         CountryPickerSheet bottomSheet = this.owner;
         switch (clickType) {

@@ -46,7 +46,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
             case 0:
                 CountryPickerSheet countryPickerSheet = (CountryPickerSheet) obj;
                 if (actionId == 3) {
-                    PagerScreenBinding pagerScreenBinding = countryPickerSheet.binding;
+                    PagerScreenBinding pagerScreenBinding = countryPickerSheet.bottomSheetCountryItemBinding;
                     if (pagerScreenBinding != null) {
                         countryPickerSheet.filterCountries(String.valueOf(((AppCompatEditText) pagerScreenBinding.titleView).getText()));
                         break;

@@ -30,7 +30,7 @@ public final class SubmitDeactivationAction extends ThrottledClickListener {
         DeactivateUserOption deactivateUserOption = statusFragment.viewModel;
         // With no option chosen, a short toast is shown and nothing is sent.
         if (deactivateUserOption == null) {
-            FragmentActivity activity = statusFragment.Q();
+            FragmentActivity activity = statusFragment.getActivity();
             String message = statusFragment.getString(R.string.text_select_option_before_proceeding);
             yg.a_2.h("getString(...)", message);
             Toast.makeText(activity, message, 0).show();

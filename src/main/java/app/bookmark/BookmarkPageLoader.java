@@ -23,7 +23,7 @@ public final class BookmarkPageLoader extends EndlessScrollListener {
         // Only request the next page once a full page has been loaded
         if (i >= BookmarkRepository.Companion.getPageSize()) {
             LoadingType loadingType = LoadingType.API_LOADING;
-            int stable = SaveProfileFragment.stable;
+            int stable = SaveProfileFragment.INITIAL_POSITION;
             SaveProfileFragment saveProfileFragment = this.fragment;
             FragmentActivity activity = saveProfileFragment.getActivity();
             if (activity != null) {

@@ -46,7 +46,7 @@ public final class FetchMpProfileLambda extends SuspendLambda implements Functio
         ProfileViewModel profileViewModel = viewModel;
         // The page index is read when the coroutine runs, not when it was created. Results arrive
         // through a new observer for each fetch, not through this coroutine's return value.
-        UserRepository.Companion_2.getInstance().getMpProfileData(new ProfileDataObserver(profileViewModel), profileViewModel.pageIndex);
+        UserRepository.Companion.getInstance().getMpProfileData(new ProfileDataObserver(profileViewModel), profileViewModel.pageIndex);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g_2;
 
 import app.binding.FooterBinding;
 import app.checks.Checks;
@@ -31,7 +30,7 @@ public final class UserDetailsAdapter extends MessageAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UserDetailsViewHolder viewHolder = (UserDetailsViewHolder) holder;
-        Object item = ((g_2) differ).f.get(position);
+        Object item = differ.getCurrentList().get(position);
         Checks.requireResultNotNull("getItem(...)", item);
         UserDetails item2 = (UserDetails) item;
 

@@ -41,7 +41,6 @@ public final class ImagePreviewOpener implements Function2 {
         int i = ProfileDetailsNewActivity.DEFAULT_ZERO;
         Intrinsics.checkNotNullArgument("imagesList", list);
 
-        int i2 = ImageViewActivity.DEFAULT_VALUE;
         // A wrong activity type for the step throws ClassCastException. The list is copied into a
         // new ArrayList first.
         RishtaUtils.openImageViewer(new ArrayList(list), fullscreen, (ProfileDetailsNewActivity) activity, ((Integer) obj2).intValue());
@@ -52,7 +51,6 @@ public final class ImagePreviewOpener implements Function2 {
         int i3 = ProfileDetailMatchesActivity.DEFAULT_INT;
         Intrinsics.checkNotNullArgument("imagesList", list2);
 
-        int i4 = ImageViewActivity.DEFAULT_VALUE;
         RishtaUtils.openImageViewer(new ArrayList(list2), fullscreen, (ProfileDetailMatchesActivity) activity, ((Integer) obj2).intValue());
 
         return Unit.INSTANCE;

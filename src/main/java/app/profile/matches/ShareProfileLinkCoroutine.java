@@ -40,7 +40,7 @@ public final class ShareProfileLinkCoroutine extends SuspendLambda implements Fu
         Integer num = this.$profileId;
         // A null id sends no request, so nothing here touches loadingState or shareLink.
         if (num != null) {
-            MatchRepository.Companion_2.getInstance().shareMarriageProfileLink(null, new ShareLinkObserver(this.this$0), num.intValue());
+            MatchRepository.Companion.getInstance().shareMarriageProfileLink(null, new ShareLinkObserver(this.this$0), num.intValue());
         }
         return Unit.INSTANCE;
     }
