@@ -11,4 +11,5 @@ public final class u_2 {
     public static final long f = ColorKt.Color(0xFFFFFFFFL);
     public static final long i = graphics.Color2.transparent;
     public static final long j = graphics.Color2.unspecified;
+    public static final long e = ColorKt.Color(0xFFCCCCCCL);
 }

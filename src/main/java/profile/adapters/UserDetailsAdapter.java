@@ -11,13 +11,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g_2;
 
 import app.binding.FooterBinding;
 import app.checks.Checks;
 import app.clicks.MessageAdapter;
-import app.compat.ContextColors;
-import app.compat.DrawableDefaults;
+import androidx.core.content.ContextCompat;
 
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.models.profile_details.UserDetails;
@@ -32,7 +30,7 @@ public final class UserDetailsAdapter extends MessageAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UserDetailsViewHolder viewHolder = (UserDetailsViewHolder) holder;
-        Object item = ((g_2) differ).f.get(position);
+        Object item = differ.getCurrentList().get(position);
         Checks.requireResultNotNull("getItem(...)", item);
         UserDetails item2 = (UserDetails) item;
 
@@ -55,8 +53,7 @@ public final class UserDetailsAdapter extends MessageAdapter {
         }
 
         BlurMaskFilter blurMaskFilter = z ? new BlurMaskFilter(10.0f, BlurMaskFilter.Blur.NORMAL) : null;
-        Object typedValueCache = DrawableDefaults.cache;
-        int color = ContextColors.getColor(context, R.color.black);
+        int color = ContextCompat.getColor(context, R.color.black);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
         SpannableString spannableString = new SpannableString(value);
 

@@ -3,7 +3,7 @@ package app.profile.matches;
 import app.gender.TaskHelpers;
 import app.broadcast4.BroadcastViewModel;
 import app.profile.detail.MatchActionTask;
-import app.profile.detail.ProfileDetailsFetchTask;
+import app.broadcast4.UserDetailsFetcher;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -32,22 +32,22 @@ public final class ProfileMatchesAction implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 int i = ProfileDetailMatchesActivity.DEFAULT_INT;
-                ProfileShareViewModel shareViewModel = this.activity.getMatchDetailViewModel();
+                ProfileShareViewModel shareViewModel = this.activity.matchDetailViewModel();
                 Integer matchId = this.activity.matchId;
                 shareViewModel.getClass();
                 c2_2.l(ViewModelKt.getViewModelScope(shareViewModel), shareViewModel.dispatcher, 0, new MatchProfileLoadTask(matchId, shareViewModel, null), 2);
                 return Unit.INSTANCE;
             case 1:
                 int i2 = ProfileDetailMatchesActivity.DEFAULT_INT;
-                BroadcastViewModel profileViewModel = this.activity.getProfileViewModel();
-                Integer userId = this.activity.getProfileViewModel().userId;
+                BroadcastViewModel profileViewModel = this.activity.profileViewModel();
+                Integer userId = this.activity.profileViewModel().selectedTabIndex;
                 String comesFromValue = TaskHelpers.visibilityOf(this.activity.comesFrom);
                 profileViewModel.getClass();
                 // Loading is posted before the fetch is launched, so observers see the loading
                 // state before anything the task posts.
                 ScreenState.Loading loading = new ScreenState.Loading(null);
-                profileViewModel.screenState.j(loading);
-                c2_2.l(ViewModelKt.getViewModelScope(profileViewModel), d0_2.b, 0, new ProfileDetailsFetchTask(userId, comesFromValue, profileViewModel, null), 2);
+                profileViewModel.screenState.setValue(loading);
+                c2_2.l(ViewModelKt.getViewModelScope(profileViewModel), d0_2.b, 0, new UserDetailsFetcher(userId, comesFromValue, profileViewModel, null), 2);
                 return Unit.INSTANCE;
             default:
                 MatchItem matchItem = this.activity.matchItem;
@@ -58,10 +58,10 @@ public final class ProfileMatchesAction implements Function0 {
                     User user = (User) this.activity.currentUser.getValue();
                     if (user != null) {
                         int matchUserId = user.getId();
-                        BroadcastViewModel matchViewModel = this.activity.getProfileViewModel();
-                        // loadingState is set to true before the task is launched, so the busy
+                        BroadcastViewModel matchViewModel = this.activity.profileViewModel();
+                        // isLoading is set to true before the task is launched, so the busy
                         // flag is already on while the task runs.
-                        matchViewModel.loadingState.j(Boolean.TRUE);
+                        matchViewModel.isLoading.setValue(Boolean.TRUE);
                         c2_2.l(ViewModelKt.getViewModelScope(matchViewModel), d0_2.b, 0, new MatchActionTask(id, matchUserId, matchViewModel, null), 2);
                     }
                 }
