@@ -41,9 +41,33 @@ public final class TextChangeWatcher implements TextWatcher {
             case 1:
             case 2:
                 return;
+            /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+            case 3:
+                SuffixTextHelper suffixTextHelper = (SuffixTextHelper) obj;
+                // The current text is pushed to the helper only while the layout has no suffix
+                // text.
+                if (suffixTextHelper.textInputLayout.getSuffixText() == null) {
+                    suffixTextHelper.update(SuffixTextHelper.currentText(suffixTextHelper));
+                    return;
+                }
+                return;
+            */
             default:
                 // Types 3 and above were Material's own text-field watchers (suffix text and
                 // counter), merged into this class; the app has no such target.
+                /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+                // Any type above 3 treats the target as a TextInputLayout, and both later calls
+                // receive the edited length.
+                TextInputLayout textInputLayout = (TextInputLayout) obj;
+                textInputLayout.t(!textInputLayout.S1, false);
+                if (textInputLayout.z0) {
+                    textInputLayout.m(editable.length());
+                }
+                if (textInputLayout.G0) {
+                    textInputLayout.u(editable.length());
+                    return;
+                }
+                */
                 return;
         }
     }

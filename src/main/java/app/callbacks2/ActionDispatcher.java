@@ -95,6 +95,38 @@ public final class ActionDispatcher implements Function1 {
                 return addressLine;
             }
             // Kind 1 was the Firebase Dynamic Links success listener (PendingDynamicLinkData): Dynamic Links is not served, SplashActivity goes on as after a lookup that found none.
+            /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+            case 1: {
+                UtmTracker utmTracker = (UtmTracker) this.target;
+                uh.b_2 linkData = (uh.b_2) obj;
+                // onDone runs on both branches, so a missing link still completes the flow.
+                if (linkData != null) {
+                    t.c1_2 utmParams = linkData.a;
+                    // Copies the parameters into a new Bundle before saving; with no parameters an
+                    // empty Bundle is saved and reported.
+                    Bundle bundle = utmParams == null ? new Bundle() : new Bundle((Bundle) utmParams.Z);
+                    UtmTracker.saveUtmParams(bundle);
+                    utmTracker.reportUtmParams();
+                    vh.a_2 link = linkData.b;
+                    String url;
+                    Uri uri = (link != null && (url = link.Y) != null) ? Uri.parse(url) : null;
+                    if (uri != null) {
+                        String redirection = uri.getQueryParameter("redirection");
+                        // m3_2.a is overwritten only when the link carries a redirection query
+                        // parameter; otherwise the earlier value stays.
+                        if (redirection != null) {
+                            m3_2.a = redirection;
+                        }
+                    }
+                    Function0 onDone = utmTracker.onDone;
+                    if (onDone != null) onDone.invoke();
+                } else {
+                    Function0 onDone = utmTracker.onDone;
+                    if (onDone != null) onDone.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            */
             case 2: {
                 PhoneNumberDialog phoneNumberDialog = (PhoneNumberDialog) this.target;
                 CountryItem countryItem = (CountryItem) obj;

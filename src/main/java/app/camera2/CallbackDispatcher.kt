@@ -75,6 +75,60 @@ class CallbackDispatcher(
     }
 
     override
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    fun onCancel() {
+        val animator = first as Animator
+        val operation = second as n5.q1_2
+        animator.end()
+        if (n5.r0_2.I(2)) Log.v(
+            "FragmentManager",
+            ("Animator from operation " + operation + " has been canceled.")
+        )
+    }
+
+    override fun onConsumeResponse(result: BillingResult, purchaseToken: String) {
+        val handler = first as n8.e0_2
+        val purchase = second as Purchase
+        // Any code other than OK calls `handler.c` without the result or the purchase.
+        if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+            handler.a(purchase)
+        } else {
+            handler.c.invoke()
+        }
+    }
+
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    override
+    fun migrate(
+        oldRealm: NativePointer,
+        newRealm: NativePointer,
+        schema: NativePointer,
+    ) {
+        val owner = this.first as gk.d1_2
+        a0.q_2.v(this.second)
+        // Both realms are put into a read before `hk` receives their pointers.
+        realmcJNI.realm_begin_read(
+            (oldRealm as LongPointerWrapper)
+                .ptr
+        )
+        realmcJNI.realm_begin_read(
+            (newRealm as LongPointerWrapper)
+                .ptr
+        )
+        hk.c_2(
+            owner,
+            oldRealm
+        )
+        hk.a_2(
+            owner,
+            newRealm
+        )
+        // This path always fails
+        throw NullPointerException()
+    }
+
+    override
+    */
     fun onProductDetailsResponse(result: BillingResult, list: List<ProductDetails>) {
         val query = this.first as BillingManager
         val skus = this.second as List<InAppItem>
@@ -155,4 +209,67 @@ class CallbackDispatcher(
             query.onDisconnect.invoke()
         }
     }
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+
+    override
+    fun f(task: if_.h_2) {
+        when (mode) {
+            10 -> {
+                val reviewManager = this.first as l7.e_2
+                val context = this.second as Context
+                // Nothing happens unless `task.j()` is true.
+                if (task.j()) {
+                    val reviewInfo = task.g() as vg.a_2
+                    // `context` must be an Activity here, because the window and `startActivity`
+                    // come from it.
+                    val currentActivity = context as Activity
+                    val reviewInfoLocal = reviewInfo as vg.b_2
+                    val launchTask: if_.q_2
+                    // When `Y` is set, no activity is shown and the launch task comes from
+                    // `eg_2.i(null)`.
+                    if (reviewInfoLocal.Y) {
+                        launchTask = eg_2.i(null)
+                    } else {
+                        val intent = Intent(
+                            currentActivity,
+                            PlayCoreDialogWrapperActivity::class.java
+                        )
+                        intent.putExtra(
+                            "confirmation_intent",
+                            reviewInfoLocal.X
+                        )
+                        intent.putExtra(
+                            "window_flags",
+                            currentActivity.window.decorView.windowSystemUiVisibility
+                        )
+                        val taskSource = if_.i_2()
+                        intent.putExtra(
+                            "result_receiver",
+                            vg.c_2(reviewManager.Y as Handler, taskSource)
+                        )
+                        currentActivity.startActivity(intent)
+                        // This task is tied to the result receiver built with `reviewManager.Y`,
+                        // not to the activity start.
+                        launchTask = taskSource.a
+                    }
+                    launchTask.l(
+                        h0_2(
+                            24
+                        )
+                    )
+                }
+            }
+
+            else -> {
+                val service = this.first as EnhancedIntentService
+                val intent = this.second as Intent
+                service.a(intent)
+            }
+        }
+    }
+
+    override
+    fun h() {
+    }
+    */
 }

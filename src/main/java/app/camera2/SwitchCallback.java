@@ -30,6 +30,50 @@ public final class SwitchCallback implements ImageConstants, PurchasesUpdatedLis
     // Kinds 0 to 17 were CameraX pipeline mappers, colour transfer functions and Compose text
     // selection adjusters merged into this class; the app builds none of them (only the CameraX
     // internal AeTriggerStage built kind 0) and the served libraries run their own.
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    @Override
+    public final Object apply(Object obj) {
+        // Kind 0 ignores its input and always maps to TRUE; kinds 3 and 6 likewise give fixed
+        // results, and any unlisted kind falls through to the list branch.
+        switch (this.kind) {
+            case 0:
+                Void nothing = (Void) obj;
+                return Boolean.TRUE;
+            case 1:
+            default:
+                List list = (List) obj;
+                String str = LabelHolder.label;
+                ArrayList arrayList = null;
+                // A null list yields null rather than an empty list.
+                if (list != null) {
+                    Iterable iterable = (Iterable) list;
+                    arrayList = new ArrayList(CollectionExtensions.sizeOrDefault(iterable));
+                    Iterator it = iterable.iterator();
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        cameracore.TypeChecks.checkElement(next);
+                        throw null;
+                    }
+                }
+                return arrayList;
+            case 2:
+                // True only if the list holds Boolean.TRUE itself; null or FALSE entries count as
+                // absent.
+                return ((List) obj).contains(Boolean.TRUE);
+            case 3:
+                TotalCaptureResult totalCaptureResult = (TotalCaptureResult) obj;
+                int mode = FlashStage.defaultMode;
+                return Boolean.FALSE;
+            case 6:
+                List list2 = (List) obj;
+                cameracore.StateValue initial = cameracore.StateValues.initial;
+                return null;
+            case 10:
+                // Kind 10 wraps the state into a new holder on each call.
+                return new callbacks.StateHolder((cameracore.CameraStateInfo) obj);
+        }
+    }
+    */
 
     @Override
     public final void onComplete(com.google.android.gms.tasks.Task it) {
@@ -122,4 +166,19 @@ public final class SwitchCallback implements ImageConstants, PurchasesUpdatedLis
     public SwitchCallback(int kind) {
         this.kind = kind;
     }
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+
+    public final boolean isVisible(usecase.UseCaseInfo info) {
+        switch (this.kind) {
+            // Kinds 7 and 8 need only attachment; every other kind also needs the info to be
+            // active.
+            case 7:
+                return info.attached;
+            case 8:
+                return info.attached;
+            default:
+                return info.active && info.attached;
+        }
+    }
+    */
 }

@@ -56,6 +56,123 @@ import kotlin.jvm.functions.Function1;
 public abstract class TaskHelpers {
     // Cut: ActionButton and ActionButtonWithIcon, coil-compose's AsyncImage overloads (library code R8 merged in);
     // nothing calls them.
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    // Bits set in "defaults" mark parameters that take their default value.
+    public static final void ActionButton(final Object model, final String contentDescription, Modifier modifier, Function1 transform, Function1 onState, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, int quality, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        // The group key is a fixed constant so the slots remembered by this call line up again on
+        // every recomposition.
+        composerImpl.startRestartGroup(-941517612);
+        int dirty = changed;
+        if((defaults & 4) != 0) {
+            modifier = androidx.compose.ui.Modifier.Companion;
+        }
+        if((defaults & 8) != 0) {
+            transform = DefaultTransform.INSTANCE;
+            // -7169 is ~0x1C00 and clears the 3-bit change slot of transform (parameter 3, bits
+            // 10-12), because the value now comes from here and not from the caller.
+            dirty &= -7169;
+        }
+        if((defaults & 16) != 0) {
+            onState = null;
+        }
+        if((defaults & 0x20) != 0) {
+            alignment = Alignments.imageAlignment;
+        }
+        if((defaults & 0x40) != 0) {
+            contentScale = ContentScales.defaultScale;
+        }
+        if((defaults & 0x80) != 0) {
+            alpha = 1.0f;
+        }
+        if((defaults & 0x100) != 0) {
+            colorFilter = null;
+        }
+        if((defaults & 0x200) != 0) {
+            // 0x8FFFFFFF clears bits 28-30, the slot of quality (parameter 9), for the same
+            // reason.
+            dirty &= 0x8FFFFFFF;
+            quality = 1;
+        }
+        ImageLoader imageLoader = l3_2.i(PainterDefaults.defaultPainterModifier, composerImpl);
+        // k3_2.a takes an extra imageLoader at position 2, so every later parameter moves up one
+        // 3-bit slot. contentDescription keeps its own bits (dirty & 0x70), and the bits of
+        // quality would pass bit 31, so they go into the second word as dirty >> 27 & 14.
+        int shifted = dirty << 3;
+        k3_2.a(model, contentDescription, imageLoader, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, quality, composerImpl, dirty & 0x70 | 520 | shifted & 0x1C00 | shifted & 0xE000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1C00000 | shifted & 0xE000000 | shifted & 0x70000000, dirty >> 27 & 14, 0);
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        // A null scope means nothing here can restart, so no update block is stored.
+        if(scope == null) {
+            return;
+        }
+        // The original changed and defaults are captured, not dirty, so a restart works out the
+        // defaults and change bits again.
+        ImageContentLambda imageContentLambda = new ImageContentLambda(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, quality, changed, defaults);
+        scope.updateBlock = imageContentLambda;
+    }
+
+    public static final void ActionButtonWithIcon(final Object model, final String contentDescription, Modifier modifier, Painter placeholder, Painter error, Painter fallback, Function1 onLoading, Function1 onSuccess, Function1 onError, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, int quality, Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startRestartGroup(2027616330);
+        int dirty = changed;
+        int dirty1 = changed1;
+        if((defaults & 4) != 0) {
+            modifier = androidx.compose.ui.Modifier.Companion;
+        }
+        if((defaults & 8) != 0) {
+            placeholder = null;
+        }
+        if((defaults & 16) != 0) {
+            error = null;
+        }
+        // The fallback painter defaults to the error painter.
+        if((defaults & 0x20) != 0) {
+            // -458753 is ~0x70000 and clears the slot of fallback (parameter 5), whose value is
+            // taken from error.
+            dirty &= -458753;
+            fallback = error;
+        }
+        if((defaults & 0x40) != 0) {
+            onLoading = null;
+        }
+        if((defaults & 0x80) != 0) {
+            onSuccess = null;
+        }
+        if((defaults & 0x100) != 0) {
+            onError = null;
+        }
+        if((defaults & 0x200) != 0) {
+            alignment = Alignments.imageAlignment;
+        }
+        if((defaults & 0x400) != 0) {
+            contentScale = ContentScales.defaultScale;
+        }
+        if((defaults & 0x800) != 0) {
+            alpha = 1.0f;
+        }
+        if((defaults & 0x1000) != 0) {
+            colorFilter = null;
+        }
+        if((defaults & 0x2000) != 0) {
+            // quality is parameter 13, slot 3 of the second word, so ~0x1C00 clears its bits
+            // there.
+            dirty1 &= -7169;
+            quality = 1;
+        }
+        ImageLoader imageLoader = l3_2.i(PainterDefaults.defaultPainterModifier, composerImpl);
+        // The same one-slot shift as in ActionButton applies to both words. Bits pushed out of the
+        // first word move into slot 0 of the second word through dirty >> 27 & 14.
+        int shifted = dirty << 3;
+        int shifted1 = dirty1 << 3;
+        k3_2.b(model, contentDescription, imageLoader, modifier, placeholder, error, fallback, onLoading, onSuccess, onError, alignment, contentScale, alpha, colorFilter, quality, composerImpl, shifted & 0x1C00 | (dirty & 0x70 | 0x248208) | shifted & 0x1C00000 | shifted & 0xE000000 | shifted & 0x70000000, dirty >> 27 & 14 | shifted1 & 0x70 | shifted1 & 0x380 | shifted1 & 0x1C00 | shifted1 & 0xE000, 0);
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if(scope == null) {
+            return;
+        }
+        PainterContentLambda painterContentLambda = new PainterContentLambda(model, contentDescription, modifier, placeholder, error, fallback, onLoading, onSuccess, onError, alignment, contentScale, alpha, colorFilter, quality, changed, changed1, defaults);
+        scope.updateBlock = painterContentLambda;
+    }
+    */
 
     public static final void ConfirmDialog(final int initialOption, final Function0 onDismiss, final Function1 onConfirm, Composer composer, int changed) {
         Checks.checkParameter("onDismiss", onDismiss);
@@ -217,6 +334,79 @@ public abstract class TaskHelpers {
     // forResult, forException, their result and rethrow helpers, and a collection removeAll helper; only decompiled
     // library files that stay out of the build (app/core/ResultDispatcher, analytics/ipc/MessengerIpcClient,
     // app/gender/EntrySetView) call them.
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    public static Object await(BaseTask task) {
+        try {
+            // The wait blocks on a latch, so the main thread and the API handler thread are
+            // rejected before anything else.
+            Preconditions.checkNotOnMainThread("Must not be called on the main application thread");
+            Preconditions.checkNotGoogleApiHandlerThread();
+            if(task == null) {
+                throw new NullPointerException("Task must not be null");
+            }
+            // A task that is already complete returns at once and no listeners are registered.
+            if(task.isComplete()) {
+                return TaskHelpers.getResult(task);
+            }
+            AwaitListener listener = new AwaitListener(0);
+            TaskExecutor executor = TaskExecutors.direct;
+            // One listener is registered for success, failure and cancellation, so the latch is
+            // released on every outcome.
+            task.addSuccessListener(executor, listener);
+            task.addFailureListener(executor, listener);
+            MessagingTask messagingTask = (MessagingTask)task;
+            CanceledListenerEntry entry = new CanceledListenerEntry(executor, (CancelListener)listener);
+            messagingTask.listeners.add(entry);
+            // The cancel entry is added straight to the listener list. This call delivers it if
+            // the task finished in the meantime.
+            messagingTask.notifyIfComplete();
+            ((CountDownLatch)listener.latch).await();
+            return TaskHelpers.getResult(task);
+        }
+        catch(Throwable thrown) {
+            // Every throwable, checked ones included, propagates unwrapped even though none are
+            // declared.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static Object awaitWithTimeout(MessagingTask task, long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        Preconditions.checkNotOnMainThread("Must not be called on the main application thread");
+        Preconditions.checkNotGoogleApiHandlerThread();
+        if(task == null) {
+            throw new NullPointerException("Task must not be null");
+        }
+        if(unit == null) {
+            throw new NullPointerException("TimeUnit must not be null");
+        }
+        if(task.isComplete()) {
+            return TaskHelpers.getResult(task);
+        }
+        AwaitListener listener = new AwaitListener(0);
+        TaskExecutor executor = TaskExecutors.direct;
+        task.addSuccessListener(executor, listener);
+        task.addFailureListener(executor, listener);
+        CanceledListenerEntry entry = new CanceledListenerEntry(executor, (CancelListener)listener);
+        task.listeners.add(entry);
+        task.notifyIfComplete();
+        // A timeout throws, and the listeners stay registered on the task.
+        if(!((CountDownLatch)listener.latch).await(timeout, unit)) {
+            throw new TimeoutException("Timed out waiting for Task");
+        }
+        return TaskHelpers.getResult(task);
+    }
+
+    public static MessagingTask callAsync(Executor executor, Callable callable) {
+        if(executor == null) {
+            throw new NullPointerException("Executor must not be null");
+        }
+        MessagingTask task = new MessagingTask();
+        // The returned task is completed by the runnable on the executor's thread, not by the
+        // caller.
+        executor.execute(new DispatchRunnable(9, task, callable));
+        return task;
+    }
+    */
 
     /**
      * my_clients, requests and completed_matches are public; any other tab is private.
@@ -226,6 +416,37 @@ public abstract class TaskHelpers {
             return !Checks.areEqual(tab, "requests") && !Checks.areEqual(tab, "completed_matches") ? "private" : "public";
         }
         return "public";
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    }
+
+    public static MessagingTask whenAllTasks(List tasks) {
+        // A null or empty list gives a task that has already succeeded with a null result.
+        if(tasks != null && !tasks.isEmpty()) {
+            // Every element is checked before any listener is attached, so a null element fails
+            // with no side effects.
+            for(Object object: tasks) {
+                if(((BaseTask)object) == null) {
+                    throw new NullPointerException("null tasks are not accepted");
+                }
+            }
+            MessagingTask result = new MessagingTask();
+            // The listener expects tasks.size() outcomes. A task listed twice is registered twice
+            // and counts twice.
+            WhenAllListener listener = new WhenAllListener(tasks.size(), result);
+            for(Object object: tasks) {
+                BaseTask task = (BaseTask)object;
+                TaskExecutor executor = TaskExecutors.direct;
+                task.addSuccessListener(executor, listener);
+                task.addFailureListener(executor, listener);
+                MessagingTask messagingTask = (MessagingTask)task;
+                CanceledListenerEntry entry = new CanceledListenerEntry(executor, (CancelListener)listener);
+                messagingTask.listeners.add(entry);
+                messagingTask.notifyIfComplete();
+            }
+            return result;
+        }
+        return TaskHelpers.forResult(null);
+    */
     }
 
     /**
@@ -242,4 +463,78 @@ public abstract class TaskHelpers {
         }
         return 1;
     }
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+
+    /**
+     * Callers pass only completed tasks. The checks run in order: success, then cancellation, then
+     * a failure wrapped in ExecutionException.
+     */
+    /*
+    public static Object getResult(BaseTask task) throws ExecutionException {
+        if(task.isSuccessful()) {
+            return task.getResult();
+        }
+        if(((MessagingTask)task).canceled) {
+            throw new CancellationException("Task is already canceled");
+        }
+        throw new ExecutionException(task.getException());
+    }
+
+    public static boolean removeAllFrom(Set set, Collection collection) {
+        Objects.requireNonNull(collection);
+        // Unwrapping first lets the Set check below see the underlying collection.
+        if(collection instanceof CollectionView) {
+            collection = ((CollectionView)collection).unwrap();
+        }
+        // Whichever side is smaller is iterated. When collection is a larger Set, set is walked
+        // and contains is called on collection; otherwise each element of collection is removed
+        // from set.
+        if(collection instanceof Set && collection.size() > set.size()) {
+            boolean removed = false;
+            Iterator setIterator = set.iterator();
+            while(setIterator.hasNext()) {
+                Object element = setIterator.next();
+                if(collection.contains(element)) {
+                    setIterator.remove();
+                    removed = true;
+                }
+            }
+            return removed;
+        }
+        Iterator iterator = collection.iterator();
+        boolean removedAny = false;
+        while(iterator.hasNext()) {
+            Object element = iterator.next();
+            removedAny |= set.remove(element);
+        }
+        return removedAny;
+    }
+
+    /**
+     * Returns a task that has already failed with the given exception.
+     */
+    /*
+    public static MessagingTask forException(Exception exception) {
+        MessagingTask task = new MessagingTask();
+        task.setException(exception);
+        return task;
+    }
+
+    /**
+     * Returns a task that has already succeeded with the given result.
+     */
+    /*
+    public static MessagingTask forResult(Object result) {
+        MessagingTask task = new MessagingTask();
+        task.setResult(result);
+        return task;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // T is erased, so the cast checks nothing and the original throwable is thrown as is. The
+        // return type lets callers write throw.
+        throw (T)thrown;
+    }
+    */
 }

@@ -34,16 +34,50 @@ public abstract class LayoutUtilsKt {
     }
 
     // valueAtEnd: Compose animation's VectorizedAnimationSpec end value (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    public static Vector valueAtEnd(Interpolator easing, Vector v1, Vector v2, Vector v0) {
+        // The easing is evaluated at its full duration, which gives the value at the end of the
+        // animation.
+        return easing.valueAt(easing.duration(v1, v2, v0), v1, v2, v0);
+    }
+    */
 
     // runOnDefault: a coroutine withContext(Default) step (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    public static Object runOnDefault(ContextRunner contextRunner, Function2 function2, Continuation continuation) {
+        return contextRunner.run(DispatcherKind.Default, function2, continuation);
+    }
+    */
 
     // maxIntrinsicHeight: Compose layout's default intrinsic measurement (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    public static int maxIntrinsicHeight(x_2 measurePolicy, t2.o_2 measureScope, n_2 intrinsicMeasurable, int i) {
+        // Height queries pass the given value in the first argument of create and read a(). Width
+        // queries pass it in the second argument and read b().
+        return measurePolicy.e(new MeasureScopeWrapper(measureScope, measureScope.getLayoutDirection()), new IntrinsicRequest(intrinsicMeasurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 1), ConstraintsFactory.create(i, 0, 13)).a();
+    }
+    */
 
     // maxIntrinsicWidth: Compose layout's default intrinsic measurement (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    public static int maxIntrinsicWidth(x_2 measurePolicy, t2.o_2 measureScope, n_2 intrinsicMeasurable, int i) {
+        return measurePolicy.e(new MeasureScopeWrapper(measureScope, measureScope.getLayoutDirection()), new IntrinsicRequest(intrinsicMeasurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 1), ConstraintsFactory.create(0, i, 7)).b();
+    }
+    */
 
     // minIntrinsicHeight: Compose layout's default intrinsic measurement (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    public static int minIntrinsicHeight(x_2 measurePolicy, t2.o_2 measureScope, n_2 intrinsicMeasurable, int i) {
+        return measurePolicy.e(new MeasureScopeWrapper(measureScope, measureScope.getLayoutDirection()), new IntrinsicRequest(intrinsicMeasurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 1), ConstraintsFactory.create(i, 0, 13)).a();
+    }
+    */
 
     // minIntrinsicWidth: Compose layout's default intrinsic measurement (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    public static int minIntrinsicWidth(x_2 measurePolicy, t2.o_2 measureScope, n_2 intrinsicMeasurable, int i) {
+        return measurePolicy.e(new MeasureScopeWrapper(measureScope, measureScope.getLayoutDirection()), new IntrinsicRequest(intrinsicMeasurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width, 1), ConstraintsFactory.create(0, i, 7)).b();
+    }
+    */
 
     public static String joinWithInts(String str, int i, String str2, int i2) {
         return new StringBuilder(str).append(i).append(str2).append(i2).toString();
@@ -81,6 +115,14 @@ public abstract class LayoutUtilsKt {
     }
 
     // readBoolean: a library's non-null Boolean read (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    public static boolean readBoolean(IndexedBooleanSource iIndexedBooleanSource, int i, String str) {
+        Boolean c = iIndexedBooleanSource.get(i);
+        a_2.h(str, c);
+        // The value is unboxed on return, so a null from get throws NullPointerException.
+        return c;
+    }
+    */
 
     public static String formatChecked(Object[] objArr, int i, String str, String str2) {
         // Only the first i arguments reach the format. If i is larger than the array, the extra
@@ -109,10 +151,105 @@ public abstract class LayoutUtilsKt {
     }
 
     // currentValue: Compose ui's ModifierLocal lookup over the node tree (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    // Walks up the ancestors for a node that provides the local; otherwise falls back to the local's own factory.
+    public static Object currentValue(f_2 modifierLocalConsumer, i_2 modifierLocal) {
+        ModifierNode node = ((ModifierNode) modifierLocalConsumer).node;
+        boolean attached = node.isAttached;
+        // The consumer is cast to ModifierNode, so it must be one, and it must be attached or this
+        // throws.
+        if (!attached) {
+            throw new IllegalArgumentException("ModifierLocal accessed from an unattached node".toString());
+        }
+        if (!attached) {
+            throw new IllegalStateException("visitAncestors called on an unattached node".toString());
+        }
+        // The search starts at the parent, so the consumer's own node is never checked as a
+        // provider.
+        ModifierNode node2 = node.parent;
+        LayoutNode layoutNode = g4_2.y(modifierLocalConsumer);
+        while (layoutNode != null) {
+            // This layout node is skipped unless its aggregateChildKindSet has the 0x20 kind bit,
+            // so chains without that bit are never walked.
+            if ((layoutNode.H0.e.aggregateChildKindSet & 0x20) != 0) {
+                for (; node2 != null; node2 = node2.parent) {
+                    if ((node2.kindSet & 0x20) != 0) {
+                        ModifierNode node3 = node2;
+                        NodeList nodeList = null;
+                        while (node3 != null) {
+                            if (node3 instanceof f_2) {
+                                f_2 modifierLocalConsumer2 = (f_2) node3;
+                                // The first f_2 node whose j() map holds the key wins, so the
+                                // nearest ancestor provider shadows farther ones.
+                                if (modifierLocalConsumer2.j().a(modifierLocal)) {
+                                    return modifierLocalConsumer2.j().b(modifierLocal);
+                                }
+                            } else if ((node3.kindSet & 0x20) != 0 && node3 instanceof j_2) {
+                                ModifierNode node4 = ((j_2) node3).z0;
+                                int i = 0;
+                                for (; node4 != null; node4 = node4.child) {
+                                    if ((node4.kindSet & 0x20) != 0) {
+                                        // With exactly one match, node3 becomes that node and no
+                                        // list is allocated. A second match moves node3 and every
+                                        // later match onto nodeList.
+                                        if (++i == 1) {
+                                            node3 = node4;
+                                        } else {
+                                            if (nodeList == null) {
+                                                nodeList = new NodeList(new ModifierNode[16]);
+                                            }
+                                            if (node3 != null) {
+                                                nodeList.add(node3);
+                                                node3 = null;
+                                            }
+                                            nodeList.add(node4);
+                                        }
+                                    }
+                                }
+                                if (i == 1) {
+                                    continue;
+                                }
+                            }
+                            // node3 takes the value g4_2.e returns for the pending list. The inner
+                            // loop ends when that value is null.
+                            node3 = g4_2.e(nodeList);
+                        }
+                    }
+                }
+            }
+            // The search moves to the layout node from q(), and node2 restarts at that node's
+            // H0.d. When q() returns null the loop ends.
+            layoutNode = layoutNode.q();
+            if (layoutNode != null) {
+                t0_2 nodes = layoutNode.H0;
+                if (nodes != null) {
+                    node2 = nodes.d;
+                    continue;
+                }
+            }
+            node2 = null;
+        }
+        // When no ancestor holds the key, the result comes from the local's own factory.
+        return modifierLocal.a.invoke();
+    }
+    */
 
     // appendColor: Compose's Color toString step (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    public static void appendColor(long value, StringBuilder sb, String str) {
+        sb.append((Object) Color2.asString(value));
+        sb.append(str);
+    }
+    */
 
     // hashValue: a library hashCode step (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    public static int hashValue(int i, int i2, int i3) {
+        // Example: if hash(i) is 5, i2 is 0 and i3 is 31, the result is 155. Overflow wraps
+        // silently.
+        return (StringFormatter.hash(i) + i2) * i3;
+    }
+    */
 
     public static int hashFloat(float f, int i, int i2) {
         // Example: hashFloat(1.0f, 0, 31) is 1065353216 * 31, which wraps around in int
@@ -121,6 +258,12 @@ public abstract class LayoutUtilsKt {
     }
 
     // hasReachedDuration: Compose animation's isFinished test (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    public static boolean hasReachedDuration(DurationProvider durationProvider, long time) {
+        // The bound is inclusive, so a time equal to the duration counts as reached.
+        return time >= durationProvider.getDuration();
+    }
+    */
 
     public static float rescale(float f, float f1, float f2, float f3) {
         // Example: rescale(5, 2, 3, 1) gives (5 - 2) * 3 + 1 = 10.
@@ -134,6 +277,11 @@ public abstract class LayoutUtilsKt {
     }
 
     // runSelectionCallback: a library selection callback step (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    public static void runSelectionCallback(int i, Callback callback) {
+        CallbackRunner.run(new SelectionCallback(i), callback);
+    }
+    */
 
     public static void appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
         sb.append(str);

@@ -53,6 +53,179 @@ class DispatchRunnable(
             // (fragment transitions and strict mode, lifecycle, media3 player and spherical view,
             // profile installer, Room, WorkManager, WindowManager, the Facebook install ping); the app
             // builds none of them and the served libraries run their own.
+            /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+            0 -> {
+                val wrapper = first as TaskHolder
+                val handle = second as OperationHandle
+                val current = wrapper.activeHandle
+                // Identity check: the active handle is cleared only if it is still the one
+                // captured here, so a newer handle set in the meantime is left alone.
+                if (current != null && current === handle) {
+                    wrapper.activeHandle = null
+                    wrapper.activeInfo = null
+                }
+                // The pending task is cancelled whether or not the handle matched.
+                wrapper.pendingTask?.let { it.cancel(); wrapper.pendingTask = null }
+            }
+            2 -> LongSparseArrayHelper.applyArray(first as MapHolder, second as LongSparseArray<*>)
+            3 -> {
+                val tagger = first as ValueNode
+                val views = second as Array<View>
+                // An id of -1 turns that step off. Stamping runs before clearing, so if both ids
+                // are equal the tag ends up null.
+                if (tagger.timestampTagId != -1) {
+                    for (view in views) {
+                        // nanoTime is monotonic, so these stamps are only good for measuring
+                        // elapsed time, not as wall-clock times.
+                        view.setTag(tagger.timestampTagId, System.nanoTime())
+                    }
+                }
+                if (tagger.clearedTagId != -1) {
+                    for (view in views) {
+                        view.setTag(tagger.clearedTagId, null)
+                    }
+                }
+            }
+            4 -> {
+                (first as FontCallback).onTypefaceLoaded(second as Typeface)
+            }
+            5 -> {
+                val transitionInfo = first as n5.g_2
+                val operation = second as n5.q1_2
+                transitionInfo.b()
+                // The message is built only when verbose logging is on.
+                if (n5.r0_2.I(Log.VERBOSE)) {
+                    Log.v("FragmentManager", "Transition for operation " + operation + " has completed")
+                }
+            }
+            7 -> {
+                val id = first as String
+                val violation = second as Violation
+                val config = o5.c_2.a
+                // Logged before throwing so the violation is recorded. The throw propagates out of
+                // run on whatever thread executes it.
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in $id", violation)
+                throw violation
+            }
+            8 -> DispatchQueue.a(first as DispatchQueue, second as Runnable)
+            10 -> {
+                val wrapper = first as SphericalGLSurfaceView
+                val created = second as SurfaceTexture
+                val generic = wrapper.u0
+                val valueChecker = wrapper.v0
+                // The new texture and surface are stored before the old ones are released, so the
+                // wrapper never holds released objects. On first creation both old values are null
+                // and the ?. calls skip release.
+                val fallback = Surface(created)
+                wrapper.u0 = created
+                wrapper.v0 = fallback
+                val it = wrapper.o0.iterator()
+                if (it.hasNext()) {
+                    CastGuard.check(it.next())
+                    throw NullPointerException()
+                }
+                generic?.release()
+                valueChecker?.release()
+            }
+            11 -> PlayerView.a(first as PlayerView, second as Bitmap)
+            12 -> {
+                val req = first as ProfileInstallerInitializer
+                val context = second as Context
+                req.javaClass
+                // On API 28 and up the main-looper handler comes from h6.f_2.a; below that it is a
+                // plain Handler.
+                val handler: Handler = if (Build.VERSION.SDK_INT >= 28) {
+                    h6.f_2.a(Looper.getMainLooper())
+                } else {
+                    Handler(Looper.getMainLooper())
+                }
+                // Math.max(1000, 1) is 1000, so nextInt gives 0..999 and the delay is 5000..5999
+                // ms.
+                val delayMs = Random().nextInt(Math.max(1000, 1)) + 5000L
+                handler.postDelayed(h6.d_2(context, 0), delayMs)
+            }
+            13 -> {
+                val wrapper = first as j6.o_2
+                val tables = second as Array<String>
+                val marker = j6.n_2.e
+                val handler = wrapper.b
+                val priority = tables.copyOf(tables.size)
+                handler.javaClass
+                // The iteration holds the lock on handler.j, so writers that synchronize on the
+                // same object cannot change it mid-loop.
+                synchronized(handler.j) {
+                    val it = handler.j.iterator()
+                    while (it.hasNext()) {
+                        val (key, value) = it.next()
+                        key.javaClass
+                    }
+                }
+            }
+            14 -> {
+                val command = first as Runnable
+                val executor = second as h.n0_2
+                // finally makes executor.b() run even if the command throws; the exception still
+                // propagates.
+                try {
+                    command.run()
+                } finally {
+                    executor.b()
+                }
+            }
+            15 -> {
+                val wrapper = first as androidx.window.layout.v_2
+                val newLayoutInfo = second as WindowLayoutInfo
+                wrapper.c.accept(newLayoutInfo)
+            }
+            16 -> {
+                val wrapper = first as d7.m0_2
+                val f: Future<*> = second as ah.a_2<*>
+                // With interruption, the future is cancelled only when B0.X is an n7.a_2;
+                // otherwise it keeps running.
+                if (wrapper.B0.X is n7.a_2) {
+                    f.cancel(true)
+                }
+            }
+            17 -> {
+                val wrapper = first as e7.d_2
+                val token = second as d7.w_2
+                val processor = wrapper.c as d7.e0_2
+                processor.a(token, 3)
+            }
+            18 -> {
+                val listenersList = first as List<i7.b_2>
+                val valueChecker = second as j7.f_2
+                for (listener in listenersList) {
+                    listener.a(valueChecker.e)
+                }
+            }
+            19 -> {
+                val wrapper = first as m7.s_2
+                val future = second as n7.j_2<Any?>
+                // If X.X is an n7.a_2 the future is cancelled; otherwise it is completed from the
+                // worker's foreground-info future.
+                if (wrapper.X.X is n7.a_2) {
+                    future.cancel(true)
+                } else {
+                    future.l(wrapper.o0.getForegroundInfoAsync())
+                }
+            }
+            20 -> {
+                val constraintWorker = first as ConstraintTrackingWorker
+                val innerFuture = second as ah.a_2<ListenableWorker.Result>
+                // Checking Z and completing o0 under lock Y means the flag cannot change between
+                // the check and the completion for code using the same lock.
+                synchronized(constraintWorker.Y) {
+                    if (constraintWorker.Z) {
+                        val future = constraintWorker.o0
+                        val tag = p7.a_2.a
+                        future.j(androidx.work.p_2())
+                    } else {
+                        constraintWorker.o0.l(innerFuture)
+                    }
+                }
+            }
+            */
             21 -> Loading.updateText(first as Loading, second as String)
             22 -> {
                 val screen = first as BroadcastRequestsFragment

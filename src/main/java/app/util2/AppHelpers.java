@@ -115,6 +115,16 @@ public abstract class AppHelpers {
     public static Boolean fourthFeatureCache;
 
     // toSnapshot: a library's snapshot copy (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    /**
+     * Copies id and label into a new DialogType. r must be non-null.
+     */
+    /*
+    public static final DialogType toSnapshot(SnapshotSource r) {
+        NullChecks.checkParameter("<this>", r);
+        return new DialogType(r.id, r.label);
+    }
+    */
 
 
     /**
@@ -513,6 +523,29 @@ public abstract class AppHelpers {
     }
 
     // getGoogleAppId: Play services' google_app_id lookup (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    /**
+     * An empty or null packageName falls back to w3_2.k(context).
+     */
+    /*
+    public static String getGoogleAppId(Context context, String packageName) {
+        checkNotNull(context);
+        Resources resources = context.getResources();
+        if (TextUtils.isEmpty(packageName)) {
+            packageName = w3_2.k(context);
+        }
+        // getIdentifier returns 0 when no such string resource exists, and null is returned then.
+        int resourceId = resources.getIdentifier("google_app_id", "string", packageName);
+        if (resourceId != 0) {
+            try {
+                return resources.getString(resourceId);
+            } catch (Resources.NotFoundException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+    */
 
     /**
      * The length limit is checked before parsing. The scale check catches short inputs with huge
@@ -598,6 +631,25 @@ public abstract class AppHelpers {
     }
 
     // checkOnLooperThread: Play services' Preconditions looper check (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    /**
+     * Throws unless the caller's Looper is the same object as hasLooper's. The message names the
+     * expected thread and the actual one, or "null current looper".
+     */
+    /*
+    public static void checkOnLooperThread(HasLooper hasLooper) {
+        Looper looper = Looper.myLooper();
+        if (looper != hasLooper.getLooper()) {
+            String actualThreadName = looper != null ? looper.getThread().getName() : "null current looper";
+            throw new IllegalStateException(MiscHelpers.concat(
+                    "Must be called on ",
+                    hasLooper.getLooper().getThread().getName(),
+                    " thread, but got ",
+                    actualThreadName,
+                    "."));
+        }
+    }
+    */
 
     /**
      * Threads without a Looper pass.

@@ -40,11 +40,85 @@ public final class DialogOrSyncTask implements Runnable {
 		this.position = i;
 	}
 
+	/* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+	/**
+	 * Uploads or reschedules the events of the given context, then runs {@code task}.
+	 * */
+	/*
+	public DialogOrSyncTask(final qd.h_2 rs, final ld.i_2 ted, final int attempt, final Runnable task) {
+		this.mode = 1;
+		this.target = rs;
+		this.payload = ted;
+        // Mode 1 keeps the attempt number in position.
+        this.position = attempt;
+		this.completion = task;
+	}
+
+	*/
 	@Override
 	public final void run() {
              switch (this.mode) {
                  // Mode 1 was data-transport's upload-or-reschedule task merged into this class;
                  // the app builds none, and the served library runs its own.
+                 /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+                 case 1: {
+                     final qd.h_2 uploader = (qd.h_2) this.target;
+                     final ld.i_2 transportContext = (ld.i_2) this.payload;
+                     final Runnable task = (Runnable) this.completion;
+                     qd.j_2 syncer = uploader.d;
+                     sd.b_2 ls = uploader.f;
+
+                     try {
+                         rd.d_2 eventStore = uploader.c;
+                         // A null eventStore throws NullPointerException, which is not caught;
+                         // task still runs in finally.
+                         Objects.requireNonNull(eventStore);
+
+                         c.b_2 storeCallback = new c.b_2(4, eventStore);
+
+                         ((rd.j_2) ls).E(storeCallback);
+
+                         ConnectivityManager connectivityManager = (ConnectivityManager) uploader.a.getSystemService( Context.CONNECTIVITY_SERVICE);
+                         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+                         // getActiveNetworkInfo returns null when no network is active, which
+                         // counts as offline.
+                         boolean conn = (activeNetworkInfo != null && activeNetworkInfo.isConnected());
+
+                         if (!conn) {
+                             // Not connected: hand over to the scheduler with the next attempt number
+                             final rd.j_2 store = (rd.j_2) ls;
+                             final SQLiteDatabase database = store.d();
+                             store.D(new c.b_2(9, database), new hh.h_2(3));
+                             final int nextAttempt = this.position + 1;
+                             // The transaction is always ended but committed only if rescheduling
+                             // returns normally, e.g. attempt 2 while offline is handed on as
+                             // attempt 3.
+                             try {
+                                 ((qd.c_2) syncer)
+                                         .a(transportContext, nextAttempt, false);
+                                 database.setTransactionSuccessful();
+                             } finally {
+                                 database.endTransaction();
+                             }
+
+                         } else {
+                             // Online: upload with the current attempt number, not incremented.
+                             uploader.a(transportContext, this.position);
+                         }
+                     } catch(SynchronizationException e) {
+                         ((qd.c_2) syncer).a(
+                                 transportContext, this.position + 1,
+                                 false
+                         );
+                     } finally {
+                         // task runs in every outcome; a SynchronizationException is first
+                         // rescheduled with attempt + 1 outside any transaction, and other
+                         // exceptions propagate after it.
+                         task.run();
+                     }
+                     return;
+                 }
+                 */
                  default: {
                      final Activity activity = (Activity) this.target;
                      final MatchUser matchUser = (MatchUser) this.payload;

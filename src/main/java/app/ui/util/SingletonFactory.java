@@ -49,6 +49,17 @@ public final class SingletonFactory implements Function0 {
                 return Unit.INSTANCE;
             // Cases 4, 5 and above were Realm Kotlin internals merged here (RealmUUID's pattern, the invalid
             // class and property keys); the app builds none of them.
+            /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+            case 4:
+                int initValue = g2_2.b;
+                // Captures five hex groups shaped 8-4-4-4-12; either letter case is accepted.
+                return new i_2("([0-9a-fA-F]{8})-([0-9a-fA-F]{4})-([0-9a-fA-F]{4})-([0-9a-fA-F]{4})-([0-9a-fA-F]{12})");
+            case 5:
+                // These reads only make sure the native side is initialised.
+                Lazy lazy2 = p_2.a;
+                int initFlag2 = c0_2.a;
+                return new c_2(realmcJNI.RLM_INVALID_CLASS_KEY_get());
+            */
             default:
                 return null;
         }
