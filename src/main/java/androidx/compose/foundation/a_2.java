@@ -66,11 +66,6 @@ public final class a_2 {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    /** verticalScroll(state). */
-    public static Modifier m(Modifier modifier, ScrollState state) { return ScrollKt.verticalScroll(modifier, state, true, null, false); }
-    public static Modifier j(Modifier modifier, kotlin.jvm.functions.Function0 onClick, int mask) { return app.compose.facades.SharedModifiers.clickable(modifier, onClick); }
-
-    public static Modifier c(Modifier modifier, androidx.compose.ui.graphics.Brush brush) { return BackgroundKt.background(modifier, brush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f); }
     public static Modifier i(Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Indication indication, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
         return app.gender.ComposeValues.clickable(modifier, interactionSource, indication, onClick);
     }

@@ -112,46 +112,4 @@ public abstract class AppColors {
     public static final long iconTint = ColorKt.Color(0xFF424242L);
     public static final long adLabelBackground = ColorKt.Color(0x99000000L);
     public static final long overlayShade = ColorKt.Color(0xFF000000L);
-    // The names the screens read, each one of the palette slots above (AppHelpers' drop-down
-    // field, ContentLambda's small label, the verification, VIP, ad and shared composables).
-    public static final long labelText = colorSlotC;
-    public static final long valueText = colorSlotH;
-    public static final long fieldBackground = colorSlotA;
-    public static final long highlightBackground = colorSlotB;
-    public static final long labelColor = colorSlotI;
-    public static final long accent = colorSlotE;
-    public static final long accentShade = colorSlotF;
-    public static final long adLabelBackground = colorSlotN;
-    public static final long ageTextColor = colorSlotI;
-    public static final long alternateButtonColor = colorSlotG;
-    public static final long alternateButtonTextColor = colorSlotH;
-    public static final long backButtonBackground = colorSlotG;
-    public static final long buttonBackground = colorSlotE;
-    public static final long cardBackground = colorSlotG;
-    public static final long checkTint = colorSlotU;
-    public static final long declined = colorSlotP;
-    public static final long gradientStart = colorSlotE;
-    public static final long green = colorSlotU;
-    public static final long heading = colorSlotC;
-    public static final long hintTextColor = colorSlotI;
-    public static final long iconTint = colorSlotI;
-    public static final long inProcess = colorSlotM;
-    public static final long instructionTextColor = colorSlotI;
-    public static final long itemText = colorSlotH;
-    public static final long neutral = colorSlotS;
-    public static final long overlayShade = colorSlotF;
-    public static final long pending = colorSlotM;
-    public static final long primary = colorSlotE;
-    public static final long primaryColor = colorSlotE;
-    public static final long progressColor = colorSlotE;
-    public static final long secondary = colorSlotQ;
-    public static final long secondaryBackground = colorSlotR;
-    public static final long secondaryColor = colorSlotQ;
-    public static final long selectedBackground = colorSlotB;
-    public static final long selectedBorder = colorSlotE;
-    public static final long success = colorSlotU;
-    public static final long surface = colorSlotA;
-    public static final long title = colorSlotC;
-    public static final long titleColor = colorSlotC;
-    public static final long toolbarBackground = colorSlotA;
 }

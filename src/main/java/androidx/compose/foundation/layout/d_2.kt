@@ -28,14 +28,8 @@ object d_2 {
         modifier.wrapContentHeight(if (mask and 1 != 0 || align == null) androidx.compose.ui.Alignment.CenterVertically else align)
 
     @JvmStatic
-    fun m(modifier: Modifier, align: androidx.compose.ui.Alignment.Horizontal?, mask: Int): Modifier = modifier.wrapContentWidth()
-
-    @JvmStatic
     fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
-    @JvmStatic
-    fun j(width: Float): Modifier = Modifier.width(width.dp)
-    fun l(modifier: Modifier, align: androidx.compose.ui.Alignment.Vertical?, mask: Int): Modifier = modifier.wrapContentHeight(align ?: androidx.compose.ui.Alignment.CenterVertically)
 
     @JvmStatic
     fun m(modifier: Modifier, align: androidx.compose.ui.Alignment?, mask: Int): Modifier = modifier.wrapContentSize(align ?: androidx.compose.ui.Alignment.Center)

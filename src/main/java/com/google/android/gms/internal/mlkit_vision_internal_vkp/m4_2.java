@@ -10,29 +10,22 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * R8-merged members under a library package name. d: the badge state of a profile's verification
- * type, handed to apply as (background drawable, show gold, show silver): type 2 (ID verified)
- * is gold, type 1 (picture verified) silver, anything else neither with a clear background; the
- * profile header (header true) gets the same. c: closes a reader quietly.
+ * type, handed on as (background drawable, show gold, show silver): PREMIUM_GOLD is gold, VERIFIED
+ * silver, anything else neither with a clear background. c: closes a reader quietly. f: parses JSON.
  */
 public final class m4_2 {
     private m4_2() {
     }
 
-    public static void d(Integer verificationTypeId, boolean header, Function3 apply) {
-        int type = verificationTypeId == null ? 0 : verificationTypeId;
-        if (type == 2) {
-            apply.invoke(R.drawable.badge_bg_gold, Boolean.TRUE, Boolean.FALSE);
-        } else if (type == 1) {
-            apply.invoke(R.drawable.badge_bg_silver, Boolean.FALSE, Boolean.TRUE);
-        } else {
-            apply.invoke(R.drawable.badge_bg_none, Boolean.FALSE, Boolean.FALSE);
-        }
-    }
-
-    public static void c(Closeable closeable) { if (closeable != null) { try { closeable.close(); } catch (IOException ignored) { } } }
+    public static void d(Integer verificationTypeId, boolean details, Function3 onBadge) {
         int id = verificationTypeId != null ? verificationTypeId.intValue() : 0;
         boolean gold = id == EnumVerificationTypes.PREMIUM_GOLD.getId();
         boolean silver = id == EnumVerificationTypes.VERIFIED.getId();
         int frame = gold ? R.drawable.bg_badge_gold : silver ? R.drawable.bg_badge_silver : R.drawable.bg_badge_none;
         onBadge.invoke(Integer.valueOf(frame), Boolean.valueOf(gold), Boolean.valueOf(silver));
+    }
+
+    public static void c(Closeable closeable) { if (closeable != null) { try { closeable.close(); } catch (IOException ignored) { } } }
+
+    public static com.google.gson.JsonElement f(com.google.gson.stream.JsonReader reader) { return com.google.gson.JsonParser.parseReader(reader); }
 }
