@@ -33,7 +33,7 @@ import com.valnetra.ka.rishta.datalayer.models.onboarding.BasicData
 
 /*
  * The app's small shared composables that R8 merged into the classes of this library package
- * (k3_2, y3_2, v3_2): their Java members delegate here, keeping the caller's changed flags.
+ * (k3_2, l3_2, y3_2, v3_2): their Java members delegate here, keeping the caller's changed flags.
  */
 
 private val brand = Color(0xFFC2185B)
@@ -142,5 +142,15 @@ fun IconInfoCard(iconRes: Int, title: String?, description: String?) {
             Text(title ?: "", color = Color.Black, fontWeight = FontWeight.Bold)
             Text(description ?: "", color = Color.DarkGray, fontSize = 12.sp)
         }
+    }
+}
+
+/** The tips under "Tips for great photos" (l3_2.b): one bulleted line each. */
+@Composable
+fun PhotoTips() {
+    Column(Modifier.fillMaxWidth()) {
+        RequirementItem(stringResource(R.string.b1_photo_tip_face))
+        RequirementItem(stringResource(R.string.b1_photo_tip_light))
+        RequirementItem(stringResource(R.string.b1_photo_tip_alone))
     }
 }
