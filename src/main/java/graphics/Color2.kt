@@ -40,4 +40,20 @@ object Color2 {
     /** The default icon tint: unspecified, the icon keeps its own colours. */
     @JvmField
     val DEFAULT_ICON_TINT: Long = Color.Unspecified.value.toLong()
+
+    /** Screen background (white), an icon's fill (black), error text (red), text on the accent colour (white), the dark edge of the image gradients (black). */
+    @JvmField
+    val background: Long = Color.White.value.toLong()
+
+    @JvmField
+    val iconFill: Long = Color.Black.value.toLong()
+
+    @JvmField
+    val errorText: Long = Color(0xFFD32F2F).value.toLong()
+
+    @JvmField
+    val neutral: Long = Color.White.value.toLong()
+
+    @JvmField
+    val gradientEdge: Long = Color.Black.value.toLong()
 }
