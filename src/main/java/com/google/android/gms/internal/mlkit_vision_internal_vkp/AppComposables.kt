@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -154,3 +155,17 @@ fun PhotoTips() {
         RequirementItem(stringResource(R.string.b1_photo_tip_alone))
     }
 }
+
+/** The button under the cancel-subscription sheet's text (v3_2.c): "Unsubscribe", running onAction. */
+@Composable
+fun UnsubscribeButton(onAction: () -> Unit) {
+    Spacer(Modifier.size(16.dp))
+    AppFilledButton(stringResource(R.string.unsubscribe_text), onClick = onAction)
+}
+
+/** The painter of a captured bitmap (v3_2.h), remembered for that bitmap. */
+@Composable
+fun rememberBitmapPainter(bitmap: android.graphics.Bitmap): androidx.compose.ui.graphics.painter.BitmapPainter =
+    androidx.compose.runtime.remember(bitmap) {
+        androidx.compose.ui.graphics.painter.BitmapPainter(bitmap.asImageBitmap())
+    }

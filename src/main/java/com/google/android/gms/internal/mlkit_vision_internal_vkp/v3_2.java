@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged app composables under a library package name: d = the cancel-subscription
- * confirmation, f = an icon card with title and description (AppComposables.kt). Its screen
- * members (a, b, c, e, h) are not written here.
+ * R8-merged app composables under a library package name: c = the unsubscribe button of the
+ * cancel-subscription sheet, d = the cancel-subscription confirmation, f = an icon card with title
+ * and description, h = the remembered painter of a captured bitmap (AppComposables.kt). Its screen
+ * members (a, b, e) are not written here.
  */
 public final class v3_2 {
     private v3_2() {
@@ -16,4 +17,8 @@ public final class v3_2 {
     public static void d(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) { AppComposablesKt.CancelSubscriptionDialog(onConfirm, onDismiss, composer, changed); }
 
     public static void f(int iconRes, String title, String description, Composer composer, int changed) { AppComposablesKt.IconInfoCard(iconRes, title, description, composer, changed); }
+
+    public static void c(Function0 onAction, Composer composer, int changed) { AppComposablesKt.UnsubscribeButton(onAction, composer, changed); }
+
+    public static androidx.compose.ui.graphics.painter.BitmapPainter h(Object bitmap, Composer composer) { return AppComposablesKt.rememberBitmapPainter((android.graphics.Bitmap) bitmap, composer, 0); }
 }
