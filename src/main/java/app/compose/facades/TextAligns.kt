@@ -1,5 +1,6 @@
 package app.compose.facades
 
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 
 /**
@@ -9,4 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 object TextAligns {
     @JvmStatic
     fun box(value: Int): TextAlign = TextAlign.values().getOrNull(value - 1) ?: TextAlign.Unspecified
+
+    @JvmStatic
+    fun fontStyle(value: Int): FontStyle = if (value == 1) FontStyle.Italic else FontStyle.Normal
 }
