@@ -5,7 +5,8 @@ import androidx.compose.ui.text.style.TextAlign
 
 /**
  * The boxed TextAlign of its int value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), which
- * the decompiled code writes `new TextAlign(3)` (a value class Java can't construct).
+ * the decompiled code writes `new TextAlign(3)` (a value class Java can't construct); fontStyle the
+ * same for FontStyle (0 Normal, 1 Italic).
  */
 object TextAligns {
     @JvmStatic
