@@ -169,3 +169,31 @@ fun rememberBitmapPainter(bitmap: android.graphics.Bitmap): androidx.compose.ui.
     androidx.compose.runtime.remember(bitmap) {
         androidx.compose.ui.graphics.painter.BitmapPainter(bitmap.asImageBitmap())
     }
+
+/**
+ * The phone number field of the onboarding form (l3_2.d): the country's dial code (a tap runs
+ * onCountryClick, the country picker) beside the number field, whose edits go to onPhoneChange;
+ * the error, when there is one, in red under it. formState is the form's view model (not read here).
+ */
+@Composable
+fun PhoneNumberField(
+    country: com.valnetra.ka.rishta.datalayer.models.CountryItem?, phone: String?, formState: Any?, error: String?,
+    onCountryClick: () -> Unit, onPhoneChange: (String) -> Unit,
+) {
+    Column(Modifier.fillMaxWidth()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedButton(onCountryClick, border = BorderStroke(1.dp, brand)) {
+                Text(country?.phoneCode?.let { if (it.startsWith("+")) it else "+$it" } ?: "+", color = Color.Black)
+            }
+            Spacer(Modifier.width(8.dp))
+            androidx.compose.material3.OutlinedTextField(
+                value = phone ?: "", onValueChange = onPhoneChange, modifier = Modifier.weight(1f), singleLine = true,
+                isError = !error.isNullOrBlank(),
+                keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Phone),
+            )
+        }
+        if (!error.isNullOrBlank()) {
+            Text(error, color = Color(0xFFD32F2F), fontSize = 12.sp, modifier = Modifier.padding(top = 4.dp))
+        }
+    }
+}
