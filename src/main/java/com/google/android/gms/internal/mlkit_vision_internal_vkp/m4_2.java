@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function3;
  * R8-merged members under a library package name. d: the badge state of a profile's verification
  * type, handed to apply as (background drawable, show gold, show silver): type 2 (ID verified)
  * is gold, type 1 (picture verified) silver, anything else neither with a clear background; the
- * profile header (header true) gets the same. c: closes a reader quietly.
+ * profile header (header true) gets the same. c: closes a reader quietly. f: Gson's Streams.parse
+ * (JsonParser.parseReader) of a JSON reader.
  */
 public final class m4_2 {
     private m4_2() {
@@ -29,4 +30,6 @@ public final class m4_2 {
     }
 
     public static void c(Closeable closeable) { if (closeable != null) { try { closeable.close(); } catch (IOException ignored) { } } }
+
+    public static com.google.gson.JsonElement f(com.google.gson.stream.JsonReader reader) { return com.google.gson.JsonParser.parseReader(reader); }
 }
