@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -33,7 +34,7 @@ import com.valnetra.ka.rishta.datalayer.models.onboarding.BasicData
 
 /*
  * The app's small shared composables that R8 merged into the classes of this library package
- * (k3_2, y3_2, v3_2): their Java members delegate here, keeping the caller's changed flags.
+ * (k3_2, l3_2, y3_2, v3_2): their Java members delegate here, keeping the caller's changed flags.
  */
 
 private val brand = Color(0xFFC2185B)
@@ -141,6 +142,58 @@ fun IconInfoCard(iconRes: Int, title: String?, description: String?) {
         Column(Modifier.weight(1f)) {
             Text(title ?: "", color = Color.Black, fontWeight = FontWeight.Bold)
             Text(description ?: "", color = Color.DarkGray, fontSize = 12.sp)
+        }
+    }
+}
+
+/** The tips under "Tips for great photos" (l3_2.b): one bulleted line each. */
+@Composable
+fun PhotoTips() {
+    Column(Modifier.fillMaxWidth()) {
+        RequirementItem(stringResource(R.string.b1_photo_tip_face))
+        RequirementItem(stringResource(R.string.b1_photo_tip_light))
+        RequirementItem(stringResource(R.string.b1_photo_tip_alone))
+    }
+}
+
+/** The button under the cancel-subscription sheet's text (v3_2.c): "Unsubscribe", running onAction. */
+@Composable
+fun UnsubscribeButton(onAction: () -> Unit) {
+    Spacer(Modifier.size(16.dp))
+    AppFilledButton(stringResource(R.string.unsubscribe_text), onClick = onAction)
+}
+
+/** The painter of a captured bitmap (v3_2.h), remembered for that bitmap. */
+@Composable
+fun rememberBitmapPainter(bitmap: android.graphics.Bitmap): androidx.compose.ui.graphics.painter.BitmapPainter =
+    androidx.compose.runtime.remember(bitmap) {
+        androidx.compose.ui.graphics.painter.BitmapPainter(bitmap.asImageBitmap())
+    }
+
+/**
+ * The phone number field of the onboarding form (l3_2.d): the country's dial code (a tap runs
+ * onCountryClick, the country picker) beside the number field, whose edits go to onPhoneChange;
+ * the error, when there is one, in red under it. formState is the form's view model (not read here).
+ */
+@Composable
+fun PhoneNumberField(
+    country: com.valnetra.ka.rishta.datalayer.models.CountryItem?, phone: String?, formState: Any?, error: String?,
+    onCountryClick: () -> Unit, onPhoneChange: (String) -> Unit,
+) {
+    Column(Modifier.fillMaxWidth()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedButton(onCountryClick, border = BorderStroke(1.dp, brand)) {
+                Text(country?.phoneCode?.let { if (it.startsWith("+")) it else "+$it" } ?: "+", color = Color.Black)
+            }
+            Spacer(Modifier.width(8.dp))
+            androidx.compose.material3.OutlinedTextField(
+                value = phone ?: "", onValueChange = onPhoneChange, modifier = Modifier.weight(1f), singleLine = true,
+                isError = !error.isNullOrBlank(),
+                keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Phone),
+            )
+        }
+        if (!error.isNullOrBlank()) {
+            Text(error, color = Color(0xFFD32F2F), fontSize = 12.sp, modifier = Modifier.padding(top = 4.dp))
         }
     }
 }
