@@ -227,4 +227,9 @@ object ComposeValues {
     /** material3 ripple(bounded, radius) with the theme's colour. */
     @JvmStatic
     fun ripple(bounded: Boolean, radius: Float): Indication = androidx.compose.material3.ripple(bounded, radius.dp)
+
+    /** Coil's rememberAsyncImagePainter(model): the painter of a picture (here the captured selfie's Uri). */
+    @Composable
+    @JvmStatic
+    fun asyncPainter(model: Any?): Painter = coil.compose.rememberAsyncImagePainter(model)
 }

@@ -954,8 +954,8 @@ public abstract class VerificationScreens {
             if (verificationType == selfie && selfieState.getValue() != null) {
                 // the captured selfie replaces the camera preview
                 impl.startReplaceableGroup(97939463);
-                androidx.compose.ui.graphics.painter.Painter selfiePainter = com.google.android.gms.internal.mlkit_vision_internal_vkp.v3_2.h(
-                        selfieState.getValue(), impl);
+                androidx.compose.ui.graphics.painter.Painter selfiePainter = ComposeValues.asyncPainter(
+                        selfieState.getValue(), impl, 0);
                 androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                 androidx.compose.ui.Modifier selfieSize = androidx.compose.foundation.layout.d_2.d(fillWidth, selfieHeight);
                 androidx.compose.foundation.a_2.b(selfiePainter, "selfie",
