@@ -54,6 +54,8 @@ public final class ComposableDispatcher implements Function2 {
                     VerificationScreens.showDetectionHint(errorCallback, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
+            // Kind 1 redraws an app composable the tree lacks (gd_2), and nothing builds this kind.
+            /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
             case 1:
                 {
                     IdentityVerificationRequest request = (IdentityVerificationRequest) payload;
@@ -62,6 +64,7 @@ public final class ComposableDispatcher implements Function2 {
                     gd_2.b(request, composer, ChangedFlags.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
+            */
             case 2:
                 {
                     InAppAdsData data = (InAppAdsData) payload;

@@ -92,6 +92,8 @@ public final class ComposableInvoker implements Function2 {
                             ChangedFlags.updateChangedFlags(changedBits | 1), defaultBits);
                     return Unit.INSTANCE;
                 }
+            // Kind 1 redraws an app composable the tree lacks (gd_2), and nothing builds this kind.
+            /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
             case 1:
                 {
                     NavHostController navController = (NavHostController) dataField;
@@ -105,6 +107,7 @@ public final class ComposableInvoker implements Function2 {
                             ChangedFlags.updateChangedFlags(changedBits | 1), defaultBits);
                     return Unit.INSTANCE;
                 }
+            */
             // Any kind other than 0 or 1 is treated as the in-app ad case.
             default:
                 {
