@@ -620,4 +620,343 @@ public abstract class GenderScreenUtils {
     }
 
     // buildDetector, getDrawableOrThrow, findMatchingValue, formatMessage, checkNotNullUpTo, verifyTable, hasSameComparator, the compact hash-table helpers, restrictDatabaseFile: Coil, Guava, AppCompat and SQLite helper internals R8 merged here; nothing of the app calls them (cut).
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    /**
+     * Builds the loader from the values held for the context. Each missing cache, config, pool or
+     * registry entry is replaced with a default. The loader options are passed through as held,
+     * with no default.
+     */
+    /*
+    public static final ImageLoader buildDetector(Context context) {
+        ObjectHolder holder = new ObjectHolder(context);
+        Context appContext = (Context) holder.firstValue;
+        RequestDefaults requestDefaults = (RequestDefaults) holder.secondValue;
+        Lazy cacheEntry = (Lazy) holder.thirdValue;
+        if (cacheEntry == null) {
+            cacheEntry = c2_2.n(new CacheSupplier(holder, 0));
+        }
+        Lazy secondCacheEntry = (Lazy) holder.fourthValue;
+        if (secondCacheEntry == null) {
+            secondCacheEntry = c2_2.n(new CacheSupplier(holder, 1));
+        }
+        Lazy configEntry = (Lazy) holder.fifthValue;
+        if (configEntry == null) {
+            configEntry = c2_2.n(ConfigKeys.DEFAULT);
+        }
+        ImageConstants imageConstants = (ImageConstants) holder.sixthValue;
+        if (imageConstants == null) {
+            imageConstants = ImageConstants.DEFAULT_POOL;
+        }
+        RegistryConfig registryConfig = (RegistryConfig) holder.seventhValue;
+        if (registryConfig == null) {
+            EmptyCollection emptyCollection = EmptyCollection.INSTANCE;
+            // An absent registry becomes five empty collections rather than null.
+            registryConfig = new RegistryConfig(emptyCollection, emptyCollection, emptyCollection, emptyCollection, emptyCollection);
+        }
+        LoaderOptions loaderOptions = (LoaderOptions) holder.eighthValue;
+        MessageFormat.consume(holder.ninthValue);
+        return new ImageLoader(appContext, requestDefaults, cacheEntry, secondCacheEntry, configEntry, imageConstants, registryConfig, loaderOptions);
+    }
+
+    public static final Drawable getDrawableOrThrow(int resId, Context context) {
+        Drawable drawable = ResourceCompat.getDrawable(context, resId);
+        if (drawable != null) {
+            return drawable;
+        }
+        // A resource that resolves to null fails immediately, with the ID in the message, instead
+        // of returning null.
+        throw new IllegalStateException(MessageFormat.concat("Invalid resource ID: ", resId).toString());
+    }
+
+    // Maps a zero-based ordinal to its 1-based constant, defaulting to 1.
+    public static int findMatchingValue(int ordinal) {
+        // Ordinals 0, 1 and 2 give 1, 2 and 3. Any other ordinal, including a negative one, falls
+        // through to 1.
+        for (int value : new int[]{1, 2, 3}) {
+            if (value == 0) {
+                throw null;
+            }
+            if (value - 1 == ordinal) {
+                return value;
+            }
+        }
+        return 1;
+    }
+
+    /**
+     * Substitutes args for "%s" placeholders in order. No other format specifier is recognised.
+     * Args left over are appended in brackets, and placeholders left over stay as literal text.
+     * Example: ("a %s b", 1, 2) gives "a 1 b [2]", and ("%s %s", 1) gives "1 %s".
+     */
+    /*
+    public static String formatMessage(String template, Object... args) {
+        int index = 0;
+        while (true) {
+            int length = args.length;
+            if (index >= length) {
+                break;
+            }
+            Object arg = args[index];
+            String text = "null";
+            if (arg != null) {
+                // A toString that throws does not fail the format. The exception is logged, and
+                // the text becomes "<class@hexIdentity threw ExceptionClass>".
+                try {
+                    text = arg.toString();
+                } catch (Exception e) {
+                    String identity = arg.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(arg));
+                    Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(identity), (Throwable) e);
+                    text = "<" + identity + " threw " + e.getClass().getName() + ">";
+                }
+            }
+            args[index] = text;
+            index++;
+        }
+        // Sizing assumes about 16 characters per argument. This is only a capacity hint, and
+        // longer arguments still fit.
+        StringBuilder sb = new StringBuilder(args.length * 16 + template.length());
+        int argIndex = 0;
+        int start = 0;
+        while (argIndex < args.length) {
+            int placeholder = template.indexOf("%s", start);
+            if (placeholder == -1) {
+                break;
+            }
+            sb.append((CharSequence) template, start, placeholder);
+            sb.append(args[argIndex]);
+            start = placeholder + 2;
+            argIndex++;
+        }
+        sb.append((CharSequence) template, start, template.length());
+        if (argIndex < args.length) {
+            sb.append(" [");
+            sb.append(args[argIndex]);
+            int rest = argIndex + 1;
+            while (rest < args.length) {
+                sb.append(", ");
+                sb.append(args[rest]);
+                rest++;
+            }
+            sb.append(']');
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Checks only the first count elements. A count larger than the array throws
+     * ArrayIndexOutOfBoundsException instead of NullPointerException.
+     */
+    /*
+    public static void checkNotNullUpTo(int count, Object[] array) {
+        for (int index = 0; index < count; index++) {
+            if (array[index] == null) {
+                throw new NullPointerException(MessageFormat.concat("at index ", index));
+            }
+        }
+    }
+
+    /**
+     * Creates the table when it is absent, then checks its columns. Every name in the
+     * comma-separated requiredColumns must exist; names are not trimmed, so "a, b" looks for " b".
+     * optionalColumns holds name and statement pairs, and each statement runs only when its column
+     * is absent. Columns matched by neither list are logged as extra, not rejected.
+     */
+    /*
+    public static void verifyTable(DatabaseHelper helper, SQLiteDatabase database, String table, String createSql, String requiredColumns, String[] optionalColumns) {
+        boolean missing;
+        LogChannel log = helper.warnLog;
+        Cursor cursor = null;
+        try {
+            try {
+                cursor = database.query("SQLITE_MASTER", new String[]{"name"}, "name=?", new String[]{table}, null, null, null);
+                missing = !cursor.moveToFirst();
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
+        } catch (SQLiteException e) {
+            log.logWithArgs(table, e, "Error querying for table");
+            missing = true;
+        }
+        if (missing) {
+            database.execSQL(createSql);
+        }
+        try {
+            HashSet<String> columns = new HashSet<>();
+            // LIMIT 0 returns no rows but still reports the column names, so the column list can
+            // be read without scanning data.
+            Cursor columnCursor = database.rawQuery("SELECT * FROM " + table + " LIMIT 0", null);
+            try {
+                Collections.addAll(columns, columnCursor.getColumnNames());
+            } finally {
+                columnCursor.close();
+            }
+            for (String column : requiredColumns.split(",")) {
+                // Removing each matched name means a name listed twice as required fails on its
+                // second occurrence, and a matched name is never reported as extra.
+                if (!columns.remove(column)) {
+                    throw new SQLiteException("Table " + table + " is missing required column: " + column);
+                }
+            }
+            // Pairs of column name and the statement that adds it when absent.
+            if (optionalColumns != null) {
+                // The pairs must be complete. An odd-length array throws
+                // ArrayIndexOutOfBoundsException on its last name when that column is absent.
+                for (int index = 0; index < optionalColumns.length; index += 2) {
+                    if (!columns.remove(optionalColumns[index])) {
+                        database.execSQL(optionalColumns[index + 1]);
+                    }
+                }
+            }
+            if (columns.isEmpty()) {
+                return;
+            }
+            log.logWithArgs(table, TextUtils.join(", ", columns), "Table has extra columns. table, columns");
+        } catch (SQLiteException e) {
+            helper.errorLog.logWithArg("Failed to verify columns on table that was just created", table);
+            throw e;
+        }
+    }
+
+    public static boolean hasSameComparator(Iterable iterable, Comparator comparator) {
+        // These calls throw NullPointerException on a null argument before any comparison is made.
+        comparator.getClass();
+        iterable.getClass();
+        if (iterable instanceof SortedSet) {
+            Comparator setComparator = ((SortedSet) iterable).comparator();
+            // A sorted set with no comparator of its own is compared against a fixed fallback
+            // instead of null.
+            if (setComparator == null) {
+                setComparator = com.google.android.gms.internal.play_billing.d1_2.X;
+            }
+            return comparator.equals(setComparator);
+        }
+        // Iterables that are neither a SortedSet nor of this type always report false.
+        if (!(iterable instanceof com.google.android.gms.internal.play_billing.q1_2)) {
+            return false;
+        }
+        Comparator setComparator = ((com.google.android.gms.internal.play_billing.y0_2) (com.google.android.gms.internal.play_billing.q1_2) iterable).Z;
+        return comparator.equals(setComparator);
+    }
+
+    /**
+     * Removes one matching entry from a chained hash table and returns its index in entries, or -1
+     * when nothing matches. The table holds 1-based indexes into entries, and 0 means an empty
+     * bucket. Each entry packs two values: the high bits (~mask) hold the hash prefix and the low
+     * bits (mask) hold the 1-based next link, with 0 ending the chain. Example: with mask 7 and
+     * hash 0x2B, the bucket is 3 and the prefix is 0x28.
+     */
+    /*
+    public static int removeFromHashTable(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
+        int hash = k3_2.j(key);
+        int bucket = hash & mask;
+        int next = getArrayEntry(bucket, table);
+        if (next != 0) {
+            int hashPrefix = hash & (~mask);
+            int previous = -1;
+            while (true) {
+                int index = next - 1;
+                int entry = entries[index];
+                // The stored prefix is compared before either equality call, so most non-matching
+                // entries are rejected cheaply. When values is null, a match needs only the key.
+                if ((entry & (~mask)) == hashPrefix && y3_2.l(key, keys[index]) && (values == null || y3_2.l(value, values[index]))) {
+                    int newNext = entry & mask;
+                    // Unlinking the chain head rewrites the bucket. Otherwise the previous entry
+                    // gets the new next link while its own hash prefix bits are kept.
+                    if (previous == -1) {
+                        setArrayEntry(bucket, newNext, table);
+                    } else {
+                        entries[previous] = (newNext & mask) | (entries[previous] & (~mask));
+                    }
+                    return index;
+                }
+                next = entry & mask;
+                if (next == 0) {
+                    return -1;
+                }
+                previous = index;
+            }
+        } else {
+            return -1;
+        }
+    }
+
+    /**
+     * The file is first cleared of read and write access for everyone, then read and write are
+     * granted to the owner only. The order matters, since granting first would be undone by the
+     * clearing. Each failed step is only logged and does not stop the later ones.
+     */
+    /*
+    public static void restrictDatabaseFile(DatabaseHelper helper, SQLiteDatabase database) {
+        File file = new File(database.getPath());
+        boolean readable = file.setReadable(false, false);
+        LogChannel log = helper.warnLog;
+        if (!readable) {
+            log.log("Failed to turn off database read permission");
+        }
+        if (!file.setWritable(false, false)) {
+            log.log("Failed to turn off database write permission");
+        }
+        if (!file.setReadable(true, true)) {
+            log.log("Failed to turn on database read permission for owner");
+        }
+        if (file.setWritable(true, true)) {
+            return;
+        }
+        log.log("Failed to turn on database write permission for owner");
+    }
+
+    public static int getArrayEntry(int index, Object table) {
+        if (table instanceof byte[]) {
+            // Byte entries are read unsigned, 0 to 255, and short entries through char, 0 to
+            // 65535. So values written with setArrayEntry come back intact despite the narrowing.
+            return ((byte[]) table)[index] & 255;
+        }
+        if (table instanceof short[]) {
+            return (char) ((short[]) table)[index];
+        }
+        return ((int[]) table)[index];
+    }
+
+    public static Object newTable(int size) {
+        // size must be a power of two from 2 to 2^30 inclusive. For example, 2, 256 and 1024 pass,
+        // while 0, 1, 3 and 2^31 fail.
+        if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
+            throw new IllegalArgumentException(MessageFormat.concat("must be power of 2 between 2^1 and 2^30: ", size));
+        }
+        // The narrowest element type that fits is used: byte up to 256 slots, short up to 65536
+        // slots, and int beyond that.
+        if (size <= 256) {
+            return new byte[size];
+        }
+        if (size <= 65536) {
+            return new short[size];
+        }
+        return new int[size];
+    }
+
+    public static void setArrayEntry(int index, int entry, Object table) {
+        // Narrowing keeps only the low 8 or 16 bits. Callers must keep entries within the range of
+        // the chosen table type.
+        if (table instanceof byte[]) {
+            ((byte[]) table)[index] = (byte) entry;
+        } else if (table instanceof short[]) {
+            ((short[]) table)[index] = (short) entry;
+        } else {
+            ((int[]) table)[index] = entry;
+        }
+    }
+
+    // Murmur3-style bit mixing of a hash code.
+    public static int smearHash(int hashCode) {
+        // Multiplication and rotation wrap on int overflow. Zero maps to zero.
+        return (Integer.rotateLeft(hashCode * (-862048943), 15) * 461845907) | 0;
+    }
+
+    public static int hashOf(Object obj) {
+        // A null object hashes as 0, and so does an object whose hashCode is 0.
+        return smearHash(obj == null ? 0 : obj.hashCode());
+    }
+    */
 }

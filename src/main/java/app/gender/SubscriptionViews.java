@@ -131,6 +131,266 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class SubscriptionViews {
     // escapeBytes, lenientFormat, the UTF-8 decoders, the index checks and parseJson: protobuf, Guava and Gson internals R8 merged here; nothing of the app calls them (cut).
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    /**
+     * Renders bytes as the body of a quoted literal. Quotes and backslash are escaped, and the
+     * eight named controls get letter escapes: 7 becomes \a and 11 becomes \v. Printable ASCII
+     * from 32 to 126 passes through unchanged, and every other byte becomes a backslash plus three
+     * octal digits. The builder starts at the input size and grows only through escapes.
+     */
+    /*
+    public static String escapeBytes(ch_2 sequence) {
+        StringBuilder output = new StringBuilder(sequence.g());
+        for (int i = 0; i < sequence.g(); i++) {
+            byte currentByte = sequence.a(i);
+            switch (currentByte) {
+                case '\'':
+                    output.append("\\'");
+                    break;
+                case '\"':
+                    output.append("\\\"");
+                    break;
+                case '\\':
+                    output.append("\\\\");
+                    break;
+                case 7:
+                    output.append("\\a");
+                    break;
+                case '\b':
+                    output.append("\\b");
+                    break;
+                case '\f':
+                    output.append("\\f");
+                    break;
+                case '\n':
+                    output.append("\\n");
+                    break;
+                case '\r':
+                    output.append("\\r");
+                    break;
+                case '\t':
+                    output.append("\\t");
+                    break;
+                case 11:
+                    output.append("\\v");
+                    break;
+                default:
+                    // Bytes are signed, so every byte from 0x80 to 0xFF arrives negative and takes
+                    // this branch through the < 32 test. The > 126 test catches only 127.
+                    if (currentByte < 32 || currentByte > 126) {
+                        // non-printable bytes become three-digit octal escapes
+                        output.append('\\');
+                        // The digits come from the low eight bits even though the byte was
+                        // sign-extended. For example, -56 (0xC8) gives 3, 1, 0, written as \310,
+                        // and -1 gives \377.
+                        output.append((char) (((currentByte >>> 6) & 3) + 48));
+                        output.append((char) (((currentByte >>> 3) & 7) + 48));
+                        output.append((char) ((currentByte & 7) + 48));
+                    } else {
+                        output.append((char) currentByte);
+                    }
+                    break;
+            }
+        }
+        return output.toString();
+    }
+
+    /**
+     * Each %s takes the next argument in order, and no other specifier is recognized. Extra
+     * placeholders stay literal: "%s and %s" with one argument "a" gives "a and %s". Extra
+     * arguments are appended as " [x, y]": "x=%s" with 1, 2 gives "x=1 [2]".
+     */
+    /*
+    public static String lenientFormat(final String template, Object... args) {
+        for (int length = args.length, i = 0; i < length; ++i) {
+            Object obj = args[i];
+            String s;
+            // A null argument becomes the text "null". The args array is overwritten with the
+            // resulting strings, so an array the caller passed in directly is changed.
+            if (obj == null) {
+                s = "null";
+            } else {
+                // A toString that throws does not stop formatting. The failure is logged at
+                // WARNING under the com.google.common.base.Strings logger, and the argument is
+                // shown as <ClassName@hexIdentityHash threw ExceptionClass>.
+                try {
+                    s = obj.toString();
+                } catch (Exception e) {
+                    final String description = TextConcat.concat(obj.getClass().getName(), "@",
+                            Integer.toHexString(System.identityHashCode(obj)));
+                    Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING,
+                            "com.google.common.base.Strings", "lenientToString",
+                            "Exception during lenientFormat for ".concat(description), e);
+                    s = LayoutUtilsKt.concat("<", description, " threw ", e.getClass().getName(), ">");
+                }
+            }
+            args[i] = s;
+        }
+        // The capacity is a guess of template length plus 16 chars per argument. It only affects
+        // how often the builder resizes.
+        final StringBuilder sb = new StringBuilder(template.length() + args.length * 16);
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int placeholder = template.indexOf("%s", start);
+            if (placeholder == -1) {
+                break;
+            }
+            sb.append(template, start, placeholder);
+            sb.append(args[i]);
+            start = placeholder + 2;
+            i++;
+        }
+        // The template tail after the last consumed %s is always copied, so the output keeps the
+        // text after the final placeholder.
+        sb.append(template, start, template.length());
+        if (i < args.length) {
+            sb.append(" [");
+            sb.append(args[i]);
+            for (int j = i + 1; j < args.length; ++j) {
+                sb.append(", ");
+                sb.append(args[j]);
+            }
+            sb.append(']');
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Decodes a 4-byte UTF-8 sequence into a surrogate pair at array[index] and array[index + 1],
+     * so the caller must leave two free slots. It throws zzhr when a trailing byte is not a
+     * continuation byte or the code point falls outside U+10000..U+10FFFF.
+     */
+    /*
+    public static void decodeFourByteUtf8(final byte b, final byte b2, final byte b3, final byte b4,
+            final char[] array, final int index) throws zzhr {
+        // The shifted sum is zero only when the code point is in planes 1 to 16. For F0 90 it is 0
+        // + (-112 + 112) = 0, so it is accepted. The overlong F0 8F gives -1, and F4 90 (above
+        // U+10FFFF) gives 0x40000000 >> 30 = 1, so both are rejected.
+        if (isMalformed(b2) || ((b << 28) + (b2 + 112)) >> 30 != 0 || isMalformed(b3) || isMalformed(b4)) {
+            throw new zzhr("Protocol message had invalid UTF-8.");
+        }
+        // Example: F0 9F 98 80 gives 0x1F << 12 | 0x18 << 6 | 0 = 0x1F600.
+        final int codePoint = (b & 0x7) << 18 | (b2 & 0x3F) << 12 | (b3 & 0x3F) << 6 | (b4 & 0x3F);
+        // stored as a UTF-16 surrogate pair
+        array[index] = (char) ((codePoint >>> 10) + 55232);
+        // The high half above adds 55232 = 0xD7C0 = 0xD800 - 0x40, which folds in the 0x10000
+        // offset: 0x1F600 >>> 10 = 0x7D, and 0x7D + 0xD7C0 = 0xD83D. This low half is 0x1F600 &
+        // 0x3FF = 0x200, plus 0xDC00, giving 0xDE00.
+        array[index + 1] = (char) ((codePoint & 0x3FF) + 56320);
+    }
+
+    /**
+     * An element index must satisfy 0 <= index < size. A negative index is reported first. A
+     * non-negative index with a negative size throws IllegalArgumentException instead of
+     * IndexOutOfBoundsException.
+     */
+    /*
+    public static void checkElementIndex(final int index, final int size) {
+        if (index >= 0 && index < size) {
+            return;
+        }
+        final String message;
+        if (index >= 0) {
+            if (size < 0) {
+                throw new IllegalArgumentException(ComposeSupport.concatInt("negative size: ", size));
+            }
+            message = y3_2.h("%s (%s) must be less than size (%s)", "index", index, size);
+        } else {
+            message = y3_2.h("%s (%s) must not be negative", "index", index);
+        }
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /**
+     * Parses the whole string as one JSON value. If anything other than token kind 10 follows the
+     * value, the input is rejected with zzco, unless the value is an ImageUploadViewModel. Syntax
+     * errors (zzdj) and bad numbers map to zzco, and I/O failures from the reader map to zzci.
+     */
+    /*
+    public static ValueNode parseJson(final String s) {
+        StringReader stringReader = new StringReader(s);
+        try {
+            JsonTokenReader reader = new JsonTokenReader(stringReader);
+            final ValueNode element = readJsonElement(reader);
+            if (!(element instanceof ImageUploadViewModel) && reader.peek() != 10) {
+                throw new zzco();
+            }
+            return element;
+        } catch (zzdj e) {
+            throw new zzco(e);
+        } catch (IOException e) {
+            throw new zzci(e);
+        } catch (NumberFormatException e) {
+            throw new zzco(e);
+        }
+    }
+
+    /**
+     * Decodes three bytes into one char. Three cases are rejected with zzhr. The first is a second
+     * or third byte that is not a continuation byte. The second is E0 followed by a byte below A0,
+     * an overlong form under U+0800. The third is ED followed by A0 or above, which would encode a
+     * surrogate in U+D800..U+DFFF.
+     */
+    /*
+    public static void decodeThreeByteUtf8(final byte b, final byte b2, final byte b3, final char[] array,
+            final int index) throws zzhr {
+        if (!isMalformed(b2) && !(b == -32 && b2 < -96) && !(b == -19 && b2 >= -96) && !isMalformed(b3)) {
+            // Example: E2 82 AC gives 2 << 12 | 0x02 << 6 | 0x2C = 0x20AC.
+            array[index] = (char) ((b & 0xF) << 12 | (b2 & 0x3F) << 6 | (b3 & 0x3F));
+            return;
+        }
+        throw new zzhr("Protocol message had invalid UTF-8.");
+    }
+
+    public static void decodeTwoByteUtf8(final byte b, final byte b2, final char[] array, final int index)
+            throws zzhr {
+        // b < -62 rejects the lead bytes C0 and C1, which are overlong forms of ASCII. It also
+        // rejects every byte from 80 to BF as a lead.
+        if (b < -62 || isMalformed(b2)) {
+            throw new zzhr("Protocol message had invalid UTF-8.");
+        }
+        // Example: C3 A9 gives 0x03 << 6 | 0x29 = 0xE9.
+        array[index] = (char) ((b & 0x1F) << 6 | (b2 & 0x3F));
+    }
+
+    /**
+     * Checks 0 <= start <= end <= size and reports the first violation in this order: start, then
+     * end, then their order. Example: start 2, end 1, size 5 gives "end index (1) must not be less
+     * than start index (2)".
+     */
+    /*
+    public static void checkPositionIndexes(final int start, final int end, final int size) {
+        if (start < 0 || end < start || end > size) {
+            String badPositionIndex;
+            if (start < 0 || start > size) {
+                badPositionIndex = badPositionIndex(start, size, "start index");
+            } else if (end < 0 || end > size) {
+                badPositionIndex = badPositionIndex(end, size, "end index");
+            } else {
+                badPositionIndex = y3_2.h("end index (%s) must not be less than start index (%s)",
+                        Integer.valueOf(end), Integer.valueOf(start));
+            }
+            throw new IndexOutOfBoundsException(badPositionIndex);
+        }
+    }
+
+    /**
+     * Builds the message for a position index, which, unlike an element index, may equal size. It
+     * is called only after a check has failed, so it does not test index <= size itself. A
+     * negative size with a non-negative index throws IllegalArgumentException.
+     */
+    /*
+    public static String badPositionIndex(final int index, final int size, final String desc) {
+        if (index < 0) {
+            return y3_2.h("%s (%s) must not be negative", desc, index);
+        }
+        if (size < 0) {
+            throw new IllegalArgumentException(ComposeSupport.concatInt("negative size: ", size));
+        }
+        return y3_2.h("%s (%s) must not be greater than size (%s)", desc, index, size);
+    }
+    */
 
     /**
      * Draws the badge label in white on a rounded box filled with the badge color. The color
@@ -2160,4 +2420,185 @@ public abstract class SubscriptionViews {
     }
 
     // toApiException, getFileUri, readJsonElement, equalsNullable, checkIndex, isAscii, isMalformed: Play services, image-cropper, Gson and protobuf internals R8 merged here; nothing of the app calls them (cut).
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    /**
+     * A status with a non-null Z becomes a ResolvableApiException, and any other status a plain
+     * ApiException. Both wrap the same status.
+     */
+    /*
+    public static ApiException toApiException(final Status status) {
+        if (status.Z != null) {
+            return new ResolvableApiException(status);
+        }
+        return new ApiException(status);
+    }
+
+    /**
+     * Returns a URI for file, trying weaker forms in turn. The first is a FileProvider content
+     * URI. The next is a content URI for a copy in the app cache, then a content-URI string built
+     * by hand, then a file URI under the external cache below API 29, and last a plain file URI.
+     * Each failure is logged under the AIC tag before the next form is tried.
+     */
+    /*
+    public static final Uri getFileUri(final Context context, final File file) {
+        ParamChecks.checkNotNullParameter("context", context);
+        // The authority must match a FileProvider declared with this exact suffix.
+        // FileProvider.getUriForFile throws IllegalArgumentException for a file outside its
+        // configured paths, which sends control to the copy step.
+        final String authority = ComposeSupport.concat(context.getPackageName(), ".cropper.fileprovider");
+        try {
+            Log.i("AIC", "Try get URI for scope storage - content://");
+            Uri uri = FileProvider.getUriForFile(context, authority, file);
+            ParamChecks.checkNotNullExpression("getUriForFile(context, authority, file)", uri);
+            return uri;
+        } catch (Exception e) {
+            try {
+                Log.e("AIC", String.valueOf(e.getMessage()));
+                Log.w("AIC",
+                        "ANR Risk -- Copying the file the location cache to avoid 'external-files-path' bug for N+ devices");
+                // The copy keeps only the file name, so two files with the same name from
+                // different folders land on the same cache entry.
+                File cacheDir = new File(context.getCacheDir(), "CROP_LIB_CACHE");
+                File cacheLocation = new File(cacheDir, file.getName());
+                FileInputStream input = null;
+                FileOutputStream output = null;
+                try {
+                    input = new FileInputStream(file);
+                    output = new FileOutputStream(cacheLocation);
+                    StreamCopier.copy(input, output);
+                    Log.i("AIC", "Completed Android N+ file copy. Attempting to return the cached file");
+                    Uri uri = FileProvider.getUriForFile(context, authority, cacheLocation);
+                    ParamChecks.checkNotNullExpression("getUriForFile(context, authority, cacheLocation)", uri);
+                    return uri;
+                } catch (Exception copyError) {
+                    Log.e("AIC", String.valueOf(copyError.getMessage()));
+                    Log.i("AIC", "Trying to provide URI manually");
+                    final String path = "content://" + authority + "/files/my_images/";
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        FileCompat.createDirectories(Paths.get(path), new FileAttribute[0]);
+                    } else {
+                        final File directory = new File(path);
+                        if (!directory.exists()) {
+                            directory.mkdirs();
+                        }
+                    }
+                    Uri uri = Uri.parse(path + file.getName());
+                    ParamChecks.checkNotNullExpression("parse(\"$path${file.name}\")", uri);
+                    return uri;
+                } finally {
+                    // The streams are closed here even when the copy or the second lookup fails.
+                    // An IOException from close() goes to the outer handler and on to the storage
+                    // fallbacks.
+                    if (input != null) {
+                        input.close();
+                    }
+                    if (output != null) {
+                        output.close();
+                    }
+                }
+            } catch (Exception fallbackError) {
+                Log.e("AIC", String.valueOf(fallbackError.getMessage()));
+                // From API 29 the external-cache attempt is skipped and control goes straight to
+                // Uri.fromFile(file). Below 29 it is also skipped when getExternalCacheDir returns
+                // null.
+                if (Build.VERSION.SDK_INT < 29) {
+                    final File externalCacheDir = context.getExternalCacheDir();
+                    if (externalCacheDir != null) {
+                        try {
+                            Log.i("AIC", "Use External storage, do not work for OS 29 and above");
+                            Uri uri = Uri.fromFile(new File(externalCacheDir.getPath(), file.getAbsolutePath()));
+                            ParamChecks.checkNotNullExpression("fromFile(File(cacheDir.path, file.absolutePath))",
+                                    uri);
+                            return uri;
+                        } catch (Exception externalError) {
+                            Log.e("AIC", String.valueOf(externalError.getMessage()));
+                        }
+                    }
+                }
+                Log.i("AIC", "Try get URI using file://");
+                Uri uri = Uri.fromFile(file);
+                ParamChecks.checkNotNullExpression("fromFile(file)", uri);
+                return uri;
+            }
+        }
+    }
+
+    /**
+     * Reads one JSON value. Strictness 2 is relaxed to 1 for the read, then the caller's value is
+     * put back. A stack overflow or out-of-memory error on deep or huge input is turned into zzcl
+     * carrying the reader's description, instead of escaping as an Error.
+     */
+    /*
+    public static ValueNode readJsonElement(final JsonTokenReader reader) {
+        final int strictness = reader.strictness;
+        if (strictness == 2) {
+            reader.strictness = 1;
+        }
+        ValueNode element;
+        try {
+            try {
+                element = m4_2.f(reader);
+            } catch (StackOverflowError stackOverflowError) {
+                throw new zzcl("Failed parsing JSON source: " + reader.toString() + " to Json", stackOverflowError);
+            } catch (OutOfMemoryError outOfMemoryError) {
+                throw new zzcl("Failed parsing JSON source: " + reader.toString() + " to Json", outOfMemoryError);
+            }
+        } finally {
+            // the original strictness is restored; a missing one fails with a null pointer
+            if (strictness == 0) {
+                throw null;
+            }
+            // This runs in finally, so strictness is restored on success and after every
+            // exception. When strictness was 0, the throw above replaces whatever the read itself
+            // threw.
+            reader.strictness = strictness;
+        }
+        return element;
+    }
+
+    /**
+     * Null-tolerant equality. The same reference, including both null, gives true, and null
+     * against non-null gives false. Otherwise o.equals(item) decides, so the result follows o's
+     * equals, not item's.
+     */
+    /*
+    public static boolean equalsNullable(final Object o, final Object item) {
+        boolean b = true;
+        if (o != item) {
+            if (o != null) {
+                b = o.equals(item);
+            } else {
+                b = false;
+            }
+        }
+        return b;
+    }
+
+    /**
+     * Uses position rules, so index == size is accepted.
+     */
+    /*
+    public static void checkIndex(final int index, final int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(badPositionIndex(index, size, "index"));
+        }
+    }
+
+    /**
+     * Signed bytes 0..127 are exactly the one-byte UTF-8 range.
+     */
+    /*
+    public static boolean isAscii(final byte b) {
+        return b >= 0;
+    }
+
+    /**
+     * True for anything that is not a continuation byte. Continuation bytes 80 to BF are -128..-65
+     * as signed bytes, so BF (-65) gives false and C0 (-64) gives true.
+     */
+    /*
+    public static boolean isMalformed(final byte b) {
+        return b > -65;
+    }
+    */
 }

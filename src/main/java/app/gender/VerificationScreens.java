@@ -1650,6 +1650,77 @@ public abstract class VerificationScreens {
     }
 
     // resolveColorStateList, resolveTintColorStateList, resolveDimensionPixelSize, resolveDrawable: Material resource helpers R8 merged here; nothing of the app calls them (cut).
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    /**
+     * A color resource reference is loaded through ResourceCompat first. An inline color, a
+     * missing value or a null result falls back to the TypedArray's own lookup.
+     */
+    /*
+    public static ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int index) {
+        if (typedArray.hasValue(index)) {
+            // getResourceId returns the default 0 when the value is not a resource reference.
+            int resourceId = typedArray.getResourceId(index, 0);
+            if (resourceId != 0) {
+                ColorStateList list = ResourceCompat.getColorStateList(resourceId, context);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return typedArray.getColorStateList(index);
+    }
+
+    /**
+     * This follows the same rule as resolveColorStateList, but for TintTypedArray.
+     */
+    /*
+    public static ColorStateList resolveTintColorStateList(Context context, TintTypedArray attributes, int index) {
+        if (attributes.hasValue(index)) {
+            int resourceId = attributes.getResourceId(index, 0);
+            if (resourceId != 0) {
+                ColorStateList list = ResourceCompat.getColorStateList(resourceId, context);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return attributes.getColorStateList(index);
+    }
+
+    public static int resolveDimensionPixelSize(Context context, TypedArray typedArray, int index, int defaultValue) {
+        TypedValue typedValue = new TypedValue();
+        // a theme attribute reference is resolved against the context theme
+        if (typedArray.getValue(index, typedValue) && typedValue.type == 2) {
+            // Type 2 is TypedValue.TYPE_ATTRIBUTE, so data holds an attribute id rather than a
+            // size. If the theme does not define it, defaultValue is returned.
+            TypedArray themeArray = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
+            int dimensionPixelSize = themeArray.getDimensionPixelSize(0, defaultValue);
+            // The themed array is recycled before returning, and it is not used after that.
+            themeArray.recycle();
+            return dimensionPixelSize;
+        }
+        // Plain dimensions and missing values go through the normal lookup with the same default.
+        return typedArray.getDimensionPixelSize(index, defaultValue);
+    }
+
+    /**
+     * A drawable resource reference is loaded through ResourceCompat first. Otherwise the
+     * TypedArray's own getDrawable result is returned, which can be null.
+     */
+    /*
+    public static Drawable resolveDrawable(Context context, TypedArray typedArray, int index) {
+        if (typedArray.hasValue(index)) {
+            int resourceId = typedArray.getResourceId(index, 0);
+            if (resourceId != 0) {
+                Drawable drawable = ResourceCompat.getDrawable(context, resourceId);
+                if (drawable != null) {
+                    return drawable;
+                }
+            }
+        }
+        return typedArray.getDrawable(index);
+    }
+    */
 
     /**
      * Selfie gets the three selfie hints, and every other type gets the three card hints, in
@@ -1726,6 +1797,174 @@ public abstract class VerificationScreens {
     }
 
     // completeTask, callFunction, wrapIfNeeded, formatTemplate, formatTemplateSafely: Play services task, measurement-script and Guava internals R8 merged here; nothing of the app calls them (cut).
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    /**
+     * Exactly one of setResult or setException is called for each status. The branch taken depends
+     * on o().
+     */
+    /*
+    public static void completeTask(Status status, Object result, tasks.TaskSource taskSource) {
+        if (status.o()) {
+            taskSource.setResult(result);
+        } else {
+            taskSource.setException(SubscriptionViews.toApiException(status));
+        }
+    }
+
+    /**
+     * If b holds for the name, the value from l must be an h_2, which is then called with the
+     * evaluator and arguments. Otherwise the only name accepted is hasOwnProperty, and any other
+     * name throws IllegalArgumentException.
+     */
+    /*
+    public static com.google.android.gms.internal.measurement.n_2 callFunction(com.google.android.gms.internal.measurement.j_2 target,
+            com.google.android.gms.internal.measurement.q_2 call, ScriptEvaluator evaluator, ArrayList arrayList) {
+        String name = call.X;
+        if (target.b(name)) {
+            com.google.android.gms.internal.measurement.n_2 value = target.l(name);
+            if (!(value instanceof com.google.android.gms.internal.measurement.h_2)) {
+                throw new IllegalArgumentException(String.format("%s is not a function", name));
+            }
+            return ((com.google.android.gms.internal.measurement.h_2) value).c(evaluator, arrayList);
+        }
+        if (!"hasOwnProperty".equals(name)) {
+            throw new IllegalArgumentException(String.format("Object has no function %s", name));
+        }
+        com.google.android.gms.internal.mlkit_vision_internal_vkp.w3_2.z(1, "hasOwnProperty", arrayList);
+        // The first argument is evaluated and its g() result is passed to b, which selects G when
+        // true and H when false.
+        if (target.b(evaluator.evaluate((com.google.android.gms.internal.measurement.n_2) arrayList.get(0)).g())) {
+            return com.google.android.gms.internal.measurement.n_2.G;
+        }
+        return com.google.android.gms.internal.measurement.n_2.H;
+    }
+
+    /**
+     * A supplier that is already an x3_2 or y3_2 is returned as is, so wrapping twice has no
+     * further effect. Serializable suppliers get x3_2, and all others get y3_2.
+     */
+    /*
+    public static com.google.android.gms.internal.measurement.w3_2 wrapIfNeeded(com.google.android.gms.internal.measurement.w3_2 supplier) {
+        if (!(supplier instanceof com.google.android.gms.internal.measurement.y3_2)
+                && !(supplier instanceof com.google.android.gms.internal.measurement.x3_2)) {
+            if (supplier instanceof Serializable) {
+                return new com.google.android.gms.internal.measurement.x3_2(supplier);
+            }
+            return new com.google.android.gms.internal.measurement.y3_2(supplier);
+        }
+        return supplier;
+    }
+
+    /**
+     * This is a lenient %s formatter. Example: ("a %s b %s", 1) gives "a 1 b %s", and ("x %s", 1,
+     * 2) gives "x 1 [2]". Only %s is recognised, and a null argument prints as "null".
+     */
+    /*
+    public static String formatTemplate(String template, Object... args) {
+        for (int i = 0; i < args.length; i++) {
+            Object arg = args[i];
+            if (arg == null) {
+                arg = "null";
+            } else {
+                try {
+                    // If toString throws, the failure is logged and the argument is replaced by a
+                    // marker built from the object's class name, identity hash and the exception's
+                    // class name, instead of propagating.
+                    arg = arg.toString();
+                } catch (Exception e) {
+                    String objectName = arg.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(arg));
+                    Logger.getLogger("com.google.common.base.Strings")
+                            .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                            "Exception during lenientFormat for ".concat(objectName), e);
+                    arg = shortcuts.ComposeShortcuts.startBuilder("<", objectName, " threw ").append(e.getClass().getName())
+                            .append(">").toString();
+                }
+            }
+            // The caller's args array is overwritten in place with the string forms.
+            args[i] = arg;
+        }
+        // The initial capacity is the template length plus 16 per argument. Example: a
+        // 20-character template with 2 arguments starts at 52.
+        StringBuilder stringBuilder = new StringBuilder(args.length * 16 + template.length());
+        int argIndex = 0;
+        int templateStart = 0;
+        // Placeholders are filled left to right until either the arguments or the %s markers run
+        // out.
+        while (argIndex < args.length) {
+            int placeholder = template.indexOf("%s", templateStart);
+            if (placeholder == -1) {
+                break;
+            }
+            stringBuilder.append(template, templateStart, placeholder);
+            stringBuilder.append(args[argIndex]);
+            templateStart = placeholder + 2;
+            argIndex++;
+        }
+        stringBuilder.append(template, templateStart, template.length());
+        // Leftover arguments are appended in square brackets, separated by ", ".
+        if (argIndex < args.length) {
+            stringBuilder.append(" [");
+            stringBuilder.append(args[argIndex]);
+            for (int i = argIndex + 1; i < args.length; i++) {
+                stringBuilder.append(", ");
+                stringBuilder.append(args[i]);
+            }
+            stringBuilder.append(']');
+        }
+        return stringBuilder.toString();
+    }
+
+    /**
+     * This follows the same rules as formatTemplate: nulls print as "null", a toString failure
+     * becomes a logged marker, and extra arguments are appended in square brackets.
+     */
+    /*
+    public static String formatTemplateSafely(String template, Object... args) {
+        for (int i = 0; i < args.length; i++) {
+            Object arg = args[i];
+            if (arg == null) {
+                arg = "null";
+            } else {
+                try {
+                    arg = arg.toString();
+                } catch (Exception e) {
+                    String objectName = config.TextJoin.join(arg.getClass().getName(), "@",
+                            Integer.toHexString(System.identityHashCode(arg)));
+                    Logger.getLogger("com.google.common.base.Strings")
+                            .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                            "Exception during lenientFormat for ".concat(objectName), e);
+                    arg = LayoutUtilsKt.join5("<", objectName, " threw ", e.getClass().getName(), ">");
+                }
+            }
+            // The caller's args array is overwritten in place with the string forms.
+            args[i] = arg;
+        }
+        StringBuilder stringBuilder = new StringBuilder(template.length() + args.length * 16);
+        int argIndex = 0;
+        int templateStart = 0;
+        while (argIndex < args.length) {
+            int placeholder = template.indexOf("%s", templateStart);
+            if (placeholder == -1) {
+                break;
+            }
+            stringBuilder.append(template, templateStart, placeholder);
+            stringBuilder.append(args[argIndex]);
+            templateStart = placeholder + 2;
+            argIndex++;
+        }
+        stringBuilder.append(template, templateStart, template.length());
+        if (argIndex < args.length) {
+            stringBuilder.append(" [");
+            stringBuilder.append(args[argIndex]);
+            for (int i = argIndex + 1; i < args.length; i++) {
+                stringBuilder.append(", ");
+                stringBuilder.append(args[i]);
+            }
+            stringBuilder.append(']');
+        }
+        return stringBuilder.toString();
+    }
+    */
 
     /**
      * The value is unboxed, so a state holding null would throw. The states passed here are
@@ -1750,4 +1989,22 @@ public abstract class VerificationScreens {
     }
 
     // isLargeFontScale, isNotUtf8ContinuationByte: Material and protobuf internals R8 merged here; nothing of the app calls them (cut).
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
+    /**
+     * 1.3 counts as large. Example: a font scale of 1.3 returns true and 1.29 returns false.
+     */
+    /*
+    public static boolean isLargeFontScale(Context context) {
+        return context.getResources().getConfiguration().fontScale >= 1.3F;
+    }
+
+    /**
+     * UTF-8 continuation bytes are 0x80 to 0xBF, which is -128 to -65 as signed Java bytes.
+     * Anything above -65 is ASCII or a lead byte.
+     */
+    /*
+    public static boolean isNotUtf8ContinuationByte(byte b) {
+        return b > -65;
+    }
+    */
 }
