@@ -2419,6 +2419,25 @@ public abstract class SubscriptionViews {
         }
     }
 
+    // The names other parts' restart lambdas and list builders call these composables by (one screen, two names).
+    public static final void PackagesScreen(ProcessingController viewModel, Function3 onPackageSelected, Function1 onUnsubscribePackage, Function1 onUrlLinkClicked, Composer composer, int changed) { VerificationPackages(viewModel, onPackageSelected, onUnsubscribePackage, onUrlLinkClicked, composer, changed); }
+
+    public static final void ProcessingContent(ProcessingController viewModel, Function3 onPackageSelected, Function1 onUnsubscribePackage, Function1 onUrlLinkClicked, Composer composer, int changed) { VerificationPackages(viewModel, onPackageSelected, onUnsubscribePackage, onUrlLinkClicked, composer, changed); }
+
+    public static final void PackageDetails(Package packageItem, InAppItem inAppItem, long primaryColor, Composer composer, int changed) { PackageValidity(packageItem, inAppItem, primaryColor, composer, changed); }
+
+    public static final void DefaultContent(Composer composer, int changed) { SelfieIllustration(composer, changed); }
+
+    public static final void EmptyContent(Composer composer, int changed) { OrDivider(composer, changed); }
+
+    public static final void ActionDialog(Function0 onGetVerified, Function0 onSkipNow, Composer composer, int changed) { VerifyScreen(onGetVerified, onSkipNow, composer, changed); }
+
+    public static final void VerificationScreen(NavHostController navController, IdentityVerificationViewModel viewModel, Function0 onSkipNow, Composer composer, int changed) { VipIntroScreen(navController, viewModel, onSkipNow, composer, changed); }
+
+    public static final void packagesSection(Function1 onUrlLinkClicked, Composer composer, int changed) { SubscriptionInfo(onUrlLinkClicked, composer, changed); }
+
+    public static final void billingPeriodSelector(BillingPeriod selectedBillingPeriod, Function1 onPackageSelected, Composer composer, int changed) { BillingPeriodSelector(selectedBillingPeriod, onPackageSelected, composer, changed); }
+
     // toApiException, getFileUri, readJsonElement, equalsNullable, checkIndex, isAscii, isMalformed: Play services, image-cropper, Gson and protobuf internals R8 merged here; nothing of the app calls them (cut).
     /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     /**
