@@ -619,6 +619,15 @@ public abstract class GenderScreenUtils {
         }
     }
 
+    // The names other parts' restart lambdas call these composables by (one composable, two names).
+    public static final void screen(androidx.navigation.NavHostController navController, IdentityVerificationViewModel viewModel, Function1 onOpenWeb, Function0 onFinish, Function0 onSuccess, Composer composer, int changed) { VerificationScreen(navController, viewModel, onOpenWeb, onFinish, onSuccess, composer, changed); }
+
+    public static final void DateInputField(Context context, Integer selectedGender, boolean enabled, String message, Function1 checkChange, Function0 onClick, Composer composer, int changed, int defaults) { GenderSelector(context, selectedGender, enabled, message, checkChange, onClick, composer, changed, defaults); }
+
+    public static final void OptionRow(int changed, int defaults, Composer composer, boolean loading) { DividerList(changed, defaults, composer, loading); }
+
+    public static final void OptionItem(int changed, int defaults, Composer composer, boolean loading) { SectionDivider(changed, defaults, composer, loading); }
+
     // buildDetector, getDrawableOrThrow, findMatchingValue, formatMessage, checkNotNullUpTo, verifyTable, hasSameComparator, the compact hash-table helpers, restrictDatabaseFile: Coil, Guava, AppCompat and SQLite helper internals R8 merged here; nothing of the app calls them (cut).
     /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     /**

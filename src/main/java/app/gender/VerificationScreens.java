@@ -434,7 +434,7 @@ public abstract class VerificationScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lists.ListContentRestart(changed, 0, list));
+            scope.updateScope(new profile.ComposeListAction(changed, 0, list));
         }
     }
 
@@ -552,7 +552,7 @@ public abstract class VerificationScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lists.ListContentRestart(changed, 1, list));
+            scope.updateScope(new profile.ComposeListAction(changed, 1, list));
         }
     }
 
@@ -1795,6 +1795,13 @@ public abstract class VerificationScreens {
         impl.endReplaceableGroup();
         return prompt;
     }
+
+    // The names other parts' restart lambdas call these composables by (one composable, two names).
+    public static final void ItemsSection(List list, androidx.compose.runtime.Composer composer, int changed) { showFieldList(list, composer, changed); }
+
+    public static final void ItemsColumn(List list, androidx.compose.runtime.Composer composer, int changed) { showGroupList(list, composer, changed); }
+
+    public static final void SelectionList(String headingText, Integer selectedIndex, ArrayList items, Function1 onItemSelect, androidx.compose.runtime.Composer composer, int changed) { showSelectableList(headingText, selectedIndex, items, onItemSelect, composer, changed); }
 
     // completeTask, callFunction, wrapIfNeeded, formatTemplate, formatTemplateSafely: Play services task, measurement-script and Guava internals R8 merged here; nothing of the app calls them (cut).
     /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
