@@ -3,7 +3,7 @@ package app.gender;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** Renamed ComposableLambdaKt (typed as the FunctionN the caller takes): remember = rememberComposableLambda(key, tracked, block), composableLambda the same. */
+/** Renamed ComposableLambdaKt (typed as the FunctionN the caller takes): remember, create and rememberLambda = rememberComposableLambda(key, tracked, block); composableLambda = composableLambda(composer, key, tracked, block). */
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }
