@@ -8,7 +8,6 @@ import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatList;
 import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatUserData;
 import com.valnetra.ka.rishta.datalayer.models.chat_list.Partner;
 import com.valnetra.ka.rishta.ui.chat.chat_list.ChatListFragment;
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
@@ -72,7 +71,7 @@ public final class CallbackWrapper implements Function2 {
                 Partner partner3 = chatList.getPartner();
                 String image = partner3 != null ? partner3.getImage() : null;
                 Partner partner4 = chatList.getPartner();
-                ChatUserData chatUserData = n4_2.n(partnerId, chatId, gender, image, partner4 != null ? partner4.getName() : null);
+                ChatUserData chatUserData = new ChatUserData(partnerId, chatId, gender, image, partner4 != null ? partner4.getName() : null);
                 // The user data is published before navigation is attempted, so it is set even
                 // when the navigate call is skipped.
                 chatListFragment.getViewModel().chatUserLiveData.setValue(chatUserData);
