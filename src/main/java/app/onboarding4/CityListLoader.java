@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 import app.uploadphoto.SelectionHandler;
 
 /**
- * Coroutine body that opens the country picker's city list. It reads only citiesState, and passes
+ * Coroutine body that opens the country picker with the loaded countries. It reads only citiesState, and passes
  * the selected country and city states into a SelectionHandler.
  */
 public final class CityListLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
@@ -50,9 +50,9 @@ public final class CityListLoader extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yg.a_2.Q(obj);
-        // Open the city picker once the city list has been loaded
+        // Open the country picker once the country list has been loaded
         if (((ArrayList) this.$citiesState.getValue()).size() > 0) {
-            this.$viewModel.showCityPicker((ArrayList) this.$citiesState.getValue(), this.$context, new SelectionHandler(this.$selectedCountryState$delegate, this.$selectedCityState$delegate, 2));
+            this.$viewModel.showCountryPicker((ArrayList) this.$citiesState.getValue(), this.$context, new SelectionHandler(this.$selectedCountryState$delegate, this.$selectedCityState$delegate, 2));
         }
         return Unit.INSTANCE;
     }
