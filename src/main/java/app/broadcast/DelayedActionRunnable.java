@@ -26,7 +26,7 @@ public final class DelayedActionRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 FormScreenBinding formScreenBinding2 = this.fragment.binding;
-                if (formScreenBinding2 != null && (pagerView = (ViewPager2) formScreenBinding2.viewPager) != null) {
+                if (formScreenBinding2 != null && (pagerView = (ViewPager2) formScreenBinding2.fifthPanel) != null) {
                     // Reposts as action 3, which refreshes the empty state 300 ms later. If the
                     // binding or pager is gone, nothing is scheduled.
                     pagerView.postDelayed(new DelayedActionRunnable(this.fragment, 3), 300L);
@@ -35,14 +35,14 @@ public final class DelayedActionRunnable implements Runnable {
             case 1:
                 FormScreenBinding formScreenBinding3 = this.fragment.binding;
                 // Returns to the first page only while the binding and pager exist.
-                if (formScreenBinding3 != null && (viewPager2 = (ViewPager2) formScreenBinding3.viewPager) != null) {
+                if (formScreenBinding3 != null && (viewPager2 = (ViewPager2) formScreenBinding3.fifthPanel) != null) {
                     viewPager2.setCurrentItem(0);
                 }
                 return;
             case 2:
                 FormScreenBinding formScreenBinding4 = this.fragment.binding;
                 // Same as action 1.
-                if (formScreenBinding4 != null && (viewPager2 = (ViewPager2) formScreenBinding4.viewPager) != null) {
+                if (formScreenBinding4 != null && (viewPager2 = (ViewPager2) formScreenBinding4.fifthPanel) != null) {
                     viewPager2.setCurrentItem(0);
                 }
                 return;

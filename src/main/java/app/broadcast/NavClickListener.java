@@ -41,7 +41,7 @@ public final class NavClickListener implements View.OnClickListener {
                 int i = BroadcastsStackFragment.INITIAL_STATE;
                 BroadcastsStackFragment broadcastsStackFragment = this.fragment;
                 // Every non-zero action ends here.
-                broadcastsStackFragment.Q().finish();
+                broadcastsStackFragment.requireActivity().finish();
                 return;
         }
     }

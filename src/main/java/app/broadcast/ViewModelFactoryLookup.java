@@ -20,7 +20,7 @@ public final class ViewModelFactoryLookup extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner viewModelStoreOwner = n5.m1_2.a(this.$storeOwnerProducer);
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.$storeOwnerProducer.getValue();
         Object obj = null;
         // The store owner's own default factory is preferred. An owner that does not provide one
         // falls through.

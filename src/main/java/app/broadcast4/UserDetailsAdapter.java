@@ -1,14 +1,14 @@
 package app.broadcast4;
 
-import androidx.recyclerview.widget.e0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.valnetra.ka.rishta.datalayer.models.profile_details.UserDetails;
 
-import collections.ListUtils;
+import app.collections.ListUtils;
 
 import java.util.List;
 
-public final class UserDetailsAdapter extends e0_2 {
+public final class UserDetailsAdapter extends GridLayoutManager.SpanSizeLookup {
     public final List items;
 
     /**
@@ -19,8 +19,8 @@ public final class UserDetailsAdapter extends e0_2 {
         this.items = list;
     }
 
-    @Override // androidx.recyclerview.widget.e0_2
-    public final int c(int position) {
+    @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
+    public final int getSpanSize(int position) {
         // An out-of-range position or a missing title or value counts as length 0, which gives 1.
         UserDetails userDetails = (UserDetails) ListUtils.getOrNull(this.items, position);
         String title = userDetails != null ? userDetails.getTitle() : null;

@@ -28,39 +28,39 @@ public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda imp
       case 0:
          // The label passed with extras is the same text in every branch and names the expression
          // the value comes from.
-         extras = this.fragment.Q().getDefaultViewModelCreationExtras();
+         extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
          yg.a_2.h("requireActivity().defaultViewModelCreationExtras", extras);
          return extras;
       case 1:
-         extras = this.fragment.Q().getDefaultViewModelCreationExtras();
+         extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
          yg.a_2.h("requireActivity().defaultViewModelCreationExtras", extras);
          return extras;
       case 2:
-         extras = this.fragment.Q().getDefaultViewModelCreationExtras();
+         extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
          yg.a_2.h("requireActivity().defaultViewModelCreationExtras", extras);
          return extras;
       case 3:
-         extras = this.fragment.Q().getDefaultViewModelCreationExtras();
+         extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
          yg.a_2.h("requireActivity().defaultViewModelCreationExtras", extras);
          return extras;
       case 4:
-         extras = this.fragment.Q().getDefaultViewModelCreationExtras();
+         extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
          yg.a_2.h("requireActivity().defaultViewModelCreationExtras", extras);
          return extras;
       case 5:
-         extras = this.fragment.Q().getDefaultViewModelCreationExtras();
+         extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
          yg.a_2.h("requireActivity().defaultViewModelCreationExtras", extras);
          return extras;
       case 6:
-         extras = this.fragment.Q().getDefaultViewModelCreationExtras();
+         extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
          yg.a_2.h("requireActivity().defaultViewModelCreationExtras", extras);
          return extras;
       case 7:
-         extras = this.fragment.Q().getDefaultViewModelCreationExtras();
+         extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
          yg.a_2.h("requireActivity().defaultViewModelCreationExtras", extras);
          return extras;
       default:
-         extras = this.fragment.Q().getDefaultViewModelCreationExtras();
+         extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
          yg.a_2.h("requireActivity().defaultViewModelCreationExtras", extras);
          return extras;
       }

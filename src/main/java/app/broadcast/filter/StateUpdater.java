@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableIntState;
 
-import pl.y_2;
+import kotlin.jvm.internal.Ref;
 
 public final class StateUpdater implements Function0 {
    public final int kind;
-   public final y_2 ref;
+   public final Ref.IntRef ref;
    public final int index;
    public final Function2 callback;
    public final MutableIntState state;
 
-   public StateUpdater(y_2 ref, int index, Function2 callback, MutableIntState state, int kind) {
+   public StateUpdater(Ref.IntRef ref, int index, Function2 callback, MutableIntState state, int kind) {
       this.kind = kind;
       this.ref = ref;
       this.index = index;
@@ -30,20 +30,20 @@ public final class StateUpdater implements Function0 {
       int kind = this.kind;
       Function2 callback = this.callback;
       int index = this.index;
-      y_2 ref = this.ref;
+      Ref.IntRef ref = this.ref;
       MutableIntState state = this.state;
       switch(kind) {
       case 0:
-         // The old selection is captured before i(index) stores the new one, so callback receives
+         // The old selection is captured before setIntValue(index) stores the new one, so callback receives
          // the new index and the previous selection. Both kinds do the same thing.
-         ref.X = ViewUtils.selectionOf(state);
-         ((MutableIntState)state).i(index);
-         callback.invoke(index, ref.X);
+         ref.element = ViewUtils.selectionOf(state);
+         ((MutableIntState)state).setIntValue(index);
+         callback.invoke(index, ref.element);
          return Unit.INSTANCE;
       default:
-         ref.X = ViewUtils.selectionOf(state);
-         ((MutableIntState)state).i(index);
-         callback.invoke(index, ref.X);
+         ref.element = ViewUtils.selectionOf(state);
+         ((MutableIntState)state).setIntValue(index);
+         callback.invoke(index, ref.element);
          return Unit.INSTANCE;
       }
    }

@@ -19,7 +19,7 @@ public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda i
 
    @Override
    public final Object invoke() {
-      ViewModelProvider.Factory factory = this.fragment.Q().getDefaultViewModelProviderFactory();
+      ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
       yg.a_2.h("requireActivity().defaultViewModelProviderFactory", factory);
       return factory;
    }
