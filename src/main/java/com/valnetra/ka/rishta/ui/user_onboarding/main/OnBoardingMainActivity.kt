@@ -59,8 +59,8 @@ class OnBoardingMainActivity : BaseActivity() {
         // start page.
         binding.mainViewPager.setCurrentItem(ProfileSection.MY_PROFILE.ordinal)
         
-        viewModel.navigationEvent.observe(this, MultiLambda(6, viewModel, this)::invoke)
-        viewModel.configState.observe(this, ActionDispatcher(15, this)::invoke)
+        viewModel.navigationEvent.observe(this, MultiLambda(6, viewModel, this))
+        viewModel.configState.observe(this, ActionDispatcher(15, this))
 
         // Logged only when creating a new profile, never in edit mode.
         if (!viewModel.isEditMode) {
