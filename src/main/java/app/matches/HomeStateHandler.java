@@ -86,17 +86,17 @@ public final class HomeStateHandler implements Function1 {
                 // A non-empty list hides the animation view and an empty one shows it. So the view
                 // is visible exactly when the list has nothing to show.
                 if (!matchesList.isEmpty()) {
-                    matchesListFragment.getAdapter().submitList(matchesList);
+                    matchesListFragment.getAdapter().o(matchesList);
                     CardLayoutBinding cardLayoutBinding = matchesListFragment.binding;
                     // View access is skipped when the binding or view is null, so late callbacks
                     // do nothing.
-                    if (cardLayoutBinding != null && (lottieAnimationView = (LottieAnimationView) cardLayoutBinding.animationView) != null) {
+                    if (cardLayoutBinding != null && (lottieAnimationView = (LottieAnimationView) cardLayoutBinding.secondView) != null) {
                         ViewUtils.hide(lottieAnimationView);
                     }
                 } else {
-                    matchesListFragment.getAdapter().submitList(u_2.X);
+                    matchesListFragment.getAdapter().o(u_2.X);
                     CardLayoutBinding cardLayoutBinding = matchesListFragment.binding;
-                    if (cardLayoutBinding != null && (lottieAnimationView = (LottieAnimationView) cardLayoutBinding.animationView) != null) {
+                    if (cardLayoutBinding != null && (lottieAnimationView = (LottieAnimationView) cardLayoutBinding.secondView) != null) {
                         ViewUtils.show(lottieAnimationView);
                     }
                 }
@@ -110,7 +110,7 @@ public final class HomeStateHandler implements Function1 {
                     int dimensionPixelSize = matchesListFragment.getResources().getDimensionPixelSize(com.valnetra.ka.rishta.R.dimen._100sdp);
                     CardLayoutBinding cardLayoutBinding = matchesListFragment.binding;
                     RecyclerView recyclerView;
-                    if (cardLayoutBinding != null && (recyclerView = (RecyclerView) cardLayoutBinding.recyclerView) != null) {
+                    if (cardLayoutBinding != null && (recyclerView = (RecyclerView) cardLayoutBinding.fifthView) != null) {
                         // Left, top and right padding are kept; only the bottom becomes the
                         // dimension size.
                         recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), dimensionPixelSize);
@@ -122,7 +122,7 @@ public final class HomeStateHandler implements Function1 {
                 int intValue = ((Integer) obj).intValue();
                 CardLayoutBinding cardLayoutBinding = matchesListFragment.binding;
                 LottieAnimationView lottieAnimationView;
-                if (cardLayoutBinding != null && (lottieAnimationView = (LottieAnimationView) cardLayoutBinding.animationView) != null) {
+                if (cardLayoutBinding != null && (lottieAnimationView = (LottieAnimationView) cardLayoutBinding.secondView) != null) {
                     // The Integer goes straight to setVisibility, so it must be VISIBLE, INVISIBLE
                     // or GONE.
                     lottieAnimationView.setVisibility(intValue);
@@ -133,7 +133,7 @@ public final class HomeStateHandler implements Function1 {
                 int intValue = ((Integer) obj).intValue();
                 CardLayoutBinding cardLayoutBinding = matchesListFragment.binding;
                 LottieAnimationView lottieAnimationView;
-                if (cardLayoutBinding != null && (lottieAnimationView = (LottieAnimationView) cardLayoutBinding.animationView) != null) {
+                if (cardLayoutBinding != null && (lottieAnimationView = (LottieAnimationView) cardLayoutBinding.secondView) != null) {
                     lottieAnimationView.setVisibility(intValue);
                 }
                 return Unit.INSTANCE;

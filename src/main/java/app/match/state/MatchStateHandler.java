@@ -41,7 +41,7 @@ public final class MatchStateHandler implements Function1 {
                 if (matchItem != null) {
                     int id = matchItem.getId();
                     int i4 = matchesParentFragment.selectedMatchType;
-                    Fragment findTabFragment = AppHelpers.findTabFragment(matchesParentFragment.j(), i4);
+                    Fragment findTabFragment = AppHelpers.findTabFragment(matchesParentFragment.getChildFragmentManager(), i4);
                     // If the tab holds another kind of fragment, or none, no removal happens.
                     if (!(findTabFragment instanceof MatchesListFragment)) {
                         findTabFragment = null;

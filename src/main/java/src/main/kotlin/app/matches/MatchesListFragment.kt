@@ -29,7 +29,7 @@ import c.ListenerWrapper
 class MatchesListFragment : BaseDialogFragment() {
 
     private val matchTypeKey = "match_type"
-    private var binding: CardLayoutBinding? = null
+    @JvmField var binding: CardLayoutBinding? = null
 
     var matchType = 2
     var userId = -1
