@@ -1,6 +1,6 @@
 package app.matches;
 
-import app.gender.ba_2;
+import kotlin.math.MathKt;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -60,11 +60,11 @@ public final class BindCompatibilityContinuation extends kotlin.coroutines.jvm.i
             yg.a_2.h("tvCompatibility", appCompatTextView);
             ViewUtils.hide(appCompatTextView);
         } else {
-            // The score is read as a float whatever its Number type. It goes through ba_2.q before
+            // The score is read as a float whatever its Number type. It is rounded (roundToInt) before
             // being formatted into user_percentage.
             float floatValue = compatibilityScore.floatValue();
             AppCompatTextView appCompatTextView2 = badgeItemBinding.tvCompatibility;
-            appCompatTextView2.setText(appCompatTextView2.getContext().getString(com.valnetra.ka.rishta.R.string.user_percentage, String.valueOf(ba_2.q(floatValue))));
+            appCompatTextView2.setText(appCompatTextView2.getContext().getString(com.valnetra.ka.rishta.R.string.user_percentage, String.valueOf(MathKt.roundToInt(floatValue))));
         }
         return Unit.INSTANCE;
     }

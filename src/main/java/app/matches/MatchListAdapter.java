@@ -1,6 +1,7 @@
 package app.matches;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 
 import android.view.LayoutInflater;
@@ -144,8 +145,8 @@ public final class MatchListAdapter extends v_2 {
                 // null user passes a null verification type.
                 m4_2.d(matchUser != null ? Integer.valueOf(matchUser.getVerification_type_id()) : null, false, new BadgeBinder(matchActionViewHolder, binderCase));
                 // A new coroutine is launched on every bind, so a recycled holder starts another
-                // one each time it is rebound.
-                c2_2.l(CoroutineScopeKt.CoroutineScope(d0_2.b), null, 0, new LoadUserImageContinuation(matchActionViewHolder.owner, matchUser, matchActionViewHolder, null), 3);
+                // one each time it is rebound. It binds views, so it runs on the main dispatcher.
+                c2_2.l(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadUserImageContinuation(matchActionViewHolder.owner, matchUser, matchActionViewHolder, null), 3);
                 return;
             }
             return;
@@ -195,7 +196,7 @@ public final class MatchListAdapter extends v_2 {
         }
         // Unlike the completed row, this coroutine also receives the MatchItem itself.
         m4_2.d(pendingUser != null ? Integer.valueOf(pendingUser.getVerification_type_id()) : null, false, new BadgeBinder(requestViewHolder, 2));
-        c2_2.l(CoroutineScopeKt.CoroutineScope(d0_2.b), null, 0, new BindCompatibilityContinuation(requestViewHolder.owner, pendingUser, requestViewHolder, pendingItem, null), 3);
+        c2_2.l(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new BindCompatibilityContinuation(requestViewHolder.owner, pendingUser, requestViewHolder, pendingItem, null), 3);
     }
 
     /**
