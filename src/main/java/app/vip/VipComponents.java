@@ -130,7 +130,7 @@ public abstract class VipComponents {
             Dimens dimens = (Dimens) composerImpl.consume(StateHolders.LocalDimens);
             Modifier buttonModifier = androidx.compose.foundation.layout.d_2.a;
             float padding = dimens.buttonContentPadding;
-            PaddingValues buttonPadding = new PaddingValues(padding, padding, padding, padding);
+            PaddingValues buttonPadding = app.gender.ComposeValues.padding(padding, padding, padding, padding);
             PaddingValues defaultPadding = k0_2.a;
             j0_2 transparentButtonColors = k0_2.a(AppColors.backButtonBackground, 0L, composerImpl, 14);
             // dirty & 14 forwards onBack's flag bits to i0_2.a along with the fixed flags.
@@ -160,7 +160,7 @@ public abstract class VipComponents {
             Dimens dimens = (Dimens) composerImpl.consume(StateHolders.LocalDimens);
             Modifier buttonModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.p(a2.j_2.b, 0.0f, dimens.buttonVerticalPadding, 1));
             float padding = dimens.buttonContentPadding;
-            PaddingValues buttonPadding = new PaddingValues(padding, padding, padding, padding);
+            PaddingValues buttonPadding = app.gender.ComposeValues.padding(padding, padding, padding, padding);
             PaddingValues defaultPadding = k0_2.a;
             j0_2 colors = k0_2.a(AppColors.green, 0L, composerImpl, 14);
             i0_2.a(onGetVipService, buttonModifier, false, f1.g_2.a(dimens.buttonCornerRadius), colors, null, null, buttonPadding, null, ButtonComposables.getVipButtonLambda, composerImpl, dirty & 14 | 805306368, 356);

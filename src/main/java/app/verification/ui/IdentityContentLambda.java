@@ -14,7 +14,7 @@ import app.broadcast.filter.ScreenContent;
 import app.camera.FlagSetter;
 import app.compose.lambdas.SharedComposablesKt;
 import app.ui.util.AppColors;
-import app.ui.util.ScreenDimens;
+import app.ui.util.AppDimens;
 import app.ui2.IdentityVerificationViewModel;
 
 import com.valnetra.ka.rishta.datalayer.models.identity_verification.IdentityVerificationRequest;
@@ -115,10 +115,10 @@ public final class IdentityContentLambda implements Function2 {
                     } else {
                         ComposerImpl errorComposer = (ComposerImpl) composer;
                         errorComposer.startReplaceableGroup(875821608);
-                        cl.g_2 error = identityVerificationRequest.getError();
+                        kotlin.Pair error = identityVerificationRequest.getError();
                         // getError() is read again here; the message is null only if this second
                         // read returns null.
-                        String str = error != null ? (String) error.X : null;
+                        String str = error != null ? (String) error.getFirst() : null;
                         SharedComposablesKt.ErrorMessage(str, null, null, errorComposer, 0, 6);
                         errorComposer.endReplaceableGroup();
                         return;
@@ -133,7 +133,7 @@ public final class IdentityContentLambda implements Function2 {
                 if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
 
-                    ScreenDimens screenDimens = (ScreenDimens) this.content;
+                    AppDimens screenDimens = (AppDimens) this.content;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(fillMaxWidth, screenDimens.horizontalPadding);
                     long white = u_2.f;
                     // horizontalPadding is passed twice, once on each side of the background call.
@@ -200,10 +200,10 @@ public final class IdentityContentLambda implements Function2 {
                     t6.a_2.A(composerImpl, columnMaterializer, composerImpl, zero, 2058660585);
 
                     n4_2.d(null, l7.f_2.q(com.valnetra.ka.rishta.R.string.restricted_app_access_title, composerImpl), 0L,
-                            SharedComposablesKt.dimenSp(com.valnetra.ka.rishta.R.dimen._17ssp, composerImpl), 0, 0, new androidx.compose.ui.text.style.TextAlign(3), null, composerImpl, 0, 181);
+                            SharedComposablesKt.dimenSp(com.valnetra.ka.rishta.R.dimen._17ssp, composerImpl), 0, 0, app.compose.facades.TextAligns.box(3), null, composerImpl, 0, 181);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, screenDimens.titleSpacing), composerImpl);
                     n4_2.f(null, l7.f_2.q(com.valnetra.ka.rishta.R.string.restricted_app_access_description, composerImpl), 0L,
-                            SharedComposablesKt.dimenSp(com.valnetra.ka.rishta.R.dimen._13ssp, composerImpl), 0, 0, new androidx.compose.ui.text.style.TextAlign(3), null, null, composerImpl, 0, 437);
+                            SharedComposablesKt.dimenSp(com.valnetra.ka.rishta.R.dimen._13ssp, composerImpl), 0, 0, app.compose.facades.TextAligns.box(3), null, null, composerImpl, 0, 437);
                     float sectionSpacing = screenDimens.sectionSpacing;
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, sectionSpacing), composerImpl);
                     long primary = AppColors.primaryColor;
@@ -241,7 +241,7 @@ public final class IdentityContentLambda implements Function2 {
                 if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
 
-                    ScreenDimens screenDimens = (ScreenDimens) this.content;
+                    AppDimens screenDimens = (AppDimens) this.content;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(fillMaxWidth, screenDimens.horizontalPadding);
 
                     // Here extra is a state holder, not a callback. The skip button writes to it

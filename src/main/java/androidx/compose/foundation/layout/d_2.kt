@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Obfuscated name of foundation's SizeKt (sizes in dp as floats): a = fillMaxWidth(), b =
- * fillMaxSize(), c(m) = fillMaxWidth, d(m, h) = height, g(m, s) = size, j(w) = width, l(m, align, mask) =
+ * fillMaxSize() (b(m) on a modifier), c(m) = fillMaxWidth, d(m, h) = height, g(m, s) = size, j(w) = width, l(m, align, mask) =
  * wrapContentHeight(align). Its other members are not written here.
  */
 object d_2 {
@@ -17,6 +17,9 @@ object d_2 {
 
     @JvmStatic
     fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun b(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
     @JvmStatic
     fun c(modifier: Modifier): Modifier = modifier.fillMaxWidth()
