@@ -38,6 +38,7 @@ CALLS = [
     (r"currentCompositionLocalMap\(\)", "getCurrentCompositionLocalMap()"),
     (r"currentLocals\(\)", "getCurrentCompositionLocalMap()"),
     (r"inserting\b(?!\()", "getInserting()"),
+    (r"endReplaceableGroup\(false\)", "endReplaceableGroup()"),   # the s(false) form kept under the runtime's name
     (r"compoundKeyHash\b(?!\()", "getCompoundKeyHash()"),   # the private field, read for the node's key hash
     (r"O(?![\w(])", "getInserting()"),             # field O: if (O) createNode(factory) else useNode()
     (r"P(?![\w(])", "getCompoundKeyHash()"),       # int hash = P, given to the SetCompositeKeyHash updater

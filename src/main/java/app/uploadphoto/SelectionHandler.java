@@ -4,15 +4,15 @@ import android.net.Uri;
 
 import checks.Intrinsics;
 
-import com.canhub.cropper.b_2;
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageView;
 import com.valnetra.ka.rishta.datalayer.models.CountryItem;
 
-import app.crop.CropResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.SnapshotState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared selection callback. Variant 0 handles a CropResult, and any other value handles a
@@ -20,10 +20,10 @@ import runtime.SnapshotState;
  */
 public final class SelectionHandler implements Function1 {
     public final int variant;
-    public final SnapshotState $cropedUri$delegate;
-    public final SnapshotState $pickedImageUri$delegate;
+    public final MutableState $cropedUri$delegate;
+    public final MutableState $pickedImageUri$delegate;
 
-    public SelectionHandler(SnapshotState snapshotState, SnapshotState snapshotState2, int variant) {
+    public SelectionHandler(MutableState snapshotState, MutableState snapshotState2, int variant) {
         this.variant = variant;
         this.$cropedUri$delegate = snapshotState;
         this.$pickedImageUri$delegate = snapshotState2;
@@ -35,13 +35,13 @@ public final class SelectionHandler implements Function1 {
         switch (this.variant) {
             case 0: {
                 Unit unit;
-                CropResult cropResult = (CropResult) object;
+                CropImageView.CropResult cropResult = (CropImageView.CropResult) object;
                 Intrinsics.checkNotNullParameter("it", cropResult);
                 // A b_2 result leaves both states unchanged.
-                if (cropResult instanceof b_2) {
+                if (cropResult instanceof CropImage.CancelledResult) {
                     unit = Unit.INSTANCE;
                 } else {
-                    Uri uri = cropResult.croppedImageUri;
+                    Uri uri = cropResult.getUriContent();
                     // Without a cropped URI, both states keep their values.
                     if (uri != null) {
                         // A crop result clears the first state and stores the URI string in the

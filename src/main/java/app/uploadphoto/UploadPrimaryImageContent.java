@@ -7,7 +7,7 @@ import com.valnetra.ka.rishta.ui.primary_image.UploadPrimaryImageActivity;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.k3_2;
 
 import androidx.navigation.NavHostController;
-import d6.n_2;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 
 import app.ui.compose.NavigationAction;
 
-import app.ui.animation.m_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Content of the primary-image upload destination. It hands the logged-in user, the activity's
@@ -27,8 +27,8 @@ public final class UploadPrimaryImageContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object backStackEntry, Object composerObject, Object changed) {
-        m_2 navScope = (m_2) scope;
-        n_2 navBackStackEntry = (n_2) backStackEntry;
+        AnimatedContentScope navScope = (AnimatedContentScope) scope;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) backStackEntry;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changed).intValue();
         yg.a_2.i("$this$composable", navScope);

@@ -4,9 +4,9 @@ import android.os.BaseBundle;
 
 import androidx.activity.e0_2;
 
-import app.ui.animation.NavScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.ui2.IdentityVerificationViewModel;
-import app.uploadphoto.UploadNavAction;
+import app.uploadphoto.NavGraphBuilderAction;
 
 import kotlin.reflect.KFunction;
 
@@ -29,10 +29,10 @@ import kotlin.jvm.functions.Function4;
 import navigation.ImageUploadViewModel;
 import androidx.navigation.NavBackStackEntry;
 
-import routes.RouteAction;
+import app.callbacks2.ActionDispatcher;
 
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Navigation route bodies chosen by kind. Kinds 0 and 1 need an IdentityVerificationViewModel as
@@ -52,7 +52,7 @@ public final class NavGraphContent implements Function4 {
         this.owner = owner;
     }
 
-    public final void renderRoute(NavScope navScope, NavBackStackEntry navBackStackEntry, UiComposer composer) {
+    public final void renderRoute(AnimatedContentScope navScope, NavBackStackEntry navBackStackEntry, Composer composer) {
         Object empty = ComposerSentinels.EMPTY;
         int kind = this.kind;
         ImageUploadViewModel owner = this.owner;
@@ -63,18 +63,18 @@ public final class NavGraphContent implements Function4 {
                     Checks.requireParam("$this$composable", navScope);
                     Checks.requireParam("it", navBackStackEntry);
                     IdentityVerificationViewModel viewModel = (IdentityVerificationViewModel) target;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    impl.startGroup(-1246718111);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReplaceableGroup(-1246718111);
                     // changedInstance compares by instance, so the RouteAction is rebuilt only
                     // when a different owner arrives.
                     boolean changedOwner = impl.changedInstance(owner);
                     Object remembered = impl.rememberedValue();
                     if (changedOwner || remembered == empty) {
-                        remembered = new RouteAction(11, owner);
+                        remembered = new ActionDispatcher(11, owner);
                         impl.updateRememberedValue(remembered);
                     }
                     Function1 onRoute = (Function1) remembered;
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     k3_2.c(owner, viewModel, onRoute, impl, 0);
                     return;
                 }
@@ -82,13 +82,13 @@ public final class NavGraphContent implements Function4 {
                 {
                     Checks.requireParam("$this$composable", navScope);
                     Checks.requireParam("entry", navBackStackEntry);
-                    BaseBundle bundle = navBackStackEntry.arguments();
+                    BaseBundle bundle = navBackStackEntry.getArguments();
                     // Missing arguments, or a bundle without the key, both give false.
                     boolean isFromGallery = bundle != null ? bundle.getBoolean("isFromGallery") : false;
                     ImageUploadViewModel navOwner = this.owner;
                     IdentityVerificationViewModel viewModel = (IdentityVerificationViewModel) target;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    impl.startGroup(-1246702484);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReplaceableGroup(-1246702484);
                     boolean changedOwner = impl.changedInstance(owner);
                     Object remembered = impl.rememberedValue();
                     if (changedOwner || remembered == empty) {
@@ -98,7 +98,7 @@ public final class NavGraphContent implements Function4 {
                         impl.updateRememberedValue(remembered);
                     }
                     Function0 navigationAction = (Function0) remembered;
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     gd_2.a(navOwner, viewModel, isFromGallery, navigationAction, impl, 0, 0);
                     return;
                 }
@@ -108,19 +108,19 @@ public final class NavGraphContent implements Function4 {
                     Checks.requireParam("it", navBackStackEntry);
                     UploadPrimaryImageActivity activity = (UploadPrimaryImageActivity) target;
                     User user = activity.user;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    impl.startGroup(-515757470);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReplaceableGroup(-515757470);
                     // Uses | rather than || so both changedInstance calls run on every pass. The
                     // action is rebuilt when either the activity or the owner instance changes.
                     boolean changed = impl.changedInstance(activity) | impl.changedInstance(owner);
                     Object remembered = impl.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new UploadNavAction(activity, owner, 1);
+                        remembered = new NavGraphBuilderAction(activity, owner, 1);
                         impl.updateRememberedValue(remembered);
                     }
                     Function1 onUpload = (Function1) remembered;
-                    impl.endGroup(false);
-                    impl.startGroup(-515752708);
+                    impl.endReplaceableGroup();
+                    impl.startReplaceableGroup(-515752708);
                     boolean changedActivity = impl.changedInstance(activity);
                     Object rememberedCallback = impl.rememberedValue();
                     if (changedActivity || rememberedCallback == empty) {
@@ -128,7 +128,7 @@ public final class NavGraphContent implements Function4 {
                         impl.updateRememberedValue(rememberedCallback);
                     }
                     KFunction callback = (KFunction) rememberedCallback;
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     // The remembered value is stored as a ComposeCallback and passed as a
                     // Function0, so it must implement both or this cast fails.
                     l3_2.h(user, onUpload, (Function0) callback, impl, 0);
@@ -145,27 +145,27 @@ public final class NavGraphContent implements Function4 {
         switch (this.kind) {
             case 0:
                 {
-                    NavScope navScope = (NavScope) obj;
+                    AnimatedContentScope navScope = (AnimatedContentScope) obj;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
-                    UiComposer composer = (UiComposer) obj3;
+                    Composer composer = (Composer) obj3;
                     ((Number) obj4).intValue();
                     renderRoute(navScope, navBackStackEntry, composer);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    NavScope navScope = (NavScope) obj;
+                    AnimatedContentScope navScope = (AnimatedContentScope) obj;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
-                    UiComposer composer = (UiComposer) obj3;
+                    Composer composer = (Composer) obj3;
                     ((Number) obj4).intValue();
                     renderRoute(navScope, navBackStackEntry, composer);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    NavScope navScope = (NavScope) obj;
+                    AnimatedContentScope navScope = (AnimatedContentScope) obj;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
-                    UiComposer composer = (UiComposer) obj3;
+                    Composer composer = (Composer) obj3;
                     ((Number) obj4).intValue();
                     renderRoute(navScope, navBackStackEntry, composer);
                     return Unit.INSTANCE;

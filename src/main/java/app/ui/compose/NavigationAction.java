@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import navigation.ImageUploadViewModel;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Kind 0 navigates to "cnic_guideline" and 1 to "identity_uploading"; every other kind pops the
@@ -20,10 +20,10 @@ public final class NavigationAction implements Function0 {
         NavController navController = this.owner;
         switch (kind) {
             case 0:
-                NavController.navigate(navController, "cnic_guideline");
+                navigation.NavigationActions.navigate(navController, "cnic_guideline");
                 return Unit.INSTANCE;
             case 1:
-                NavController.navigate(navController, "identity_uploading");
+                navigation.NavigationActions.navigate(navController, "identity_uploading");
                 return Unit.INSTANCE;
             case 2: {
                 navController.popBack();

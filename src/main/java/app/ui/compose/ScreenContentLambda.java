@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.constants.ComposerConstants;
 import app.gender.SubscriptionViews;
-import app.ui.animation.NavScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.ui2.IdentityVerificationViewModel;
 import app.verification.ui.IdentityVerificationScreens;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import o1.Composer2;
+import androidx.compose.runtime.Composer;
 
 
 /**
@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements Function4 {
         this.onDone = function0;
     }
 
-    public final void renderContent(NavScope navScope, d6.n_2 navBackStackEntry, androidx.compose.runtime.Composer composer) {
+    public final void renderContent(AnimatedContentScope navScope, androidx.navigation.NavBackStackEntry navBackStackEntry, androidx.compose.runtime.Composer composer) {
         Object composerEmptyMarker = ComposerConstants.EMPTY;
         int i = this.variant;
         Function0 function0 = this.onDone;
@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements Function4 {
                 yg.a_2.i("$this$composable", navScope);
                 yg.a_2.i("it", navBackStackEntry);
                 IdentityVerificationViewModel identityVerificationViewModel = (IdentityVerificationViewModel) obj;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // This group must stay paired with endReplaceableGroup below. Returning between
                 // the two would leave the composer's groups unbalanced.
                 composer2.startReplaceableGroup(-1246694570);
@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements Function4 {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 Function0 function02 = (Function0) rememberedValue;
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
                 l3_2.a(identityVerificationViewModel, function0, function02, composer2, 0);
                 return;
             case 1:
@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements Function4 {
                 yg.a_2.i("$this$composable", navScope);
                 yg.a_2.i("it", navBackStackEntry);
                 Function1 function1 = (Function1) obj;
-                Composer2 composer3 = (Composer2) composer;
+                Composer composer3 = (Composer) composer;
                 composer3.startReplaceableGroup(-1246723090);
                 boolean changed2 = composer3.changedInstance(imageUploadViewModel);
                 Object rememberedValue2 = composer3.rememberedValue();
@@ -101,7 +101,7 @@ public final class ScreenContentLambda implements Function4 {
                     composer3.updateRememberedValue(rememberedValue2);
                 }
                 Function0 function03 = (Function0) rememberedValue2;
-                composer3.endReplaceableGroup(false);
+                composer3.endReplaceableGroup();
                 v3_2.e(0, composer3, function0, function03, function1);
                 return;
         }
@@ -116,29 +116,29 @@ public final class ScreenContentLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                NavScope navScope = (NavScope) obj;
-                d6.n_2 navBackStackEntry = (d6.n_2) obj2;
+                AnimatedContentScope navScope = (AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 renderContent(navScope, navBackStackEntry, composer);
                 return Unit.INSTANCE;
             case 1:
-                NavScope navScope2 = (NavScope) obj;
-                d6.n_2 navBackStackEntry2 = (d6.n_2) obj2;
+                AnimatedContentScope navScope2 = (AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry2 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 renderContent(navScope2, navBackStackEntry2, composer2);
                 return Unit.INSTANCE;
             case 2:
-                NavScope navScope3 = (NavScope) obj;
-                d6.n_2 navBackStackEntry3 = (d6.n_2) obj2;
+                AnimatedContentScope navScope3 = (AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry3 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 renderContent(navScope3, navBackStackEntry3, composer3);
                 return Unit.INSTANCE;
             default:
-                NavScope navScope4 = (NavScope) obj;
-                d6.n_2 navBackStackEntry4 = (d6.n_2) obj2;
+                AnimatedContentScope navScope4 = (AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry4 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 renderContent(navScope4, navBackStackEntry4, composer4);

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 public final class VerificationStepInvoker implements Function0 {
 
     public final int step;
-    public final ScreenNavigator owner;
+    public final NavController owner;
 
     @Override
     public final Object invoke() {
         int i = this.step;
-        ScreenNavigator navController = this.owner;
+        NavController navController = this.owner;
         switch (i) {
             case 0:
                 return navController.popBackStack();
@@ -28,12 +28,12 @@ public final class VerificationStepInvoker implements Function0 {
             // Any other step, negative values included, opens the selfie_confirmation route and
             // returns Unit.
             default:
-                ScreenNavigator.navigate(navController, "selfie_confirmation");
+                navigation.NavigationActions.navigate(navController, "selfie_confirmation");
                 return Unit.INSTANCE;
         }
     }
 
-    public VerificationStepInvoker(ScreenNavigator navController, int i) {
+    public VerificationStepInvoker(NavController navController, int i) {
         this.step = i;
         this.owner = navController;
     }

@@ -5,7 +5,7 @@ import app.gender.sf_2;
 import app.gender.SubscriptionViews;
 import app.ui2.IdentityVerificationViewModel;
 
-import d6.r_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class ScreenInvokeLambda implements Function2 {
 
     public final IdentityVerificationViewModel viewModel;
 
-    public final r_2 navController;
+    public final NavHostController navController;
 
     /**
      * Variant 0 re-runs IdentityVerificationScreen and any other value re-runs
@@ -49,7 +49,7 @@ public final class ScreenInvokeLambda implements Function2 {
     /**
      * The changed flags come before the variant in the argument list.
      */
-    public ScreenInvokeLambda(r_2 navController, IdentityVerificationViewModel identityVerificationViewModel, Function0 function0, int i, int i2) {
+    public ScreenInvokeLambda(NavHostController navController, IdentityVerificationViewModel identityVerificationViewModel, Function0 function0, int i, int i2) {
         this.variant = i2;
         this.navController = navController;
         this.viewModel = identityVerificationViewModel;
