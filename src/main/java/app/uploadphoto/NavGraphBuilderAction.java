@@ -6,7 +6,7 @@ import com.valnetra.ka.rishta.ui.primary_image.UploadPrimaryImageActivity;
 
 import composeutil.NavDestinations;
 
-import navigation.ImageUploadViewModel;
+import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
 import navigation.NavigationActions;
 
@@ -25,9 +25,9 @@ import app.ui.compose.NavGraphContent;
 public final class NavGraphBuilderAction implements Function1 {
     public final int variant;
     public final UploadPrimaryImageActivity activity;
-    public final ImageUploadViewModel imageUploadViewModel;
+    public final NavController imageUploadViewModel;
 
-    public NavGraphBuilderAction(UploadPrimaryImageActivity uploadPrimaryImageActivity, ImageUploadViewModel imageUploadViewModel, int i) {
+    public NavGraphBuilderAction(UploadPrimaryImageActivity uploadPrimaryImageActivity, NavController imageUploadViewModel, int i) {
         this.variant = i;
         this.activity = uploadPrimaryImageActivity;
         this.imageUploadViewModel = imageUploadViewModel;
@@ -35,7 +35,7 @@ public final class NavGraphBuilderAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ImageUploadViewModel imageUploadViewModel = this.imageUploadViewModel;
+        NavController imageUploadViewModel = this.imageUploadViewModel;
         int i = this.variant;
         UploadPrimaryImageActivity uploadPrimaryImageActivity = this.activity;
         switch (i) {

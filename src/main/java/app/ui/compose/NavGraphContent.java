@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 
-import navigation.ImageUploadViewModel;
+import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 
 import app.callbacks2.ActionDispatcher;
@@ -41,12 +41,12 @@ import androidx.compose.runtime.ComposerImpl;
 public final class NavGraphContent implements Function4 {
     public final int kind;
     public final Object target;
-    public final ImageUploadViewModel owner;
+    public final NavController owner;
 
     /**
      * This constructor fixes kind 2. target is the activity, which is read for its user.
      */
-    public NavGraphContent(ImageUploadViewModel owner, UploadPrimaryImageActivity activity) {
+    public NavGraphContent(NavController owner, UploadPrimaryImageActivity activity) {
         this.kind = 2;
         this.target = activity;
         this.owner = owner;
@@ -55,7 +55,7 @@ public final class NavGraphContent implements Function4 {
     public final void renderRoute(AnimatedContentScope navScope, NavBackStackEntry navBackStackEntry, Composer composer) {
         Object empty = ComposerSentinels.EMPTY;
         int kind = this.kind;
-        ImageUploadViewModel owner = this.owner;
+        NavController owner = this.owner;
         Object target = this.target;
         switch (kind) {
             case 0:
@@ -85,7 +85,7 @@ public final class NavGraphContent implements Function4 {
                     BaseBundle bundle = navBackStackEntry.getArguments();
                     // Missing arguments, or a bundle without the key, both give false.
                     boolean isFromGallery = bundle != null ? bundle.getBoolean("isFromGallery") : false;
-                    ImageUploadViewModel navOwner = this.owner;
+                    NavController navOwner = this.owner;
                     IdentityVerificationViewModel viewModel = (IdentityVerificationViewModel) target;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(-1246702484);
@@ -177,7 +177,7 @@ public final class NavGraphContent implements Function4 {
      * This constructor is for kinds 0 and 1 only. Any other kind would cast the view model to
      * UploadPrimaryImageActivity and fail.
      */
-    public NavGraphContent(ImageUploadViewModel owner, IdentityVerificationViewModel viewModel, int kind) {
+    public NavGraphContent(NavController owner, IdentityVerificationViewModel viewModel, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.target = viewModel;

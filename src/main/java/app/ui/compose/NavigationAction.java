@@ -3,7 +3,6 @@ package app.ui.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.ImageUploadViewModel;
 import androidx.navigation.NavController;
 
 /**
@@ -12,7 +11,7 @@ import androidx.navigation.NavController;
  */
 public final class NavigationAction implements Function0 {
     public final int kind;
-    public final ImageUploadViewModel owner;
+    public final NavController owner;
 
     @Override
     public final Object invoke() {
@@ -26,17 +25,17 @@ public final class NavigationAction implements Function0 {
                 navigation.NavigationActions.navigate(navController, "identity_uploading");
                 return Unit.INSTANCE;
             case 2: {
-                navController.popBack();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             }
             default: {
-                navController.popBack();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public NavigationAction(ImageUploadViewModel owner, int kind) {
+    public NavigationAction(NavController owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -9,7 +9,7 @@ import app.verification.ui.IdentityVerificationScreens;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.l3_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.v3_2;
 
-import d6.ImageUploadViewModel;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ import androidx.compose.runtime.Composer;
 public final class ScreenContentLambda implements Function4 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
-    public final ImageUploadViewModel viewModel;
+    public final NavController viewModel;
     public final Object navigationState;
     public final Function0 onDone;
 
@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements Function4 {
      * The caller chooses the variant here. Passing 3 stores a view model where the default branch
      * expects a Function1, so variant 3 must come from the Function0/Function1 constructor.
      */
-    public ScreenContentLambda(ImageUploadViewModel imageUploadViewModel, IdentityVerificationViewModel identityVerificationViewModel, Function0 function0, int i) {
+    public ScreenContentLambda(NavController imageUploadViewModel, IdentityVerificationViewModel identityVerificationViewModel, Function0 function0, int i) {
         this.variant = i;
         this.viewModel = imageUploadViewModel;
         this.navigationState = identityVerificationViewModel;
@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function4 {
         Object composerEmptyMarker = ComposerConstants.EMPTY;
         int i = this.variant;
         Function0 function0 = this.onDone;
-        ImageUploadViewModel imageUploadViewModel = this.viewModel;
+        NavController imageUploadViewModel = this.viewModel;
         Object obj = this.navigationState;
         boolean z = true;
         switch (i) {
@@ -149,7 +149,7 @@ public final class ScreenContentLambda implements Function4 {
     /**
      * This is the only constructor that yields variant 3 with a Function1 in navigationState.
      */
-    public ScreenContentLambda(Function0 function0, Function1 function1, ImageUploadViewModel imageUploadViewModel) {
+    public ScreenContentLambda(Function0 function0, Function1 function1, NavController imageUploadViewModel) {
         this.variant = 3;
         this.onDone = function0;
         this.navigationState = function1;
@@ -159,7 +159,7 @@ public final class ScreenContentLambda implements Function4 {
     /**
      * This constructor fixes variant 0. It is equivalent to the generic constructor called with 0.
      */
-    public ScreenContentLambda(IdentityVerificationViewModel identityVerificationViewModel, Function0 function0, ImageUploadViewModel imageUploadViewModel) {
+    public ScreenContentLambda(IdentityVerificationViewModel identityVerificationViewModel, Function0 function0, NavController imageUploadViewModel) {
         this.variant = 0;
         this.navigationState = identityVerificationViewModel;
         this.onDone = function0;

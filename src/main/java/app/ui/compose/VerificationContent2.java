@@ -26,7 +26,7 @@ import app.flow2.j3_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import selfie.SelfieViews;
+import app.gender.SubscriptionViews;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -314,7 +314,7 @@ public final class VerificationContent2 implements Function3 {
                     }
                     t6.a_2.A(composerImpl, materialized, composerImpl, zero, 2058660585);
                     // The header comes before the title, and both sit in the outer column.
-                    SelfieViews.header(composerImpl, 0);
+                    SubscriptionViews.SelfieIllustration(composerImpl, 0);
                     float padding = dp.contentPadding;
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, padding), composerImpl);
                     String text = l7.f_2.q(com.valnetra.ka.rishta.R.string.selfie_verification, composerImpl);
@@ -353,11 +353,11 @@ public final class VerificationContent2 implements Function3 {
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, dp.listSpacing), composerImpl);
                     // The three guidelines appear in this order, each pairing an icon with a
                     // string.
-                    SelfieViews.guideline(com.valnetra.ka.rishta.R.drawable.ic_phone_upright, 6, composerImpl,
+                    SubscriptionViews.GuidelineItem(com.valnetra.ka.rishta.R.drawable.ic_phone_upright, 6, composerImpl,
                             l7.f_2.q(com.valnetra.ka.rishta.R.string.hold_phone_upright, composerImpl));
-                    SelfieViews.guideline(com.valnetra.ka.rishta.R.drawable.ic_well_lit, 6, composerImpl,
+                    SubscriptionViews.GuidelineItem(com.valnetra.ka.rishta.R.drawable.ic_well_lit, 6, composerImpl,
                             l7.f_2.q(com.valnetra.ka.rishta.R.string.well_lit_place, composerImpl));
-                    SelfieViews.guideline(com.valnetra.ka.rishta.R.drawable.ic_no_glasses, 6, composerImpl,
+                    SubscriptionViews.GuidelineItem(com.valnetra.ka.rishta.R.drawable.ic_no_glasses, 6, composerImpl,
                             l7.f_2.q(com.valnetra.ka.rishta.R.string.dont_wear_glasses, composerImpl));
                     // This sequence closes the guideline column. The following spacer therefore
                     // lands in the outer column, below the guidelines, before the second sequence

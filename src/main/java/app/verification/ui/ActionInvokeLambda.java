@@ -31,14 +31,14 @@ public final class ActionInvokeLambda implements Function2 {
     public final Object host;
     public final Object label;
     public final Object items;
-    public final cl.a_2 callback;
+    public final kotlin.Function callback;
     public final int flags;
     public final int variant;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.flags;
-        cl.a_2 actionCallback = this.callback;
+        kotlin.Function actionCallback = this.callback;
         Object items1 = this.items;
         Object label = this.label;
         Object host1 = this.host;
@@ -64,7 +64,7 @@ public final class ActionInvokeLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
 
-                VerificationScreens.SelectionList(str, num, arrayList, function1, composer, sf_2.a(i | 1));
+                VerificationScreens.showSelectableList(str, num, arrayList, function1, composer, sf_2.a(i | 1));
                 return Unit.INSTANCE;
 
             default:
@@ -76,7 +76,7 @@ public final class ActionInvokeLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
 
-                SubscriptionViews.ProcessingContent(processingController, function2, function3, function4, composer2, sf_2.a(i | 1));
+                SubscriptionViews.VerificationPackages(processingController, function2, function3, function4, composer2, sf_2.a(i | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -84,7 +84,7 @@ public final class ActionInvokeLambda implements Function2 {
     /**
      * The variant is the last constructor argument and flags the one before it.
      */
-    public ActionInvokeLambda(Object obj, Object obj2, Object obj3, cl.a_2 actionCallback, int i, int i2) {
+    public ActionInvokeLambda(Object obj, Object obj2, Object obj3, kotlin.Function actionCallback, int i, int i2) {
         this.variant = i2;
         this.host = obj;
         this.label = obj2;

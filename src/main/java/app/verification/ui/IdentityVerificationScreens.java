@@ -8,7 +8,7 @@ import app.ui2.IdentityVerificationViewModel;
 
 import com.valnetra.ka.rishta.datalayer.models.identity_verification.IdentityVerificationRequest;
 
-import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public abstract class IdentityVerificationScreens {
      * Each parameter has a two-bit slot in changed (masks 6, 48 and 384). A slot left at zero is
      * filled from i(): 4, 32 or 256 when it returns true, otherwise 2, 16 or 128.
      */
-    public static final void IdentityVerificationScreen(NavHostController navController, IdentityVerificationViewModel identityVerificationViewModel, Function0 onContinue, Composer composer, int changed) {
+    public static final void IdentityVerificationScreen(NavController navController, IdentityVerificationViewModel identityVerificationViewModel, Function0 onContinue, Composer composer, int changed) {
         yg.a_2.i("navController", navController);
         yg.a_2.i("viewModel", identityVerificationViewModel);
         yg.a_2.i("onContinue", onContinue);

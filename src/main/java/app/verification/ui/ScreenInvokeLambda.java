@@ -5,7 +5,7 @@ import app.gender.sf_2;
 import app.gender.SubscriptionViews;
 import app.ui2.IdentityVerificationViewModel;
 
-import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,11 +23,11 @@ public final class ScreenInvokeLambda implements Function2 {
 
     public final IdentityVerificationViewModel viewModel;
 
-    public final NavHostController navController;
+    public final NavController navController;
 
     /**
      * Variant 0 re-runs IdentityVerificationScreen and any other value re-runs
-     * SubscriptionViews.VerificationScreen. Both get the same three stored arguments and the
+     * SubscriptionViews.VipIntroScreen. Both get the same three stored arguments and the
      * stored changed value with its lowest bit set.
      */
     @Override
@@ -41,7 +41,7 @@ public final class ScreenInvokeLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) object;
                 ((Integer) object2).intValue();
-                SubscriptionViews.VerificationScreen(this.navController, this.viewModel, this.onContinue, composer2, sf_2.a(this.changed | 1));
+                SubscriptionViews.VipIntroScreen(this.navController, this.viewModel, this.onContinue, composer2, sf_2.a(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -49,7 +49,7 @@ public final class ScreenInvokeLambda implements Function2 {
     /**
      * The changed flags come before the variant in the argument list.
      */
-    public ScreenInvokeLambda(NavHostController navController, IdentityVerificationViewModel identityVerificationViewModel, Function0 function0, int i, int i2) {
+    public ScreenInvokeLambda(NavController navController, IdentityVerificationViewModel identityVerificationViewModel, Function0 function0, int i, int i2) {
         this.variant = i2;
         this.navController = navController;
         this.viewModel = identityVerificationViewModel;

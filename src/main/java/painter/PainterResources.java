@@ -1,0 +1,13 @@
+package painter;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+/** Renamed painterResource(id). */
+public final class PainterResources {
+    private PainterResources() {
+    }
+
+    public static Painter painterResource(int id, Composer composer) { return PainterResources_androidKt.painterResource(id, composer, 0); }
+}
