@@ -12,4 +12,6 @@ public final class ComposableLambdas {
 
     @SuppressWarnings("unchecked")
     public static <T> T composableLambda(Composer composer, int key, Object block) { return (T) ComposableLambdaKt.composableLambda(composer, key, true, block); }
+
+    public static <T> T rememberLambda(Composer composer, int key, Object block) { return remember(composer, key, block); }
 }

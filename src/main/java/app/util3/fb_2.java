@@ -1,5 +1,7 @@
 package app.util3;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -18,4 +20,8 @@ public final class fb_2 {
     }
 
     public static <T> State<T> l(Function0<? extends T> calculation) { return SnapshotStateKt.derivedStateOf(calculation); }
+
+    public static <T> State<T> f(StateFlow<? extends T> flow, Composer composer) { return SnapshotStateKt.collectAsState(flow, null, composer, 8, 1); }
+
+    public static void a(Function0 onDismissRequest, androidx.compose.ui.window.DialogProperties properties, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) { androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults); }
 }

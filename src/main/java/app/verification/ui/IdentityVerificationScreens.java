@@ -81,7 +81,7 @@ public abstract class IdentityVerificationScreens {
             // Variant 0 selects the request-state body. It gets the request read above, onContinue
             // as its success action and the view model as extra.
             IdentityContentLambda identityContentLambda = new IdentityContentLambda(request, onContinue, identityVerificationViewModel, 0);
-            fb_2.a(onBack, new w3.j_2(), gh_2.q(composerImpl, 517499194, identityContentLambda), composerImpl, 432, 0);
+            fb_2.a(onBack, new androidx.compose.ui.window.DialogProperties(), gh_2.q(composerImpl, 517499194, identityContentLambda), composerImpl, 432, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
