@@ -66,5 +66,4 @@ public final class a_2 {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    public static Modifier j(Modifier modifier, kotlin.jvm.functions.Function0 onClick, int mask) { return app.compose.facades.SharedModifiers.clickable(modifier, onClick); }
 }
