@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import kotlin.Unit;
+import app.ui.compose.ActionCallbackLambda;
+
 import kotlin.jvm.functions.Function0;
 
 /** Outlined group openings of the decompiled composables. */
@@ -22,17 +23,9 @@ public final class GroupHelpers {
         return policy;
     }
 
-    /** The remembered click of a clickable: calls the callback when there is one. */
-    public static Function0 rememberCallback(final Function0 callback, int kind, Composer composer) {
-        Function0 onClick = new Function0<Unit>() {
-            @Override
-            public Unit invoke() {
-                if (callback != null) {
-                    callback.invoke();
-                }
-                return Unit.INSTANCE;
-            }
-        };
+    /** The remembered click of a clickable: the ActionCallbackLambda of the call site (kind 9 allows a null callback). */
+    public static Function0 rememberCallback(Function0 callback, int kind, Composer composer) {
+        ActionCallbackLambda onClick = new ActionCallbackLambda(callback, kind);
         composer.updateRememberedValue(onClick);
         return onClick;
     }

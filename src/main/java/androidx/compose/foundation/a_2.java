@@ -65,5 +65,4 @@ public final class a_2 {
     public static ScrollState k(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
-
 }

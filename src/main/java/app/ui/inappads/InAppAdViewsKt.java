@@ -727,7 +727,7 @@ public abstract class InAppAdViewsKt {
             Function0 onClick = (Function0) rememberedClick;
             composerImpl.endReplaceableGroup();
             Cards.card(onClick, cardModifier, false, null, null, cardShape, null, cardColors, cardPadding,
-                    ComposableLambdas.composableLambda(composerImpl, -618745361, new ContentLambda(inAppAdsData, dimens)), composerImpl, 805306368, 92);
+                    ComposableLambdas.composableLambda(composerImpl, -618745361, new ContentLambda(1, dimens, inAppAdsData)), composerImpl, 805306368, 92);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, dimens.paddingLarge), composerImpl);
             // These eight calls must mirror, innermost first, what was opened above: the column's
             // content group, its node (true), its two replaceable groups, then the same four for
