@@ -48,7 +48,7 @@ public abstract class IdentityVerificationScreens {
         // 147 is 128 + 16 + 2 + 1, and 146 is 128 + 16 + 2. The body is skipped only when bit 0 is
         // clear, every slot holds its lower value and A() returns true.
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
-            IdentityVerificationRequest request = (IdentityVerificationRequest) fb_2.f(identityVerificationViewModel.verificationRequest, composerImpl).getValue();
+            IdentityVerificationRequest request = (IdentityVerificationRequest) fb_2.f(identityVerificationViewModel.getVerificationRequest(), composerImpl).getValue();
             composerImpl.startReplaceableGroup(-2109763283);
             boolean navControllerChanged = composerImpl.changedInstance(navController);
             Object rememberedBack = composerImpl.rememberedValue();
