@@ -1,5 +1,6 @@
 package app.ui.inappads;
 
+import app.compose.lambdas.SharedComposablesKt;
 import app.ui.compose.ContentLambda;
 
 import app.camera.ComposableInvoker;
@@ -169,7 +170,7 @@ public abstract class InAppAdViewsKt {
             Modifier logoModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
                     logoPadding), dimens.bannerLogoSize), Shapes.roundedCorner(logoPadding));
             long white = Color2.white;
-            UiHelpers.networkImage(androidx.compose.foundation.a_2.e(logoModifier, white), adLogo, logoScale, logoPlaceholder, composerImpl, 384, 0);
+            SharedComposablesKt.UrlImage(androidx.compose.foundation.a_2.e(logoModifier, white), adLogo, logoScale, logoPlaceholder, composerImpl, 384, 0);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -336,7 +337,7 @@ public abstract class InAppAdViewsKt {
             composerImpl.endReplaceableGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.c(fillWidth, UiHelpers.gradientBrush(1, composerImpl, null));
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.c(fillWidth, SharedComposablesKt.rememberPalette(1, composerImpl, null));
             composerImpl.startReplaceableGroup(716316910);
             // Uses | for the same reason as in showAdCard, so every check reads its slot on each
             // pass. 32 means the event code was flagged changed, which rebuilds the captured click
@@ -414,10 +415,10 @@ public abstract class InAppAdViewsKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             String adImage = inAppAdsData != null ? inAppAdsData.getAdImage() : null;
             Painter imagePlaceholder = PainterResources.painterResource(R.drawable.ic_primary_placeholder, composerImpl);
-            UiHelpers.networkImage(boxScope.b(), adImage, null, imagePlaceholder, composerImpl, 0, 4);
+            SharedComposablesKt.UrlImage(boxScope.b(), adImage, null, imagePlaceholder, composerImpl, 0, 4);
             // The gradient built from overlayColors comes after the image in the same box, so it
             // is drawn over it. The label and text that follow are drawn over both.
-            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.c(boxScope.b(), UiHelpers.gradientBrush(0, composerImpl, overlayColors)), composerImpl);
+            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.c(boxScope.b(), SharedComposablesKt.rememberPalette(0, composerImpl, overlayColors)), composerImpl);
             composerImpl.startReplaceableGroup(-483455358);
             Arrangement.Vertical topArrangement = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
@@ -500,7 +501,7 @@ public abstract class InAppAdViewsKt {
             Painter logoPlaceholder = PainterResources.painterResource(R.drawable.dummy_male, composerImpl);
             ContentScale logoScale = ContentScales.logoScale;
             float logoPadding = dimens.paddingSmall;
-            UiHelpers.networkImage(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
+            SharedComposablesKt.UrlImage(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
                     logoPadding), dimens.adLogoSize), Shapes.roundedCorner(logoPadding)), white), adLogo, logoScale, logoPlaceholder, composerImpl, 384, 0);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composerImpl);
@@ -649,7 +650,7 @@ public abstract class InAppAdViewsKt {
             // A null type counts as not a video and still draws the image. For "video" nothing is
             // drawn here, and the box shows only the overlay and its content.
             if (!(adType != null && adType.equals("video"))) {
-                UiHelpers.networkImage(fillSize, inAppAdsData != null ? inAppAdsData.getAdImage() : null, null, PainterResources.painterResource(R.drawable.dummy_male, composerImpl),
+                SharedComposablesKt.UrlImage(fillSize, inAppAdsData != null ? inAppAdsData.getAdImage() : null, null, PainterResources.painterResource(R.drawable.dummy_male, composerImpl),
                         composerImpl, 6, 4);
             }
             // Ends the group wrapping the optional image, so the image can be present or absent
@@ -667,7 +668,7 @@ public abstract class InAppAdViewsKt {
             colors[2] = Color2.box(transparent);
             long black88 = Color2.withAlpha(black, 0.88F);
             colors[3] = Color2.box(black88);
-            Modifier overlayModifier = androidx.compose.foundation.a_2.c(fillSize, UiHelpers.gradientBrush(0, composerImpl, Lists.listOf(colors)));
+            Modifier overlayModifier = androidx.compose.foundation.a_2.c(fillSize, SharedComposablesKt.rememberPalette(0, composerImpl, Lists.listOf(colors)));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
