@@ -18,6 +18,9 @@ object d_2 {
     fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     @JvmStatic
+    fun b(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    @JvmStatic
     fun c(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
     @JvmStatic
