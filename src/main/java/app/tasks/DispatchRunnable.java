@@ -5,10 +5,15 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+// Out of the build: imports of the library internals cut below (decompiled library code nothing in the app runs; README, What stays out).
+/*
 import com.google.android.gms.internal.measurement.k3_2;
+*/
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.tasks.RuntimeExecutionException;
+/*
 import com.google.mlkit.common.MlKitException;
+*/
 
 import io.socket.engineio.client.EngineIOException;
 
@@ -22,15 +27,20 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
 
+/*
 import caches.PrimaryCache;
 import caches.SecondaryCache;
 import cleanup.CleanupReference;
 import clock.Clock;
+*/
 import app.util2.AppHelpers;
+/*
 import dispatch.ResultDispatcher;
 import eventloop.EventLoop;
 import executor.TaskExecutor;
+*/
 import app.work.ObjectHolder;
+/*
 import packet.EnginePacket;
 import polling.PauseListener;
 import polling.PollingTransport;
@@ -44,7 +54,9 @@ import tasks.CompleteCallback;
 import tasks.FailureCallback;
 import tasks.ForwardingTask;
 import tasks.MessagingTask;
+*/
 import com.google.android.gms.tasks.Task;
+/*
 import tasks.ResultSink;
 import tasks.SuccessCallback;
 import tasks.SuccessStep;
@@ -58,6 +70,7 @@ import transport.EngineTransport;
 import transport.TransportState;
 import transport.TransportTask;
 import util.MessageFormat;
+*/
 
 /**
  * Runs one of several deferred actions, chosen by {@code type}, on the held objects.
@@ -77,11 +90,14 @@ public final class DispatchRunnable implements Runnable {
         this.argument = argument;
     }
 
+    // Out of the build: the Firebase measurement service's constructor (kind 0); the app builds none (decompiled library code nothing in the app runs; README, What stays out).
+    /*
     public DispatchRunnable(MeasurementService service, Runnable runnable) {
         this.type = 0;
         this.target = service;
         this.argument = runnable;
     }
+    */
 
     /**
      * Same fields as the first constructor, with the arguments in another order. Case 28 uses it
@@ -93,10 +109,13 @@ public final class DispatchRunnable implements Runnable {
         this.target = target;
     }
 
+    // Out of the build: Play services Tasks listener forwarding (kinds 6 and 7) R8 merged in (decompiled library code nothing in the app runs; README, What stays out).
+    /*
     /**
      * The listener is read and called under the forwarder's lock, so a listener that has already
      * been cleared is never called.
      */
+    /*
     private final void notifyFailure() {
         synchronized (((ForwardingTask) this.argument).lock) {
             Object listener = ((ForwardingTask) this.argument).listener;
@@ -120,11 +139,14 @@ public final class DispatchRunnable implements Runnable {
             }
         }
     }
+    */
 
     @Override
     public final void run() {
         int i = this.type;
         switch (i) {
+            // Out of the build: kinds 0-19 were library runnables R8 merged in (Firebase measurement, Play services Tasks, Material text fields, cleanup, ML Kit, serial executor); nothing in the app builds them (decompiled library code nothing in the app runs; README, What stays out).
+            /*
             case 0: {
                 MeasurementService measurementService = (MeasurementService) this.target;
                 measurementService.verifyReady();
@@ -432,6 +454,7 @@ public final class DispatchRunnable implements Runnable {
                 // raise is expected to throw. If it returns, throw null raises
                 // NullPointerException.
                 throw null;
+            */
             case 20: {
                 String message = "Unknown handler message received: " + ((Message) this.target).what;
                 throw new AssertionError(message);
@@ -443,6 +466,8 @@ public final class DispatchRunnable implements Runnable {
                 String message = "Unhandled stats message." + ((Message) this.target).what;
                 throw new AssertionError(message);
             }
+            // Out of the build: kinds 23-28 and the default were engine.io client internals (socket.io-client runs its own) (decompiled library code nothing in the app runs; README, What stays out).
+            /*
             case 23:
                 // Hands this runnable to the event loop inside a SocketTask.
                 EventLoop.post(new SocketTask(1, this));
@@ -513,6 +538,7 @@ public final class DispatchRunnable implements Runnable {
                 transport.emit("drain");
                 return;
             }
+            */
         }
     }
 }

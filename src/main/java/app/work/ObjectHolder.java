@@ -5,8 +5,12 @@ import android.util.Log;
 
 import androidx.work.impl.WorkDatabase;
 
+// Out of the build: imports of the library internals cut below (decompiled library code nothing in the app runs; README, What stays out).
+/*
 import app.backends.Backends;
+*/
 import app.camera2.StringFormatter;
+/*
 import app.clock.ClockSupplier;
 import app.common.ExtrasBundle;
 import app.common.SettingsCall;
@@ -25,7 +29,9 @@ import app.fragments.PackageFragment;
 import app.gate.DataCollectionGate;
 import app.guard.SyncGuard;
 import app.inject.InstanceSource;
+*/
 import app.layout.LayoutUtilsKt;
+/*
 import app.logging.EventSink;
 import app.metadata.FormatVersion;
 import app.metadata.NameLookup;
@@ -53,7 +59,9 @@ import app.upload.EventUploader;
 import app.upload.UploadScheduler;
 import app.util.LoaderOptions;
 import app.util.RequestDefaults;
+*/
 
+/*
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.b3_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.cj_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.fj_2;
@@ -65,6 +73,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.uj_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.vj_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.wj_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.yj_2;
+*/
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +87,11 @@ import org.json.JSONObject;
  * slots in its own layout, so calling it on a holder built for another layout fails with
  * ClassCastException.
  */
+// Out of the build: the holder's library interfaces (datatransport's instance factory, an ML Kit task), implemented only by the members cut below.
+/*
 public final class ObjectHolder implements InstanceFactory, mk_2 {
+*/
+public final class ObjectHolder {
     public Object firstValue;
     public Object secondValue;
     public Object thirdValue;
@@ -91,13 +104,17 @@ public final class ObjectHolder implements InstanceFactory, mk_2 {
 
     public ObjectHolder() {}
 
+	// Out of the build: the Kotlin metadata deserializer's child factory R8 merged in (decompiled library code nothing in the app runs; README, What stays out).
+	/*
 	/**
 	 * The child reuses the name lookup, type table, requirement table and format version from
 	 * slots two, four, five and six, so the holder must come from the deserializer constructor.
 	 */
+	/*
 	public static ObjectHolder createDeserializer(ObjectHolder holder, PackageFragment fragment, List list) {
         return holder.withDescriptor(fragment, list, (NameLookup) holder.secondValue, (TypeLookup) holder.fourthValue, (RequirementTable) holder.fifthValue, (FormatVersion) holder.sixthValue);
     }
+	*/
 
     /**
      * The message string is built even when debug logging is off; it is logged only when level 3
@@ -110,11 +127,14 @@ public final class ObjectHolder implements InstanceFactory, mk_2 {
         }
     }
 
+    // Out of the build: library code R8 merged into this holder (Crashlytics report, process, device and settings builders, the Kotlin metadata deserializer, ML Kit's acceleration allowlist fetch, datatransport's uploader factory, Coil's and WorkManager's builder state); the app uses only the slots (CacheSupplier) (decompiled library code nothing in the app runs; README, What stays out).
+    /*
     /**
      * The first six slots are required; session, native payload and exit info may be null. Missing
      * names are collected in slot order, e.g. no gmpAppId and no platform gives "Missing required
      * properties: gmpAppId platform".
      */
+    /*
     public final Report buildSessionApp() {
         String missing = "";
         if ((String) firstValue == null)
@@ -145,6 +165,7 @@ public final class ObjectHolder implements InstanceFactory, mk_2 {
      * pid through timestamp are required; the eighth (String) and ninth (BuildIdList) slots may be
      * null.
      */
+    /*
     public final ExitDetails buildProcessInfo() {
         String missing = "";
         if ((Integer) firstValue == null)
@@ -177,6 +198,7 @@ public final class ObjectHolder implements InstanceFactory, mk_2 {
     /**
      * All nine slots are required here, so a single null field makes the build throw.
      */
+    /*
     public final DeviceInfo buildDeviceInfo() {
         String missing = "";
         if ((Integer) firstValue == null)
@@ -216,6 +238,7 @@ public final class ObjectHolder implements InstanceFactory, mk_2 {
      * Builds a child deserializer that shares this one's components, source container and type
      * reader, with the given declaration and tables.
      */
+    /*
     public final ObjectHolder withDescriptor(Declaration descriptorclass, List list, NameLookup nameResolverclass, TypeLookup typeTableclass, RequirementTable versionRequirementTableclass, FormatVersion metadataVersionclass) {
         ParameterChecks.requireNotNull("descriptor", descriptorclass);
         ParameterChecks.requireNotNull("nameResolver", nameResolverclass);
@@ -261,6 +284,7 @@ public final class ObjectHolder implements InstanceFactory, mk_2 {
      * Returns null when the cache is skipped, empty, unparseable or expired, or when any step
      * throws.
      */
+    /*
     public final CachedSettings loadCachedSettings(int i) {
         CachedSettings settings;
         CachedSettings cached = null;
@@ -309,6 +333,7 @@ public final class ObjectHolder implements InstanceFactory, mk_2 {
     /**
      * Valid only for a holder built by the deserializer constructor.
      */
+    /*
     public final Storage getBuiltIns() {
         return ((Components) this.firstValue).storage;
     }
@@ -317,6 +342,7 @@ public final class ObjectHolder implements InstanceFactory, mk_2 {
      * Slots seven and eight always take n3_2.a and o3_2.a, not arguments. The clock parameter goes
      * to slot four.
      */
+    /*
     public ObjectHolder(InstanceSource appcontext, InstanceSource appExecutors, InstanceSource backendRegistry, yj_2 clock, InstanceSource executor, InstanceSource globalCaptureConfig, InstanceSource persistenJobs) {
         ClockSupplier clockSupplier = n3_2.a;
         MillisClock millisClock = o3_2.a;
@@ -334,6 +360,7 @@ public final class ObjectHolder implements InstanceFactory, mk_2 {
     /**
      * Slot one stays null until f() succeeds, and slot five is fixed rather than passed in.
      */
+    /*
     public ObjectHolder(fj_2 archivedInferencesEncoder, String classifierName, String fileName, cj_2 goldenFileIterator, wj_2 locationProvider, vj_2 inferenceDiffer, EventSink omitterFactory) {
         secondValue = archivedInferencesEncoder;
         thirdValue = classifierName;
@@ -349,6 +376,7 @@ public final class ObjectHolder implements InstanceFactory, mk_2 {
      * Copies every Report field so that buildSessionApp can rebuild a modified copy. A ReportBase
      * that is not a Report throws ClassCastException.
      */
+    /*
     public ObjectHolder(ReportBase captionList) {
         Report report = (Report) captionList;
         firstValue = report.sdkVersion;
@@ -367,6 +395,7 @@ public final class ObjectHolder implements InstanceFactory, mk_2 {
      * AtomicReference so they can be swapped as a whole. The clock lands in slot four and the
      * parser in slot three, matching loadCachedSettings.
      */
+    /*
     public ObjectHolder(Context callbackclass, SettingsQuery context, MillisClock applicationId, SettingsStore buildIdProvider, SettingsStore cacheSettingsProvider, SettingsCall developmentPlatformProviderList, DataCollectionGate executorL) {
         eighthValue = new AtomicReference<>();
         ninthValue = new AtomicReference<>(new CompletionSource());
@@ -383,6 +412,7 @@ public final class ObjectHolder implements InstanceFactory, mk_2 {
     /**
      * The first six arguments must be non-null; containerSource may be null.
      */
+    /*
     public ObjectHolder(Components components, NameLookup nameResolver, Declaration containingDeclaration, TypeLookup typeTable, RequirementTable versionRequirementTable, FormatVersion metadataVersion, SourceContainer containerSource, TypeReader parentClassmembres, List list) {
         ParameterChecks.requireNotNull("components", components);
         ParameterChecks.requireNotNull("nameResolver", nameResolver);
@@ -442,8 +472,10 @@ public final class ObjectHolder implements InstanceFactory, mk_2 {
     /**
      * Valid only for the settings layout; returns whatever the reference currently holds.
      */
+    /*
     public final CachedSettings getCachedSettings() {
         return (CachedSettings) ((AtomicReference) this.eighthValue).get();
     }
+    */
 
 }
