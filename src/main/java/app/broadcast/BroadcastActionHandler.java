@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.binding.FormScreenBinding;
 import app.broadcast2.BroadcastProfileAdapter;
 import app.lifecycle.collect.AppNameHolder;
-import app.tasks.DispatchRunnable;
+import app.task.DispatchRunnable;
 import app.ui.util.DialogUtils;
 import app.util3.AppUtils;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import checks.Checks;
 
-import app.tasks.DispatchRunnable;
+import app.task.DispatchRunnable;
 import app.binding.FragmentBinding;
 import app.lifecycle.collect.AppNameHolder;
 import app.util3.AppUtils;
