@@ -58,6 +58,7 @@ class BroadcastRequestsFragment : BaseDialogFragment(), BroadcastListener {
     lateinit var scrollListener: BroadcastPagingListener
     var selectedBroadcast: BroadcastNew? = null
 
+    @get:JvmName("lazyViewModel")
     private val viewModel by lazy { ViewModelProvider(this).get(BroadcastRequestsViewModel::class.java) }
 
     fun getViewModel(): BroadcastRequestsViewModel = viewModel

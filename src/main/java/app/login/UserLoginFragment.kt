@@ -84,6 +84,7 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
     @JvmField var lastName: String = ""
     var phoneHint = ""
 
+    @get:JvmName("selectedCountryValue")
     var selectedCountry: CountryItem? = null
 
     @JvmField val countryHelper = CountryPickerHelper()

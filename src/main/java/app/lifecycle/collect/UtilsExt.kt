@@ -21,6 +21,7 @@ fun <T> collectInLifecycle(activity: AppCompatActivity, flow: Flow<T>, block: su
     UtilsKt.collectInLifecycle(activity, flow, block as Function2<*, *, *>)
 
 /** The same with a compiled suspend lambda (value, continuation) as the collector. */
+@JvmName("collectInLifecycleWith")
 fun collectInLifecycle(activity: AppCompatActivity, flow: Flow<*>, collector: Function2<*, *, *>) =
     UtilsKt.collectInLifecycle(activity, flow, collector)
 

@@ -26,6 +26,7 @@ abstract class DashboardBaseActivity : BaseActivity() {
     @JvmField
     val defaultLazy = lazy { Me.loggedInUser }
 
+    @get:JvmName("lazyMatchesFragment")
     private val matchesFragment: MatchesParentFragment by lazy { DashboardFragmentProvider(this, 0).invoke() as MatchesParentFragment }
 
     private val requestFragment: BroadcastRequestsFragment by

@@ -38,6 +38,7 @@ import status.ProfileStatusUpdater
  */
 class DeactivateProfileActivity:BaseActivity(),ProfileStatusUpdater,ReasonFragmentListener{
     val viewModel: DeactivateProfileViewModel by viewModels()
+    @get:JvmName("deactivateFragmentValue")
     var deactivateFragment:DeactivateStatusFragment?= null
 
     private var otherReasonFragment:OtherReasonFragment?= null
