@@ -154,6 +154,11 @@ class AnalyticsRepository {
         logEvent(eventCode = EventCode.SignIn, receiver = user, hashMap = getUserDeviceData())
     }
 
+    /** A profile shared through its dynamic link; the link goes with the event. */
+    fun logProfileSharedViaDL(link: String) {
+        logEvent(eventCode = EventCode.ProfileSharedViaDL, hashMap = hashMapOf("link" to link))
+    }
+
     fun logSignUp(user: User?) {
         logEvent(eventCode = EventCode.SignUp, receiver = user, hashMap = getUserDeviceData())
     }

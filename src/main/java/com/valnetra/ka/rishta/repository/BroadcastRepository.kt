@@ -302,4 +302,33 @@ class BroadcastRepository {
 
     fun getBatchToPush(): ProfileViewEventsRequest = ProfileViewEventsBatchManager.createBatch()
     fun getCancelledBroadcastCount(): Long = cancelledBroadCastCount ?: 0L
+
+    /**
+     * One page of the broadcasts of a user's clients from offset; the observer gets the list
+     * under the tag "Broadcast".
+     */
+    fun getCompatibleClientsForBroadcastUser(
+        activity: Activity?,
+        observer: BaseRepositoryObserver,
+        userId: Int,
+        offset: Int
+    ) {
+        Network.buildNewCall().apply {
+            activity?.let {
+                if (!it.isFinishing) setAutoLoadingCancel(Loading.show(it, it.getString(R.string.please_wait)))
+            }
+        }.enque(Network.apis(BroadcastAPIs::class.java).getCompatibleClientsForBroadcastUser(userId, offset))
+            .setCallback(object : OnNetworkResponse {
+                override fun onFailure(call: Call<*>?, response: BaseResponse<*>?, tag: Any?) {
+                    response?.message?.let { observer.onError(it) }
+                }
+
+                override fun onSuccess(call: Call<*>?, response: Response<*>?, tag: Any) {
+                    val broadcasts = (response?.body() as? BaseResponse<*>)?.data as? ArrayList<*> ?: ArrayList<Any>()
+                    observer.onResponse(broadcasts, tag)
+                }
+            })
+            .setTag("Broadcast")
+            .execute()
+    }
 }

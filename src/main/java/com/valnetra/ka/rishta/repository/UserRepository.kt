@@ -31,6 +31,12 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import sb.NetworkState
 import app.util3.AppUtils
+import com.valnetra.ka.rishta.datalayer.database.RealmManager
+import com.valnetra.ka.rishta.datalayer.models.user.AccountStatus
+import com.valnetra.ka.rishta.datalayer.network.api.MatchAPIs
+import com.google.gson.JsonElement
+import io.realm.kotlin.ext.query
+import java.util.ArrayList
 
 /**
  * Builds one network call per method for user, profile, verification and voucher requests, and
@@ -930,7 +936,98 @@ class UserRepository {
     @get:JvmName("loggedInUserValue")
     val loggedInUser: User? get() = Me.getLoggedInUser()
 
+    /** Logs out, then runs onLoggedOut once the backend has answered. */
+    fun logout(activity: Activity, onLoggedOut: () -> Unit) =
+        logout(activity, object : BaseRepositoryObserver {
+            override fun onResponse(response: Any?, tag: Any) = onLoggedOut()
+        })
+
+    /** True for a logged-in marriage bureau (MB) that has no client stored yet. */
+    fun isMarriageBureauAndClientNotLoaded(): Boolean {
+        val user = getLoggedInUser() ?: return false
+        return user.role == "MB" &&
+            RealmManager.realm.query<User>("addedByUserId == $0", user.id).count().find() == 0L
+    }
+
+    /**
+     * Fetches a page of the bureau's clients with the given statuses from offset, keeps the active
+     * and pending ones, and tells the observer under the tag given, or "User".
+     */
+    fun getClientFromNetwork(
+        observer: BaseRepositoryObserver,
+        activity: Activity?,
+        offset: Int,
+        statuses: List<String>,
+        tag: Any?
+    ) {
+        Network.buildNewCall().apply {
+            activity?.let {
+                if (!it.isFinishing) setAutoLoadingCancel(Loading.show(it, it.getString(R.string.please_wait)))
+            }
+        }.enque(Network.apis(UserAPIs::class.java).getClients(offset, statuses))
+            .setCallback(object : OnNetworkResponse {
+                override fun onFailure(call: Call<*>?, response: BaseResponse<*>?, tag: Any?) {
+                    response?.message?.let { observer.onError(it) }
+                }
+
+                override fun onSuccess(call: Call<*>?, response: Response<*>?, tag: Any) {
+                    @Suppress("UNCHECKED_CAST")
+                    val clients = (response?.body() as? BaseResponse<*>)?.data as? ArrayList<User?> ?: ArrayList()
+                    User.saveActiveAndPendingClientOnly(clients)
+                    observer.onResponse(clients, tag)
+                }
+            })
+            .setTag(tag ?: "User")
+            .execute()
+    }
+
+    /**
+     * The user's preference priorities; the observer gets the whole BaseResponse under request
+     * code 301.
+     */
+    fun getPreferences(activity: Activity?, observer: BaseRepositoryObserver, userId: Int) {
+        Network.buildNewCall()
+            .enque(Network.apis(UserAPIs::class.java).getPreferencePriorities(userId))
+            .setCallback(object : OnNetworkResponse {
+                override fun onFailure(call: Call<*>?, response: BaseResponse<*>?, tag: Any?) {
+                    response?.message?.let { observer.onError(it) }
+                }
+
+                override fun onSuccess(call: Call<*>?, response: Response<*>?, tag: Any) {
+                    observer.onResponse(response?.body(), tag)
+                }
+            })
+            .setTag(301)
+            .execute()
+    }
+
+    /**
+     * Asks for the profile's share link; the observer gets the data as a JsonObject (with
+     * "short_link") under request code 304. A null id sends nothing.
+     */
+    fun shareProfile(activity: Activity, observer: BaseRepositoryObserver, userId: Int?) {
+        userId ?: return
+        Network.buildNewCall()
+            .setAutoLoadingCancel(Loading.show(activity, activity.getString(R.string.please_wait)))
+            .enque(Network.apis(MatchAPIs::class.java).getMarriageProfileLink(userId))
+            .setCallback(object : OnNetworkResponse {
+                override fun onFailure(call: Call<*>?, response: BaseResponse<*>?, tag: Any?) {
+                    response?.message?.let { observer.onError(it) }
+                }
+
+                override fun onSuccess(call: Call<*>?, response: Response<*>?, tag: Any) {
+                    val data = (response?.body() as? BaseResponse<*>)?.data as? JsonElement
+                    if (data != null && data.isJsonObject) observer.onResponse(data.asJsonObject, tag)
+                }
+            })
+            .setTag(304)
+            .execute()
+    }
+
     companion object {
+
+        /** The client statuses a bureau's client list is fetched with: active and pending. */
+        fun statusArray(): List<String> = listOf(AccountStatus.Active.key, AccountStatus.Pending.key)
 
         // Kotlin's default lazy is synchronized, so concurrent first calls to getInstance get the
         // same instance.

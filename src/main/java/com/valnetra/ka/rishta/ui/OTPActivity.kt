@@ -15,13 +15,13 @@ import com.valnetra.ka.rishta.datalayer.models.LoginRequest
 import com.valnetra.ka.rishta.datalayer.models.config.AppDataSet
 import com.valnetra.ka.rishta.datalayer.models.user.User
 import com.valnetra.ka.rishta.datalayer.network.ResponseCode
-import com.valnetra.ka.rishta.datalayer.realm.RealmFunctions
+import com.valnetra.ka.rishta.datalayer.database.RealmManager as RealmFunctions
 import com.valnetra.ka.rishta.repository.AnalyticsRepository
 import com.valnetra.ka.rishta.repository.AppRepository
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.valnetra.ka.rishta.repository.UserRepository
 import com.valnetra.ka.rishta.ui.auth.AuthenticationActivity
-import com.valnetra.ka.rishta.ui.onboarding.OnBoardingMainActivity
+import com.valnetra.ka.rishta.ui.user_onboarding.main.OnBoardingMainActivity
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -29,13 +29,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import dialogs.AlertBuilder
-import dialogs.DialogActionListener
-import extensions.visible
+import app.alert.DialogActionListener
+import app.gender.visible
 import helpers.AnalyticEventRealmProxy
 import kotlinx.android.synthetic.main.activity_otp.*
 import prefs.AppPrefs
 import utils.AppKeys
-import utils.PhoneNumberFormatter
+import app.ui.util.PhoneNumberUtils
 
 /**
  * Screen for entering the 4-digit code, either to verify a phone number (IS_VERIFY_PHONE) or to
@@ -149,7 +149,7 @@ class OTPActivity : BaseActivity(), View.OnClickListener, BaseRepositoryObserver
             }
 
             if (isVerifyMode) {
-                UserRepository.getInstance().verifyPhoneNumber(this, loginRequest)
+                UserRepository.getInstance().verifyPhoneNumber(this, this, loginRequest)
             } else {
                 if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS) {
                     // "N/A" marks that no device token is stored yet. A token is fetched only when
@@ -191,11 +191,11 @@ class OTPActivity : BaseActivity(), View.OnClickListener, BaseRepositoryObserver
         loginRequest.device_token =
             AppPrefs.PrefsStore.getString(AppKeys.DEVICE_TOKEN)
         loginRequest.device_type = AppKeys.DEVICE_TYPE
-        UserRepository.getInstance().loginWithOTP(this, loginRequest)
+        UserRepository.getInstance().loginWithOTP(this, this, loginRequest)
     }
 
     private fun incorrectPhoneNumber(num: String?, countryItem: CountryItem): String {
-        return PhoneNumberFormatter.format(num, PhoneNumberFormatter.formatPattern(countryItem, true))
+        return PhoneNumberUtils.formatWithPattern(num, PhoneNumberUtils.formatExampleNumber(countryItem, true))
     }
 
     /**
@@ -507,3 +507,6 @@ class OTPActivity : BaseActivity(), View.OnClickListener, BaseRepositoryObserver
     }
 
 }
+
+// FirebaseAnalytics.a(name) as R8 left it: logEvent with no parameters.
+private fun FirebaseAnalytics.a(event: String) = logEvent(event, null)

@@ -30,10 +30,10 @@ import common.AppKeys
 import common.UserUpdatedEvent
 import common.VerificationRequestUpdatedEvent
 import dialogs.AppAlertDialog
-import dialogs.DialogActionListener
-import extensions.hide
-import extensions.removeFromParent
-import helpers.AppPrefs
+import app.alert.DialogActionListener
+import app.gender.hide
+import app.gender.removeFromParent
+import prefs.AppPrefs
 import helpers.FormatUtils
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -1345,9 +1345,9 @@ class ProfileViewActivity : BaseActivity(), View.OnClickListener, BaseRepository
         if (requestCode == 301) {
             if (response is BaseResponse<*>) {
                 if (response.data is Data) {
-                    (response.data as Data).getPreferencePriorities()
+                    (response.data as Data).preferencePriorities
                     val selectedTopPreferences =
-                        (response.data as Data).getUserPreferencePriorities()
+                        (response.data as Data).userPreferencePriorities
                     // A null list leaves the text unchanged, and an empty list shows the default
                     // text. For example, names A and B give "A.  B.  " with a trailing separator,
                     // and a null name prints "null".

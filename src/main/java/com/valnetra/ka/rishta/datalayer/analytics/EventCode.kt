@@ -79,7 +79,8 @@ enum class EventCode (val code : String) {
     InterstitialAdClick("InterstitialAdClick"),
 
     ProfileStatusChangeInitiated("ProfileStatusChangeInitiated"),
-    ProfileStatusMarkedInActive("ProfileStatusMarkedInActive");
+    ProfileStatusMarkedInActive("ProfileStatusMarkedInActive"),
+    ProfileSharedViaDL("ProfileSharedViaDL");
 
 
     override fun toString(): String {

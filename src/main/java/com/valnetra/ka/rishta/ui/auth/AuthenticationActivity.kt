@@ -5,19 +5,19 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import auth.AuthPagerAdapter
+import app.onboarding6.OnboardingPagerAdapter as AuthPagerAdapter
 import auth.AuthViewModel
-import auth.TabItem
-import com.valnetra.ka.rishta.MainApplication
+import app.onboarding5.AuthTabItem as TabItem
+import com.valnetra.ka.rishta.core.MainApplication
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.ui.BaseActivity
-import com.valnetra.ka.rishta.ui.SplashActivity
+import com.valnetra.ka.rishta.ui.splash_screen.SplashActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import common.TabConfigurator
 import constants.AppKeys
 import databinding.ActivityAuthenticationBinding
 import kotlinx.android.synthetic.main.activity_authentication.*
-import login.CallbackHolder
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.wc_2 as CallbackHolder
 import storage.AppPrefs
 
 /**
@@ -40,7 +40,7 @@ class AuthenticationActivity : BaseActivity() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Pass the activity result to the callback manager
-        CallbackHolder.callbackManager.onActivityResult(requestCode, resultCode, data)
+        CallbackHolder.a.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
     }
 

@@ -13,6 +13,8 @@ import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import com.valnetra.ka.rishta.datalayer.models.broadcasts.Broadcast
+import java.util.ArrayList
 
 interface BroadcastAPIs {
 
@@ -99,4 +101,9 @@ interface BroadcastAPIs {
         const val BLOCKED = 4
         const val AUTO_CANCEL_PROFILES = 6
     }
+
+    /** One page of the broadcasts of a user's clients, with their match totals, from offset. */
+    @FormUrlEncoded
+    @POST("v1/broadcast/compatible_clients")
+    fun getCompatibleClientsForBroadcastUser(@Field("user_id") userId: Int, @Field("offset") offset: Int): Call<BaseResponse<ArrayList<Broadcast>>>
 }

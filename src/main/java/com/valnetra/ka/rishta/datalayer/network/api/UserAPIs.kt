@@ -210,4 +210,14 @@ interface UserAPIs {
     @FormUrlEncoded
     @POST("v1/user/clients/updated")
     fun fetchUpdatedClients(@Field("timestamp") timestamp: String): Call<BaseResponse<JsonElement>>
+
+    /** One page of a marriage bureau's clients with the given statuses, from offset. */
+    @FormUrlEncoded
+    @POST("v1/user/clients")
+    fun getClients(@Field("offset") offset: Int, @Field("status[]") statuses: List<String>): Call<BaseResponse<ArrayList<User?>>>
+
+    /** The preference priorities offered and the ones the user chose. */
+    @FormUrlEncoded
+    @POST("v1/user/preference_priorities/get")
+    fun getPreferencePriorities(@Field("user_id") userId: Int): Call<BaseResponse<com.valnetra.ka.rishta.datalayer.models.preference_priorities.Data>>
 }

@@ -1,0 +1,4 @@
+package common
+
+/** Posted on EventBus when the user's verification request changed. */
+class VerificationRequestUpdatedEvent
