@@ -4,7 +4,6 @@ import android.app.Activity
 import android.text.Spanned
 import android.widget.Toast
 import androidx.core.text.HtmlCompat
-import com.valnetra.ka.rishta.datalayer.models.user.EnumVerificationTypes
 import com.valnetra.ka.rishta.datalayer.models.user.User
 
 /** The text read as HTML (e.g. <b>bold</b> becomes bold). */
@@ -17,6 +16,6 @@ fun Activity.showNotification(message: CharSequence) = Toast.makeText(this, mess
 val User.isVerifiedIMP: Boolean
     get() = isIndependentMarriageProfile == true && isPaidUser()
 
-/** An account on the non-verified (free) plan. */
+/** An account on a non-verified plan (non-verified or premium unpaid), as UserBasic tells it. */
 val User.isNonVerifiedUser: Boolean
-    get() = verificationType?.id == EnumVerificationTypes.NON_VERIFIED.id
+    get() = isUnPaidUser()
