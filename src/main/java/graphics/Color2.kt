@@ -23,9 +23,6 @@ object Color2 {
     @JvmField
     val unspecified: Long = Color.Unspecified.value.toLong()
 
-    @JvmField
-    val errorText: Long = Color.Red.value.toLong()
-
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

@@ -7,7 +7,7 @@ import app.gender.ChangedFlags;
 import android.content.Context;
 
 import androidx.compose.ui.text.AnnotatedString;
-import text.TextConfig;
+import androidx.compose.ui.text.SpanStyle;
 
 import com.valnetra.ka.rishta.datalayer.models.user.User;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2;
@@ -82,7 +82,7 @@ public final class ComposeCallback implements Function2 {
                 ((Integer) obj2).intValue();
                 // Variant 3 passes changed as ordinary data and builds the flags from defaults
                 // instead.
-                SharedComposablesKt.AnnotatedText(textBuilder, i2, this.text, (String) obj4, (TextConfig) obj3, composer4, ChangedFlags.update(this.defaults | 1));
+                SharedComposablesKt.AnnotatedText(textBuilder, i2, this.text, (String) obj4, (SpanStyle) obj3, composer4, ChangedFlags.update(this.defaults | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -91,7 +91,7 @@ public final class ComposeCallback implements Function2 {
      * Only for AnnotatedText: variant is fixed to 3, i is stored in changed but used as data, and
      * i2 becomes the flags.
      */
-    public ComposeCallback(AnnotatedString.Builder textBuilder, int i, String str, String str2, TextConfig textConfig, int i2) {
+    public ComposeCallback(AnnotatedString.Builder textBuilder, int i, String str, String str2, SpanStyle textConfig, int i2) {
         this.variant = 3;
         this.subject = textBuilder;
         this.changed = i;

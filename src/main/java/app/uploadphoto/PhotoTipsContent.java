@@ -65,7 +65,7 @@ import resources.StringResources;
 import shapes.Shapes;
 
 
-import textlayout.TextAlignment;
+import app.compose.facades.TextAligns;
 
 import composable.ComposableLambda;
 
@@ -168,7 +168,7 @@ public final class PhotoTipsContent implements Function2 {
         }
         NodeHelpers.applyContent(0, columnContent, UpdaterScope.of(composer3), composer3, 2058660585);
         // Title text, sized from _19ssp, with TextAlignment(3).
-        n4_2.d(null, StringResources.get(com.valnetra.ka.rishta.R.string.tips_for_great_photos, composer3), 0L, SharedComposablesKt.dimenSp(com.valnetra.ka.rishta.R.dimen._19ssp, composer3), 0, 0, new TextAlignment(3), null, composer3, 0, 181);
+        n4_2.d(null, StringResources.get(com.valnetra.ka.rishta.R.string.tips_for_great_photos, composer3), 0L, SharedComposablesKt.dimenSp(com.valnetra.ka.rishta.R.dimen._19ssp, composer3), 0, 0, TextAligns.box(3), null, composer3, 0, 181);
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(emptyModifier, dimensions.titleSpacing), composer3);
         l3_2.b(composer3, 0);
         // cornerRadius is used after the tips block and as the rounded shape of both buttons.

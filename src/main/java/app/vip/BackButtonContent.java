@@ -39,7 +39,7 @@ public final class BackButtonContent implements Function3 {
             long textColor = AppColors.green;
 
             long fontSize = SharedComposablesKt.scaledSp(com.valnetra.ka.rishta.R.dimen._14ssp, composer);
-            n4_2.d(fillMaxWidth, text, textColor, fontSize, 0, 0, new androidx.compose.ui.text.style.TextAlign(3), null, composer, 390, 176);
+            n4_2.d(fillMaxWidth, text, textColor, fontSize, 0, 0, app.compose.facades.TextAligns.box(3), null, composer, 390, 176);
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class GetVipButtonContent implements Function3 {
             String text = l7.f_2.q(com.valnetra.ka.rishta.R.string.get_vip_service, composer);
             long white = u_2.f;
             long fontSize = SharedComposablesKt.scaledSp(com.valnetra.ka.rishta.R.dimen._14ssp, composer);
-            n4_2.d(fillMaxWidth, text, white, fontSize, 0, 0, new androidx.compose.ui.text.style.TextAlign(3), null, composer, 390, 176);
+            n4_2.d(fillMaxWidth, text, white, fontSize, 0, 0, app.compose.facades.TextAligns.box(3), null, composer, 390, 176);
         }
         return Unit.INSTANCE;
     }

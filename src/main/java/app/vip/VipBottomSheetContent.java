@@ -136,7 +136,7 @@ public final class VipBottomSheetContent implements Function3 {
                 SharedComposablesKt.scaledSp(com.valnetra.ka.rishta.R.dimen._15ssp, composerImpl),
                 0,
                 0,
-                new androidx.compose.ui.text.style.TextAlign(3),
+                app.compose.facades.TextAligns.box(3),
                 null,
                 composerImpl,
                 0,

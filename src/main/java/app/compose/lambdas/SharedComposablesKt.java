@@ -117,6 +117,7 @@ import app.util3.FlowHelper;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
 
 import app.ui.util.AppColors;
 import theme.NoOpLambda;
@@ -1235,7 +1236,7 @@ public abstract class SharedComposablesKt {
     /**
      * Appends the string for textRes, wrapped in the given tag and style.
      */
-    public static final void AppendStyledAnnotation(AnnotatedString.Builder textBuilder, int textRes, String tag, String annotation, TextStyle style, Composer composer, int changed) {
+    public static final void AppendStyledAnnotation(AnnotatedString.Builder textBuilder, int textRes, String tag, String annotation, SpanStyle style, Composer composer, int changed) {
         Checks.checkParameter("<this>", textBuilder);
         Checks.checkParameter("tag", tag);
         Checks.checkParameter("annotation", annotation);
@@ -1266,7 +1267,7 @@ public abstract class SharedComposablesKt {
             composer2.skipToGroupEnd();
         } else {
             textBuilder.pushStringAnnotation(tag, annotation);
-            int pushStyle = textBuilder.pushStyle(style.toSpanStyle());
+            int pushStyle = textBuilder.pushStyle(style);
             try {
                 textBuilder.append(UnitConverter.stringResource(textRes, composer2));
                 Unit unit = Unit.INSTANCE;
@@ -1465,7 +1466,7 @@ public abstract class SharedComposablesKt {
 
     public static void ContentImage(Modifier modifier, String url, ContentScale contentScale, Painter placeholder, Composer composer, int changed, int defaults) { UrlImage(modifier, url, contentScale, placeholder, composer, changed, defaults); }
 
-    public static void AnnotatedText(AnnotatedString.Builder textBuilder, int textRes, String tag, String annotation, TextStyle style, Composer composer, int changed) { AppendStyledAnnotation(textBuilder, textRes, tag, annotation, style, composer, changed); }
+    public static void AnnotatedText(AnnotatedString.Builder textBuilder, int textRes, String tag, String annotation, SpanStyle style, Composer composer, int changed) { AppendStyledAnnotation(textBuilder, textRes, tag, annotation, style, composer, changed); }
 
     public static long dimenSp(int dimenRes, Composer composer) { return scaledSp(dimenRes, composer); }
 

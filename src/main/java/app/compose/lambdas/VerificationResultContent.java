@@ -48,7 +48,7 @@ import resources.StringResources;
 import shapes.RoundedShapes;
 import slots.ComposerConstants;
 import support.Updaters;
-import text.TextAlignment;
+import app.compose.facades.TextAligns;
 import app.ui.util.AppColors;
 import theme.AppSpacing;
 
@@ -172,11 +172,11 @@ public final class VerificationResultContent implements Function2 {
                 if ((str == null || str.length() == 0 ? 1 : 0) == 0) {
                     // The title text comes from a fixed resource. The message string only decides
                     // whether the title is shown.
-                    n4_2.d(null, StringResources.stringResource(R.string.text_error_description, composer2), 0L, SharedComposablesKt.scaledSp(R.dimen._17ssp, composer2), 0, 0, new TextAlignment(3), null, composer2, 0, 181);
+                    n4_2.d(null, StringResources.stringResource(R.string.text_error_description, composer2), 0L, SharedComposablesKt.scaledSp(R.dimen._17ssp, composer2), 0, 0, TextAligns.box(3), null, composer2, 0, 181);
                 }
                 composer2.endGroup(false);
                 // The description is always emitted, even when str2 is null or empty.
-                n4_2.f(null, str2, 0L, SharedComposablesKt.scaledSp(R.dimen._13ssp, composer2), 0, 0, new TextAlignment(3), null, null, composer2, 0, 437);
+                n4_2.f(null, str2, 0L, SharedComposablesKt.scaledSp(R.dimen._13ssp, composer2), 0, 0, TextAligns.box(3), null, null, composer2, 0, 437);
                 Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
                 long j = AppColors.secondary;
                 long j2 = ColorValue.BASE_COLOR;

@@ -85,7 +85,7 @@ import strings.StringResources;
 
 import app.subscription.SubscriptionState;
 
-import textstyle.TextAlignment;
+import app.compose.facades.TextAligns;
 
 import theme.AppFonts;
 import theme.TextUnits;
@@ -466,10 +466,10 @@ public final class ContentLambda implements Function3 {
                         }
                         ContentSteps.materialize(sheet, columnContent, sheet, integer, 2058660585);
                         n4_2.d(null, StringResources.string(com.valnetra.ka.rishta.R.string.cancel_subs_title, sheet), 0L,
-                                TextUnits.sp(com.valnetra.ka.rishta.R.dimen._16ssp, sheet), 0, 0, new TextAlignment(3), AppFonts.INSTANCE.titleFont, sheet, 0, 53);
+                                TextUnits.sp(com.valnetra.ka.rishta.R.dimen._16ssp, sheet), 0, 0, TextAligns.box(3), app.compose.facades.TextStyles.withFont(AppFonts.INSTANCE.titleFont), sheet, 0, 53);
                         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(root, spacing.itemSpacing), sheet);
                         TextViews.text(StringResources.string(com.valnetra.ka.rishta.R.string.cancel_subs_description, sheet), null, 0L,
-                                TextUnits.sp(com.valnetra.ka.rishta.R.dimen._12ssp, sheet), null, null, null, 0L, null, new TextAlignment(3),
+                                TextUnits.sp(com.valnetra.ka.rishta.R.dimen._12ssp, sheet), null, null, null, 0L, null, TextAligns.box(3),
                                 0L, 0, false, 0, 0, null, null, sheet, 0, 0, 130550);
                         v3_2.c(onAction, sheet, 0);
                         // These are eight closes. The first four end the inner column, with its

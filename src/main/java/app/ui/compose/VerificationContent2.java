@@ -349,7 +349,7 @@ public final class VerificationContent2 implements Function3 {
                     // The same fillWidth modifier is applied to both the guideline column and this
                     // heading.
                     n4_2.f(fillWidth, l7.f_2.q(com.valnetra.ka.rishta.R.string.follow_these_guidelines, composerImpl), titleColor, sp.ssp_12, 0, 0,
-                            new androidx.compose.ui.text.style.TextAlign(3), null, null, composerImpl, 390, 432);
+                            app.compose.facades.TextAligns.box(3), null, null, composerImpl, 390, 432);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, dp.listSpacing), composerImpl);
                     // The three guidelines appear in this order, each pairing an icon with a
                     // string.

@@ -200,10 +200,10 @@ public final class IdentityContentLambda implements Function2 {
                     t6.a_2.A(composerImpl, columnMaterializer, composerImpl, zero, 2058660585);
 
                     n4_2.d(null, l7.f_2.q(com.valnetra.ka.rishta.R.string.restricted_app_access_title, composerImpl), 0L,
-                            SharedComposablesKt.dimenSp(com.valnetra.ka.rishta.R.dimen._17ssp, composerImpl), 0, 0, new androidx.compose.ui.text.style.TextAlign(3), null, composerImpl, 0, 181);
+                            SharedComposablesKt.dimenSp(com.valnetra.ka.rishta.R.dimen._17ssp, composerImpl), 0, 0, app.compose.facades.TextAligns.box(3), null, composerImpl, 0, 181);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, screenDimens.titleSpacing), composerImpl);
                     n4_2.f(null, l7.f_2.q(com.valnetra.ka.rishta.R.string.restricted_app_access_description, composerImpl), 0L,
-                            SharedComposablesKt.dimenSp(com.valnetra.ka.rishta.R.dimen._13ssp, composerImpl), 0, 0, new androidx.compose.ui.text.style.TextAlign(3), null, null, composerImpl, 0, 437);
+                            SharedComposablesKt.dimenSp(com.valnetra.ka.rishta.R.dimen._13ssp, composerImpl), 0, 0, app.compose.facades.TextAligns.box(3), null, null, composerImpl, 0, 437);
                     float sectionSpacing = screenDimens.sectionSpacing;
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, sectionSpacing), composerImpl);
                     long primary = AppColors.primaryColor;

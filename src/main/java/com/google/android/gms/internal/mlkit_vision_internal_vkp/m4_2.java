@@ -6,12 +6,17 @@ import java.io.Closeable;
 import java.io.IOException;
 import com.valnetra.ka.rishta.datalayer.models.user.EnumVerificationTypes;
 
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
 import kotlin.jvm.functions.Function3;
 
 /**
  * R8-merged members under a library package name. d: the badge state of a profile's verification
  * type, handed on as (background drawable, show gold, show silver): PREMIUM_GOLD is gold, VERIFIED
  * silver, anything else neither with a clear background. c: closes a reader quietly. f: parses JSON.
+ * b: title / value rows of profile fields (AppScreens.kt).
  */
 public final class m4_2 {
     private m4_2() {
@@ -24,6 +29,8 @@ public final class m4_2 {
         int frame = gold ? R.drawable.bg_badge_gold : silver ? R.drawable.bg_badge_silver : R.drawable.bg_badge_none;
         onBadge.invoke(Integer.valueOf(frame), Boolean.valueOf(gold), Boolean.valueOf(silver));
     }
+
+    public static void b(List fields, Composer composer, int changed) { AppScreensKt.FieldRows(fields, composer, changed); }
 
     public static void c(Closeable closeable) { if (closeable != null) { try { closeable.close(); } catch (IOException ignored) { } } }
 

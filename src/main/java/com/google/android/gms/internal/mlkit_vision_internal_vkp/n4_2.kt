@@ -6,6 +6,24 @@ import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import coil.compose.AsyncImage
+import com.valnetra.ka.rishta.R
+import com.valnetra.ka.rishta.datalayer.models.mp_profile.UserBasic
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -25,7 +43,8 @@ import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatUserData
 
 /*
  * R8 merged into this class of a library package the app's text composables (d, e, f and the
- * instruction block c), its ChatUserData factory (n) and the SafeParcelWriter calls of the
+ * instruction block c), the own profile's basics a (with h, j), the back arrow b, the verification
+ * notes g, i, k, its ChatUserData factory (n) and the SafeParcelWriter calls of the
  * decompiled play-services parcelables (D, M, r, u, v, w, y, A, B). The text composables take the
  * colour as a packed Color long and the size as a packed TextUnit long (0 = unspecified), as their
  * Java callers pass them (16 = Color.Unspecified); maxLines 0 and overflow 0 are the defaults (no limit, Clip).
@@ -99,6 +118,79 @@ fun c(heading: String?, text: String?, color: Long) {
     Column {
         d(text = heading, color = color)
         f(modifier = Modifier.padding(top = 4.dp), text = text, color = color)
+    }
+}
+
+/**
+ * The basics at the top of the own profile (n4_2.a): picture, name and age with the verified tick
+ * (h), the subtitle, the profile completion (j); "Edit profile" runs onEditTab(0) (the first tab)
+ * and, for a user not verified, "Upgrade" runs onUpgrade.
+ */
+@Composable
+fun a(userBasic: UserBasic?, onEditTab: (Int) -> Unit, onUpgrade: () -> Unit = {}) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        AsyncImage(
+            userBasic?.primaryImage, null, Modifier.size(96.dp).clip(CircleShape),
+            placeholder = painterResource(R.drawable.ic_user_placeholder), error = painterResource(R.drawable.ic_user_placeholder),
+            contentScale = ContentScale.Crop,
+        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            d(text = userBasic?.displayName, color = Color.Black.value.toLong())
+            h(userBasic?.isIdentityVerified() == true)
+        }
+        if (!userBasic?.subTitle.isNullOrBlank()) f(text = userBasic?.subTitle, color = Color.DarkGray.value.toLong())
+        j(userBasic)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton({ onEditTab(0) }) { Text(stringResource(R.string.edit_profile)) }
+            if (userBasic?.isNonVerifiedUser() == true) Button(onUpgrade) { Text(stringResource(R.string.b1b_upgrade)) }
+        }
+    }
+}
+
+/** The back arrow of a screen's top bar (n4_2.b), called with the flags first. */
+fun b(changed: Int, defaults: Int, composer: Composer, onBack: (() -> Unit)?) = AppComposableCalls.backArrow(onBack, composer, changed, defaults)
+
+/** The note that the ID photos serve the verification only (n4_2.g). */
+@Composable
+fun g() {
+    f(text = stringResource(R.string.b1b_id_photos_private), color = Color.DarkGray.value.toLong(), fontSize = 0L)
+}
+
+/** The verified tick beside a name, shown when verified (n4_2.h). */
+@Composable
+fun h(verified: Boolean) {
+    if (verified) {
+        Icon(painterResource(R.drawable.ic_check_circle), stringResource(R.string.b1b_verified), Modifier.padding(start = 4.dp).size(18.dp), tint = Color(0xFF2E7D32))
+    }
+}
+
+/** The ID card photo guidelines (n4_2.i): the heading over one bulleted line each. */
+@Composable
+fun i() {
+    Column(Modifier.fillMaxWidth()) {
+        d(text = stringResource(R.string.follow_these_guidelines))
+        RequirementItem(stringResource(R.string.prompt_align_cnic))
+        RequirementItem(stringResource(R.string.b1b_cnic_tip_light))
+        RequirementItem(stringResource(R.string.b1b_cnic_tip_whole))
+    }
+}
+
+/** The profile completion of the user (n4_2.j): a bar at its score and "Profile n% complete". */
+@Composable
+fun j(userBasic: UserBasic?) {
+    if (userBasic == null) return
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        LinearProgressIndicator({ userBasic.getProfileScore().coerceIn(0f, 1f) }, Modifier.fillMaxWidth(), color = Color(0xFFC2185B))
+        f(modifier = Modifier.padding(top = 4.dp), text = stringResource(R.string.b1b_profile_complete, userBasic.profileScoreValue))
+    }
+}
+
+/** The selfie guidelines of the verification (n4_2.k). */
+@Composable
+fun k() {
+    Column(Modifier.fillMaxWidth()) {
+        RequirementItem(stringResource(R.string.verification_instructions))
+        RequirementItem(stringResource(R.string.b1b_selfie_tip))
     }
 }
 

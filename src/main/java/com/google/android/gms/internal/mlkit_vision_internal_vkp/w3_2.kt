@@ -20,8 +20,16 @@ import app.ui2.IdentityVerificationViewModel
 import com.valnetra.ka.rishta.datalayer.models.unsub.UnsubscribeReason
 
 /*
- * The app's own composables that R8 moved into this class of a library package.
+ * The app's own composables that R8 moved into this class of a library package (a, b), and its
+ * helpers: k = the package whose resources the Google app id is read from (the app's own), n =
+ * Objects.equal, z = the argument-count check of the measurement script functions.
  */
+
+fun k(context: android.content.Context): String = context.packageName
+
+fun n(a: Any?, b: Any?): Boolean = a == b
+
+fun z(count: Int, name: String, arguments: List<*>) { require(arguments.size == count) { String.format("%s operation requires %s parameters found %s", name, count, arguments.size) } }
 
 /**
  * The selfie flow of the identity verification: a nav host starting on "selfie_verification",

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.mlkit_vision_internal_vkp;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+/** Calls of the app composables (AppScreens.kt) from the Kotlin members of n4_2 whose callers pass the flags first. */
+final class AppComposableCalls {
+    private AppComposableCalls() {
+    }
+
+    static void backArrow(Function0 onBack, Composer composer, int changed, int defaults) { AppScreensKt.BackArrow(onBack, composer, changed, defaults); }
+}
