@@ -11,17 +11,17 @@ import com.valnetra.ka.rishta.datalayer.models.identity_verification.IdentityVer
 import kotlinx.coroutines.Dispatchers
 import java.io.File
 
-class IdentityVerificationViewModel : ViewModel() {
+class IdentityVerificationViewModel : ViewModel(), CnicPhotos {
 
     val flowType = FlowHelper.createState(VerificationFlowType.SELFIE_FLOW)
 
-    val verificationRequest =
+    override val verificationRequest =
         MutableStateFlow(IdentityVerificationRequest())
 
     /**
      * Each callback value fills its own file slot. Passing null clears that slot.
      */
-    fun setVerificationFile(identityVerificationType: ErrorCallback, file: File?) {
+    override fun setVerificationFile(identityVerificationType: ErrorCallback, file: File?) {
         verificationRequest.value = when (identityVerificationType) {
             ErrorCallback.Selfie -> verificationRequest.value.copy(selfieFile = file)
             ErrorCallback.CNICFront -> verificationRequest.value.copy(cnicFrontFile = file)

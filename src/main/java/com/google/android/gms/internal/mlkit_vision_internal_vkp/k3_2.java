@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * R8-merged members under a library package name: a/b = coil's AsyncImage with an ImageLoader, e =
  * the app's checklist line, f = the app's labelled single choice, j = Guava's smeared hash, l =
  * Guava's checkNonnegative. c: the ID card guidelines screen, g: the primary image upload screen
- * (AppScreens.kt).
+ * (VerificationFlowScreens.kt).
  */
 public final class k3_2 {
     private k3_2() {
@@ -32,9 +32,9 @@ public final class k3_2 {
 
     public static void b(Object model, String contentDescription, ImageLoader imageLoader, Modifier modifier, Painter placeholder, Painter error, Painter fallback, Function1 onLoading, Function1 onSuccess, Function1 onError, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, int filterQuality, Composer composer, int changed, int changed1, int mask) { AsyncImages.asyncImage(model, contentDescription, imageLoader, modifier, placeholder, error, fallback, onLoading, onSuccess, onError, alignment, contentScale, alpha, colorFilter, filterQuality, composer, changed, changed1, mask); }
 
-    public static void c(NavController navController, IdentityVerificationViewModel viewModel, Function1 onRoute, Composer composer, int changed) { AppScreensKt.CnicGuidelineScreen(navController, viewModel, onRoute, composer, changed); }
+    public static void c(NavController navController, IdentityVerificationViewModel viewModel, Function1 onRoute, Composer composer, int changed) { VerificationFlowScreensKt.CnicGuidelineScreen(navController, viewModel, onRoute, composer, changed); }
 
-    public static void g(User user, UploadPrimaryImageViewModel viewModel, Function0 onPickAgain, Function0 onFinish, Function0 onBack, Composer composer, int changed) { AppScreensKt.UploadPrimaryImageScreen(user, viewModel, onPickAgain, onFinish, onBack, composer, changed); }
+    public static void g(User user, UploadPrimaryImageViewModel viewModel, Function0 onPickAgain, Function0 onFinish, Function0 onBack, Composer composer, int changed) { VerificationFlowScreensKt.UploadPrimaryImageScreen(user, viewModel, onPickAgain, onFinish, onBack, composer, changed); }
 
     public static void e(int changed, Composer composer, String text) { AppComposablesKt.RequirementItem(text, composer, changed); }
 

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composer
@@ -147,7 +148,14 @@ fun a(userBasic: UserBasic?, onEditTab: (Int) -> Unit, onUpgrade: () -> Unit = {
     }
 }
 
-/** The back arrow of a screen's top bar (n4_2.b), called with the flags first. */
+/** The back arrow of a screen's top bar (n4_2.b, called with the flags first); it does nothing without onBack. */
+@Composable
+fun BackArrow(onBack: (() -> Unit)? = null) {
+    IconButton(onClick = { onBack?.invoke() }) {
+        Icon(painterResource(R.drawable.ic_long_back_arrow), stringResource(R.string.text_back))
+    }
+}
+
 fun b(changed: Int, defaults: Int, composer: Composer, onBack: (() -> Unit)?) = AppComposableCalls.backArrow(onBack, composer, changed, defaults)
 
 /** The note that the ID photos serve the verification only (n4_2.g). */
@@ -169,9 +177,9 @@ fun h(verified: Boolean) {
 fun i() {
     Column(Modifier.fillMaxWidth()) {
         d(text = stringResource(R.string.follow_these_guidelines))
-        RequirementItem(stringResource(R.string.prompt_align_cnic))
-        RequirementItem(stringResource(R.string.b1b_cnic_tip_light))
-        RequirementItem(stringResource(R.string.b1b_cnic_tip_whole))
+        Bullet(stringResource(R.string.prompt_align_cnic))
+        Bullet(stringResource(R.string.b1b_cnic_tip_light))
+        Bullet(stringResource(R.string.b1b_cnic_tip_whole))
     }
 }
 
@@ -189,8 +197,15 @@ fun j(userBasic: UserBasic?) {
 @Composable
 fun k() {
     Column(Modifier.fillMaxWidth()) {
-        RequirementItem(stringResource(R.string.verification_instructions))
-        RequirementItem(stringResource(R.string.b1b_selfie_tip))
+        Bullet(stringResource(R.string.verification_instructions))
+        Bullet(stringResource(R.string.b1b_selfie_tip))
+    }
+}
+
+@Composable
+private fun Bullet(text: String) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+        f(text = "\u2022  " + text, color = Color.DarkGray.value.toLong())
     }
 }
 
