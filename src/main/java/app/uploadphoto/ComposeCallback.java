@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layoutpolicy.ScaleOption;
+import androidx.compose.ui.layout.ContentScale;
 
-import painting.PainterSource;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Restart callback for composables that take a subject, text, extra value and callback. Each case
@@ -74,7 +74,7 @@ public final class ComposeCallback implements Function2 {
                 Modifier modifier = (Modifier) obj5;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                SharedComposablesKt.ContentImage(modifier, this.text, (ScaleOption) obj4, (PainterSource) obj3, composer3, ChangedFlags.update(i2 | 1), this.defaults);
+                SharedComposablesKt.ContentImage(modifier, this.text, (ContentScale) obj4, (Painter) obj3, composer3, ChangedFlags.update(i2 | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 AnnotatedString.Builder textBuilder = (AnnotatedString.Builder) obj5;

@@ -3,8 +3,7 @@ package app.ui.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.ImageUploadViewModel;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Kind 0 navigates to "cnic_guideline" and 1 to "identity_uploading"; every other kind pops the
@@ -12,7 +11,7 @@ import navigation.NavController;
  */
 public final class NavigationAction implements Function0 {
     public final int kind;
-    public final ImageUploadViewModel owner;
+    public final NavController owner;
 
     @Override
     public final Object invoke() {
@@ -20,23 +19,23 @@ public final class NavigationAction implements Function0 {
         NavController navController = this.owner;
         switch (kind) {
             case 0:
-                NavController.navigate(navController, "cnic_guideline");
+                navigation.NavigationActions.navigate(navController, "cnic_guideline");
                 return Unit.INSTANCE;
             case 1:
-                NavController.navigate(navController, "identity_uploading");
+                navigation.NavigationActions.navigate(navController, "identity_uploading");
                 return Unit.INSTANCE;
             case 2: {
-                navController.popBack();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             }
             default: {
-                navController.popBack();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public NavigationAction(ImageUploadViewModel owner, int kind) {
+    public NavigationAction(NavController owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
