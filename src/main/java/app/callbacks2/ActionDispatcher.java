@@ -67,7 +67,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared callback whose behaviour is selected by {@link #kind}; {@link #target} holds the captured receiver.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements Function1, androidx.lifecycle.Observer<Object> {
     /**
      * Selects which branch of invoke runs; kinds 0 to 20 have their own case and every other value
      * falls to the default branch.
@@ -84,10 +84,16 @@ public final class ActionDispatcher implements Function1 {
         this.target = target;
     }
 
+    // OnBoardingMainActivity observes its config state with kind 15 directly.
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         // Each case casts obj to the type its caller passes. Null arguments throw in the cases
-        // that unbox them (0, 11, 13, default).
+        // that unbox them (0, 11, 13).
         switch (this.kind) {
             case 0: {
                 // obj is the address line index. The String is returned as is.

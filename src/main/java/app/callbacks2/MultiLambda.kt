@@ -65,7 +65,12 @@ class MultiLambda(
     val kind: Int,
     val first: Any?,
     val second: Any?
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, Observer<Any?> {
+    // OnBoardingMainActivity observes its navigation events with kind 6 directly.
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Each kind casts first, second and arg to fixed types, so a wrong pairing throws
      * ClassCastException at the cast. Kinds 2 and 3 return their call's result; the rest return
