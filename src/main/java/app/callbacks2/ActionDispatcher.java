@@ -291,7 +291,6 @@ public final class ActionDispatcher implements Function1, androidx.lifecycle.Obs
                         // Visibility 4 is View.INVISIBLE, which keeps the bar's layout space.
                         if (progressBar != null) progressBar.setVisibility(4);
                     }
-                    consentFragment.dismissProgress();
                     Function0 succFunction = PrivacyConsentFragment.factoryCallback;
                     // The shared static callback runs after the progress is dismissed and stays
                     // set after it runs.
@@ -336,7 +335,7 @@ public final class ActionDispatcher implements Function1, androidx.lifecycle.Obs
                 // ignored.
                 if (screenState4 instanceof ScreenState.Success
                         && Objects.equals(((ScreenState.Success) screenState4).getTag(), "SubmitMpVerificationRequest")) {
-                    com.valnetra.ka.rishta.datalayer.models.payment.Package selectedPackage2 = packagesFragment.getSelectedPackage();
+                    com.valnetra.ka.rishta.datalayer.models.payment.Package selectedPackage2 = packagesFragment.selectedPackage;
                     // Navigation and the click event need a selected package, but the analytics
                     // call below runs regardless.
                     if (selectedPackage2 != null) {
@@ -352,10 +351,10 @@ public final class ActionDispatcher implements Function1, androidx.lifecycle.Obs
                         androidx.navigation.fragment.NavHostFragment.findNavController(packagesFragment).navigate(R.id.verificationPaymentProcessFragment, bundle);
                     }
                     AnalyticsRepository analytics = AnalyticsRepository.Companion.getInstance();
-                    com.valnetra.ka.rishta.datalayer.models.payment.Package selectedPackage3 = packagesFragment.getSelectedPackage();
+                    com.valnetra.ka.rishta.datalayer.models.payment.Package selectedPackage3 = packagesFragment.selectedPackage;
                     // With no package selected, String.valueOf yields the text "null" as the id.
                     String packageId = String.valueOf(selectedPackage3 != null ? selectedPackage3.getIdentifier() : null);
-                    kotlin.Lazy detailsViewModel = packagesFragment.getDetailsViewModel();
+                    kotlin.Lazy detailsViewModel = packagesFragment.detailsViewModel;
                     analytics.logSubscriptionInitiated(packageId, ((PaymentSession) detailsViewModel.getValue()).productId,
                             ((PaymentSession) detailsViewModel.getValue()).productType);
                 }

@@ -38,7 +38,7 @@ import status.ProfileStatusUpdater
  */
 class DeactivateProfileActivity:BaseActivity(),ProfileStatusUpdater,ReasonFragmentListener{
     val viewModel: DeactivateProfileViewModel by viewModels()
-    var deactivateFragment:DeactivateStatusFragment?= null
+    @JvmField var deactivateFragment:DeactivateStatusFragment?= null
 
     private var otherReasonFragment:OtherReasonFragment?= null
     private var marriedThroughAppFragment:MarriedThroughAppFragment?= null
