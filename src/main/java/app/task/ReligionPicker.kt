@@ -20,6 +20,7 @@ import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.models.broadcast_request.BroadcastRequestResponse
 import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew
 import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastUser
+import com.valnetra.ka.rishta.datalayer.models.user.EnumVerificationTypes
 import com.valnetra.ka.rishta.datalayer.models.user.Me
 import com.valnetra.ka.rishta.datalayer.network.Loading
 import com.valnetra.ka.rishta.ui.broadcast_requests.SearchInBroadcastRequestsActivity
@@ -124,7 +125,7 @@ class DispatchRunnable(
             23 -> {
                 val fragment = first as SearchInBroadcastRequestsActivity
                 val response = second as BroadcastRequestResponse
-                val flags = SearchInBroadcastRequestsActivity.STABLE_FLAGS
+                val flags = SearchInBroadcastRequestsActivity.DEFAULT_VALUE
                 fragment.hideLoading()
                 // Same merge as kind 22, without the filter-count view.
                 val isEmpty = response.broadcasts?.isEmpty() ?: false
@@ -136,10 +137,10 @@ class DispatchRunnable(
                 } else {
                     val list = response.broadcasts ?: emptyList<BroadcastNew>()
                     if (current.isEmpty() && list.isEmpty()) {
-                        fragment.binding.rvSearchInRequests.let { ViewUtils.hide(it) }
+                        fragment.binding.closeButton.let { ViewUtils.hide(it) }
                         fragment.showNoData()
                     } else {
-                        fragment.binding.rvSearchInRequests.let { ViewUtils.show(it) }
+                        fragment.binding.closeButton.let { ViewUtils.show(it) }
                         val filtered = list.toMutableList()
                         filtered.removeAll(
                             current.toSet(),
@@ -147,7 +148,7 @@ class DispatchRunnable(
                         current.addAll(filtered)
                         fragment.mAdapter.notifyDataSetChanged()
                         fragment.hideLoading()
-                        fragment.binding.requestsNoDataView.let { ViewUtils.hide(it) }
+                        fragment.binding.rightButton.let { ViewUtils.hide(it) }
                     }
                 }
             }
@@ -192,10 +193,10 @@ class DispatchRunnable(
                 val clSilverMember = result.findViewById<ConstraintLayout>(R.id.clSilverMember)
                 // Each badge row shows only if its flag is set; with all flags false, no row is
                 // visible.
-                clSelfieparams.setVisibility(if (activity.isImageVerified) View.VISIBLE else View.GONE)
-                header.setVisibility(if (activity.isIDVerified) View.VISIBLE else View.GONE)
-                clGoldMember.setVisibility(if (activity.isPremiumGold) View.VISIBLE else View.GONE)
-                clSilverMember.setVisibility(if (activity.isPremiumSilver) View.VISIBLE else View.GONE)
+                clSelfieparams.setVisibility(if (activity.isImageVerified()) View.VISIBLE else View.GONE)
+                header.setVisibility(if (activity.isIDVerified()) View.VISIBLE else View.GONE)
+                clGoldMember.setVisibility(if (activity.verificationTypeId == EnumVerificationTypes.PREMIUM_GOLD.id) View.VISIBLE else View.GONE)
+                clSilverMember.setVisibility(if (activity.verificationTypeId == EnumVerificationTypes.VERIFIED.id) View.VISIBLE else View.GONE)
                 if (ivCancel != null) {
                     ivCancel.setOnClickListener(DialogDismissClickListener(result, 2))
                 }
@@ -255,8 +256,8 @@ class DispatchRunnable(
             27 -> {
                 val tab = first as ArrayList<*>
                 val model = second as BroadcastWorker
-                // lazyParams.value must be a String, or the cast throws.
-                ip.e_2.b().j(BroadcastPayload(tab, model.lazyParams.value as String))
+                // The worker's "type" input must be a String, or the cast throws.
+                ip.e_2.b().j(BroadcastPayload(tab, model.lazyParams.getString("type") as String))
             }
             else -> {}
         }

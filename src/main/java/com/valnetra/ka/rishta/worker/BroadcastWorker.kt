@@ -34,7 +34,7 @@ class BroadcastWorker(context: Context, workerParams: WorkerParameters) :
         }
     }
 
-    private val lazyParams by lazy { workerParams.inputData }
+    val lazyParams by lazy { workerParams.inputData }
 
     suspend fun processBroadcast(): Result {
         // The fetch runs on the IO dispatcher and gets this worker itself; its Result becomes the
