@@ -16,6 +16,7 @@ CALLS = [
     (r"s\(false\)", "endReplaceableGroup()"),
     (r"s\(true\)", "endNode()"),
     (r"endGroup\(false\)", "endReplaceableGroup()"),
+    (r"endReplaceableGroup\(false\)", "endReplaceableGroup()"),
     (r"endGroup\(true\)", "endNode()"),
     (r"end\(false\)", "endReplaceableGroup()"),
     (r"end\(true\)", "endNode()"),
@@ -38,6 +39,21 @@ CALLS = [
     (r"currentCompositionLocalMap\(\)", "getCurrentCompositionLocalMap()"),
     (r"currentLocals\(\)", "getCurrentCompositionLocalMap()"),
     (r"inserting\b(?!\()", "getInserting()"),
+    (r"compositeKeyHash\b(?!\()", "getCompoundKeyHash()"),   # the field form of the key hash of the node
+    (r"applier\b(?!\()", "getApplier()"),
+    (r"compoundKeyHash\b(?!\()", "getCompoundKeyHash()"),  # the field read of the decompiled ComposerImpl
+    (r"currentLocalMap\(\)", "getCurrentCompositionLocalMap()"),
+    (r"updateValue\(", "updateRememberedValue("),
+    (r"O\b(?!\()", "getInserting()"),              # the field: O ? n(factory) : h0()
+    (r"P\b(?!\()", "getCompoundKeyHash()"),        # int i = P before the node's key hash is set
+    (r"a\b(?!\()", "getApplier()"),                # a instanceof d_2 (the applier check)
+    (r"compoundKeyHash\b(?!\()", "getCompoundKeyHash()"),   # the private field, read for the node's key hash
+    (r"O(?![\w(])", "getInserting()"),             # field O: if (O) createNode(factory) else useNode()
+    (r"P(?![\w(])", "getCompoundKeyHash()"),       # int hash = P, given to the SetCompositeKeyHash updater
+    (r"keyHash(?![\w(])", "getCompoundKeyHash()"),
+    (r"a(?![\w(])", "getApplier()"),               # a instanceof Applier before a node is made
+    (r"applier(?![\w(])", "getApplier()"),
+    (r"l\((?=\w)", "consume("),                    # (Context) l(LocalContext): CompositionLocal read
 ]
 DECL = re.compile(r"\b(?:ComposerImpl|Composer)\s+(\w+)\s*[=;,)]")
 CAST = r"\((?:\w+\s*=\s*)?\((?:ComposerImpl|Composer)\)\s*\w+\)"

@@ -8,6 +8,7 @@ public final class Alignments {
     public static final Alignment.Horizontal start = START;
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal centerHorizontally = CENTER_HORIZONTALLY;
+    public static final Alignment.Horizontal columnAlignment = CENTER_HORIZONTALLY;
     public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
     public static final Alignment.Vertical top = TOP;
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
@@ -18,6 +19,12 @@ public final class Alignments {
     public static final Alignment TopStart = TOP_START;
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment Center = CENTER;
+    public static final Alignment.Horizontal columnStart = Alignment.Companion.getStart();
+    public static final Alignment.Vertical rowTop = Alignment.Companion.getTop();
+    public static final Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal CONTENT_HORIZONTAL = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal SHEET_HORIZONTAL = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment BOX_ALIGN = Alignment.Companion.getTopStart();
 
     private Alignments() {
     }

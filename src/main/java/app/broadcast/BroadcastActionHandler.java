@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.binding.FormScreenBinding;
 import app.broadcast2.BroadcastProfileAdapter;
 import app.lifecycle.collect.AppNameHolder;
-import app.task.DispatchRunnable;
+import app.tasks.DispatchRunnable;
 import app.ui.util.DialogUtils;
 import app.util3.AppUtils;
 
@@ -81,7 +81,7 @@ public final class BroadcastActionHandler implements Function1 {
                 return unit;
             }
             case 2: {
-                BroadcastAction broadcastAction = (BroadcastAction) obj;
+                BroadcastState broadcastAction = (BroadcastState) obj;
                 BroadcastsStackFragment fragment = this.owner;
                 int initialState = BroadcastsStackFragment.INITIAL_STATE;
                 yg.a_2.i("it", broadcastAction);
@@ -104,23 +104,22 @@ public final class BroadcastActionHandler implements Function1 {
                     viewModel.getClass();
                     // currentItem is stored before the task is created, so it is already set when
                     // the task runs.
-                    viewModel.currentItem = details.currentItem;
+                    viewModel.currentItem = details.itemPosition;
                     LoadingType loadingType = LoadingType.NO_LOADING;
                     viewModel.state.j(new ScreenState.Loading(loadingType));
                     c2_2.l(ViewModelKt.getViewModelScope(viewModel), go.d0_2.b, 0, new BroadcastUserDetailsTask(viewModel, senderId, "private", id, recommendedBy, null), 2);
                 } else if (broadcastAction instanceof BroadcastTransition) {
                     FormScreenBinding formScreenBinding = fragment.binding;
                     if (formScreenBinding != null) {
-                        ViewPager2 viewPager2 = (ViewPager2) formScreenBinding.viewPager;
+                        ViewPager2 viewPager2 = (ViewPager2) formScreenBinding.fifthPanel;
                         if (viewPager2 != null) {
                             // Swiping is off while a transition runs and comes back once isStarted
                             // is false.
                             viewPager2.setUserInputEnabled(!((BroadcastTransition) broadcastAction).isStarted);
                         }
                     }
-                    // Mask 1 makes the first argument take its default value, so the 0 passed here
-                    // is ignored.
-                    BroadcastsStackFragment.updateButtonVisibility$default(fragment, 0, ((BroadcastTransition) broadcastAction).isStarted, 1);
+                    // The mode is the default, 0.
+                    fragment.updateSwipeButtons(0, ((BroadcastTransition) broadcastAction).isStarted);
                 } else if (broadcastAction instanceof OpenMPImages) {
                     BroadcastUser broadcastUser = ((OpenMPImages) broadcastAction).broadcastUser;
                     // With no user or no image list, nothing opens. The viewer starts at image 0.
@@ -128,7 +127,7 @@ public final class BroadcastActionHandler implements Function1 {
                         ArrayList<String> userImages = broadcastUser.getUserImages();
                         if (userImages != null) {
                             int defaultValue = ImageViewActivity.DEFAULT_VALUE;
-                            RishtaUtils.openImageViewer(userImages, broadcastUser.isMale(), fragment.S(), 0);
+                            RishtaUtils.openImageViewer(userImages, broadcastUser.isMale(), fragment.requireContext(), 0);
                         }
                     }
                 } else {
@@ -139,7 +138,7 @@ public final class BroadcastActionHandler implements Function1 {
                     }
                     BroadcastUser badgeUser = ((ShowVerificationBadgeDialog) broadcastAction).broadcastUser;
                     if (badgeUser != null) {
-                        Activity activity = fragment.Q();
+                        Activity activity = fragment.requireActivity();
                         // Close a dialog that is still showing before the new one is opened.
                         Dialog dialog = DialogUtils.currentDialog;
                         // Dismissing a dialog whose window is no longer attached throws, so both
@@ -175,7 +174,7 @@ public final class BroadcastActionHandler implements Function1 {
                 fragment.clearBroadcasts(true);
                 FormScreenBinding formScreenBinding = fragment.binding;
                 if (formScreenBinding != null) {
-                    Group group = (Group) formScreenBinding.contentGroup;
+                    Group group = (Group) formScreenBinding.primaryGroup;
                     if (group != null) {
                         group.setVisibility(8);
                     }

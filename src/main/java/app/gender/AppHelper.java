@@ -16,7 +16,6 @@ import com.valnetra.ka.rishta.datalayer.models.CountryItem;
 import com.valnetra.ka.rishta.datalayer.models.user.User;
 import com.valnetra.ka.rishta.datalayer.network.ResponseCode;
 import com.valnetra.ka.rishta.repository.UserRepository;
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.i60;
 import com.google.gson.Gson;
 
 import java.net.ProtocolException;
@@ -32,11 +31,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.gender.ae_2;
-import app.gender.ja_2;
-import app.gender.jc_2;
-import app.gender.rf_2;
-import app.gender.tc_2;
 import app.alert.ButtonStyle;
 import app.alert.DialogBuilder;
 import app.auth.OtpVerificationFragment;
@@ -50,11 +44,13 @@ import app.ui.compose.ActionCallbackLambda;
 public final class AppHelper implements AlertHandler {
     public static AppHelper sharedInstance;
     public static final AppHelper DEFAULT = new AppHelper();
-    public static final com.google.firebase.messaging.l_2 MESSAGING_COMPONENT = new com.google.firebase.messaging.l_2();
+    // Cut: MESSAGING_COMPONENT, a firebase-messaging component instance (l_2) R8 merged in; nothing reads it.
     public static final AppHelper SECONDARY = new AppHelper();
 
     public AppHelper() {}
 
+    // Cut: removeFromRunningSet, the Compose runtime's removal from its running set (library code, not called).
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     // Removes the entry from the ordered persistent set held in the running state flow.
     public static final void removeFromRunningSet(f.a_2 entry) {
         jo.n0_2 runningFlow = o1.y1_2.v;
@@ -121,7 +117,10 @@ public final class AppHelper implements AlertHandler {
             }
         } while (!flow.k(value, set));
     }
+    */
 
+    // Cut: systemInsets/valueInsets, Compose foundation's WindowInsetsHolder factories (library code, not called).
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     public static final a1.d_2 systemInsets(int type, String name) {
         WeakHashMap holders = a1.r1_2.u;
         return new a1.d_2(type, name);
@@ -131,6 +130,7 @@ public final class AppHelper implements AlertHandler {
         WeakHashMap holders = a1.r1_2.u;
         return new a1.o1_2(new a1.p0_2(0, 0, 0, 0), name);
     }
+    */
 
     // Area of the triangle given as x1, y1, x2, y2, x3, y3.
     public static float triangleArea(float[] points) {
@@ -144,6 +144,10 @@ public final class AppHelper implements AlertHandler {
         return area < 0.0F ? -area : area;
     }
 
+    // Cut, library code R8 merged in that nothing calls: okio's Options.of and its trie builder, ByteString's
+    // decodeBase64/decodeHex/encodeUtf8/of, okhttp's StatusLine.parse, the Compose runtime's Snapshot.observe
+    // and registerApplyObserver, Compose foundation's WindowInsetsHolder.current.
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     // Writes the selection trie for the sorted byte strings in [fromIndex, toIndex) into sink.
     public static void buildTrie(long nodeOffset, gp.h_2 sink, int byteOffset, ArrayList byteStrings, int fromIndex,
             int toIndex, ArrayList indexes) {
@@ -514,6 +518,7 @@ public final class AppHelper implements AlertHandler {
      * Accepts "HTTP/1.0", "HTTP/1.1" or "ICY " followed by a three-character code. For example,
      * "HTTP/1.1 200 OK" gives HTTP_1_1, 200 and "OK". ICY lines are reported as HTTP_1_0.
      */
+    /*
     public static wo.h_2 parseStatusLine(String statusLine) {
         try {
             boolean isHttp1 = eo.m_2.k0(statusLine, "HTTP/1.", false);
@@ -582,6 +587,7 @@ public final class AppHelper implements AlertHandler {
         }
         return new y1.h_2(observer, 0);
     }
+    */
 
     public static void showAlert(FragmentActivity activity, String message) {
         HashMap instances = DialogBuilder.openDialogs;
@@ -594,13 +600,13 @@ public final class AppHelper implements AlertHandler {
         builder.show();
     }
 
-    public static androidx.compose.ui.graphics.LinearGradient verticalGradient(List colors) {
-        long start = androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 0.0F);
-        // The end point sits at infinite y directly below the start, which makes the gradient
-        // vertical.
-        long end = androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
-        return new androidx.compose.ui.graphics.LinearGradient(colors, null, start, end, 0);
+    // A vertical gradient from the top (y 0) to infinite y below it; LinearGradient's own constructor is Kotlin-internal.
+    public static androidx.compose.ui.graphics.Brush verticalGradient(List colors) {
+        return Brushes.verticalGradient(colors);
     }
+
+    // The verification screens' name for the same vertical gradient.
+    public static androidx.compose.ui.graphics.Brush createBrush(List colors) { return verticalGradient(colors); }
 
     @Override
     public void showChoiceAlert(String title, String message, String firstButtonText, String secondButtonText,
@@ -627,6 +633,8 @@ public final class AppHelper implements AlertHandler {
         throwable.printStackTrace(System.out);
     }
 
+    // Cut: configure, a firebase-encoders generated encoder config (library code); nothing calls it.
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     public void configure(yh.a_2 config) {
         zh.d_2 builder = (zh.d_2) config;
         // Classes are registered in pairs, with each pair sharing the same handler object.
@@ -675,6 +683,7 @@ public final class AppHelper implements AlertHandler {
         builder.a(oh.a1_2.class, oh.f_2.a);
         builder.a(oh.b0_2.class, oh.f_2.a);
     }
+    */
 
     public void showOtpVerification(AppCompatActivity activity, String userType, String number, CountryItem countryItem,
             boolean isNewUser) {
@@ -730,12 +739,15 @@ public final class AppHelper implements AlertHandler {
         }
     }
 
+    // Cut: zza, a play-services-measurement flag read (library code); nothing calls it.
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     public Object zza() {
         List flags = ef.k2_2.a;
         ((com.google.android.gms.internal.measurement.i7_2) com.google.android.gms.internal.measurement.g7_2.Y.zza())
                 .getClass();
         return ((Long) com.google.android.gms.internal.measurement.i7_2.n.b()).longValue();
     }
+    */
 
     public AppHelper(Context context) {
         TypedArray attributes = context.obtainStyledAttributes(null,
@@ -769,10 +781,12 @@ public final class AppHelper implements AlertHandler {
     public void a(Level level, String message) {
         System.out.println("[" + level + "] " + message);
     }
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
 
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    */
 }

@@ -1,19 +1,16 @@
 package app.gender;
 
-import android.view.View;
-
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.dd_2;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 public abstract class ComposeHelpers {
+    // Cut, Compose library code R8 merged in that nothing calls (unmapped obfuscated names): Scaffold,
+    // ProvideValuesHost, ViewTagSetter and RequireBackground (the saveable-state and lazy-layout item hosts of
+    // Compose foundation/runtime-saveable), CollectionSlot, findIndex (the interval list's binary search) and
+    // indexOfKey (the lazy layout's index-by-key lookup).
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     /**
      * Each of the four parameters has a 3-bit change slot in n, starting at bit 1 (masks 0xe,
      * 0x70, 0x380, 0x1c00). n2 holds one bit per parameter left at its default.
      */
+    /*
     public static final void Scaffold(Function0 function0, androidx.compose.ui.Modifier modifier, c1.z_2 contentSlot, Function2 function2, androidx.compose.runtime.Composer composer, int n, int n2) {
         androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
         composer2.startRestartGroup(2002163445);
@@ -186,6 +183,7 @@ public abstract class ComposeHelpers {
      * Same 3-bit slot layout as Scaffold, but without defaults, so each slot is either kept from i
      * or filled from a composer check.
      */
+    /*
     public static final void CollectionSlot(b1.l_2 listState, Object outerSlotContentRegister, int n, Object obj, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
         composer2.startRestartGroup(1439843069);
@@ -250,6 +248,7 @@ public abstract class ComposeHelpers {
      * Returns an index for key o, trying n first. It falls back to n when o is null, the list is
      * empty, or the lookup gives -1.
      */
+    /*
     public static final int indexOfKey(int n, b1.l_2 listState, Object o) {
         if (o != null) {
             b1.m_2 listStateImpl = (b1.m_2) listState;
@@ -267,4 +266,5 @@ public abstract class ComposeHelpers {
         }
         return n;
     }
+    */
 }

@@ -1,71 +1,49 @@
 package app.gender;
 
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteException;
-import android.graphics.drawable.Drawable;
-import android.text.TextUtils;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.valnetra.ka.rishta.R;
 
-import java.io.File;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.HashSet;
-import java.util.SortedSet;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import alignment.Alignments;
-import kotlin.Lazy;
 import app.bridge.MultiStepFunction1;
 import checks.Intrinsics;
-import app.collect.CollectSourceHolder;
-import collections.EmptyCollection;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import colors.Color2;
-import composable.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import concurrent.Concurrency;
-import config.ConfigKeys;
 import constants.ComposerConstants;
 import app.datepicker.DateTextField;
 import app.datepicker.SelectionAction;
 import app.ui.compose.DialogContentLambda;
 import errors.ApplierErrors;
 import app.util3.FlowHelper;
-import font.FontStyle;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import format.MessageFormat;
 import androidx.compose.ui.graphics.painter.Painter;
 import helpers.ComposeHelpers;
-import app.imageloader.CacheSupplier;
-import app.imageloader.ImageConstants;
-import app.imageloader.ImageLoader;
-import app.imageloader.RegistryConfig;
 import app.compose.lambdas.SharedComposablesKt;
 import app.layout.LayoutUtilsKt;
 import layouts.Arrangements;
 import layouts.BoxLayout;
 import layouts.ColumnLayout;
 import layouts.RowLayout;
-import layouts.RowScopeImpl;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
-import logging.LogChannel;
-import material.TextComposable;
+import material.Texts;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import node.NodeOps;
 import androidx.compose.ui.node.ComposeUiNode;
-import options.LoaderOptions;
 import profile.ComposeIntAction;
-import request.RequestDefaults;
 import resources.PainterResources;
-import ripple.RippleIndication;
+import androidx.compose.foundation.Indication;
 import ripple.Ripples;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableState;
@@ -76,19 +54,13 @@ import runtime.NodeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.Shapes;
-import storage.DatabaseHelper;
-import telemetry.ResourceCompat;
 import app.ui.util.AppColors;
 import theme.Dimens;
 import app.ui.util.SpDimen;
 import app.ui.util.StateHolders;
 import updater.ComposeOps;
-import upload.ImageUploadViewModel;
+import androidx.navigation.NavHostController;
 import app.ui2.IdentityVerificationViewModel;
-import app.work.ObjectHolder;
-import com.google.android.libraries.vision.visionkit.pipeline.c2_2;
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.k3_2;
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -97,7 +69,7 @@ import kotlin.jvm.functions.Function1;
  * hash table, formatting and database helpers.
  */
 public abstract class GenderScreenUtils {
-    public static final void VerificationScreen(final ImageUploadViewModel navController, final IdentityVerificationViewModel viewModel, final Function1 onOpenWeb, final Function0 onFinish, final Function0 onSuccess, Composer composer, final int changed) {
+    public static final void VerificationScreen(final NavHostController navController, final IdentityVerificationViewModel viewModel, final Function1 onOpenWeb, final Function0 onFinish, final Function0 onSuccess, Composer composer, final int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("viewModel", viewModel);
@@ -238,7 +210,7 @@ public abstract class GenderScreenUtils {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeOps.constructor;
-            ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(Modifier.Companion);
+            Function3 columnContent = androidx.compose.ui.layout.a_2.i(Modifier.Companion);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -265,17 +237,17 @@ public abstract class GenderScreenUtils {
             String title = context.getString(R.string.gender_title);
             Intrinsics.checkNotNullExpressionValue("getString(...)", title);
             long titleColor = AppColors.title;
-            FontWeight emphasized = FontWeight.emphasized;
+            FontWeight emphasized = FontWeight.Companion.getSemiBold();
             long titleSize = spDimen.bodySize;
             Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
-            TextComposable.text(title, fillElement, titleColor, titleSize, new FontStyle(0), emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 197040, 0, 131008);
+            Texts.text(title, fillElement, titleColor, titleSize, ComposeValues.fontStyle(0), emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 197040, 0, 131008);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, dimens.spacing), composerImpl);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambda rowContent = androidx.compose.ui.layout.a_2.i(fillElement);
+            Function3 rowContent = androidx.compose.ui.layout.a_2.i(fillElement);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -292,7 +264,7 @@ public abstract class GenderScreenUtils {
                 ComposeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ComposeHelpers.materialize(0, rowContent, NodeUpdater.of(composerImpl), composerImpl, 2058660585);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier maleBase = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.l(rowScope.weight(Modifier.Companion, 1.0f, true), null, 3), 0.0f, 0.0f, dimens.spacing, 0.0f, 11);
             Integer maleValue = (Integer) booleanState.getValue();
             // The male card is highlighted only while the state holds 8. Null or any other value
@@ -306,11 +278,11 @@ public abstract class GenderScreenUtils {
             composerImpl.startReplaceableGroup(905375715);
             Object maleSource = composerImpl.rememberedValue();
             if (maleSource == empty) {
-                maleSource = LayoutUtilsKt.newInteractionSource(composerImpl);
+                maleSource = LayoutUtilsKt.rememberCollectSourceHolder(composerImpl);
             }
-            CollectSourceHolder maleInteraction = (CollectSourceHolder) maleSource;
+            MutableInteractionSource maleInteraction = (MutableInteractionSource) maleSource;
             composerImpl.endReplaceableGroup();
-            RippleIndication maleRipple = Ripples.ripple(true, 0.0f, composerImpl, 6, 6);
+            Indication maleRipple = Ripples.ripple(true, 0.0f, composerImpl, 6, 6);
             composerImpl.startReplaceableGroup(905379349);
             // Each flag tests its parameter's slot for the changed pattern: 256 for enabled, 16384
             // for checkChange and 131072 for onClick.
@@ -333,7 +305,7 @@ public abstract class GenderScreenUtils {
             composerImpl.startReplaceableGroup(-1323940314);
             int maleKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap maleLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambda maleContent = androidx.compose.ui.layout.a_2.i(maleClickable);
+            Function3 maleContent = androidx.compose.ui.layout.a_2.i(maleClickable);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -359,7 +331,7 @@ public abstract class GenderScreenUtils {
             long accent = AppColors.accent;
             long maleTextSize = spDimen.bodySize;
             Integer maleTextValue = (Integer) booleanState.getValue();
-            TextComposable.text(maleLabel, androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, dimens.spacing, 0.0f, dimens.smallSpacing, 5), null, 3).then(new HorizontalAlignElement(centerHorizontally)), accent, maleTextSize, null, (maleTextValue != null && maleTextValue.intValue() == 8) ? emphasized : FontWeight.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131024);
+            Texts.text(maleLabel, androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, dimens.spacing, 0.0f, dimens.smallSpacing, 5), null, 3).then(new HorizontalAlignElement(centerHorizontally)), accent, maleTextSize, null, (maleTextValue != null && maleTextValue.intValue() == 8) ? emphasized : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131024);
             MessageFormat.endGroups(composerImpl, false, true, false, false);
             Modifier femaleBase = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.l(rowScope.weight(Modifier.Companion, 1.0f, true), null, 3), dimens.spacing, 0.0f, 0.0f, 0.0f, 14);
             Integer femaleValue = (Integer) booleanState.getValue();
@@ -372,11 +344,11 @@ public abstract class GenderScreenUtils {
             composerImpl.startReplaceableGroup(905425091);
             Object femaleSource = composerImpl.rememberedValue();
             if (femaleSource == empty) {
-                femaleSource = LayoutUtilsKt.newInteractionSource(composerImpl);
+                femaleSource = LayoutUtilsKt.rememberCollectSourceHolder(composerImpl);
             }
-            CollectSourceHolder femaleInteraction = (CollectSourceHolder) femaleSource;
+            MutableInteractionSource femaleInteraction = (MutableInteractionSource) femaleSource;
             composerImpl.endReplaceableGroup();
-            RippleIndication femaleRipple = Ripples.ripple(true, 0.0f, composerImpl, 6, 6);
+            Indication femaleRipple = Ripples.ripple(true, 0.0f, composerImpl, 6, 6);
             composerImpl.startReplaceableGroup(905428725);
             boolean femaleInvalid = checkChangeChanged | enabledChanged | ((dirty & 458752) == 131072);
             Object femaleAction = composerImpl.rememberedValue();
@@ -391,7 +363,7 @@ public abstract class GenderScreenUtils {
             composerImpl.startReplaceableGroup(-1323940314);
             int femaleKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap femaleLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambda femaleContent = androidx.compose.ui.layout.a_2.i(femaleClickable);
+            Function3 femaleContent = androidx.compose.ui.layout.a_2.i(femaleClickable);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -413,7 +385,7 @@ public abstract class GenderScreenUtils {
             Intrinsics.checkNotNullExpressionValue("getString(...)", femaleLabel);
             long femaleTextSize = spDimen.bodySize;
             Integer femaleTextValue = (Integer) booleanState.getValue();
-            TextComposable.text(femaleLabel, androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, dimens.spacing, 0.0f, dimens.smallSpacing, 5), null, 3).then(new HorizontalAlignElement(centerHorizontally)), accent, femaleTextSize, null, (femaleTextValue == null || femaleTextValue.intValue() != 9) ? FontWeight.regular : emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131024);
+            Texts.text(femaleLabel, androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, dimens.spacing, 0.0f, dimens.smallSpacing, 5), null, 3).then(new HorizontalAlignElement(centerHorizontally)), accent, femaleTextSize, null, (femaleTextValue == null || femaleTextValue.intValue() != 9) ? FontWeight.Companion.getNormal() : emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131024);
             MessageFormat.endGroups(composerImpl, false, true, false, false);
             // Two group closes here: one for the female column and one for the enclosing row.
             // Their count must match the groups opened above.
@@ -426,7 +398,7 @@ public abstract class GenderScreenUtils {
                 // dirty >> 9 moves message's flag bits into the first slot. For example, 2048
                 // (changed) becomes 4 after & 14, and 432 supplies the fixed flags for the other
                 // arguments.
-                TextComposable.text(messageText, androidx.compose.foundation.layout.d_2.m(Modifier.Companion, null, 3), Color2.message, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, ((dirty >> 9) & 14) | 432, 0, 131064);
+                Texts.text(messageText, androidx.compose.foundation.layout.d_2.m(Modifier.Companion, null, 3), Color2.message, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, ((dirty >> 9) & 14) | 432, 0, 131064);
             }
             MessageFormat.endGroups(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
@@ -473,7 +445,7 @@ public abstract class GenderScreenUtils {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeOps.constructor;
-            ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(modifier);
+            Function3 columnContent = androidx.compose.ui.layout.a_2.i(modifier);
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ApplierErrors.invalidApplier();
@@ -500,7 +472,7 @@ public abstract class GenderScreenUtils {
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambda rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
+            Function3 rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
             if (!validApplier) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -580,7 +552,7 @@ public abstract class GenderScreenUtils {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeOps.constructor;
-            ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(fillSize);
+            Function3 columnContent = androidx.compose.ui.layout.a_2.i(fillSize);
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ApplierErrors.invalidApplier();
@@ -607,7 +579,7 @@ public abstract class GenderScreenUtils {
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambda boxContent = androidx.compose.ui.layout.a_2.i(boxModifier);
+            Function3 boxContent = androidx.compose.ui.layout.a_2.i(boxModifier);
             if (!validApplier) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -647,11 +619,23 @@ public abstract class GenderScreenUtils {
         }
     }
 
+    // The names other parts' restart lambdas call these composables by (one composable, two names).
+    public static final void screen(androidx.navigation.NavHostController navController, IdentityVerificationViewModel viewModel, Function1 onOpenWeb, Function0 onFinish, Function0 onSuccess, Composer composer, int changed) { VerificationScreen(navController, viewModel, onOpenWeb, onFinish, onSuccess, composer, changed); }
+
+    public static final void DateInputField(Context context, Integer selectedGender, boolean enabled, String message, Function1 checkChange, Function0 onClick, Composer composer, int changed, int defaults) { GenderSelector(context, selectedGender, enabled, message, checkChange, onClick, composer, changed, defaults); }
+
+    public static final void OptionRow(int changed, int defaults, Composer composer, boolean loading) { DividerList(changed, defaults, composer, loading); }
+
+    public static final void OptionItem(int changed, int defaults, Composer composer, boolean loading) { SectionDivider(changed, defaults, composer, loading); }
+
+    // buildDetector, getDrawableOrThrow, findMatchingValue, formatMessage, checkNotNullUpTo, verifyTable, hasSameComparator, the compact hash-table helpers, restrictDatabaseFile: Coil, Guava, AppCompat and SQLite helper internals R8 merged here; nothing of the app calls them (cut).
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     /**
      * Builds the loader from the values held for the context. Each missing cache, config, pool or
      * registry entry is replaced with a default. The loader options are passed through as held,
      * with no default.
      */
+    /*
     public static final ImageLoader buildDetector(Context context) {
         ObjectHolder holder = new ObjectHolder(context);
         Context appContext = (Context) holder.firstValue;
@@ -713,6 +697,7 @@ public abstract class GenderScreenUtils {
      * Args left over are appended in brackets, and placeholders left over stay as literal text.
      * Example: ("a %s b", 1, 2) gives "a 1 b [2]", and ("%s %s", 1) gives "1 %s".
      */
+    /*
     public static String formatMessage(String template, Object... args) {
         int index = 0;
         while (true) {
@@ -770,6 +755,7 @@ public abstract class GenderScreenUtils {
      * Checks only the first count elements. A count larger than the array throws
      * ArrayIndexOutOfBoundsException instead of NullPointerException.
      */
+    /*
     public static void checkNotNullUpTo(int count, Object[] array) {
         for (int index = 0; index < count; index++) {
             if (array[index] == null) {
@@ -784,6 +770,7 @@ public abstract class GenderScreenUtils {
      * optionalColumns holds name and statement pairs, and each statement runs only when its column
      * is absent. Columns matched by neither list are logged as extra, not rejected.
      */
+    /*
     public static void verifyTable(DatabaseHelper helper, SQLiteDatabase database, String table, String createSql, String requiredColumns, String[] optionalColumns) {
         boolean missing;
         LogChannel log = helper.warnLog;
@@ -869,6 +856,7 @@ public abstract class GenderScreenUtils {
      * bits (mask) hold the 1-based next link, with 0 ending the chain. Example: with mask 7 and
      * hash 0x2B, the bucket is 3 and the prefix is 0x28.
      */
+    /*
     public static int removeFromHashTable(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
         int hash = k3_2.j(key);
         int bucket = hash & mask;
@@ -908,6 +896,7 @@ public abstract class GenderScreenUtils {
      * granted to the owner only. The order matters, since granting first would be undone by the
      * clearing. Each failed step is only logged and does not stop the later ones.
      */
+    /*
     public static void restrictDatabaseFile(DatabaseHelper helper, SQLiteDatabase database) {
         File file = new File(database.getPath());
         boolean readable = file.setReadable(false, false);
@@ -978,4 +967,5 @@ public abstract class GenderScreenUtils {
         // A null object hashes as 0, and so does an object whose hashCode is 0.
         return smearHash(obj == null ? 0 : obj.hashCode());
     }
+    */
 }

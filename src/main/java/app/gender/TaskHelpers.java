@@ -2,93 +2,61 @@ package app.gender;
 
 
 import com.valnetra.ka.rishta.R;
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.k3_2;
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.l3_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 
 import alignment.Alignments;
 import arrange.Arrangements;
 import arrange.ColumnPolicies;
-import arrange.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import base.Fonts;
-import base.TaskExecutor;
 import app.broadcast.filter.ComposableCallWrapper;
 import check.Checks;
-import common.Preconditions;
 import common.StringResources;
 import app.compose.lambdas.SharedComposablesKt;
-import defaults.DefaultTransform;
 import app.util3.FlowHelper;
 import errors.ComposeErrors;
-import graphics.ColorFilter;
 import graphics.Colors;
 import helpers.ComposeHelpers;
-import app.image.ImageContentLambda;
-import app.image.PainterContentLambda;
-import app.image.PainterDefaults;
-import imageloader.ImageLoader;
-import lambda.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import material.Icon;
 import material.Text;
-import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeSetters;
 import androidx.compose.ui.graphics.painter.Painter;
 import res.PainterResources;
-import app.tasks.DispatchRunnable;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.UpdaterScope;
-import scale.ContentScales;
-import scroll.ScrollState;
-import setter.KeySetter;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function2;
 import slots.SlotMarkers;
 import support.FontFamilies;
 import support.Shared;
-import tasks.AwaitListener;
-import tasks.BaseTask;
-import tasks.CancelListener;
-import tasks.CanceledListenerEntry;
-import tasks.MessagingTask;
-import tasks.TaskExecutors;
-import tasks.WhenAllListener;
-import text.TextAlign;
+import app.compose.facades.TextAligns;
 import app.ui.util.AppColors;
 import theme.Dimens;
 import app.ui.util.SpDimen;
 import app.ui.util.StateHolders;
-import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import update.Updater;
 import app.verification.PictureVerificationWrapper;
 import app.vip.ui.VipSharingContent;
-import window.DialogOptions;
-
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
+import androidx.compose.ui.window.DialogProperties;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Static helpers: image and dialog composables, plus helpers that block on, combine and create
- * MessagingTask instances.
+ * Static helpers: the dialog and picture-verification composables and two small mappings.
  */
 public abstract class TaskHelpers {
+    // Cut: ActionButton and ActionButtonWithIcon, coil-compose's AsyncImage overloads (library code R8 merged in);
+    // nothing calls them.
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     // Bits set in "defaults" mark parameters that take their default value.
     public static final void ActionButton(final Object model, final String contentDescription, Modifier modifier, Function1 transform, Function1 onState, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, int quality, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -204,6 +172,7 @@ public abstract class TaskHelpers {
         PainterContentLambda painterContentLambda = new PainterContentLambda(model, contentDescription, modifier, placeholder, error, fallback, onLoading, onSuccess, onError, alignment, contentScale, alpha, colorFilter, quality, changed, changed1, defaults);
         scope.updateBlock = painterContentLambda;
     }
+    */
 
     public static final void ConfirmDialog(final int initialOption, final Function0 onDismiss, final Function1 onConfirm, Composer composer, int changed) {
         Checks.checkParameter("onDismiss", onDismiss);
@@ -242,14 +211,14 @@ public abstract class TaskHelpers {
             MutableState selectionState = (MutableState)remembered;
             composerImpl.endReplaceableGroup();
             // dirty >> 3 & 14 moves the slot of onDismiss into slot 0 of show.
-            FlowHelper.show(onDismiss, new DialogOptions(), ComposableLambdas.create(composerImpl, -202716169, new VipSharingContent(dimens, selectionState, onConfirm, 1)), composerImpl, dirty >> 3 & 14 | 432, 0);
+            FlowHelper.show(onDismiss, new DialogProperties(), ComposableLambdas.create(composerImpl, -202716169, new VipSharingContent(dimens, selectionState, onConfirm, 1)), composerImpl, dirty >> 3 & 14 | 432, 0);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
         ComposableCallWrapper composableCallWrapper = new ComposableCallWrapper(initialOption, onDismiss, onConfirm, changed, 4);
-        scope.updateBlock = composableCallWrapper;
+        scope.updateScope(composableCallWrapper);
     }
 
     public static final void ProfilePictureVerification(boolean showSkip, final Function0 onContinue, final Function0 onSkip, Composer composer, int changed, int defaults) {
@@ -295,17 +264,17 @@ public abstract class TaskHelpers {
             ScrollState scrollState = androidx.compose.foundation.a_2.k(composerImpl);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.m(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.b, Colors.screenBackground), scrollState), contentPadding);
-            VerticalArrangement arrangement = Arrangements.columnArrangement;
+            Arrangement.Vertical arrangement = Arrangements.columnArrangement;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.columnAlignment;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(arrangement, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compositeKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Function0 factory = NodeSetters.factory;
-            ComposableLambda content = androidx.compose.ui.layout.a_2.i(columnModifier);
+            Function3 content = androidx.compose.ui.layout.a_2.i(columnModifier);
             // Emits the column layout node.
-            if(!(composerImpl.applier instanceof Applier)) {
+            if(!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -320,7 +289,7 @@ public abstract class TaskHelpers {
             }
             Updater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
             Updater.set(composerImpl, locals, NodeSetters.setLocals);
-            KeySetter keySetter = NodeSetters.setKeyHash;
+            Function2 keySetter = NodeSetters.setKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if(composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -332,9 +301,9 @@ public abstract class TaskHelpers {
             Icon.render(errorIcon, null, androidx.compose.foundation.layout.d_2.g(modifier, dimens.iconSize), iconTint, composerImpl, 3120, 0);
             float sectionSpacing = dimens.sectionSpacing;
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, sectionSpacing), composerImpl);
-            n4_2.d(null, StringResources.load(R.string.title_verify_profile_picture_to_access_the_app, composerImpl), 0L, 0L, 0, 0, new TextAlign(3), null, composerImpl, 0, 189);
+            n4_2.d(null, StringResources.load(R.string.title_verify_profile_picture_to_access_the_app, composerImpl), 0L, 0L, 0, 0, TextAligns.box(3), null, composerImpl, 0, 189);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, dimens.textSpacing), composerImpl);
-            Text.render(StringResources.load(R.string.text_profile_picture_verification_reminder, composerImpl), null, Colors.textColor, bodySize, null, null, FontFamilies.of(Fonts.font(R.font.sukhumvitset_regular, null, 14)), 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1573248, 0, 130482);
+            Text.render(StringResources.load(R.string.text_profile_picture_verification_reminder, composerImpl), null, Colors.textColor, bodySize, null, null, FontFamilies.of(Fonts.font(R.font.sukhumvitset_regular, null, 14)), 0L, null, TextAligns.box(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1573248, 0, 130482);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, sectionSpacing), composerImpl);
             Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
             // dirty << 3 & 0x380 moves the slot of onContinue (bits 4-6) to slot 2 of the second
@@ -353,14 +322,19 @@ public abstract class TaskHelpers {
             Shared.endColumn(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
         PictureVerificationWrapper pictureVerificationWrapper = new PictureVerificationWrapper(showSkip, onContinue, onSkip, changed, defaults);
-        scope.updateBlock = pictureVerificationWrapper;
+        scope.updateScope(pictureVerificationWrapper);
     }
 
+    // Cut, play-services Tasks statics R8 merged in (library code): await, await with timeout, call, whenAll,
+    // forResult, forException, their result and rethrow helpers, and a collection removeAll helper; only decompiled
+    // library files that stay out of the build (app/core/ResultDispatcher, analytics/ipc/MessengerIpcClient,
+    // app/gender/EntrySetView) call them.
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     public static Object await(BaseTask task) {
         try {
             // The wait blocks on a latch, so the main thread and the API handler thread are
@@ -432,6 +406,7 @@ public abstract class TaskHelpers {
         executor.execute(new DispatchRunnable(9, task, callable));
         return task;
     }
+    */
 
     /**
      * my_clients, requests and completed_matches are public; any other tab is private.
@@ -441,6 +416,7 @@ public abstract class TaskHelpers {
             return !Checks.areEqual(tab, "requests") && !Checks.areEqual(tab, "completed_matches") ? "private" : "public";
         }
         return "public";
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     }
 
     public static MessagingTask whenAllTasks(List tasks) {
@@ -470,6 +446,7 @@ public abstract class TaskHelpers {
             return result;
         }
         return TaskHelpers.forResult(null);
+    */
     }
 
     /**
@@ -486,11 +463,13 @@ public abstract class TaskHelpers {
         }
         return 1;
     }
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
 
     /**
      * Callers pass only completed tasks. The checks run in order: success, then cancellation, then
      * a failure wrapped in ExecutionException.
      */
+    /*
     public static Object getResult(BaseTask task) throws ExecutionException {
         if(task.isSuccessful()) {
             return task.getResult();
@@ -534,6 +513,7 @@ public abstract class TaskHelpers {
     /**
      * Returns a task that has already failed with the given exception.
      */
+    /*
     public static MessagingTask forException(Exception exception) {
         MessagingTask task = new MessagingTask();
         task.setException(exception);
@@ -543,6 +523,7 @@ public abstract class TaskHelpers {
     /**
      * Returns a task that has already succeeded with the given result.
      */
+    /*
     public static MessagingTask forResult(Object result) {
         MessagingTask task = new MessagingTask();
         task.setResult(result);
@@ -555,4 +536,5 @@ public abstract class TaskHelpers {
         // return type lets callers write throw.
         throw (T)thrown;
     }
+    */
 }

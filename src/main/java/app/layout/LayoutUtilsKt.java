@@ -1,78 +1,30 @@
 package app.layout;
 
-import androidx.compose.ui.node.LayoutNode;
-
 import app.align.AlignmentHelper;
 
-import app.animation.DurationProvider;
-import app.animation.Interpolator;
-import app.animation.Vector;
-
-import app.callback.Callback;
-import app.callback.CallbackRunner;
-
-import app.camera2.StringFormatter;
-
-import app.collect.CollectSourceHolder;
-
-import app.collection.NodeList;
-
-import app.constraints.ConstraintsFactory;
-
-import app.context.ContextRunner;
-
-import app.graphics.Color2;
-
-import app.intrinsic.IntrinsicMinMax;
-import app.intrinsic.IntrinsicWidthHeight;
-
-import app.measure.IntrinsicRequest;
-import app.measure.MeasureScopeWrapper;
-
-import app.modifier.ModifierNode;
-
-import app.result.VoidResult;
-
-import app.runtime.Composer2;
-import app.runtime.ComposerHolder;
-
-import app.selection.SelectionCallback;
-
-import app.source.IndexedBooleanSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose.ActionCallbackLambda;
 
 import app.util2.StringResources;
 
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.g4_2;
-
-import kotlin.coroutines.Continuation;
-
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import t2.n_2;
 
-import u2.f_2;
-import u2.i_2;
-
-import ui.compose.DispatcherKind;
-
-import v2.j_2;
-import v2.t0_2;
-import v2.x_2;
-
-import w1.o_2;
+import runtime.UpdaterScope;
 
 import yg.a_2;
 
 public abstract class LayoutUtilsKt {
-    public static void invokeComposable(Composer2 composer, o_2 composableLambda, Composer2 tpVar, Integer num, int i) {
-        composableLambda.invoke(new ComposerHolder(composer), tpVar, num);
-        composer.startGroup(i);
+    public static void invokeComposable(Composer composer, Function3 composableLambda, Composer tpVar, Integer num, int i) {
+        composableLambda.invoke(UpdaterScope.of(composer), tpVar, num);
+        composer.startReplaceableGroup(i);
     }
 
     public static void noOp() {
@@ -81,33 +33,51 @@ public abstract class LayoutUtilsKt {
     public static void doNothing() {
     }
 
+    // valueAtEnd: Compose animation's VectorizedAnimationSpec end value (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     public static Vector valueAtEnd(Interpolator easing, Vector v1, Vector v2, Vector v0) {
         // The easing is evaluated at its full duration, which gives the value at the end of the
         // animation.
         return easing.valueAt(easing.duration(v1, v2, v0), v1, v2, v0);
     }
+    */
 
+    // runOnDefault: a coroutine withContext(Default) step (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     public static Object runOnDefault(ContextRunner contextRunner, Function2 function2, Continuation continuation) {
         return contextRunner.run(DispatcherKind.Default, function2, continuation);
     }
+    */
 
+    // maxIntrinsicHeight: Compose layout's default intrinsic measurement (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     public static int maxIntrinsicHeight(x_2 measurePolicy, t2.o_2 measureScope, n_2 intrinsicMeasurable, int i) {
         // Height queries pass the given value in the first argument of create and read a(). Width
         // queries pass it in the second argument and read b().
         return measurePolicy.e(new MeasureScopeWrapper(measureScope, measureScope.getLayoutDirection()), new IntrinsicRequest(intrinsicMeasurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 1), ConstraintsFactory.create(i, 0, 13)).a();
     }
+    */
 
+    // maxIntrinsicWidth: Compose layout's default intrinsic measurement (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     public static int maxIntrinsicWidth(x_2 measurePolicy, t2.o_2 measureScope, n_2 intrinsicMeasurable, int i) {
         return measurePolicy.e(new MeasureScopeWrapper(measureScope, measureScope.getLayoutDirection()), new IntrinsicRequest(intrinsicMeasurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 1), ConstraintsFactory.create(0, i, 7)).b();
     }
+    */
 
+    // minIntrinsicHeight: Compose layout's default intrinsic measurement (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     public static int minIntrinsicHeight(x_2 measurePolicy, t2.o_2 measureScope, n_2 intrinsicMeasurable, int i) {
         return measurePolicy.e(new MeasureScopeWrapper(measureScope, measureScope.getLayoutDirection()), new IntrinsicRequest(intrinsicMeasurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 1), ConstraintsFactory.create(i, 0, 13)).a();
     }
+    */
 
+    // minIntrinsicWidth: Compose layout's default intrinsic measurement (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     public static int minIntrinsicWidth(x_2 measurePolicy, t2.o_2 measureScope, n_2 intrinsicMeasurable, int i) {
         return measurePolicy.e(new MeasureScopeWrapper(measureScope, measureScope.getLayoutDirection()), new IntrinsicRequest(intrinsicMeasurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width, 1), ConstraintsFactory.create(0, i, 7)).b();
     }
+    */
 
     public static String joinWithInts(String str, int i, String str2, int i2) {
         return new StringBuilder(str).append(i).append(str2).append(i2).toString();
@@ -136,20 +106,23 @@ public abstract class LayoutUtilsKt {
         return sb.toString();
     }
 
-    public static String stringResourceInGroup(Composer2 tpVar, int i, int i2, Composer2 tpVar2, boolean z) {
-        tpVar.startGroup(i);
+    public static String stringResourceInGroup(Composer tpVar, int i, int i2, Composer tpVar2, boolean z) {
+        tpVar.startReplaceableGroup(i);
         // The string is read between startGroup and endGroup, so the lookup sits inside the group.
         String q = StringResources.getString(i2, tpVar2);
-        tpVar.endGroup(z);
+        if (z) tpVar.endNode(); else tpVar.endReplaceableGroup();
         return q;
     }
 
+    // readBoolean: a library's non-null Boolean read (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     public static boolean readBoolean(IndexedBooleanSource iIndexedBooleanSource, int i, String str) {
         Boolean c = iIndexedBooleanSource.get(i);
         a_2.h(str, c);
         // The value is unboxed on return, so a null from get throws NullPointerException.
         return c;
     }
+    */
 
     public static String formatChecked(Object[] objArr, int i, String str, String str2) {
         // Only the first i arguments reach the format. If i is larger than the array, the extra
@@ -163,20 +136,22 @@ public abstract class LayoutUtilsKt {
         return new StringBuilder().append(str);
     }
 
-    public static ActionCallbackLambda rememberActionCallback(Function0 function0, int i, Composer2 tpVar) {
+    public static ActionCallbackLambda rememberActionCallback(Function0 function0, int i, Composer tpVar) {
         // A new callback is built and stored on every call.
         ActionCallbackLambda actionCallbackLambda = new ActionCallbackLambda(function0, i);
-        tpVar.updateValue(actionCallbackLambda);
+        tpVar.updateRememberedValue(actionCallbackLambda);
         return actionCallbackLambda;
     }
 
-    public static MeasurePolicy alignmentInGroups(Composer2 tpVar, int i, a2.f_2 alignment, boolean z, Composer2 tpVar2, int i2) {
-        tpVar.startGroup(i);
+    public static MeasurePolicy alignmentInGroups(Composer tpVar, int i, androidx.compose.ui.Alignment alignment, boolean z, Composer tpVar2, int i2) {
+        tpVar.startReplaceableGroup(i);
         MeasurePolicy c = AlignmentHelper.create(alignment, z, tpVar2);
-        tpVar.startGroup(i2);
+        tpVar.startReplaceableGroup(i2);
         return c;
     }
 
+    // currentValue: Compose ui's ModifierLocal lookup over the node tree (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     // Walks up the ancestors for a node that provides the local; otherwise falls back to the local's own factory.
     public static Object currentValue(f_2 modifierLocalConsumer, i_2 modifierLocal) {
         ModifierNode node = ((ModifierNode) modifierLocalConsumer).node;
@@ -257,17 +232,24 @@ public abstract class LayoutUtilsKt {
         // When no ancestor holds the key, the result comes from the local's own factory.
         return modifierLocal.a.invoke();
     }
+    */
 
+    // appendColor: Compose's Color toString step (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     public static void appendColor(long value, StringBuilder sb, String str) {
         sb.append((Object) Color2.asString(value));
         sb.append(str);
     }
+    */
 
+    // hashValue: a library hashCode step (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     public static int hashValue(int i, int i2, int i3) {
         // Example: if hash(i) is 5, i2 is 0 and i3 is 31, the result is 155. Overflow wraps
         // silently.
         return (StringFormatter.hash(i) + i2) * i3;
     }
+    */
 
     public static int hashFloat(float f, int i, int i2) {
         // Example: hashFloat(1.0f, 0, 31) is 1065353216 * 31, which wraps around in int
@@ -275,25 +257,31 @@ public abstract class LayoutUtilsKt {
         return (Float.floatToIntBits(f) + i) * i2;
     }
 
+    // hasReachedDuration: Compose animation's isFinished test (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     public static boolean hasReachedDuration(DurationProvider durationProvider, long time) {
         // The bound is inclusive, so a time equal to the duration counts as reached.
         return time >= durationProvider.getDuration();
     }
+    */
 
     public static float rescale(float f, float f1, float f2, float f3) {
         // Example: rescale(5, 2, 3, 1) gives (5 - 2) * 3 + 1 = 10.
         return (f - f1) * f2 + f3;
     }
 
-    public static CollectSourceHolder rememberCollectSourceHolder(Composer2 tpVar) {
-        CollectSourceHolder collectSourceHolder = new CollectSourceHolder();
-        tpVar.updateValue(collectSourceHolder);
+    public static MutableInteractionSource rememberCollectSourceHolder(Composer tpVar) {
+        MutableInteractionSource collectSourceHolder = InteractionSourceKt.MutableInteractionSource();
+        tpVar.updateRememberedValue(collectSourceHolder);
         return collectSourceHolder;
     }
 
+    // runSelectionCallback: a library selection callback step (uncalled) stays out
+    /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     public static void runSelectionCallback(int i, Callback callback) {
         CallbackRunner.run(new SelectionCallback(i), callback);
     }
+    */
 
     public static void appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
         sb.append(str);
@@ -333,10 +321,25 @@ public abstract class LayoutUtilsKt {
         return "null";
     }
 
-    public static void requireNull(VoidResult result) {
-        // Only null passes. Any VoidResult instance throws ClassCastException.
-        if (result != null) {
-            throw new ClassCastException();
-        }
-    }
+    // requireNull: a library's Void result check (uncalled) stays out
+
+    // The same members under the names their callers use.
+    public static String groupString(Composer tpVar, int i, int i2, Composer tpVar2, boolean z) { return stringResourceInGroup(tpVar, i, i2, tpVar2, z); }
+    public static MeasurePolicy startBoxPolicy(Composer tpVar, int i, androidx.compose.ui.Alignment alignment, boolean z, Composer tpVar2, int i2) { return alignmentInGroups(tpVar, i, alignment, z, tpVar2, i2); }
+    public static MeasurePolicy boxMeasurePolicy(Composer tpVar, int i, androidx.compose.ui.Alignment alignment, boolean z, Composer tpVar2, int i2) { return alignmentInGroups(tpVar, i, alignment, z, tpVar2, i2); }
+    public static String join5(String str, String str2, String str3, String str4, String str5) { return joinFive(str, str2, str3, str4, str5); }
+    public static String concat(String str, String str2, String str3, String str4, String str5) { return joinFive(str, str2, str3, str4, str5); }
+    public static String concat(String str, int i, String str2, int i2) { return joinWithInts(str, i, str2, i2); }
+    public static StringBuilder builderOf(String str) { return newBuilder(str); }
+    public static String toStringWithFloat(StringBuilder sb, float f, char c) { return appendFloatAndChar(sb, f, c); }
+    public static String toStringWithBoolean(StringBuilder sb, boolean z, char c) { return appendBooleanAndChar(sb, z, c); }
+    public static float lerp(float f, float f1, float f2, float f3) { return rescale(f, f1, f2, f3); }
+    public static float interpolate(float f, float f1, float f2, float f3) { return rescale(f, f1, f2, f3); }
+    public static ActionCallbackLambda rememberCallback(Function0 function0, int i, Composer tpVar) { return rememberActionCallback(function0, i, tpVar); }
+    public static ActionCallbackLambda rememberAction(Function0 function0, int i, Composer tpVar) { return rememberActionCallback(function0, i, tpVar); }
+    public static ActionCallbackLambda rememberClickable(Function0 function0, int i, Composer tpVar) { return rememberActionCallback(function0, i, tpVar); }
+    public static void materializeLayout(Composer composer, Function3 content, Composer tpVar, Integer num, int i) { invokeComposable(composer, content, tpVar, num, i); }
+    public static void setContent(Composer composer, Function3 content, Composer tpVar, Integer num, int i) { invokeComposable(composer, content, tpVar, num, i); }
+    public static MutableInteractionSource newInteractionSource(Composer tpVar) { return rememberCollectSourceHolder(tpVar); }
+    public static MutableInteractionSource rememberInteraction(Composer tpVar) { return rememberCollectSourceHolder(tpVar); }
 }

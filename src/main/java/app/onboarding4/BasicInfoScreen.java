@@ -15,7 +15,7 @@ import com.valnetra.ka.rishta.datalayer.models.user.User;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.l3_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2;
 
-import components.SelectionField;
+import app.util2.AppHelpers;
 
 import app.country.CountryPickerHelper;
 
@@ -29,12 +29,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 
-import o1.f2_2;
+import runtime.UpdaterScope;
 import androidx.compose.runtime.State;
-import o1.k1;
-import o1.f3_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import o1.p1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -207,7 +205,7 @@ public abstract class BasicInfoScreen {
             }
             State showPhoneField = (State) showPhoneSlot;
             composerImpl.endReplaceableGroup();
-            MutableState countries = fb_2.f(onBoardingViewModel.countryList, composerImpl);
+            State countries = fb_2.f(onBoardingViewModel.countryList, composerImpl);
             CountryPickerHelper countryPickerHelper = new CountryPickerHelper();
             composerImpl.startReplaceableGroup(541824971);
             Object countrySlot = composerImpl.rememberedValue();
@@ -275,23 +273,23 @@ public abstract class BasicInfoScreen {
             Function2 loadEffect = (Function2) loaderSlot;
             composerImpl.endReplaceableGroup();
             rf_2.c(arrayList, loadEffect, composerImpl);
-            a2.j_2 modifierCompanion = a2.j_2.b;
+            androidx.compose.ui.Modifier modifierCompanion = a2.j_2.b;
             Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             MeasurePolicy boxMeasurePolicy = t6.a_2.t(composerImpl, 733328855, bc.a_2.r0, false, composerImpl, -1323940314);
-            int boxHash = composerImpl.P;
+            int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             v2.g_2.j0.getClass();
             Function0 nodeConstructor = v2.f_2.b;
-            w1.o_2 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
-            // Past this check composerImpl.a is always an o1.d_2. Otherwise qi.a_2.u() is called
+            kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
+            // Past this check composerImpl.getApplier() is always an o1.d_2. Otherwise qi.a_2.u() is called
             // and null is thrown, so neither the box nor the column is built.
-            boolean hasApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
+            boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 qi.a_2.u();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.O) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -303,36 +301,36 @@ public abstract class BasicInfoScreen {
             Function2 setCompositeHash = v2.f_2.i;
             // The box hash goes to setCompositeHash only when O is set or the value J() returns
             // differs from boxHash.
-            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), boxHash)) {
+            if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), boxHash)) {
                 d3.a_2.q(boxHash, composerImpl, boxHash, setCompositeHash);
             }
-            boxContent.invoke(new f2_2(composerImpl), composerImpl, Integer.valueOf(0));
+            boxContent.invoke(UpdaterScope.of(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.m(fillMaxSize,
                     androidx.compose.foundation.a_2.k(composerImpl)), dimens.horizontalPadding, 0.0f, 2);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = a1.u_2.a(a1.k_2.c, bc.a_2.v0, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnHash = composerImpl.P;
+            int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            w1.o_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
-            // The column reuses the box's applier result instead of testing composerImpl.a again.
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
+            // The column reuses the box's applier result instead of testing composerImpl.getApplier() again.
             if (!hasApplier) {
                 qi.a_2.u();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.O) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             w_2.p(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             w_2.p(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !yg.a_2.c(composerImpl.rememberedValue(), columnHash)) {
+            if (composerImpl.getInserting() || !yg.a_2.c(composerImpl.rememberedValue(), columnHash)) {
                 d3.a_2.q(columnHash, composerImpl, columnHash, setCompositeHash);
             }
-            d3.a_2.r(0, columnContent, new f2_2(composerImpl), composerImpl, 2058660585);
+            d3.a_2.r(0, columnContent, UpdaterScope.of(composerImpl), composerImpl, 2058660585);
             float fieldSpacing = dimens.fieldSpacing;
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
             String educationLevelValue = (String) educationLevelName.getValue();
@@ -346,13 +344,13 @@ public abstract class BasicInfoScreen {
             if (educationChanged || educationClickSlot == empty) {
                 // Education, employment and profession share CityPickerAction. They differ only in
                 // the error and name states passed in and the trailing 2, 3 or 4.
-                CityPickerAction educationPicker = new CityPickerAction(context, onBoardingViewModel, requestBody, educationError, educationLevelName, 2);
+                OnboardingPickerLauncher educationPicker = new OnboardingPickerLauncher(context, onBoardingViewModel, requestBody, educationError, educationLevelName, 2);
                 composerImpl.updateRememberedValue(educationPicker);
                 educationClickSlot = educationPicker;
             }
             Function0 onEducationClick = (Function0) educationClickSlot;
             composerImpl.endReplaceableGroup();
-            SelectionField.render(fillMaxWidth, educationTitle, educationLevelValue, educationErrorValue, educationLevelId, null, false, onEducationClick, composerImpl, 6, 96);
+            AppHelpers.dropdownField(fillMaxWidth, educationTitle, educationLevelValue, educationErrorValue, educationLevelId, null, false, onEducationClick, composerImpl, 6, 96);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, dimens.smallSpacing), composerImpl);
             String instituteValue = (String) instituteName.getValue();
             boolean instituteEnabledValue = (Boolean) instituteEnabled.getValue();
@@ -361,7 +359,7 @@ public abstract class BasicInfoScreen {
             boolean instituteChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(onBoardingViewModel) | composerImpl.changedInstance(requestBody);
             Object instituteClickSlot = composerImpl.rememberedValue();
             if (instituteChanged || instituteClickSlot == empty) {
-                ProfileFieldPicker institutePicker = new ProfileFieldPicker(1, context, instituteName, requestBody, onBoardingViewModel);
+                EthnicityUniversityPicker institutePicker = new EthnicityUniversityPicker(1, context, instituteName, requestBody, onBoardingViewModel);
                 composerImpl.updateRememberedValue(institutePicker);
                 instituteClickSlot = institutePicker;
             }
@@ -369,7 +367,7 @@ public abstract class BasicInfoScreen {
             composerImpl.endReplaceableGroup();
             // The institute field is the only one rendered with a null title and null error. Its
             // enabled argument comes from instituteEnabled, where every other field passes false.
-            SelectionField.render(fillMaxWidth, null, instituteValue, null, universityId, null, instituteEnabledValue, onInstituteClick, composerImpl, 6, 42);
+            AppHelpers.dropdownField(fillMaxWidth, null, instituteValue, null, universityId, null, instituteEnabledValue, onInstituteClick, composerImpl, 6, 42);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
             String employmentValue = (String) employmentStatusName.getValue();
             String employmentTitle = context.getString(R.string.employment_status_title);
@@ -382,13 +380,13 @@ public abstract class BasicInfoScreen {
             boolean employmentChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(onBoardingViewModel) | composerImpl.changedInstance(requestBody);
             Object employmentClickSlot = composerImpl.rememberedValue();
             if (employmentChanged || employmentClickSlot == empty) {
-                CityPickerAction employmentPicker = new CityPickerAction(context, onBoardingViewModel, requestBody, employmentError, employmentStatusName, 3);
+                OnboardingPickerLauncher employmentPicker = new OnboardingPickerLauncher(context, onBoardingViewModel, requestBody, employmentError, employmentStatusName, 3);
                 composerImpl.updateRememberedValue(employmentPicker);
                 employmentClickSlot = employmentPicker;
             }
             Function0 onEmploymentClick = (Function0) employmentClickSlot;
             composerImpl.endReplaceableGroup();
-            SelectionField.render(employmentModifier, employmentTitle, employmentValue, employmentErrorValue, employmentStatusId, null, false, onEmploymentClick, composerImpl, 0, 96);
+            AppHelpers.dropdownField(employmentModifier, employmentTitle, employmentValue, employmentErrorValue, employmentStatusId, null, false, onEmploymentClick, composerImpl, 0, 96);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
             String professionValue = (String) professionName.getValue();
             String professionTitle = context.getString(R.string.profession_title);
@@ -398,13 +396,13 @@ public abstract class BasicInfoScreen {
             boolean professionChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(onBoardingViewModel) | composerImpl.changedInstance(requestBody);
             Object professionClickSlot = composerImpl.rememberedValue();
             if (professionChanged || professionClickSlot == empty) {
-                CityPickerAction professionPicker = new CityPickerAction(context, onBoardingViewModel, requestBody, professionError, professionName, 4);
+                OnboardingPickerLauncher professionPicker = new OnboardingPickerLauncher(context, onBoardingViewModel, requestBody, professionError, professionName, 4);
                 composerImpl.updateRememberedValue(professionPicker);
                 professionClickSlot = professionPicker;
             }
             Function0 onProfessionClick = (Function0) professionClickSlot;
             composerImpl.endReplaceableGroup();
-            SelectionField.render(fillMaxWidth, professionTitle, professionValue, professionErrorValue, professionId, null, false, onProfessionClick, composerImpl, 6, 96);
+            AppHelpers.dropdownField(fillMaxWidth, professionTitle, professionValue, professionErrorValue, professionId, null, false, onProfessionClick, composerImpl, 6, 96);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, fieldSpacing), composerImpl);
             String religionValue = (String) religionName.getValue();
             String religionTitle = context.getString(R.string.religion_title);
@@ -416,13 +414,13 @@ public abstract class BasicInfoScreen {
             if (religionChanged || religionClickSlot == empty) {
                 // Religion uses the five-argument CityPickerAction constructor with no trailing
                 // number, and the view model goes last.
-                CityPickerAction religionPicker = new CityPickerAction(context, religionError, religionName, requestBody, onBoardingViewModel);
+                OnboardingPickerLauncher religionPicker = new OnboardingPickerLauncher(context, religionError, religionName, requestBody, onBoardingViewModel);
                 composerImpl.updateRememberedValue(religionPicker);
                 religionClickSlot = religionPicker;
             }
             Function0 onReligionClick = (Function0) religionClickSlot;
             composerImpl.endReplaceableGroup();
-            SelectionField.render(fillMaxWidth, religionTitle, religionValue, religionErrorValue, religionId, null, false, onReligionClick, composerImpl, 6, 96);
+            AppHelpers.dropdownField(fillMaxWidth, religionTitle, religionValue, religionErrorValue, religionId, null, false, onReligionClick, composerImpl, 6, 96);
             composerImpl.startReplaceableGroup(-1173930013);
             // Country and phone input appear only while the derived flag is true.
             if ((Boolean) showPhoneField.getValue()) {
@@ -436,7 +434,7 @@ public abstract class BasicInfoScreen {
                 boolean countryChanged = composerImpl.changedInstance(onBoardingViewModel) | composerImpl.changedInstance(context) | composerImpl.changed(countryPickerHelper) | composerImpl.changed(countries);
                 Object countryClickSlot = composerImpl.rememberedValue();
                 if (countryChanged || countryClickSlot == empty) {
-                    PickerDispatcher pickerDispatcher = new PickerDispatcher(onBoardingViewModel, context, countryPickerHelper, countries, selectedCountry, phoneNumber);
+                    ProfileFieldPicker pickerDispatcher = new ProfileFieldPicker(onBoardingViewModel, context, countryPickerHelper, countries, selectedCountry, phoneNumber);
                     composerImpl.updateRememberedValue(pickerDispatcher);
                     countryClickSlot = pickerDispatcher;
                 }
@@ -474,7 +472,7 @@ public abstract class BasicInfoScreen {
             if (backChanged || backSlot == empty) {
                 // Back is rebuilt only on the view model check or when updatedIndex's field is
                 // 256. Context plays no part, unlike in the next action.
-                backSlot = new StepAction(onBoardingViewModel, updatedIndex, 2);
+                backSlot = new ProfileNavigationAction(onBoardingViewModel, updatedIndex, 2);
                 composerImpl.updateRememberedValue(backSlot);
             }
             Function0 onBack = (Function0) backSlot;
@@ -485,7 +483,7 @@ public abstract class BasicInfoScreen {
             if (nextChanged || nextSlot == empty) {
                 // Next receives the education, employment, profession and religion error states.
                 // phoneError is not among them and is only handed to ProfileFieldUpdater.
-                ProfileNavigationAction navigationAction = new ProfileNavigationAction(onBoardingViewModel, updatedIndex, context, educationError, employmentError, professionError, religionError, 1);
+                ProfileFormValidator navigationAction = new ProfileFormValidator(onBoardingViewModel, updatedIndex, context, educationError, employmentError, professionError, religionError, 1);
                 composerImpl.updateRememberedValue(navigationAction);
                 nextSlot = navigationAction;
             }
@@ -494,11 +492,11 @@ public abstract class BasicInfoScreen {
             y3_2.b(onBack, onNext, false, false, composerImpl, 0, 12);
             a0.q_2.x(composerImpl, false, true, false, false);
         }
-        p1_2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The listener gets the caller's dataChanged, not the computed dirty value, along with
             // the same three arguments.
-            restartScope.d = new OtpClickListener(context, onBoardingViewModel, updatedIndex, dataChanged, 3);
+            restartScope.updateScope(new PickerDispatcher(context, onBoardingViewModel, updatedIndex, dataChanged, 3));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import layoutcore.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import checks.Intrinsics;
 
@@ -8,7 +8,6 @@ import com.valnetra.ka.rishta.R;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 
 import androidx.compose.runtime.Composer;
-import composition.Composer2;
 
 import dimens.Dimensions;
 
@@ -18,15 +17,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
-import modifier.UiModifier;
 
-import painters.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Button content that shows an icon, then a spacer, then text, in that order.
  */
 public final class ButtonWithIconLabel implements Function3 {
-    public final IconPainter icon;
+    public final Painter icon;
     public final long iconTint;
     public final float spacerHeight;
     public final float horizontalPadding;
@@ -34,7 +32,7 @@ public final class ButtonWithIconLabel implements Function3 {
     public final long textColor;
     public final long backgroundColor;
 
-    public ButtonWithIconLabel(IconPainter iconPainter, long j, float f, float f2, String str, long j2, long j3) {
+    public ButtonWithIconLabel(Painter iconPainter, long j, float f, float f2, String str, long j2, long j3) {
         this.icon = iconPainter;
         this.iconTint = j;
         this.spacerHeight = f;
@@ -46,17 +44,17 @@ public final class ButtonWithIconLabel implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope buttonScope = (ButtonScope) obj;
+        RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkParameter("$this$Button", buttonScope);
         // Same skip rule as the other button labels: the masked flags equal 16 and the composer is
         // skipping.
-        if ((intValue & 17) != 16 || !((Composer2) composer).isSkipping()) {
+        if ((intValue & 17) != 16 || !((Composer) composer).getSkipping()) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             // The icon size comes from the _20sdp dimension, so it scales with that resource and
             // not with the text.
-            UiModifier iconModifier = androidx.compose.foundation.layout.d_2.g(emptyModifier, Dimensions.dp(R.dimen._20sdp, composer));
+            Modifier iconModifier = androidx.compose.foundation.layout.d_2.g(emptyModifier, Dimensions.dp(R.dimen._20sdp, composer));
             // A null description is passed, so this icon has no content description of its own.
             IconComposables.icon(this.icon, null, iconModifier, this.iconTint, composer, 48, 0);
             // The gap between icon and text is sized by spacerHeight.
@@ -64,7 +62,7 @@ public final class ButtonWithIconLabel implements Function3 {
             // The horizontal padding applies only to the text, not to the icon.
             n4_2.e(androidx.compose.foundation.layout.a_2.n(emptyModifier, this.horizontalPadding), this.text, this.textColor, this.backgroundColor, 0, null, 0, null, null, composer, 0, 496);
         } else {
-            ((Composer2) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
