@@ -1,6 +1,7 @@
 package app.callbacks2;
 
 import app.binding.PhoneNumberBinding;
+import app.broadcast.BroadcastState;
 import app.broadcast.filter.BroadcastFilterFragment;
 import app.broadcast2.BroadcastProfileAdapter;
 import app.dashboard.VerificationLaunchTask;
@@ -156,7 +157,7 @@ public final class ActionDispatcher implements Function1, androidx.lifecycle.Obs
                 return Unit.INSTANCE;
             case 5: {
                 BroadcastProfileAdapter broadcastProfileAdapter = (BroadcastProfileAdapter) this.target;
-                Object broadcastState = obj;
+                BroadcastState broadcastState = (BroadcastState) obj;
                 Function1 onStateChange = broadcastProfileAdapter.swipeProgressListener;
                 if (onStateChange != null) onStateChange.invoke(broadcastState);
                 return Unit.INSTANCE;
