@@ -22,4 +22,6 @@ public final class fb_2 {
     public static <T> State<T> l(Function0<? extends T> calculation) { return SnapshotStateKt.derivedStateOf(calculation); }
 
     public static <T> State<T> f(StateFlow<? extends T> flow, Composer composer) { return SnapshotStateKt.collectAsState(flow, null, composer, 8, 1); }
+
+    public static void a(Function0 onDismissRequest, androidx.compose.ui.window.DialogProperties properties, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) { androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults); }
 }

@@ -8,7 +8,7 @@ import app.ui2.IdentityVerificationViewModel;
 
 import com.valnetra.ka.rishta.datalayer.models.identity_verification.IdentityVerificationRequest;
 
-import d6.r_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public abstract class IdentityVerificationScreens {
      * Each parameter has a two-bit slot in changed (masks 6, 48 and 384). A slot left at zero is
      * filled from i(): 4, 32 or 256 when it returns true, otherwise 2, 16 or 128.
      */
-    public static final void IdentityVerificationScreen(r_2 navController, IdentityVerificationViewModel identityVerificationViewModel, Function0 onContinue, Composer composer, int changed) {
+    public static final void IdentityVerificationScreen(NavController navController, IdentityVerificationViewModel identityVerificationViewModel, Function0 onContinue, Composer composer, int changed) {
         yg.a_2.i("navController", navController);
         yg.a_2.i("viewModel", identityVerificationViewModel);
         yg.a_2.i("onContinue", onContinue);
@@ -48,7 +48,7 @@ public abstract class IdentityVerificationScreens {
         // 147 is 128 + 16 + 2 + 1, and 146 is 128 + 16 + 2. The body is skipped only when bit 0 is
         // clear, every slot holds its lower value and A() returns true.
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
-            IdentityVerificationRequest request = (IdentityVerificationRequest) fb_2.f(identityVerificationViewModel.verificationRequest, composerImpl).getValue();
+            IdentityVerificationRequest request = (IdentityVerificationRequest) fb_2.f(identityVerificationViewModel.getVerificationRequest(), composerImpl).getValue();
             composerImpl.startReplaceableGroup(-2109763283);
             boolean navControllerChanged = composerImpl.changedInstance(navController);
             Object rememberedBack = composerImpl.rememberedValue();
@@ -81,7 +81,7 @@ public abstract class IdentityVerificationScreens {
             // Variant 0 selects the request-state body. It gets the request read above, onContinue
             // as its success action and the view model as extra.
             IdentityContentLambda identityContentLambda = new IdentityContentLambda(request, onContinue, identityVerificationViewModel, 0);
-            fb_2.a(onBack, new w3.j_2(), gh_2.q(composerImpl, 517499194, identityContentLambda), composerImpl, 432, 0);
+            fb_2.a(onBack, new androidx.compose.ui.window.DialogProperties(), gh_2.q(composerImpl, 517499194, identityContentLambda), composerImpl, 432, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
