@@ -1,6 +1,7 @@
 package app.callbacks2;
 
 import app.binding.PhoneNumberBinding;
+import app.broadcast.BroadcastState;
 import app.broadcast.filter.BroadcastFilterFragment;
 import app.broadcast2.BroadcastProfileAdapter;
 import app.dashboard.VerificationLaunchTask;
@@ -67,7 +68,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared callback whose behaviour is selected by {@link #kind}; {@link #target} holds the captured receiver.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements Function1, androidx.lifecycle.Observer<Object> {
     /**
      * Selects which branch of invoke runs; kinds 0 to 20 have their own case and every other value
      * falls to the default branch.
@@ -84,10 +85,16 @@ public final class ActionDispatcher implements Function1 {
         this.target = target;
     }
 
+    // OnBoardingMainActivity observes its config state with kind 15 directly.
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         // Each case casts obj to the type its caller passes. Null arguments throw in the cases
-        // that unbox them (0, 11, 13, default).
+        // that unbox them (0, 11, 13).
         switch (this.kind) {
             case 0: {
                 // obj is the address line index. The String is returned as is.
@@ -150,7 +157,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 5: {
                 BroadcastProfileAdapter broadcastProfileAdapter = (BroadcastProfileAdapter) this.target;
-                Object broadcastState = obj;
+                BroadcastState broadcastState = (BroadcastState) obj;
                 Function1 onStateChange = broadcastProfileAdapter.swipeProgressListener;
                 if (onStateChange != null) onStateChange.invoke(broadcastState);
                 return Unit.INSTANCE;
@@ -317,7 +324,6 @@ public final class ActionDispatcher implements Function1 {
                         // Visibility 4 is View.INVISIBLE, which keeps the bar's layout space.
                         if (progressBar != null) progressBar.setVisibility(4);
                     }
-                    consentFragment.dismissProgress();
                     Function0 succFunction = PrivacyConsentFragment.factoryCallback;
                     // The shared static callback runs after the progress is dismissed and stays
                     // set after it runs.
@@ -362,7 +368,7 @@ public final class ActionDispatcher implements Function1 {
                 // ignored.
                 if (screenState4 instanceof ScreenState.Success
                         && Objects.equals(((ScreenState.Success) screenState4).getTag(), "SubmitMpVerificationRequest")) {
-                    com.valnetra.ka.rishta.datalayer.models.payment.Package selectedPackage2 = packagesFragment.getSelectedPackage();
+                    com.valnetra.ka.rishta.datalayer.models.payment.Package selectedPackage2 = packagesFragment.selectedPackage;
                     // Navigation and the click event need a selected package, but the analytics
                     // call below runs regardless.
                     if (selectedPackage2 != null) {
@@ -378,10 +384,10 @@ public final class ActionDispatcher implements Function1 {
                         androidx.navigation.fragment.NavHostFragment.findNavController(packagesFragment).navigate(R.id.verificationPaymentProcessFragment, bundle);
                     }
                     AnalyticsRepository analytics = AnalyticsRepository.Companion.getInstance();
-                    com.valnetra.ka.rishta.datalayer.models.payment.Package selectedPackage3 = packagesFragment.getSelectedPackage();
+                    com.valnetra.ka.rishta.datalayer.models.payment.Package selectedPackage3 = packagesFragment.selectedPackage;
                     // With no package selected, String.valueOf yields the text "null" as the id.
                     String packageId = String.valueOf(selectedPackage3 != null ? selectedPackage3.getIdentifier() : null);
-                    kotlin.Lazy detailsViewModel = packagesFragment.getDetailsViewModel();
+                    kotlin.Lazy detailsViewModel = packagesFragment.detailsViewModel;
                     analytics.logSubscriptionInitiated(packageId, ((PaymentSession) detailsViewModel.getValue()).productId,
                             ((PaymentSession) detailsViewModel.getValue()).productType);
                 }
