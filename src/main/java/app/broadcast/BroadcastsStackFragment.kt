@@ -199,8 +199,8 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
             pager.isUserInputEnabled = true
             pagerAdapter = BroadcastProfileAdapter().also { adapter ->
                 pager.adapter = adapter
-                // Clicking a card removes it from the stack.
-                adapter.swipeProgressListener = { _: Any? -> refreshPager() }
+                // The cards' events (details, transitions, images, badges) reach the fragment's handler.
+                adapter.swipeProgressListener = BroadcastActionHandler(this@BroadcastsStackFragment, 2)
 
                 val localeLanguage = Locale.getDefault().language
                 // Falls back to the device language when no language has been saved.
