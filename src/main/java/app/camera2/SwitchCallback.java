@@ -29,7 +29,7 @@ public final class SwitchCallback implements ImageConstants, PurchasesUpdatedLis
 
     // Kinds 0 to 17 were CameraX pipeline mappers, colour transfer functions and Compose text
     // selection adjusters merged into this class; the app builds none of them (only the CameraX
-    // internal AeTriggerStage built kind 0) and the served libraries run their own.
+    // internal AE trigger stage built kind 0) and the served libraries run their own.
     /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     @Override
     public final Object apply(Object obj) {

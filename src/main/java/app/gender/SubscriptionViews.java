@@ -24,7 +24,7 @@ import app.callbacks2.FactoryFunction;
 import app.camera.ComposableDispatcher;
 import app.camera.FlagSetter;
 import app.compose.lambdas.SharedComposablesKt;
-import app.flow2.ButtonColorSet;
+import androidx.compose.material3.ButtonColors;
 import app.flow2.ButtonStyles;
 import app.flow2.ScaffoldFrame;
 import app.flow2.TextComposables;
@@ -678,7 +678,7 @@ public abstract class SubscriptionViews {
                     androidx.compose.foundation.layout.a_2.n(Modifier.Companion, dimens.screenPadding));
             float padding = dimens.buttonPadding;
             PaddingValues contentPadding = ComposeValues.padding(padding, padding, padding, padding);
-            ButtonColorSet colors = ButtonStyles.colors(AppColors.colorSlotM, 0L, composer2, 14);
+            ButtonColors colors = ButtonStyles.colors(AppColors.colorSlotM, 0L, composer2, 14);
             // flags & 0xe gives onContinue's slot to the first argument. 0x30000000 sets both bits
             // of the tenth argument's slot (bits 28-30), the remembered content lambda.
             NavHelper.button(onContinue, modifier, false, RoundedShapes.rounded(dimens.buttonCornerRadius), colors,
@@ -1809,7 +1809,7 @@ public abstract class SubscriptionViews {
                     androidx.compose.foundation.layout.a_2.n(Modifier.Companion, dimens.screenPadding));
             float padding = dimens.buttonPadding;
             PaddingValues contentPadding = ComposeValues.padding(padding, padding, padding, padding);
-            ButtonColorSet colors = ButtonStyles.colors(AppColors.colorSlotE, 0L, composer2, 14);
+            ButtonColors colors = ButtonStyles.colors(AppColors.colorSlotE, 0L, composer2, 14);
             // The first slot carries onRequestVipService's bits. 0x30000000 fills the slot of the
             // tenth argument, the remembered content lambda.
             NavHelper.button(onRequestVipService, modifier, false, RoundedShapes.rounded(dimens.buttonCornerRadius),

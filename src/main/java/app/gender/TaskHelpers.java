@@ -333,7 +333,7 @@ public abstract class TaskHelpers {
     // Cut, play-services Tasks statics R8 merged in (library code): await, await with timeout, call, whenAll,
     // forResult, forException, their result and rethrow helpers, and a collection removeAll helper; only decompiled
     // library files that stay out of the build (app/core/ResultDispatcher, analytics/ipc/MessengerIpcClient,
-    // app/gender/EntrySetView) call them.
+    // app/gender's multimap entry-set view) call them.
     /* Out of the build (decompiled code nothing in the app runs; README, What stays out):
     public static Object await(BaseTask task) {
         try {

@@ -577,7 +577,7 @@ public abstract class VerificationScreens {
             boolean inputsChanged = (dirty & 0xe) == 4 | impl.changed(dimens);
             Object rememberedDraw = impl.rememberedValue();
             if (inputsChanged || rememberedDraw == constants.ComposerConstants.EMPTY) {
-                rememberedDraw = new ActionFunction0(4, detectionType, dimens);
+                rememberedDraw = new app.callbacks2.MultiLambda(4, detectionType, dimens);
                 impl.updateRememberedValue(rememberedDraw);
             }
             Function1 onDraw = (Function1) rememberedDraw;

@@ -13,7 +13,7 @@ import java.io.File
 
 class IdentityVerificationViewModel : ViewModel(), CnicPhotos {
 
-    val flowType = FlowHelper.createState(VerificationFlowType.SELFIE_FLOW)
+    @JvmField val flowType = FlowHelper.createState(VerificationFlowType.SELFIE_FLOW)
 
     override val verificationRequest =
         MutableStateFlow(IdentityVerificationRequest())

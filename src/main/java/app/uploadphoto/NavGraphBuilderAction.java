@@ -46,7 +46,7 @@ public final class NavGraphBuilderAction implements Function1 {
                 // The uploading route string must match the one used for navigation below, or that
                 // navigation will not find its destination.
                 NavDestinations.addDestination(navGraphBuilder, "primary_image_screen", null, new w1.o_2(-346667415, navGraphContent, true), 126);
-                UploadPrimaryImageContent uploadPrimaryImageContent = new UploadPrimaryImageContent(imageUploadViewModel, uploadPrimaryImageActivity);
+                UploadPrimaryImageContent uploadPrimaryImageContent = new UploadPrimaryImageContent((androidx.navigation.NavHostController) imageUploadViewModel, uploadPrimaryImageActivity);
                 NavDestinations.addDestination(navGraphBuilder, "uploading_primary_image_screen", null, new w1.o_2(-861747168, uploadPrimaryImageContent, true), 126);
                 return Unit.INSTANCE;
             default:

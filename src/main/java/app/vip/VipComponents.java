@@ -31,8 +31,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import app.flow2.e3_2;
-import app.flow2.j0_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ButtonColors;
 import app.flow2.k0_2;
 
 import androidx.compose.runtime.Composer;
@@ -89,7 +89,7 @@ public abstract class VipComponents {
             composerImpl.skipToGroupEnd();
         } else {
             Dimens dimens = (Dimens) composerImpl.consume(StateHolders.LocalDimens);
-            e3_2 sheetState = ne.a_2.u(true, composerImpl, 6, 2);
+            SheetState sheetState = ne.a_2.u(true, composerImpl, 6, 2);
             composerImpl.startReplaceableGroup(-262679776);
             // True only when the onDismiss bits equal 32, so a caller passing 48 there keeps the
             // stored wrapper.
@@ -100,7 +100,7 @@ public abstract class VipComponents {
             Function0 onDismissWrapper = (Function0) (onDismissChanged || rememberedValue == nc.f_2.p0
                     ? LayoutUtilsKt.rememberCallback(onDismiss, 16, composerImpl) : rememberedValue);
             composerImpl.endReplaceableGroup();
-            ne.a_2.e(onDismissWrapper, null, sheetState, 0.0f, null, u_2.f, 0L, 0.0f, 0L, null, null, null, gh_2.q(composerImpl, -1536834186, new VipBottomSheetContent(dimens, onGetVipService, onDismiss)), composerImpl, 805502976, 384, 3546);
+            ne.a_2.e(onDismissWrapper, null, sheetState, 0.0f, null, u_2.f, 0L, 0.0f, 0L, null, null, null, (kotlin.jvm.functions.Function3) gh_2.q(composerImpl, -1536834186, new VipBottomSheetContent(dimens, onGetVipService, onDismiss)), composerImpl, 805502976, 384, 3546);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -132,7 +132,7 @@ public abstract class VipComponents {
             float padding = dimens.buttonContentPadding;
             PaddingValues buttonPadding = app.gender.ComposeValues.padding(padding, padding, padding, padding);
             PaddingValues defaultPadding = k0_2.a;
-            j0_2 transparentButtonColors = k0_2.a(AppColors.backButtonBackground, 0L, composerImpl, 14);
+            ButtonColors transparentButtonColors = k0_2.a(AppColors.backButtonBackground, 0L, composerImpl, 14);
             // dirty & 14 forwards onBack's flag bits to i0_2.a along with the fixed flags.
             i0_2.a(onBack, buttonModifier, false, f1.g_2.a(dimens.buttonCornerRadius), transparentButtonColors, null, null, buttonPadding, null, ButtonComposables.backButtonLambda, composerImpl, dirty & 14 | 805306416, 356);
         }
@@ -162,7 +162,7 @@ public abstract class VipComponents {
             float padding = dimens.buttonContentPadding;
             PaddingValues buttonPadding = app.gender.ComposeValues.padding(padding, padding, padding, padding);
             PaddingValues defaultPadding = k0_2.a;
-            j0_2 colors = k0_2.a(AppColors.green, 0L, composerImpl, 14);
+            ButtonColors colors = k0_2.a(AppColors.green, 0L, composerImpl, 14);
             i0_2.a(onGetVipService, buttonModifier, false, f1.g_2.a(dimens.buttonCornerRadius), colors, null, null, buttonPadding, null, ButtonComposables.getVipButtonLambda, composerImpl, dirty & 14 | 805306368, 356);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

@@ -70,7 +70,7 @@ public final class DialogContentLambda implements Function2 {
                     ((Integer) o2).intValue();
                     // The stored flags always get bit 1 set before being passed on. The o2 flags
                     // are unboxed and otherwise ignored.
-                    GenderScreenUtils.VerificationScreen(navOwner, viewModel, onThird, onFirst, onSecond, composer, ChangedFlags.update(flags | 1));
+                    GenderScreenUtils.VerificationScreen((androidx.navigation.NavHostController) navOwner, viewModel, onThird, onFirst, onSecond, composer, ChangedFlags.update(flags | 1));
                     return Unit.INSTANCE;
                 }
             default:

@@ -107,7 +107,7 @@ public final class NavGraphContent implements Function4 {
                     Checks.requireParam("$this$composable", navScope);
                     Checks.requireParam("it", navBackStackEntry);
                     UploadPrimaryImageActivity activity = (UploadPrimaryImageActivity) target;
-                    User user = activity.user;
+                    User user = activity.loggedInUser;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(-515757470);
                     // Uses | rather than || so both changedInstance calls run on every pass. The

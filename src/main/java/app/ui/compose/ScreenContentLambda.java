@@ -75,7 +75,7 @@ public final class ScreenContentLambda implements Function4 {
             case 1:
                 yg.a_2.i("$this$composable", navScope);
                 yg.a_2.i("it", navBackStackEntry);
-                SubscriptionViews.VipIntroScreen(imageUploadViewModel, (IdentityVerificationViewModel) obj, function0, composer, 0);
+                SubscriptionViews.VipIntroScreen((androidx.navigation.NavHostController) imageUploadViewModel, (IdentityVerificationViewModel) obj, function0, composer, 0);
                 return;
             case 2:
                 yg.a_2.i("$this$composable", navScope);

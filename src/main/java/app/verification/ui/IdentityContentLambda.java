@@ -77,7 +77,7 @@ public final class IdentityContentLambda implements Function2 {
                 if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // This is emitted before the request state is checked, so it appears in every
                     // state, including loading.
-                    h3_2.a(androidx.compose.foundation.layout.d_2.b, null, u_2.f, 0L, 0.0f, gh_2.q(composer, 1874042943, new ScreenContent(2, (IdentityVerificationViewModel) this.extra)), composer, 12583302, 122);
+                    h3_2.a(androidx.compose.foundation.layout.d_2.b, null, u_2.f, 0L, 0.0f, (kotlin.jvm.functions.Function2) gh_2.q(composer, 1874042943, new ScreenContent(2, (IdentityVerificationViewModel) this.extra)), composer, 12583302, 122);
                     IdentityVerificationRequest identityVerificationRequest = (IdentityVerificationRequest) this.content;
                     // Order matters: loading is tested before success and success before error. A
                     // request that reports both loading and success shows only the indicator.
@@ -137,7 +137,7 @@ public final class IdentityContentLambda implements Function2 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(fillMaxWidth, screenDimens.horizontalPadding);
                     long white = u_2.f;
                     // horizontalPadding is passed twice, once on each side of the background call.
-                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.d(paddedModifier, white, f1.g_2.a(screenDimens.backgroundColor)), screenDimens.horizontalPadding);
+                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.d(paddedModifier, white, f1.g_2.a(screenDimens.cornerRadius)), screenDimens.horizontalPadding);
                     Function0 onSkip = (Function0) this.extra;
 
                     ComposerImpl composerImpl = (ComposerImpl) composer;

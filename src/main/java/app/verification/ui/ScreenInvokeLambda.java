@@ -41,7 +41,7 @@ public final class ScreenInvokeLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) object;
                 ((Integer) object2).intValue();
-                SubscriptionViews.VipIntroScreen(this.navController, this.viewModel, this.onContinue, composer2, sf_2.a(this.changed | 1));
+                SubscriptionViews.VipIntroScreen((androidx.navigation.NavHostController) this.navController, this.viewModel, this.onContinue, composer2, sf_2.a(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

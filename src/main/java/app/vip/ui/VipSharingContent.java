@@ -38,9 +38,9 @@ import kotlin.jvm.functions.Function2;
 import lambdas.IndexedLambda;
 
 import app.flow2.h3_2;
-import app.flow2.p0_2;
+import androidx.compose.material3.SwitchColors;
 import app.flow2.s0_2;
-import app.flow2.t0_2;
+import androidx.compose.material3.ColorScheme;
 import app.flow2.u0;
 
 import androidx.compose.runtime.Composer;
@@ -176,13 +176,13 @@ public final class VipSharingContent implements Function2 {
                     boolean checked = (Boolean) agreed.getValue();
                     composerImpl.startReplaceableGroup(-89536160);
                     long unspecified = u_2.j;
-                    p0_2 defaultColors = xe_2.a((t0_2) composerImpl.consume(u0.a));
+                    SwitchColors defaultColors = xe_2.a((ColorScheme) composerImpl.consume(u0.a));
                     // Because unspecified is compared with itself, every slot given unspecified
                     // takes the theme default; only slots given secondaryColor or titleColor can
                     // override it.
                     long secondaryColor = u_2.i;
                     // a slot falls back to the theme default when its colour is unspecified
-                    p0_2 switchColors = new p0_2(unspecified != unspecified ? unspecified : defaultColors.a, secondaryColor != unspecified ? secondaryColor : defaultColors.b, titleColor != unspecified ? titleColor : defaultColors.c, secondaryColor != unspecified ? secondaryColor : defaultColors.d, unspecified != unspecified ? unspecified : defaultColors.e, secondaryColor != unspecified ? secondaryColor : defaultColors.f, unspecified != unspecified ? unspecified : defaultColors.g, titleColor != unspecified ? titleColor : defaultColors.h, unspecified != unspecified ? unspecified : defaultColors.i, unspecified != unspecified ? unspecified : defaultColors.j, unspecified != unspecified ? unspecified : defaultColors.k, unspecified != unspecified ? unspecified : defaultColors.l);
+                    SwitchColors switchColors = s0_2.b(defaultColors, unspecified, secondaryColor, titleColor, secondaryColor, unspecified, secondaryColor, unspecified, titleColor, unspecified, unspecified, unspecified, unspecified);
                     composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(481380742);
                     // The checked-change callback is rebuilt only when agreed changes or on first
@@ -234,7 +234,7 @@ public final class VipSharingContent implements Function2 {
                 }
                 // Non-zero modes wrap a fresh mode-0 instance built from the same dimens, agreed
                 // and onConfirm, so both modes share one body.
-                h3_2.a(d_2.b, null, 0L, 0L, 0.0F, gh_2.q(composer, 1877114812, new VipSharingContent(dimens, agreed, onConfirm, 0)), composer, 12582918, 126);
+                h3_2.a(d_2.b, null, 0L, 0L, 0.0F, (Function2) gh_2.q(composer, 1877114812, new VipSharingContent(dimens, agreed, onConfirm, 0)), composer, 12582918, 126);
                 return;
         }
     }
