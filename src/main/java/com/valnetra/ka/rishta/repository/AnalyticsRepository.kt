@@ -369,6 +369,16 @@ class AnalyticsRepository {
         logEvent(EventCode.ProfileStatusChangeInitiated)
     }
 
+    /** A shared profile link (dynamic link) opened the app on this profile id. */
+    fun logProfileReceivedFromDL(profileId: String) {
+        logEvent(EventCode.ProfileReceivedFromDL, hashMap = hashMapOf("profile_id" to profileId))
+    }
+
+    /** A share-the-app link with a referral code opened the app for this user. */
+    fun logAppOpenedWithShareAppDL(user: User?) {
+        logEvent(EventCode.AppOpenedWithShareAppDL, receiver = user)
+    }
+
     fun logBroadcastView(broadcast: BroadcastNew?) {
         // When broadcast is null, both values become the text "null" rather than being left out.
         val map = hashMapOf(

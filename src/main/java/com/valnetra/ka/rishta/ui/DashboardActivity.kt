@@ -32,9 +32,10 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 
-import broadcasts.BroadcastsStackFragment
+import app.broadcast.BroadcastsStackFragment
+import broadcaststack.BroadcastStackFactory
 import callbacks.DialogCallback
-import com.valnetra.ka.rishta.MainApplication
+import com.valnetra.ka.rishta.core.MainApplication
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.databinding.ActivityDashboardBinding
 import com.valnetra.ka.rishta.datalayer.models.match.MatchItem
@@ -47,6 +48,8 @@ import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.valnetra.ka.rishta.repository.BroadcastRepository
 import com.valnetra.ka.rishta.repository.MatchRepository
 import com.valnetra.ka.rishta.repository.UserRepository
+import com.valnetra.ka.rishta.repository.getDynamicLinkProfile
+import com.valnetra.ka.rishta.ui.base.FragmentHolderActivity
 import com.valnetra.ka.rishta.ui.chat.ChatMainActivity
 import com.valnetra.ka.rishta.ui.profile_detail.profile_detail_broadcast.ProfileDetailsNewActivity
 import com.valnetra.ka.rishta.ui.profile_detail.profile_detail_matches.ProfileDetailMatchesActivity
@@ -67,13 +70,13 @@ import com.google.gson.Gson
 
 import common.AppKeys
 import common.CancelledEvent
-import common.CounterEvent
+import common.UpdateMatchesCounterEvent as CounterEvent
 import common.DialogUtils
-import common.NavigateEvent
+import common.NavigateToMyProfileEvent as NavigateEvent
 import common.PendingEvent
-import common.RefreshEvent
+import app.ui.util.RefreshEvent
 import common.RequestEvent
-import common.ReviewEvent
+import common.ShowAppReviewEvent as ReviewEvent
 import common.SyncEvent
 import common.UpdateClientEvent
 import config.AppConfig
@@ -81,8 +84,8 @@ import fragments.BaseFragment
 import app.broadcast3.BroadcastRequestsFragment
 import fragments.MyClientsFragment
 import fragments.RishtaConsultantProfileViewFragment
-import fragments.SingleUserProfileViewFragment
-import matches.MatchFragment
+import app.profile.VerificationFragment as SingleUserProfileViewFragment
+import app.match.state.MatchesParentFragment as MatchFragment
 import menu.CenterProfileMenu
 import navigation.clearBadge
 import navigation.tabIdFor
@@ -119,7 +122,7 @@ class DashboardActivity : BaseActivity(), NavigationBarView.OnItemSelectedListen
         fragment
     }
     val broadcastsStackFragment: BroadcastsStackFragment by lazy {
-        BroadcastsStackFragment.newInstance(AppKeys.BROADCAST_STACK)
+        BroadcastStackFactory.newInstance(-1, "system")
     }
     private val singleUserProfileViewFragment: SingleUserProfileViewFragment by lazy {
         val fragment = SingleUserProfileViewFragment()
@@ -342,7 +345,7 @@ class DashboardActivity : BaseActivity(), NavigationBarView.OnItemSelectedListen
                 }
                 10 -> {
                     EventBus.getDefault()
-                        .post(CancelledEvent(MatchItem.getPending()))
+                        .post(CancelledEvent(MatchItem.Pending))
                     Toast.makeText(this, getString(R.string.match_cancelled), Toast.LENGTH_SHORT).show()
                 }
             }
@@ -552,11 +555,14 @@ class DashboardActivity : BaseActivity(), NavigationBarView.OnItemSelectedListen
             .hide(getProfileFragment())
             .commit()
 
+        // Out of the build: the tab fragments no longer have a listener to call back the dashboard.
+        /*
         broadcastsStackFragment.listener = { selectTab(2) }
         broadcastRequestsFragment.listener = {
             bottomNavBinding?.bottomNavigation?.selectedItemId =
                 tabIdFor(3, currentUser?.isMarriageProfile() ?: false)
         }
+        */
         if(currentUser?.role.equals("MP")) {
             // Only role MP gets the centre profile button, and its action shows the profile
             // fragment directly.
@@ -578,7 +584,7 @@ class DashboardActivity : BaseActivity(), NavigationBarView.OnItemSelectedListen
 
         // Null when MainApplication.appContext is null, and then none of the work below is
         // scheduled.
-        var instance = MainApplication.appContext?.applicationContext?.let { WorkManager.getInstance(it) }
+        var instance = MainApplication.instance?.applicationContext?.let { WorkManager.getInstance(it) }
 
         // KEEP under a unique name means recreating the activity does not enqueue a second sync
         // while one is pending or running.
@@ -633,7 +639,7 @@ class DashboardActivity : BaseActivity(), NavigationBarView.OnItemSelectedListen
         handleDeepLinks()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The activity is already set up here, so the intent is handled without the delay used in
         // onCreate.
@@ -658,16 +664,16 @@ class DashboardActivity : BaseActivity(), NavigationBarView.OnItemSelectedListen
             }else if (type == 8) {
                 val eventData = notification as MatchNotification
                 EventBus.getDefault()
-                    .post(PendingEvent(MatchItem.getPending()))
+                    .post(PendingEvent(MatchItem.Pending))
                 handleMatchNotification(eventData)
             }  else if (type == 19) {
                 val eventData = notification as MatchNotification
                 EventBus.getDefault()
-                    .post(PendingEvent(MatchItem.getPending()))
+                    .post(PendingEvent(MatchItem.Pending))
                 handleMatchNotification(eventData)
             } else if (type == 39) {
                 val eventData = notification as MatchNotification
-                EventBus.getDefault().post(PendingEvent(MatchItem.getPending()))
+                EventBus.getDefault().post(PendingEvent(MatchItem.Pending))
                 var supportedLevelTabIdx = 2
                 synchronized(this) {
                     selectTab(supportedLevelTabIdx)
@@ -708,7 +714,7 @@ class DashboardActivity : BaseActivity(), NavigationBarView.OnItemSelectedListen
                 if (!ProfileDetailMatchesActivity().isFinishing) {
                     EventBus.getDefault().post(RefreshEvent())
                 }
-                EventBus.getDefault().post(CancelledEvent(MatchItem.getConfirm()))
+                EventBus.getDefault().post(CancelledEvent(MatchItem.Confirm))
             }
         } else if (notification is MarketingPushNotification) {
             var intent = Intent(this,FragmentHolderActivity::class.java)
@@ -841,7 +847,7 @@ class DashboardActivity : BaseActivity(), NavigationBarView.OnItemSelectedListen
             // True when is_profile_complete() returns 0. In that case the alert is shown, the call
             // returns false, and the alert's action opens tabIdFor(3, ...).
             val isCompleted =
-                loggedInUser != null && loggedInUser.is_profile_complete() == 0
+                loggedInUser != null && loggedInUser.is_profile_complete == 0
             if (isCompleted) {
                 val message: String = getString(R.string.mb_profile_not_complete_dialog_alert_message)
                 DialogUtils.showAlert(this, message, 7

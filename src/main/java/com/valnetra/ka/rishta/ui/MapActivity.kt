@@ -77,7 +77,7 @@ class MapActivity : BaseActivity(), MapReadyListener {
         // otherwise user_country. Stays null with no logged-in user.
         Me.loggedInUser?.let { user ->
             countryId =
-                if (user.isMarriageProfile) user.marriage_profile?.currentCountry?.id else user.user_country?.id
+                if (user.isMarriageProfile()) user.marriage_profile?.currentCountry?.id else user.user_country?.id
         }
 
         createMap()

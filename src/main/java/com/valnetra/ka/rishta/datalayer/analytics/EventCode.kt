@@ -79,7 +79,9 @@ enum class EventCode (val code : String) {
     InterstitialAdClick("InterstitialAdClick"),
 
     ProfileStatusChangeInitiated("ProfileStatusChangeInitiated"),
-    ProfileStatusMarkedInActive("ProfileStatusMarkedInActive");
+    ProfileStatusMarkedInActive("ProfileStatusMarkedInActive"),
+    ProfileReceivedFromDL("ProfileReceivedFromDL"),
+    AppOpenedWithShareAppDL("AppOpenedWithShareAppDL");
 
 
     override fun toString(): String {

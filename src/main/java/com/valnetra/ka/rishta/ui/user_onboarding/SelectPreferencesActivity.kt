@@ -22,6 +22,7 @@ import com.valnetra.ka.rishta.datalayer.models.preference_priorities.PreferenceP
 import com.valnetra.ka.rishta.datalayer.network.BaseResponse
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.valnetra.ka.rishta.repository.UserRepository
+import com.valnetra.ka.rishta.repository.getPreferences
 import com.valnetra.ka.rishta.ui.BaseActivity
 import com.valnetra.ka.rishta.ui.DashboardActivity
 import com.google.android.flexbox.FlexDirection
@@ -281,7 +282,7 @@ class SelectPreferencesActivity : BaseActivity(), BaseRepositoryObserver, Prefer
             } else
                 selectedPreferences.add(priority)
             selectedPreferencesAdapter?.apply {
-                list = selectedPreferences
+                this.list = selectedPreferences
                 notifyDataSetChanged()
             }
         }
