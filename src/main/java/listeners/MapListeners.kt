@@ -12,7 +12,10 @@ import com.google.android.gms.maps.GoogleMap
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.models.onboarding.BasicData
 import com.valnetra.ka.rishta.ui.MapActivity
+import androidx.fragment.app.FragmentActivity
 import helpers.ClickDelegate
+import mapfragments.GoogleMapsFragment
+import mapfragments.HuaweiMapsFragment
 import mapdata.LocationData
 
 /** Told once the map (Google's GoogleMap or Huawei's HuaweiMap) is ready. */
@@ -70,7 +73,7 @@ class AreaClickListener(textView: TextView, delegate: ClickDelegate, activity: A
     PlaceClickListener(textView, delegate, activity, R.string.p16b_select_area)
 
 /**
- * Save and continue: returns the chosen city, area and the address as "location_data" with
+ * Save and continue: returns the chosen city, area, the address and the map centre as "location_data" with
  * RESULT_OK, and closes the screen. Without a city nothing happens.
  */
 class SaveClickListener(val kind: Int, val activity: Activity) : View.OnClickListener {
@@ -78,7 +81,9 @@ class SaveClickListener(val kind: Int, val activity: Activity) : View.OnClickLis
         val city = activity.findViewById<TextView>(R.id.tvCityText).tag as? BasicData ?: return
         val area = activity.findViewById<TextView>(R.id.tvAreaText).tag as? BasicData
         val address = activity.findViewById<EditText>(R.id.etAddress).text.toString()
-        val data = Intent().putExtra("location_data", LocationData(city, area, address))
+        val map = (activity as? FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.container)
+        val point = (map as? GoogleMapsFragment)?.target() ?: (map as? HuaweiMapsFragment)?.target()
+        val data = Intent().putExtra("location_data", LocationData(city, area, address, point?.first, point?.second))
         activity.setResult(Activity.RESULT_OK, data)
         activity.finish()
     }

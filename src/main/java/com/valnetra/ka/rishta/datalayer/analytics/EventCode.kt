@@ -81,7 +81,8 @@ enum class EventCode (val code : String) {
     ProfileStatusChangeInitiated("ProfileStatusChangeInitiated"),
     ProfileStatusMarkedInActive("ProfileStatusMarkedInActive"),
     ProfileReceivedFromDL("ProfileReceivedFromDL"),
-    AppOpenedWithShareAppDL("AppOpenedWithShareAppDL");
+    AppOpenedWithShareAppDL("AppOpenedWithShareAppDL"),
+    BykeaPaymentRequestSubmitted("BykeaPaymentRequestSubmitted");
 
 
     override fun toString(): String {

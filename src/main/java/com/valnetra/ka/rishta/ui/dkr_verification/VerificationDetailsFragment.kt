@@ -15,7 +15,7 @@ import utils.toastMessage
 import databinding.FragmentVerificationDetailsBinding
 import events.PaymentCompletedEvent
 import events.VerificationCompletedEvent
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import viewmodel.VerificationDetailsViewModel
 import base.BaseFragment
 

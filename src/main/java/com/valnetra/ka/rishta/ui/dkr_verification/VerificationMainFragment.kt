@@ -31,7 +31,7 @@ import com.valnetra.ka.rishta.locationservices.LocationServicesController
 import com.valnetra.ka.rishta.model.LocationObject
 
 import databinding.FragmentVerificationMainBinding
-import location.LocationData
+import mapdata.LocationData
 import clicks.ActionClickListener
 import clicks.BackClickListener
 import clicks.DateClickListener
@@ -276,7 +276,7 @@ class VerificationMainFragment : Fragment() {
             // view is rebuilt. An empty list gets no placeholder. Example: slots [A, B] become
             // [select, A, B], and a later pass leaves them as they are.
             if (it.isNotEmpty() && it[0].id != -1) {
-                it.add(0, TimeSlots(-1, null, null, getString(R.string.text_select_time)))
+                it.add(0, TimeSlots(-1, "", "", getString(R.string.text_select_time)))
             }
         }
 

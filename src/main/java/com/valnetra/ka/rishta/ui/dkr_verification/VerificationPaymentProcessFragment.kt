@@ -15,7 +15,7 @@ import com.valnetra.ka.rishta.datalayer.models.PaymentWebUrlSResponse
 import com.valnetra.ka.rishta.datalayer.models.user.Me
 import com.valnetra.ka.rishta.datalayer.network.ScreenState
 import com.valnetra.ka.rishta.repository.AnalyticsRepository
-import databinding.FragmentPaymentProcessBinding
+import com.valnetra.ka.rishta.databinding.FragmentPaymentProcessBinding
 import helpers.ToastHelper
 import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaType
@@ -134,7 +134,7 @@ class VerificationPaymentProcessFragment : BaseFragment() {
     }
 
 
-    fun handleScreenState(screenState: ScreenState) {
+    fun handleScreenState(screenState: ScreenState<*>) {
         when (screenState) {
             is ScreenState.Loading -> showLoading()
             is ScreenState.Success -> {

@@ -1,0 +1,11 @@
+package helpers
+
+import android.content.Context
+import android.widget.Toast
+
+object ToastHelper {
+    @JvmStatic
+    fun showToast(context: Context, message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+}
