@@ -47,6 +47,7 @@ CALLS = [
     (r"O\b(?!\()", "getInserting()"),              # the field: O ? n(factory) : h0()
     (r"P\b(?!\()", "getCompoundKeyHash()"),        # int i = P before the node's key hash is set
     (r"a\b(?!\()", "getApplier()"),                # a instanceof d_2 (the applier check)
+    (r"endReplaceableGroup\(false\)", "endReplaceableGroup()"),   # the s(false) form kept under the runtime's name
     (r"compoundKeyHash\b(?!\()", "getCompoundKeyHash()"),   # the private field, read for the node's key hash
     (r"O(?![\w(])", "getInserting()"),             # field O: if (O) createNode(factory) else useNode()
     (r"P(?![\w(])", "getCompoundKeyHash()"),       # int hash = P, given to the SetCompositeKeyHash updater

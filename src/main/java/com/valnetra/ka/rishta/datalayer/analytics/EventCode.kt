@@ -80,6 +80,7 @@ enum class EventCode (val code : String) {
 
     ProfileStatusChangeInitiated("ProfileStatusChangeInitiated"),
     ProfileStatusMarkedInActive("ProfileStatusMarkedInActive"),
+    ProfileSharedViaDL("ProfileSharedViaDL"),
     ProfileReceivedFromDL("ProfileReceivedFromDL"),
     AppOpenedWithShareAppDL("AppOpenedWithShareAppDL"),
     BykeaPaymentRequestSubmitted("BykeaPaymentRequestSubmitted");
