@@ -15,17 +15,13 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-/** The older screens' calls: a shared profile link's profile, and the partner-preference priorities. */
+/** The older screens' calls: a shared profile link's profile, and saving the partner-preference priorities. */
 interface LegacyScreensAPIs {
     @FormUrlEncoded
     @POST("user/dynamic_link_profile")
     fun getDynamicLinkProfile(@Field("profile_id") profileId: String): Call<BaseResponse<DynamicLinkUserProfile?>?>?
 
-    @FormUrlEncoded
-    @POST("user/preference_priorities")
-    fun getPreferences(@Field("user_id") userId: Int?): Call<BaseResponse<Data?>?>?
-
-    @POST("user/preference_priorities/update")
+    @POST("v1/user/preference_priorities/update")
     fun updatePreferences(@Body body: HashMap<String, Any?>): Call<BaseResponse<Data?>?>?
 }
 
@@ -47,18 +43,6 @@ fun UserRepository.getDynamicLinkProfile(profileId: String, observer: BaseReposi
     Network.buildNewCall()
         .enque(Network.apis(LegacyScreensAPIs::class.java).getDynamicLinkProfile(profileId))
         .setCallback(LegacyResponseHandler(observer, 305, true))
-        .execute()
-}
-
-/**
- * All preference priorities and the user's chosen ones, with a loading dialog on activity; the
- * observer gets the BaseResponse (data: Data) with tag 301.
- */
-fun UserRepository.getPreferences(activity: Activity?, observer: BaseRepositoryObserver, userId: Int?) {
-    Network.buildNewCall().apply {
-        activity?.let { setAutoLoadingCancel(Loading.show(it, it.getString(R.string.please_wait))) }
-    }.enque(Network.apis(LegacyScreensAPIs::class.java).getPreferences(userId))
-        .setCallback(LegacyResponseHandler(observer, 301, false))
         .execute()
 }
 

@@ -22,7 +22,6 @@ import com.valnetra.ka.rishta.datalayer.models.preference_priorities.PreferenceP
 import com.valnetra.ka.rishta.datalayer.network.BaseResponse
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.valnetra.ka.rishta.repository.UserRepository
-import com.valnetra.ka.rishta.repository.getPreferences
 import com.valnetra.ka.rishta.ui.BaseActivity
 import com.valnetra.ka.rishta.ui.DashboardActivity
 import com.google.android.flexbox.FlexDirection
@@ -37,8 +36,8 @@ import dialogs.MessageDialog
 import dragdrop.ItemMoveCallback
 import dragdrop.StartDragListener
 
-import extensions.invisible
-import extensions.show
+import app.gender.invisible
+import app.gender.show
 
 import prefs.AppPrefs
 
@@ -152,7 +151,7 @@ class SelectPreferencesActivity : BaseActivity(), BaseRepositoryObserver, Prefer
         itemTouchHelper?.attachToRecyclerView(binding?.rcvSelectedPreferences)
         binding?.rcvSelectedPreferences?.adapter = selectedAdapter
         // The load starts after both adapters exist, so the response can fill them.
-        UserRepository.getInstance().getPreferences(this, this, userId)
+        UserRepository.getInstance().getPreferences(this, this, userId!!)
     }
 
     override fun onResponse(result: Any?, tag: Any) {
