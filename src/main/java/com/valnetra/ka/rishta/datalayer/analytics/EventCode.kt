@@ -80,7 +80,10 @@ enum class EventCode (val code : String) {
 
     ProfileStatusChangeInitiated("ProfileStatusChangeInitiated"),
     ProfileStatusMarkedInActive("ProfileStatusMarkedInActive"),
-    ProfileSharedViaDL("ProfileSharedViaDL");
+    ProfileSharedViaDL("ProfileSharedViaDL"),
+    ProfileReceivedFromDL("ProfileReceivedFromDL"),
+    AppOpenedWithShareAppDL("AppOpenedWithShareAppDL"),
+    BykeaPaymentRequestSubmitted("BykeaPaymentRequestSubmitted");
 
 
     override fun toString(): String {

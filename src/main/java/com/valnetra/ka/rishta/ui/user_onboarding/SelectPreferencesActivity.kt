@@ -36,8 +36,8 @@ import dialogs.MessageDialog
 import dragdrop.ItemMoveCallback
 import dragdrop.StartDragListener
 
-import extensions.invisible
-import extensions.show
+import app.gender.invisible
+import app.gender.show
 
 import prefs.AppPrefs
 
@@ -151,7 +151,7 @@ class SelectPreferencesActivity : BaseActivity(), BaseRepositoryObserver, Prefer
         itemTouchHelper?.attachToRecyclerView(binding?.rcvSelectedPreferences)
         binding?.rcvSelectedPreferences?.adapter = selectedAdapter
         // The load starts after both adapters exist, so the response can fill them.
-        UserRepository.getInstance().getPreferences(this, this, userId)
+        UserRepository.getInstance().getPreferences(this, this, userId!!)
     }
 
     override fun onResponse(result: Any?, tag: Any) {
@@ -281,7 +281,7 @@ class SelectPreferencesActivity : BaseActivity(), BaseRepositoryObserver, Prefer
             } else
                 selectedPreferences.add(priority)
             selectedPreferencesAdapter?.apply {
-                list = selectedPreferences
+                this.list = selectedPreferences
                 notifyDataSetChanged()
             }
         }
