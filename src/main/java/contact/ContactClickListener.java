@@ -35,14 +35,14 @@ public final class ContactClickListener implements View.OnClickListener {
         ContactUsActivity contactUsActivity = this.activity;
         switch (variant) {
             case 0: {
-                ProfileCardBinding profileCardBinding = contactUsActivity.binding;
+                ProfileCardBinding profileCardBinding = contactUsActivity.getBinding();
                 AppCompatTextView appCompatTextView;
                 // The binding and the phone view are each null-checked before the text is read.
                 UtilsKt.dialPhone(contactUsActivity, String.valueOf((profileCardBinding == null || (appCompatTextView = (AppCompatTextView) profileCardBinding.actionView) == null) ? null : appCompatTextView.getText()));
                 return;
             }
             default: {
-                ProfileCardBinding profileCardBinding = contactUsActivity.binding;
+                ProfileCardBinding profileCardBinding = contactUsActivity.getBinding();
                 AppCompatTextView appCompatTextView;
                 // The binding and the e-mail view are each null-checked before the text is read.
                 String address = String.valueOf((profileCardBinding == null || (appCompatTextView = (AppCompatTextView) profileCardBinding.statusView) == null) ? null : appCompatTextView.getText());

@@ -39,16 +39,16 @@ public final class CountryClickListener implements View.OnClickListener {
                 // Every item whose id equals selectedId is reported, so duplicate ids give several
                 // callbacks. A null adapter gives a null selectedId, which matches items with a
                 // null id.
-                for (Object element : bottomSheet.countryItems) {
+                for (Object element : bottomSheet.getCountryItems()) {
                     int nextIndex = index + 1;
                     // The counter only makes the loop throw once more than Integer.MAX_VALUE items
                     // have been walked.
                     if (index >= 0) {
                         CountryItem countryItem = (CountryItem) element;
                         Integer id = countryItem.getId();
-                        CountryAdapter countryAdapter = bottomSheet.adapter;
+                        CountryAdapter countryAdapter = bottomSheet.getAdapter();
                         Integer selectedId = countryAdapter != null ? countryAdapter.selectedId : null;
-                        if (Intrinsics.areEqual(id, selectedId) && (callback = bottomSheet.stateHolder) != null) {
+                        if (Intrinsics.areEqual(id, selectedId) && (callback = bottomSheet.getStateHolder()) != null) {
                             callback.onSelected.invoke(countryItem);
                         }
                         index = nextIndex;

@@ -10,7 +10,7 @@ import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.models.MarkProfileStatusRequest;
 import com.valnetra.ka.rishta.ui.user_deactivation.main_screen.DeactivateProfileActivity;
 
-import status.ProfileStatusUpdater;
+import sa.ProfileStatusUpdater;
 
 /**
  * Submit handler: requires a chosen option, then asks the hosting activity to confirm deactivation
@@ -27,7 +27,7 @@ public final class SubmitDeactivationAction extends ThrottledClickListener {
     @Override
     public final void onThrottledClick() {
         DeactivateStatusFragment statusFragment = this.fragment;
-        DeactivateUserOption deactivateUserOption = statusFragment.viewModel;
+        DeactivateUserOption deactivateUserOption = statusFragment.getViewModel();
         // With no option chosen, a short toast is shown and nothing is sent.
         if (deactivateUserOption == null) {
             FragmentActivity activity = statusFragment.getActivity();
@@ -45,7 +45,7 @@ public final class SubmitDeactivationAction extends ThrottledClickListener {
         }
         // The key is sent as text; a null key becomes "null". The updater must be a
         // DeactivateProfileActivity or the cast fails.
-        MarkProfileStatusRequest profileStatusRequestBody = MarkProfileStatusRequest.Companion.getProfileStatusRequestBody(statusFragment.userId,
+        MarkProfileStatusRequest profileStatusRequestBody = MarkProfileStatusRequest.Companion.getProfileStatusRequestBody(statusFragment.getUserId(),
                 null, String.valueOf(deactivateUserOption.key));
         ((DeactivateProfileActivity) profileStatusUpdater).confirmDeactivation(profileStatusRequestBody);
     }

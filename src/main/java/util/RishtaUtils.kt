@@ -142,6 +142,7 @@ class RishtaUtils() : EventCallback {
     }
 
 
+    @JvmStatic
     fun openImageViewer(
         imageList: ArrayList<String>?,
         isMale: Boolean,

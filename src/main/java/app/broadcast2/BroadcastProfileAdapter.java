@@ -183,7 +183,7 @@ public final class BroadcastProfileAdapter extends RecyclerView.Adapter<Recycler
             BroadcastNew broadcast = (BroadcastNew) ListUtils.getOrNull(broadcasts, adInterval > 0 ? position - (position / adInterval) : position);
             BroadcastViewHolder broadcastViewHolder = (holder instanceof BroadcastViewHolder) ? (BroadcastViewHolder) holder : null;
             if (broadcastViewHolder != null) {
-                c2_2.l(CoroutineScopeFactory.create(Dispatchers.getIO()), null, 0, new BroadcastWriter(broadcastViewHolder, broadcast, null), 3);
+                c2_2.l(CoroutineScopeFactory.create(Dispatchers.getIO()), null, 0, new BroadcastWriter(broadcastViewHolder, broadcast), 3);
                 String dob = (broadcast != null && broadcast.getBroadcastUser() != null) ? broadcast.getBroadcastUser().getDateOfBirth() : null;
                 String age = UtilsKt.daysSince(dob);
                 ProfileHeaderBinding userBasics = (ProfileHeaderBinding) broadcastViewHolder.binding.fifthRow;

@@ -74,7 +74,7 @@ public final class CallbackWrapper implements Function2 {
                 ChatUserData chatUserData = new ChatUserData(partnerId, chatId, gender, image, partner4 != null ? partner4.getName() : null);
                 // The user data is published before navigation is attempted, so it is set even
                 // when the navigate call is skipped.
-                chatListFragment.getViewModel().chatUserLiveData.setValue(chatUserData);
+                chatListFragment.getViewModel().connectionState.setValue(chatUserData);
                 NavController navController = NavHostFragment.findNavController(chatListFragment);
                 a_2.i("<this>", navController);
                 NavDestination currentDestination = navController.getCurrentDestination();

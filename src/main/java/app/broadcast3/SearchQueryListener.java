@@ -23,7 +23,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
          case 0:
             // The cast fails unless the host matches the type given at construction.
             SearchInBroadcastRequestsActivity activity = (SearchInBroadcastRequestsActivity)host;
-            Handler handler = activity.mainHandler;
+            Handler handler = activity.getMainHandler();
             // Clearing pending messages before posting keeps one delayed query at a time, so fast
             // typing applies only the last text.
             handler.removeMessages(0);
@@ -31,7 +31,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             break;
          default:
             SearchInMatchesListActivity matchesActivity = (SearchInMatchesListActivity)host;
-            Handler matchesHandler = matchesActivity.mainHandler;
+            Handler matchesHandler = matchesActivity.handler;
             matchesHandler.removeMessages(0);
             matchesHandler.postDelayed(new app.matches.search.SearchQueryRunnable(matchesActivity, query), 1000L);
       }
@@ -46,14 +46,14 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
       switch (this.type) {
          case 0:
             SearchInBroadcastRequestsActivity activity = (SearchInBroadcastRequestsActivity)host;
-            Handler handler = activity.mainHandler;
+            Handler handler = activity.getMainHandler();
             handler.removeMessages(0);
             // A submit waits the same 1000 ms as a change instead of applying at once.
             handler.postDelayed(new SearchQueryRunnable(activity, query), 1000L);
             break;
          default:
             SearchInMatchesListActivity matchesActivity = (SearchInMatchesListActivity)host;
-            Handler matchesHandler = matchesActivity.mainHandler;
+            Handler matchesHandler = matchesActivity.handler;
             matchesHandler.removeMessages(0);
             matchesHandler.postDelayed(new app.matches.search.SearchQueryRunnable(matchesActivity, query), 1000L);
       }

@@ -27,10 +27,10 @@ public final class SearchQueryRunnable implements Runnable {
                // One- or two-character queries are ignored. For example "ab" changes nothing,
                // while "abc" becomes the search term and reloads.
                if (query.length() >= 3L) {
-                  activity.delimiter = query;
+                  activity.setDelimiter(query);
                   activity.refreshRequests();
                } else if (query.length() == 0) {
-                  activity.delimiter = "@_&";
+                  activity.setDelimiter("@_&");
                   activity.refreshRequests();
                }
             }

@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import gender.ChangedFlags;
+import app.gender.ChangedFlags;
 import app.gender.GenderScreenUtils;
 
 import android.content.Context;
@@ -41,7 +41,7 @@ public final class DateTextField implements Function2 {
         ((Integer) obj2).intValue();
         // On every call the stored $$changed is or-ed with 1 and passed through markChanged;
         // $$default is forwarded unchanged.
-        GenderScreenUtils.DateInputField(this.context, this.leadingIconRes, this.enabled, this.label, this.onValueChange, this.onClick, (Composer) obj, ChangedFlags.markChanged(this.$$changed | 1), this.$$default);
+        GenderScreenUtils.DateInputField(this.context, this.leadingIconRes, this.enabled, this.label, this.onValueChange, this.onClick, (Composer) obj, ChangedFlags.update(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

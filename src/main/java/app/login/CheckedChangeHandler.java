@@ -46,7 +46,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             return;
         }
         PrivacyConsentFragment privacyConsentFragment = (PrivacyConsentFragment) fragment;
-        FragmentPrivacyConsentBinding cardLayoutBinding = privacyConsentFragment.binding;
+        FragmentPrivacyConsentBinding cardLayoutBinding = privacyConsentFragment.getBinding();
         // The button's enabled state follows the checkbox. With no binding or button the change is
         // ignored.
         if (cardLayoutBinding != null && (appCompatButton = (AppCompatButton) cardLayoutBinding.button) != null) {

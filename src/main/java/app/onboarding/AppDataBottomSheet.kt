@@ -227,7 +227,7 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
         }
     }
 
-    private fun fetchItems() {
+    fun fetchItems() {
         // Scroll and text callbacks can fire after the fragment is detached, and the request needs
         // the activity-scoped view model.
         if (!isAdded) return

@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.valnetra.ka.rishta.ui.WebViewActivity;
+import com.valnetra.ka.rishta.ui.auth.WebViewActivity;
 
 import kotlin.jvm.functions.Function0;
 

@@ -3,6 +3,7 @@ package app.match.state
 import com.valnetra.ka.rishta.datalayer.network.LoadingClass
 import com.valnetra.ka.rishta.datalayer.network.LoadingType
 import go.d0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class LoadMatchesLambda(
@@ -14,9 +15,9 @@ class LoadMatchesLambda(
     private val city: String?,
     private val gender: String?,
     private val shouldCached: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Refreshing is true only for type 2, the completed tab.
         context.refreshing.value = matchType == 2
         val loadingClass = LoadingClass.MatchesLoading(true, matchType, loadingType)

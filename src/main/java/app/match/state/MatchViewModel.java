@@ -74,7 +74,7 @@ public final class MatchViewModel extends ViewModel {
         yg.a_2.i("loadingType", loadingType);
         yg.a_2.i("searchQuery", str);
         // Launched in viewModelScope, so the load is cancelled when the view model is cleared.
-        c2_2.l(ViewModelKt.getViewModelScope(matchViewModel), null, 0, new LoadMatchesLambda(i2, i4, loadingType, matchViewModel, num3, str, str4, null, z2), 3);
+        c2_2.l(ViewModelKt.getViewModelScope(matchViewModel), null, 0, new LoadMatchesLambda(i2, i4, loadingType, matchViewModel, num3, str, str4, z2), 3);
     }
 
     /**

@@ -34,17 +34,17 @@ public final class BroadcastCancelHandler extends SuspendLambda implements Funct
         // broadcastProps is null.
         if (Intrinsics.areEqual(activity.comesFrom, "requests")) {
             AnalyticsRepository analytics = AnalyticsRepository.Companion.getInstance();
-            BroadcastProps props = activity.getBroadcastViewModel().broadcastProps;
+            BroadcastProps props = activity.getBroadcastViewModel().currentMatch;
             Integer broadcastId = props != null ? props.broadcastId : null;
-            Integer userId = activity.getProfileViewModel().userIdTemp;
-            BroadcastProps recommendedProps = activity.getBroadcastViewModel().broadcastProps;
+            Integer userId = activity.getProfileViewModel().selectedTabIndex;
+            BroadcastProps recommendedProps = activity.getBroadcastViewModel().currentMatch;
             analytics.logBroadcastRequestRejectedEvent(broadcastId, userId, recommendedProps != null ? recommendedProps.recommendedBy : null);
         } else {
             AnalyticsRepository analytics = AnalyticsRepository.Companion.getInstance();
-            BroadcastProps props = activity.getBroadcastViewModel().broadcastProps;
+            BroadcastProps props = activity.getBroadcastViewModel().currentMatch;
             Integer broadcastId = props != null ? props.broadcastId : null;
-            Integer userId = activity.getProfileViewModel().userIdTemp;
-            BroadcastProps recommendedProps = activity.getBroadcastViewModel().broadcastProps;
+            Integer userId = activity.getProfileViewModel().selectedTabIndex;
+            BroadcastProps recommendedProps = activity.getBroadcastViewModel().currentMatch;
             analytics.logBroadcastCancelEvent(broadcastId, userId, recommendedProps != null ? recommendedProps.recommendedBy : null);
         }
         // Analytics is logged even for a null value, but only a non-null value closes the

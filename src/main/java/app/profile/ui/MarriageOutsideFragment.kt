@@ -22,8 +22,10 @@ import java.util.Locale
 
 class MarriageOutsideFragment : BaseDialogFragment() {
 
+    @JvmField
     var userId: Int = -1
 
+    @JvmField
     var binding: ItemBroadcastBinding? = null
     lateinit var updateUserProfileStatus: ProfileStatusUpdater
 

@@ -53,4 +53,8 @@ class ImageViewActivity : BaseActivity() {
         }
 
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

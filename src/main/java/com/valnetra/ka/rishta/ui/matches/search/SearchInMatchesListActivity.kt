@@ -42,7 +42,8 @@ class SearchInMatchesListActivity : BaseActivity() {
     var userId: Int = -1
     @JvmField
     var matchType: Int = MATCH_LIST_TYPE_MATCHES
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
 
     @JvmField
     var binding: SearchResultsBinding? = null
