@@ -85,7 +85,7 @@ public final class ScreenContent implements Function2 {
             }
          }
 
-         SharedComposablesKt.ProvideDimens(gh_2.q(composer, 129220363, new DeactivateProfileFragment((PrimaryInfoPicker)target)), composer, 6);
+         SharedComposablesKt.ProvideDimens(gh_2.q(composer, 129220363, new DeactivateProfileFragment((BroadcastFilterFragment)target)), composer, 6);
          return;
       case 1: {
          if((changed & 3) == 2) {
@@ -154,7 +154,7 @@ public final class ScreenContent implements Function2 {
             composerImpl.updateRememberedValue(remembered);
          }
 
-         kotlin.reflect.KFunction callback = (kotlin.reflect.KFunction)remembered;
+         Object callback = remembered;
          composerImpl.endReplaceableGroup();
          ViewUtils.ProfileContent(state, (Function1)callback, composerImpl, 0);
          return;
@@ -285,7 +285,7 @@ public final class ScreenContent implements Function2 {
             composerImpl.updateRememberedValue(rememberedBack);
          }
 
-         kotlin.reflect.KFunction onBack = (kotlin.reflect.KFunction)rememberedBack;
+         Object onBack = rememberedBack;
          composerImpl.endReplaceableGroup();
          SharedComposablesKt.TopBar(title, contentColor, backIcon, contentColor, null, barColor, null, null, null, (Function1)onBack, composerImpl, 199728, 464);
          int initialIndex = VerificationPackagesFragment.INITIAL_INDEX;
@@ -298,7 +298,7 @@ public final class ScreenContent implements Function2 {
             composerImpl.updateRememberedValue(rememberedSelect);
          }
 
-         kotlin.reflect.KFunction onSelect = (kotlin.reflect.KFunction)rememberedSelect;
+         Object onSelect = rememberedSelect;
          composerImpl.endReplaceableGroup();
          Function3 selectCallback = (Function3)onSelect;
          composerImpl.startReplaceableGroup(-597451797);
@@ -309,7 +309,7 @@ public final class ScreenContent implements Function2 {
             composerImpl.updateRememberedValue(rememberedFirst);
          }
 
-         kotlin.reflect.KFunction firstAction = (kotlin.reflect.KFunction)rememberedFirst;
+         Object firstAction = rememberedFirst;
          composerImpl.endReplaceableGroup();
          Function1 firstCallback = (Function1)firstAction;
          composerImpl.startReplaceableGroup(-597450402);
@@ -320,7 +320,7 @@ public final class ScreenContent implements Function2 {
             composerImpl.updateRememberedValue(rememberedSecond);
          }
 
-         kotlin.reflect.KFunction secondAction = (kotlin.reflect.KFunction)rememberedSecond;
+         Object secondAction = rememberedSecond;
          composerImpl.endReplaceableGroup();
          SubscriptionViews.PackagesScreen(controller, selectCallback, firstCallback, (Function1)secondAction, composerImpl, 0);
          // This closes the groups and the node opened earlier in this branch, so it must stay the
