@@ -158,7 +158,7 @@ public final class HomeStateHandler implements Function1 {
                 yg.a_2.i("it", matchItem);
                 MatchViewModel matchViewModel = matchesListFragment.mainViewModel;
                 if (matchViewModel != null) {
-                    c2_2.l(ViewModelKt.getViewModelScope(matchViewModel), d0_2.b, 0, new CancelMatchLambda(matchViewModel, matchItem, null), 2);
+                    c2_2.l(ViewModelKt.getViewModelScope(matchViewModel), d0_2.b, 0, new CancelMatchLambda(matchViewModel, matchItem), 2);
                     return Unit.INSTANCE;
                 }
                 yg.a_2.R("mainViewModel");

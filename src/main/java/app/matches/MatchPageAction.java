@@ -59,13 +59,13 @@ public final class MatchPageAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 int adapterNone = MatchesListFragment.matchTypeNone;
-                BaseBundle arguments = this.host.q0;
+                BaseBundle arguments = this.host.getArguments();
                 // The row kind comes from the arguments under matchTypeKey, or from host.matchType
                 // when q0 is null. A missing key reads as 0, which the adapter cannot inflate.
                 return new MatchListAdapter(arguments != null ? arguments.getInt(this.host.matchTypeKey) : this.host.matchType);
             case 2:
                 int actionsNone = MatchesListFragment.matchTypeNone;
-                FragmentActivity activity = this.host.i();
+                FragmentActivity activity = this.host.getActivity();
                 // Returns null while the fragment has no activity.
                 if (activity != null) {
                     raldeDex = new RaldeDex(activity);

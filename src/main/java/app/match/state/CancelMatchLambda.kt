@@ -5,13 +5,14 @@ import com.valnetra.ka.rishta.datalayer.models.user.Me
 import com.valnetra.ka.rishta.datalayer.network.LoadingClass
 import com.valnetra.ka.rishta.datalayer.network.LoadingType
 import com.valnetra.ka.rishta.repository.MatchRepository
+import kotlinx.coroutines.CoroutineScope
 
 class CancelMatchLambda(
     private val context: MatchViewModel,
     private val matchItem: MatchItem
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // postValue lets this run off the main thread. ItemLoadObserver receives the cancel
         // result.

@@ -109,7 +109,7 @@ class SearchMatchesCallback(
             8 -> {
                 val it = p1 as MatchItem
                 with(activity.viewModel) {
-                    viewModelScope.launch(Dispatchers.IO) { CancelMatchLambda(this@with, it)() }
+                    viewModelScope.launch(Dispatchers.IO) { CancelMatchLambda(this@with, it)(this) }
                 }
 
             }

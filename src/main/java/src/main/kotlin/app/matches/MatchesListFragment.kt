@@ -28,10 +28,12 @@ import c.ListenerWrapper
 
 class MatchesListFragment : BaseDialogFragment() {
 
-    private val matchTypeKey = "match_type"
+    @JvmField val matchTypeKey = "match_type"
     @JvmField var binding: CardLayoutBinding? = null
 
+    @JvmField
     var matchType = 2
+    @JvmField
     var userId = -1
 
     private val adapterLazy = lazy(MatchPageAction(this, 1))
