@@ -32,7 +32,7 @@ import startup.OtpCompletionListener
 import app.util3.AppUtils
 import java.util.Locale
 
-class MainApplication : Application(), SessionExpiryCallback, LifecycleEventObserver,
+open class MainApplication : Application(), SessionExpiryCallback, LifecycleEventObserver,
     OnApiError {
 
     val stateHelper = lazy { OtpCompletionListener() }
