@@ -215,7 +215,7 @@ public final class ProfileDetailsCollector extends kotlin.coroutines.jvm.interna
                 }
                 Collection collection = (Collection) (imageList == null ? u_2.X : imageList);
                 // Without images the pager still gets a single (placeholder) entry
-                List imageUrls = (List) (collection.isEmpty() ? CollectionsKt.listOf(null) : collection);
+                List imageUrls = (List) (collection.isEmpty() ? CollectionsKt.listOf((Object) null) : collection);
                 HomeScreenBinding binding8 = this.activity.binding;
                 PreviewImageAdapter previewImageAdapter = this.activity.previewImageAdapter;
                 if (binding8 != null) {

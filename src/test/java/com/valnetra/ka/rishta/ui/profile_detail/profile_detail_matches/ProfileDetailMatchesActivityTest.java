@@ -1,0 +1,48 @@
+package com.valnetra.ka.rishta.ui.profile_detail.profile_detail_matches;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.valnetra.ka.rishta.datalayer.models.profile_details.ProfileDetails;
+import com.valnetra.ka.rishta.datalayer.network.ScreenState;
+import com.valnetra.ka.rishta.ui.chat.ChatMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A completed match's profile: its chat button runs ClickDispatcher case 6, which opens the chat with that person. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.valnetra.ka.rishta.core.StartedApplication.class)
+public class ProfileDetailMatchesActivityTest {
+
+    @Test
+    public void chatButtonOfACompletedMatchOpensTheChat() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(context, ProfileDetailMatchesActivity.class)
+                .putExtra("sender_id", 42).putExtra("comes_from", "completed_matches");
+        ProfileDetailMatchesActivity activity = Robolectric.buildActivity(ProfileDetailMatchesActivity.class, intent).setup().get();
+        // The profile details as the fetch delivers them.
+        ProfileDetails details = new Gson().fromJson(
+                "{\"basic\":{\"first_name\":\"Sara\",\"last_name\":\"Khan\",\"gender\":\"female\"}}", ProfileDetails.class);
+        activity.profileViewModel().screenState.setValue(new ScreenState.Success<>(details, -1, null));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.binding.secondaryButton.performClick();
+
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatMainActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("chat_only", chat.getStringExtra("FRAGMENT_NAME"));
+        String user = chat.getStringExtra("chat_user_data");
+        assertEquals(true, user.contains("Sara Khan") && user.contains("10") && user.contains("42"));
+    }
+}
