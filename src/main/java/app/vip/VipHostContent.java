@@ -79,7 +79,7 @@ public final class VipHostContent implements Function2 {
                     resultValue = new ReferenceDispatcher(11, fullScreenDialogFragment);
                     composerImpl.updateRememberedValue(resultValue);
                 }
-                kotlin.reflect.KFunction resultCallback = (kotlin.reflect.KFunction) resultValue;
+                Function1 resultCallback = (Function1) resultValue; // ReferenceDispatcher is a plain Function1
                 composerImpl.endReplaceableGroup();
                 SubscriptionViews.VipServiceScreen(0, composerImpl, firstAction, secondAction, (Function1) resultCallback);
                 return;
