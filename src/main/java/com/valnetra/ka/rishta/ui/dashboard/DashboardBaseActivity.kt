@@ -41,8 +41,6 @@ abstract class DashboardBaseActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initViews()
-
         // On restore the fragment manager re-adds the fragments itself, so only the saved tab id
         // is read here. Adding them again would stack duplicates in the container.
         if (savedInstanceState != null) {
@@ -86,6 +84,8 @@ abstract class DashboardBaseActivity : BaseActivity() {
             R.id.matchFragment -> currentVisibleFragment = matchesFragment
             R.id.mpProfileViewFragment -> currentVisibleFragment = profileViewFragment
         }
+        // After the tracked tab is set: initViews shows the broadcasts tab through showFragment.
+        initViews()
 
 
     }
