@@ -1,0 +1,94 @@
+package com.valnetra.ka.rishta.ui.splash_screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import backend.Backend;
+
+import com.valnetra.ka.rishta.R;
+import com.valnetra.ka.rishta.datalayer.database.RealmManager;
+import com.valnetra.ka.rishta.datalayer.models.user.Me;
+import com.valnetra.ka.rishta.datalayer.models.user.User;
+import com.valnetra.ka.rishta.ui.dashboard.DashboardActivity;
+import com.valnetra.ka.rishta.ui.onboarding_tutorials.OnBoardingVisualsActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.util3.AppUtils;
+
+/** The splash, started by the launcher, routes by the stored user; the error screen's retry goes back to it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.valnetra.ka.rishta.core.StartedApplication.class)
+public class SplashActivityTest {
+
+    @After
+    public void tearDown() {
+        RealmManager.INSTANCE.close();
+        Backend.stop();
+    }
+
+    @Test
+    public void freshInstallGoesToTheIntro() throws Exception {
+        assertEquals(OnBoardingVisualsActivity.class.getName(), launchSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void storedCompleteUserGoesToTheDashboard() throws Exception {
+        // Stored as the login screen does after a successful login
+        User user = User.Companion.newObject(5);
+        user.setRole("MP");
+        user.setPhone_number("3005550101");
+        user.setPhoneVerified(1);
+        user.setImageVerified(1);
+        user.set_profile_complete(1);
+        Me me = new Me();
+        me.setAuth_token("token");
+        me.setUser(user);
+        me.save();
+        AppUtils.INSTANCE.storeEncryptedAuthToken(me);
+        assertEquals(DashboardActivity.class.getName(), launchSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void errorRetryGoesBackToTheSplash() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ErrorActivity.class)
+                .putExtra("error", "No connection");
+        ErrorActivity activity = Robolectric.buildActivity(ErrorActivity.class, intent).setup().get();
+        // The error text itself is the retry
+        activity.findViewById(R.id.error).performClick();
+        assertEquals(SplashActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Starts the launcher activity and returns the screen it starts next. */
+    private static Intent launchSplash() throws Exception {
+        Backend.start();
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        // The splash waits on timers and the backend's update check
+        for (int i = 0; i < 40 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(100);
+        }
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
+        return next;
+    }
+}
