@@ -125,7 +125,7 @@ public final class ContentRenderer implements Function2 {
                         remembered = new ReferenceDispatcher(3, identityVerificationActivity);
                         composer2.updateRememberedValue(remembered);
                     }
-                    kotlin.reflect.KFunction callback = (kotlin.reflect.KFunction) remembered;
+                    Object callback = remembered;
                     composer2.endReplaceableGroup();
                     Function1 function1 = (Function1) callback;
                     composer2.startReplaceableGroup(116805953);
@@ -135,7 +135,7 @@ public final class ContentRenderer implements Function2 {
                         remembered2 = new e0_2(7, identityVerificationActivity);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    kotlin.reflect.KFunction callback2 = (kotlin.reflect.KFunction) remembered2;
+                    Object callback2 = remembered2;
                     composer2.endReplaceableGroup();
                     Function0 function0 = (Function0) callback2;
                     composer2.startReplaceableGroup(116807131);
@@ -145,7 +145,7 @@ public final class ContentRenderer implements Function2 {
                         remembered3 = new e0_2(8, identityVerificationActivity);
                         composer2.updateRememberedValue(remembered3);
                     }
-                    kotlin.reflect.KFunction callback3 = (kotlin.reflect.KFunction) remembered3;
+                    Object callback3 = remembered3;
                     composer2.endReplaceableGroup();
                     GenderScreenUtils.VerificationScreen(navController, identityVerificationViewModel, function1, function0, (Function0) callback3, composer2, 0);
                     composer2.endReplaceableGroup();
@@ -163,7 +163,7 @@ public final class ContentRenderer implements Function2 {
                         remembered4 = new e0_2(9, identityVerificationActivity);
                         composer3.updateRememberedValue(remembered4);
                     }
-                    kotlin.reflect.KFunction callback4 = (kotlin.reflect.KFunction) remembered4;
+                    Object callback4 = remembered4;
                     composer3.endReplaceableGroup();
                     Function0 function02 = (Function0) callback4;
                     composer3.startReplaceableGroup(116813024);
@@ -173,7 +173,7 @@ public final class ContentRenderer implements Function2 {
                         remembered5 = new e0_2(10, identityVerificationActivity);
                         composer3.updateRememberedValue(remembered5);
                     }
-                    kotlin.reflect.KFunction callback5 = (kotlin.reflect.KFunction) remembered5;
+                    Object callback5 = remembered5;
                     composer3.endReplaceableGroup();
                     w3_2.a(navController2, identityVerificationViewModel2, function02, (Function0) callback5, composer3, 0);
                     composer3.endReplaceableGroup();

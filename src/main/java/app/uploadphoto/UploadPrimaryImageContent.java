@@ -47,7 +47,7 @@ public final class UploadPrimaryImageContent implements Function4 {
             firstRemembered = new e0_2(13, uploadPrimaryImageActivity);
             composerImpl.updateRememberedValue(firstRemembered);
         }
-        kotlin.reflect.KFunction functionReference = (kotlin.reflect.KFunction) firstRemembered;
+        Object functionReference = firstRemembered;
         // Every T(...) group is closed by s(false) before the next one opens, which keeps the
         // three remember blocks separate.
         composerImpl.endReplaceableGroup();

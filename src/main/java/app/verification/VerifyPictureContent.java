@@ -90,7 +90,7 @@ public final class VerifyPictureContent implements Function2 {
                     composerImpl.updateRememberedValue(firstCallback);
                 }
 
-                kotlin.reflect.KFunction firstFunction = (kotlin.reflect.KFunction) firstCallback;
+                Object firstFunction = firstCallback;
                 composerImpl.endReplaceableGroup();
                 Function0<Unit> onSuccess = (Function0) firstFunction;
                 composerImpl.startReplaceableGroup(1277798908);
@@ -104,7 +104,7 @@ public final class VerifyPictureContent implements Function2 {
                     composerImpl.updateRememberedValue(secondCallback);
                 }
 
-                kotlin.reflect.KFunction secondFunction = (kotlin.reflect.KFunction) secondCallback;
+                Object secondFunction = secondCallback;
                 composerImpl.endReplaceableGroup();
                 Function0<Unit> onFailure = (Function0) secondFunction;
                 TaskHelpers.ProfilePictureVerification(isSkippable, onSuccess, onFailure, composerImpl, 0, 0);

@@ -59,7 +59,7 @@ public final class VipHostContent implements Function2 {
                     firstValue = new e0_2(14, fullScreenDialogFragment);
                     composerImpl.updateRememberedValue(firstValue);
                 }
-                kotlin.reflect.KFunction firstCallback = (kotlin.reflect.KFunction) firstValue;
+                Object firstCallback = firstValue;
                 composerImpl.endReplaceableGroup();
                 Function0 firstAction = (Function0) firstCallback;
                 composerImpl.startReplaceableGroup(-2037345429);
@@ -69,7 +69,7 @@ public final class VipHostContent implements Function2 {
                     secondValue = new e0_2(15, fullScreenDialogFragment);
                     composerImpl.updateRememberedValue(secondValue);
                 }
-                kotlin.reflect.KFunction secondCallback = (kotlin.reflect.KFunction) secondValue;
+                Object secondCallback = secondValue;
                 composerImpl.endReplaceableGroup();
                 Function0 secondAction = (Function0) secondCallback;
                 composerImpl.startReplaceableGroup(-2037343860);
