@@ -602,7 +602,7 @@ public final class AppHelper implements AlertHandler {
 
     // A vertical gradient from the top (y 0) to infinite y below it; LinearGradient's own constructor is Kotlin-internal.
     public static androidx.compose.ui.graphics.Brush verticalGradient(List colors) {
-        return Brushes.verticalGradient(colors);
+        return ComposeValues.verticalGradient(colors);
     }
 
     // The verification screens' name for the same vertical gradient.
