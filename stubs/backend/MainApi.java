@@ -46,6 +46,7 @@ final class MainApi {
         bookmarks();
         chat();
         payments();
+        olderScreens();
     }
 
     // ---- app level
@@ -1268,5 +1269,89 @@ final class MainApi {
             d.add("packages", packages(r.user));
             return ok(d, "Voucher removed");
         });
+    }
+
+    // ---- the older screens' calls (preference priorities, a consultant's clients and their compatible profiles,
+    // a shared profile link)
+
+    private JsonObject userOrSelf(Request r) throws ApiError {
+        Integer id = r.integer("user_id");
+        return id == null || id == 0 ? r.user : userById(id);
+    }
+
+    private JsonObject priorities(JsonObject u) {
+        JsonObject d = new JsonObject();
+        d.add("preference_priorities", s.data.getAsJsonObject("signup_config").get("preference_priorities"));
+        JsonArray chosen = new JsonArray();
+        JsonElement saved = s.extra(id(u)).get("preference_priorities");
+        if (saved != null) {
+            for (JsonElement e : saved.getAsJsonArray()) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                for (JsonElement known : s.data.getAsJsonObject("signup_config").getAsJsonArray("preference_priorities")) {
+                    if (num(known.getAsJsonObject(), "id").equals(num(p, "id"))) p.addProperty("name", str(known.getAsJsonObject(), "name"));
+                }
+                p.addProperty("user_id", id(u));
+                chosen.add(p);
+            }
+        }
+        d.add("user_preference_priorities", chosen);
+        return d;
+    }
+
+    private void olderScreens() {
+        auth("v1/user/preference_priorities/get", r -> ok(priorities(userOrSelf(r)), "Preference priorities"));
+        auth("v1/user/preference_priorities/update", r -> {
+            JsonObject u = userOrSelf(r);
+            JsonElement list = r.body.get("preference_priorities");
+            if (list == null || !list.isJsonArray() || list.getAsJsonArray().isEmpty()) {
+                throw new ApiError(422, "Choose at least one preference.");
+            }
+            s.extra(id(u)).add("preference_priorities", list.deepCopy());
+            return ok(priorities(u), "Preference priorities saved");
+        });
+        auth("v1/user/clients", r -> {
+            java.util.List<String> statuses = new java.util.ArrayList<>();
+            JsonElement asked = r.body.get("status[]");
+            if (asked != null && asked.isJsonArray()) for (JsonElement e : asked.getAsJsonArray()) statuses.add(e.getAsString());
+            else if (asked != null) statuses.add(asked.getAsString());
+            JsonArray out = new JsonArray();
+            for (JsonObject u : s.users.values()) {
+                if (!String.valueOf(id(r.user)).equals(str(s.extra(id(u)), "added_by_user_id"))) continue;
+                String status = str(mp(u), "status") == null ? "active" : str(mp(u), "status");
+                if (statuses.isEmpty() || statuses.contains(status)) out.add(u);
+            }
+            return ok(page(out, r.integer(0, "offset")), "Clients");
+        });
+        auth("v1/broadcast/compatible_clients", r -> {
+            JsonObject client = userOrSelf(r);
+            JsonArray out = new JsonArray();
+            for (JsonObject o : s.users.values()) {
+                if (id(o) == id(client) || !s.complete(o) || !s.active(o) || Store.gender(o).equals(Store.gender(client))) continue;
+                JsonObject b = new JsonObject();
+                b.addProperty("id", s.broadcastId(id(client), id(o)));
+                b.addProperty("sender_id", id(client));
+                b.addProperty("receiver_id", id(o));
+                b.add("receiver_user", publicUser(o, id(r.user)));
+                b.addProperty("total", s.compatibility(client, o));
+                out.add(b);
+            }
+            return ok(page(out, r.integer(0, "offset")), "Compatible profiles");
+        });
+        auth("user/dynamic_link_profile", r -> {
+            JsonObject u = userById(r.integer("profile_id"));
+            JsonObject d = new JsonObject();
+            d.addProperty("user_id", id(u));
+            d.addProperty("broadcast_id", s.broadcastId(id(u), id(r.user)));
+            d.addProperty("is_my_client", String.valueOf(id(r.user)).equals(str(s.extra(id(u)), "added_by_user_id")));
+            d.addProperty("is_same_gender", Store.gender(u) != null && Store.gender(u).equals(Store.gender(r.user)));
+            d.add("user", publicUser(u, id(r.user)));
+            return ok(d, "Profile");
+        });
+    }
+
+    private static JsonArray page(JsonArray all, int offset) {
+        JsonArray out = new JsonArray();
+        for (int i = offset; i < Math.min(all.size(), offset + 20); i++) out.add(all.get(i));
+        return out;
     }
 }

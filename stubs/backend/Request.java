@@ -3,6 +3,7 @@
 // (@Multipart, file parts kept as bytes).
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -109,6 +110,13 @@ final class Request {
             int eq = pair.indexOf('=');
             String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            if (k.endsWith("[]")) { // a list field: every value, in order
+                JsonElement had = body.get(k);
+                JsonArray list = had != null && had.isJsonArray() ? had.getAsJsonArray() : new JsonArray();
+                list.add(v);
+                body.add(k, list);
+                continue;
+            }
             body.add(k, new JsonPrimitive(v));
         }
     }

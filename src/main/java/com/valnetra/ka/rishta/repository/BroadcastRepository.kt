@@ -325,6 +325,8 @@ class BroadcastRepository {
 
                 override fun onSuccess(call: Call<*>?, response: Response<*>?, tag: Any) {
                     val broadcasts = (response?.body() as? BaseResponse<*>)?.data as? ArrayList<*> ?: ArrayList<Any>()
+                    // The screen reads each receiver back from the store by receiver_id (Broadcast.receiverUser).
+                    broadcasts.forEach { (it as? com.valnetra.ka.rishta.datalayer.models.broadcasts.Broadcast)?.receiver_user?.save() }
                     observer.onResponse(broadcasts, tag)
                 }
             })

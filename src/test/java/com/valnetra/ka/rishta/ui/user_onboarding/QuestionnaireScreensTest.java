@@ -1,0 +1,143 @@
+package com.valnetra.ka.rishta.ui.user_onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.network2.NetworkInitializer;
+
+import backend.Backend;
+
+import com.valnetra.ka.rishta.R;
+import com.valnetra.ka.rishta.core.MainApplication;
+import com.valnetra.ka.rishta.core.StartedApplication;
+import com.valnetra.ka.rishta.datalayer.models.LoginRequest;
+import com.valnetra.ka.rishta.datalayer.models.config.AppDataItem;
+import com.valnetra.ka.rishta.datalayer.models.config.AppDataSet;
+import com.valnetra.ka.rishta.datalayer.models.user.Me;
+import com.valnetra.ka.rishta.datalayer.network.Network;
+import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs;
+import com.valnetra.ka.rishta.repository.AppRepository;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** The older questionnaire screens: a question screen returns its answers, a section screen saves them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedApplication.class)
+public class QuestionnaireScreensTest {
+
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
+    @Test
+    public void aQuestionReturnsTheUsersAndThePartnersAnswer() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SingleOptionActivity.class)
+                .putExtra("category", "education").putExtra("main_title", "Degree")
+                .putExtra("yTitle", "Do you have a foreign degree?").putExtra("pTitle", "Looking for?");
+        SingleOptionActivity activity = Robolectric.buildActivity(SingleOptionActivity.class, intent).setup().get();
+        activity.findViewById(R.id.second).performClick();
+        activity.findViewById(R.id.doesNotMatter).performClick();
+        SystemClock.setCurrentTimeMillis(SystemClock.elapsedRealtime() + 2000);
+        activity.findViewById(R.id.cvNext).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("value", -9));
+        assertEquals(-1, shadowOf(activity).getResultIntent().getIntExtra("pValue", -9));
+    }
+
+    @Test
+    public void eachSectionScreenSavesItsAnswersToTheBackend() throws Exception {
+        Me me = login();
+        for (Class<? extends Activity> screen : List.of(EducationInfoActivity.class, FamilyInfoActivity.class,
+                HobbiesAndHabbitsInforActivity.class, LooksInfoActivity.class, ProfessionInfoActivity.class,
+                ReligionInfoActivity.class)) {
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen)
+                    .putExtra("id", me.getUser().getId()).putExtra("user_id", me.getUser().getId())
+                    .putExtra("client_id", me.getUser().getId())
+                    .putExtra("title", screen.getSimpleName());
+            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+            SystemClock.setCurrentTimeMillis(SystemClock.elapsedRealtime() + 2000);
+            activity.findViewById(R.id.btnNext).performClick();
+            long end = System.currentTimeMillis() + 10_000;
+            while (!activity.isFinishing() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertTrue(screen.getSimpleName(), activity.isFinishing());
+            assertEquals(screen.getSimpleName(), Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        }
+    }
+
+    @Test
+    public void theAppDataQuestionsReturnTheCheckedItems() throws Exception {
+        login();
+        AppRepository.getInstance().downloadAppData(null, null, "AppDataSet");
+        await(AppDataSet::isAvailable);
+        Intent pick = new Intent(ApplicationProvider.getApplicationContext(), MultipleSelectActivity.class)
+                .putExtra("main_title", "Religious education").putExtra("yTitle", "Yours").putExtra("pTitle", "Partner's");
+        Activity select = Robolectric.buildActivity(MultipleSelectActivity.class, pick).setup().get();
+        select.findViewById(R.id.first).performClick();
+        assertEquals(AppDataSet.get().getReligious_education().get(0).getId(),
+                next(select, R.id.cvNext).getIntExtra("first", -9));
+
+        Activity family = Robolectric.buildActivity(FamilyStructureActivity.class, new Intent(
+                ApplicationProvider.getApplicationContext(), FamilyStructureActivity.class).putExtra("main_title", "Family")).setup().get();
+        family.findViewById(R.id.bTwo).performClick();
+        family.findViewById(R.id.lwNo).performClick();
+        Intent answers = next(family, R.id.cvNext);
+        assertEquals(2, answers.getIntExtra("noOfBrother", -9));
+        assertEquals(0, answers.getIntExtra("liveWithParent", -9));
+
+        Activity relocate = Robolectric.buildActivity(SelectRelocationPreferenceActivity.class).setup().get();
+        await(() -> relocate.findViewById(R.id.relocateYes).getTag() != null);
+        relocate.findViewById(R.id.relocateYes).performClick();
+        assertEquals(((AppDataItem) relocate.findViewById(R.id.relocateYes).getTag()).getId(),
+                next(relocate, R.id.btnSaveRelocationOptions).getIntExtra("relocate", -9));
+    }
+
+    private static Intent next(Activity screen, int button) {
+        SystemClock.setCurrentTimeMillis(SystemClock.elapsedRealtime() + 2000);
+        screen.findViewById(button).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        return shadowOf(screen).getResultIntent();
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    public static Me login() throws Exception {
+        Backend.start();
+        NetworkInitializer config = ((MainApplication) ApplicationProvider.getApplicationContext()).getConfigHelper();
+        NetworkInitializer.initWithStoredToken(config);
+        LoginRequest login = new LoginRequest();
+        login.setRegion_code("PK");
+        login.setNational_phone_number("3005550101");
+        Network.apis(UserAPIs.class).validateUser(login).execute();
+        login.setOtp(Backend.lastOtp("PK", "3005550101"));
+        Me me = Network.apis(UserAPIs.class).login(login).execute().body().getData();
+        me.save();
+        NetworkInitializer.initWithStoredToken(config);
+        return me;
+    }
+}
