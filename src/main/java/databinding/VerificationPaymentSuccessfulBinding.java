@@ -18,9 +18,9 @@ public final class VerificationPaymentSuccessfulBinding implements ViewBinding {
     }
 
     public static VerificationPaymentSuccessfulBinding bind(View rootView) {
-        Button button = rootView.findViewById(R.id.btnGoToProfileFragment);
+        Button button = rootView.findViewById(R.id.btn_go_to_profile_fragment);
         if (button == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.btnGoToProfileFragment));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.btn_go_to_profile_fragment));
         }
         return new VerificationPaymentSuccessfulBinding(rootView, button);
     }

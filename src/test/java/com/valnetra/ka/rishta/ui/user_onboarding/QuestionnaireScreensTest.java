@@ -1,6 +1,7 @@
 package com.valnetra.ka.rishta.ui.user_onboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,18 @@ public class QuestionnaireScreensTest {
         relocate.findViewById(R.id.relocateYes).performClick();
         assertEquals(((AppDataItem) relocate.findViewById(R.id.relocateYes).getTag()).getId(),
                 next(relocate, R.id.btnSaveRelocationOptions).getIntExtra("relocate", -9));
+
+        Intent parentsQuestion = new Intent(ApplicationProvider.getApplicationContext(), MultipleOptionActivity.class)
+                .putExtra("category", "family").putExtra("option", 5).putExtra("main_title", "Parents")
+                .putExtra("yTitle", "Yours").putExtra("pTitle", "Partner's");
+        Activity parents = Robolectric.buildActivity(MultipleOptionActivity.class, parentsQuestion).setup().get();
+        await(() -> parents.findViewById(R.id.first).getTag() != null);
+        SystemClock.setCurrentTimeMillis(SystemClock.elapsedRealtime() + 2000);
+        parents.findViewById(R.id.cvNext).performClick();
+        assertFalse("nothing chosen: Next is refused", parents.isFinishing());
+        parents.findViewById(R.id.first).performClick();
+        assertEquals(((AppDataItem) parents.findViewById(R.id.first).getTag()).getId(),
+                next(parents, R.id.cvNext).getIntExtra("value", -9));
     }
 
     private static Intent next(Activity screen, int button) {
