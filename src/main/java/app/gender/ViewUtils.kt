@@ -91,6 +91,7 @@ object ViewUtils {
             // The picture's action (verify it) is offered only while the picture is not verified.
             UserPictureHeader(Me.getLoggedInUser(), basic?.displayName, basic?.subTitle,
                 if (basic != null && !basic.isImageVerified()) ({ onEvent(EditProfileTabClick(0)) }) else null)
+            basic?.let { Text(it.profileScoreValue, Modifier.align(Alignment.CenterHorizontally)) }
             UserDataSections(uiState.profileData?.userData, { onEvent(IdentityVerificationClick(it)) }, { onEvent(EditUserInfoClick(it)) })
             Button({ onEvent(UpgradePackageClick()) }, Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.b1b_upgrade)) }
         }

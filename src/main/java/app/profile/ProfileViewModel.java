@@ -51,5 +51,7 @@ public final class ProfileViewModel extends ViewModel {
         User loggedInUser = Me.Companion.getLoggedInUser();
         final SingleLiveEvent events = new SingleLiveEvent();
         this.events = events;
+        // The tab's first fetch: RefreshProfileLambda marks the state loading and requests the profile.
+        c2_2.l(ViewModelKt.getViewModelScope(this), null, 0, new RefreshProfileLambda(this, null), 3);
     }
 }

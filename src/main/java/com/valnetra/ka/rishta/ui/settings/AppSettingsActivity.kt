@@ -11,7 +11,10 @@ import app.util3.AppUtils
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.models.user.Me
 import com.valnetra.ka.rishta.datalayer.models.user.User
+import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.valnetra.ka.rishta.ui.base.BaseActivity
+import com.valnetra.ka.rishta.ui.splash_screen.SplashActivity
+import app.lifecycle.collect.showErrorDialog
 import settings.ui.SettingsCheckedChangeListener
 import settings.ui.SettingsClickListener
 
@@ -19,7 +22,7 @@ import settings.ui.SettingsClickListener
  * The app settings: the language (Urdu or English, stored and sent with every request), the
  * location (edited on the location screen) and the profile deactivation.
  */
-class AppSettingsActivity : BaseActivity() {
+class AppSettingsActivity : BaseActivity(), BaseRepositoryObserver {
 
     /** The user whose profile the deactivation screen gets. */
     @JvmField
@@ -43,6 +46,19 @@ class AppSettingsActivity : BaseActivity() {
         }
         findViewById<TextView>(R.id.tv_deactivate_profile).setOnClickListener(SettingsClickListener(this, 0))
         findViewById<TextView>(R.id.tv_location).setOnClickListener(SettingsClickListener(this, 1))
+    }
+
+    /**
+     * The backend took the language and the app data came again in it (AppRepository.setLocale):
+     * the app starts over so every screen is built in the new language.
+     */
+    override fun onResponse(response: Any?, tag: Any) {
+        startActivity(Intent(this, SplashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        finish()
+    }
+
+    override fun onError(reason: String) {
+        showErrorDialog(this, reason)
     }
 
     companion object {

@@ -24,6 +24,9 @@ import com.valnetra.ka.rishta.datalayer.network.ScreenState
 import com.valnetra.ka.rishta.repository.AnalyticsRepository
 import deactivation.DeactivateProfileViewModel
 import deactivation.DeactivateStatusFragment
+import deactivation.ProfileStatusResponseObserver
+import app.callbacks.ReferenceDispatcher
+import com.valnetra.ka.rishta.repository.MatchRepository
 import app.dialog.BaseDialogFragment
 import app.profile.ui.MarriageOutsideFragment
 import marriedthrough.MarriedThroughAppFragment
@@ -132,6 +135,8 @@ class DeactivateProfileActivity:BaseActivity(),ProfileStatusUpdater,ReasonFragme
         viewModel.loadingState.observe(this){
             updateLoaderState(it)
         }
+        // The user's matches decide the status screen's marriage options (updateUserClientStatus).
+        MatchRepository.getInstance().getMatches(ProfileStatusResponseObserver(viewModel), matchesType = 1)
     }
 
     /**
@@ -212,6 +217,13 @@ class DeactivateProfileActivity:BaseActivity(),ProfileStatusUpdater,ReasonFragme
      * closes; an error is shown and the user may try again.
      */
     fun updateUserClientStatus(state: ScreenState<Any>?) {
+        // The matches (ProfileStatusResponseObserver) come on this stream too, outside a status
+        // request: they go to the status screen (ReferenceDispatcher 7, addUserMatches).
+        if (state is ScreenState.Success && state.baseResponse !is MarkProfileStatusRequest
+            || state is ScreenState.Error && viewModel.requestState.value != true) {
+            ReferenceDispatcher(7, this).invoke(state)
+            return
+        }
         when (state) {
             is ScreenState.Success -> {
                 DeactivationReason.isCompleted = true

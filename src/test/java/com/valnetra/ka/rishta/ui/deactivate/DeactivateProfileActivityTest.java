@@ -1,0 +1,92 @@
+package com.valnetra.ka.rishta.ui.deactivate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.ui.util.DialogUtils;
+
+import backend.Backend;
+
+import com.valnetra.ka.rishta.R;
+import com.valnetra.ka.rishta.core.StartedApplication;
+import com.valnetra.ka.rishta.datalayer.database.RealmManager;
+import com.valnetra.ka.rishta.datalayer.models.user.Me;
+import com.valnetra.ka.rishta.datalayer.network.Network;
+import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs;
+import com.valnetra.ka.rishta.ui.profile.BackendLogin;
+import com.valnetra.ka.rishta.ui.user_deactivation.main_screen.DeactivateProfileActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Deactivation: submitting with no reason picked is refused with the code's toast; the "other" reason
+ * refuses an empty description, and described and confirmed marks the profile deactivated at the backend
+ * (its login is then refused).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedApplication.class)
+public class DeactivateProfileActivityTest {
+
+    @After
+    public void tearDown() {
+        RealmManager.INSTANCE.close();
+        Backend.stop();
+    }
+
+    @Test
+    public void confirmedReasonDeactivatesTheProfile() throws Exception {
+        Me me = BackendLogin.login();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DeactivateProfileActivity.class)
+                .putExtra("user_id", me.getUser().getId());
+        DeactivateProfileActivity activity = Robolectric.buildActivity(DeactivateProfileActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // No reason picked yet: refused, nothing to confirm.
+        activity.findViewById(R.id.tv_change_status).performClick();
+        assertEquals(activity.getString(R.string.text_select_option_before_proceeding), ShadowToast.getTextOfLatestToast());
+        assertNull(DialogUtils.currentDialog);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        RecyclerView options = activity.findViewById(R.id.rv_deactivate_options);
+        // The five reasons, then (the user has no match) married outside the app and other.
+        BackendLogin.await(() -> options.getAdapter().getItemCount() == 7);
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 1920);
+        options.getChildAt(6).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View other = activity.getSupportFragmentManager().findFragmentById(R.id.update_client_status_holder).getView();
+
+        // The other reason's screen refuses an empty description.
+        other.findViewById(R.id.tv_change_status).performClick();
+        assertEquals(activity.getString(R.string.text_enter_desc), ShadowToast.getTextOfLatestToast());
+        assertNull(DialogUtils.currentDialog);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((EditText) other.findViewById(R.id.et_other_reason)).setText("Moving abroad");
+        other.findViewById(R.id.tv_change_status).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogUtils.currentDialog.findViewById(R.id.btnDialogConfirm).performClick();
+        BackendLogin.await(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        // The backend holds the profile as deactivated: its login is refused (USER_INACTIVE).
+        assertEquals(460, Network.apis(UserAPIs.class).validateUser(BackendLogin.phone()).execute().code());
+    }
+}
