@@ -2,7 +2,6 @@ package com.valnetra.ka.rishta.ui.deactivate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,6 +23,7 @@ import com.valnetra.ka.rishta.datalayer.models.user.Me;
 import com.valnetra.ka.rishta.datalayer.network.Network;
 import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs;
 import com.valnetra.ka.rishta.ui.profile.BackendLogin;
+import com.valnetra.ka.rishta.ui.splash_screen.SplashActivity;
 import com.valnetra.ka.rishta.ui.user_deactivation.main_screen.DeactivateProfileActivity;
 
 import java.time.Duration;
@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Deactivation: submitting with no reason picked is refused with the code's toast; the "other" reason
  * refuses an empty description, and described and confirmed marks the profile deactivated at the backend
- * (its login is then refused).
+ * (its login is then refused) and logs the user out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
@@ -83,9 +83,11 @@ public class DeactivateProfileActivityTest {
         other.findViewById(R.id.tv_change_status).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogUtils.currentDialog.findViewById(R.id.btnDialogConfirm).performClick();
-        BackendLogin.await(activity::isFinishing);
+        BackendLogin.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
-        assertTrue(activity.isFinishing());
+        // Deactivated, the user is logged out and the app starts over.
+        assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(Me.Companion.getLoggedInUser());
         // The backend holds the profile as deactivated: its login is refused (USER_INACTIVE).
         assertEquals(460, Network.apis(UserAPIs.class).validateUser(BackendLogin.phone()).execute().code());
     }

@@ -18,10 +18,8 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2
 import app.ui.util.AlertAction
 import app.ui.util.DialogUtils
 import app.broadcast.listener.DialogCallback
-import app.lifecycle.collect.UtilsKt.showErrorDialog
 import com.valnetra.ka.rishta.datalayer.network.LoadingClass
 import com.valnetra.ka.rishta.datalayer.network.ScreenState
-import com.valnetra.ka.rishta.repository.AnalyticsRepository
 import deactivation.DeactivateProfileViewModel
 import deactivation.DeactivateStatusFragment
 import deactivation.ProfileStatusResponseObserver
@@ -213,32 +211,19 @@ class DeactivateProfileActivity:BaseActivity(),ProfileStatusUpdater,ReasonFragme
     }
 
     /**
-     * The backend's answer to the deactivation: on success the flow is done and the activity
-     * closes; an error is shown and the user may try again.
+     * Two answers come on this stream: the user's matches (ProfileStatusResponseObserver), which
+     * give the status screen its marriage options (ReferenceDispatcher 7, addUserMatches), and the
+     * status request's (ProfileStatusRequestObserver): on success it is logged and the user logged
+     * out (ReferenceDispatcher 6); an error is shown and the user may try again.
      */
     fun updateUserClientStatus(state: ScreenState<Any>?) {
-        // The matches (ProfileStatusResponseObserver) come on this stream too, outside a status
-        // request: they go to the status screen (ReferenceDispatcher 7, addUserMatches).
         if (state is ScreenState.Success && state.baseResponse !is MarkProfileStatusRequest
             || state is ScreenState.Error && viewModel.requestState.value != true) {
             ReferenceDispatcher(7, this).invoke(state)
-            return
-        }
-        when (state) {
-            is ScreenState.Success -> {
-                DeactivationReason.isCompleted = true
-                viewModel.requestState.value = false
-                (DeactivationReason.profileStatus ?: state.baseResponse as? MarkProfileStatusRequest)?.let {
-                    AnalyticsRepository.getInstance().logProfileStatusMark(it)
-                }
-                setResult(RESULT_OK)
-                finish()
-            }
-            is ScreenState.Error -> {
-                viewModel.requestState.value = false
-                showErrorDialog(this, state.message ?: return)
-            }
-            else -> {}
+        } else if (state is ScreenState.Success || state is ScreenState.Error) {
+            DeactivationReason.isCompleted = state is ScreenState.Success
+            viewModel.requestState.value = false
+            ReferenceDispatcher(6, this).invoke(state)
         }
     }
 
