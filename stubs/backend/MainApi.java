@@ -477,7 +477,7 @@ final class MainApi {
         });
         auth("v1/user/get_profile_detail", r -> {
             Integer id = r.integer("profile_id");
-            return ok(profileData(id == null ? r.user : userById(id)), "Profile");
+            return ok(profileData(id == null || id == 0 ? r.user : userById(id)), "Profile");
         });
         auth("v2/mp/get_details", r -> ok(profileDetails(userById(r.integer("profile_id")), r.user, r.str("privacy_status")), "Profile"));
         auth("v2/mp/get_broadcast_user_details", r -> {
