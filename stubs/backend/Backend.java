@@ -144,6 +144,14 @@ public final class Backend {
         }
     }
 
+    /** The analytics events received in event-log batches so far (each as posted). */
+    public static java.util.List<JsonObject> analyticsEvents() {
+        if (running == null) return java.util.Collections.emptyList();
+        synchronized (running.store) {
+            return new java.util.ArrayList<>(running.store.analyticsEvents);
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         String url = start();
         System.out.println("Backend stand-in running at " + url);
@@ -185,7 +193,8 @@ public final class Backend {
                 }
                 Object result = h.handle(request);
                 LOG.fine(exchange.getRequestMethod() + " " + path + " " + request.body);
-                send(exchange, 200, result);
+                // The user-by-token call answers 213 on success, the status the app's profile sync takes for it.
+                send(exchange, "/api/v1/user/details".equals(path) ? 213 : 200, result);
             }
         } catch (ApiError e) {
             LOG.info(path + " -> " + e.status + " " + e.getMessage());
