@@ -42,6 +42,9 @@ public class EventManagerTest {
         Field database = AppDatabase.class.getDeclaredField("instance");
         database.setAccessible(true);
         database.set(null, null);
+        Field current = EventManager.class.getDeclaredField("database");
+        current.setAccessible(true);
+        current.set(null, null);
     }
 
     @Test
