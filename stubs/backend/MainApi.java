@@ -954,12 +954,12 @@ final class MainApi {
             java.util.Collections.reverse(list);
             for (JsonObject m : list) {
                 if (num(m, "user_a") != me && num(m, "user_b") != me) continue;
-                boolean want = type == 1 ? Store.confirmed(m)
+                boolean want = type == 2 ? Store.confirmed(m)
                         : Store.CONFIRMED.equals(Store.statusOf(m, me)) && Store.IN_PROCESS.equals(Store.statusOf(m, Store.other(m, me)));
                 if (!want) continue;
                 JsonObject other = s.users.get(Store.other(m, me));
                 String name = (str(other, "first_name") + " " + str(other, "last_name")).toLowerCase();
-                if (q != null && !name.contains(q.toLowerCase())) continue;
+                if (q != null && !q.equals("@_&") && !name.contains(q.toLowerCase())) continue;
                 if ("verified".equals(filter) && num(other, "is_identity_verified") != 1) continue;
                 out.add(s.matchItem(m, me));
             }

@@ -111,8 +111,8 @@ class SearchInMatchesListActivity : BaseActivity() {
         // Picks the list and state LiveData for the type. Any other type gets nulls, so neither
         // observer below is attached.
         val (matchesListData, matchesStateData) = when (matchType) {
-            MATCH_LIST_TYPE_MATCHES -> Pair(viewModel.matchesList, viewModel.matchesState)
-            MATCH_LIST_TYPE_REQUESTS -> Pair(viewModel.likedMatches, viewModel.secondaryMatches)
+            MATCH_LIST_TYPE_REQUESTS -> Pair(viewModel.matchesList, viewModel.matchesState)
+            MATCH_LIST_TYPE_MATCHES -> Pair(viewModel.likedMatches, viewModel.secondaryMatches)
             else -> Pair(null, null)
         }
         matchesStateData?.observe(this, LiveDataObserver(6, SearchMatchesCallback(this, 4)))

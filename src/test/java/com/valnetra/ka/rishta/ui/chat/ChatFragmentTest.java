@@ -1,0 +1,146 @@
+package com.valnetra.ka.rishta.ui.chat;
+
+import static com.valnetra.ka.rishta.ui.matches.MatchedUsers.AYESHA;
+import static com.valnetra.ka.rishta.ui.matches.MatchedUsers.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.chat2.ChatMessageAdapter;
+
+import backend.Backend;
+
+import com.valnetra.ka.rishta.R;
+import com.valnetra.ka.rishta.core.StartedApplication;
+import com.valnetra.ka.rishta.datalayer.database.RealmManager;
+import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatMessage;
+import com.valnetra.ka.rishta.datalayer.models.user.Me;
+import com.valnetra.ka.rishta.datalayer.network.Network;
+import com.valnetra.ka.rishta.ui.chat.messages.ChatFragment;
+import com.valnetra.ka.rishta.ui.matches.MatchedUsers;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * A tap on the match's thread in the chat list opens it; the user and the match (on her own phone, a socket of her
+ * own) each see the other's message arrive through the stand-in's socket; a blank message is not sent; reopened, the
+ * thread shows both messages.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedApplication.class)
+public class ChatFragmentTest {
+    private Socket her;
+
+    @Before
+    public void freshProcess() throws Exception {
+        // The app keeps one socket per process (SocketProvider); this test's process starts without one
+        java.lang.reflect.Field socket = sockets.SocketProvider.class.getDeclaredField("socket");
+        socket.setAccessible(true);
+        socket.set(null, null);
+    }
+
+    @After
+    public void tearDown() {
+        if (her != null) her.disconnect();
+        Network.clearInstance();
+        Backend.stop();
+        RealmManager.INSTANCE.close();
+    }
+
+    @Test
+    public void twoMatchesChatThroughTheSocket() throws Exception {
+        int thread = MatchedUsers.logInWithMatch().getMatch().getMatchChatThreadId();
+        int me = Me.Companion.getLoggedInUser().getId();
+        String ayesha = MatchedUsers.ayeshaToken();
+        IO.Options options = new IO.Options();
+        options.forceNew = true;
+        options.query = "auth_token=" + ayesha;
+        her = IO.socket(Backend.socketUrl(), options);
+        List<String> herInbox = new CopyOnWriteArrayList<>();
+        her.on("message", args -> herInbox.add(args[0].toString()));
+        her.on(Socket.EVENT_CONNECT, args -> her.emit("chatThread", json("thread_id", thread)));
+        her.connect();
+
+        ActivityController<ChatMainActivity> list = Robolectric.buildActivity(ChatMainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ChatMainActivity.class)
+                        .putExtra("FRAGMENT_NAME", "chat_list")).setup();
+        RecyclerView threads = list.get().findViewById(R.id.rvChatList);
+        await(() -> threads.getAdapter().getItemCount() > 0);
+        threads.measure(0, 0);
+        threads.layout(0, 0, 1080, 1920);
+        threads.getChildAt(0).performClick();
+        await(() -> list.get().findViewById(R.id.rvChat) != null);
+        ChatFragment chat = (ChatFragment) ((NavHostFragment) list.get().getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        // Joined the thread's room, history (none yet) loaded
+        await(() -> Boolean.TRUE.equals(chat.getChatViewModel().messages.getValue())
+                && chat.getMessagesViewModel().getPrimaryState().getValue() != null && her.connected());
+        Thread.sleep(300);
+
+        her.emit("message", json("thread_id", thread, "receiver_id", me, "sender_id", AYESHA,
+                "message", "Salaam Bilal", "auth_token", ayesha));
+        await(() -> bodies(list.get()).contains("Salaam Bilal"));
+        assertEquals(List.of("Salaam Bilal"), bodies(list.get()));
+
+        EditText input = list.get().findViewById(R.id.etMessage);
+        View send = list.get().findViewById(R.id.btnSend);
+        input.setText("   ");
+        send.performClick();
+        assertEquals("   ", input.getText().toString());
+        input.setText("Walaikum salaam");
+        send.performClick();
+        await(() -> herInbox.stream().anyMatch(m -> m.contains("Walaikum salaam")));
+        assertTrue(herInbox.stream().anyMatch(m -> m.contains("Walaikum salaam")));
+        assertEquals(1, herInbox.size());
+        assertEquals("", input.getText().toString());
+        list.pause().stop().destroy();
+
+        ChatMainActivity reopened = Robolectric.buildActivity(ChatMainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ChatMainActivity.class)
+                        .putExtra("FRAGMENT_NAME", "chat_only")
+                        .putExtra("chat_user_data", json("sender_id", AYESHA, "thread_id", thread,
+                                "sender_name", "Ayesha Khan").toString())).setup().get();
+        await(() -> bodies(reopened).size() == 2);
+        assertEquals(List.of("Walaikum salaam", "Salaam Bilal"), bodies(reopened));
+    }
+
+    /** The open thread's messages, newest first. */
+    private static List<String> bodies(ChatMainActivity activity) {
+        RecyclerView messages = activity.findViewById(R.id.rvChat);
+        if (messages == null) return List.of();
+        List<ChatMessage> shown = ((ChatMessageAdapter) messages.getAdapter()).n();
+        return shown.stream().map(ChatMessage::getBody).collect(Collectors.toList());
+    }
+
+    private static JSONObject json(Object... pairs) {
+        try {
+            JSONObject json = new JSONObject();
+            for (int i = 0; i < pairs.length; i += 2) json.put((String) pairs[i], pairs[i + 1]);
+            return json;
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

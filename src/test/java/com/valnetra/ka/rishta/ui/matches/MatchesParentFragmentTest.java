@@ -1,0 +1,60 @@
+package com.valnetra.ka.rishta.ui.matches;
+
+import static com.valnetra.ka.rishta.ui.matches.MatchedUsers.await;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.match.state.MatchesParentFragment;
+
+import backend.Backend;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.valnetra.ka.rishta.R;
+import com.valnetra.ka.rishta.core.StartedApplication;
+import com.valnetra.ka.rishta.datalayer.database.RealmManager;
+import com.valnetra.ka.rishta.datalayer.network.Network;
+import com.valnetra.ka.rishta.ui.dashboard.DashboardActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A user with a match opens the dashboard's Matches tab and sees the match on the completed sub-tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedApplication.class)
+public class MatchesParentFragmentTest {
+
+    @After
+    public void tearDown() {
+        Network.clearInstance();
+        Backend.stop();
+        RealmManager.INSTANCE.close();
+    }
+
+    @Test
+    public void theMatchesTabListsTheUsersMatches() throws Exception {
+        MatchedUsers.logInWithMatch();
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.matchFragment);
+        MatchesParentFragment tab = activity.getMatchesFragment();
+        await(() -> tab.isVisible() && list(tab) != null && list(tab).getAdapter().getItemCount() > 0);
+        RecyclerView list = list(tab);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        String name = ((TextView) list.getChildAt(0).findViewById(R.id.userName)).getText().toString();
+        assertEquals(true, name.startsWith("Ayesha Khan"));
+    }
+
+    private static RecyclerView list(MatchesParentFragment tab) {
+        return tab.getView() == null ? null : tab.getView().findViewById(R.id.rvMatchesList);
+    }
+}
