@@ -19,7 +19,7 @@ class FetchMatchesLambda(
         // and cached. Null filters pass through unchanged.
         MatchRepository.getInstance().getMatches(
             MatchesListObserver(context, matchType, shouldCached, loadingType),
-            currentPage, matchesType = matchType
+            currentPage, matchesType = matchType, searchQuery = city ?: "", clientId = ageRange, matchFilter = gender
         )
     }
 }
