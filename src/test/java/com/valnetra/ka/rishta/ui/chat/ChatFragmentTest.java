@@ -82,6 +82,7 @@ public class ChatFragmentTest {
         her.on("message", args -> herInbox.add(args[0].toString()));
         her.on(Socket.EVENT_CONNECT, args -> her.emit("chatThread", json("thread_id", thread)));
         her.connect();
+        await(her::connected);
 
         ActivityController<ChatMainActivity> list = Robolectric.buildActivity(ChatMainActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), ChatMainActivity.class)
@@ -96,25 +97,24 @@ public class ChatFragmentTest {
                 .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
         // Joined the thread's room, history (none yet) loaded
         await(() -> Boolean.TRUE.equals(chat.getChatViewModel().messages.getValue())
-                && chat.getMessagesViewModel().getPrimaryState().getValue() != null && her.connected());
-        Thread.sleep(300);
-
-        her.emit("message", json("thread_id", thread, "receiver_id", me, "sender_id", AYESHA,
-                "message", "Salaam Bilal", "auth_token", ayesha));
-        await(() -> bodies(list.get()).contains("Salaam Bilal"));
-        assertEquals(List.of("Salaam Bilal"), bodies(list.get()));
+                && chat.getMessagesViewModel().getPrimaryState().getValue() != null);
 
         EditText input = list.get().findViewById(R.id.etMessage);
         View send = list.get().findViewById(R.id.btnSend);
         input.setText("   ");
         send.performClick();
         assertEquals("   ", input.getText().toString());
-        input.setText("Walaikum salaam");
+        input.setText("Salaam Ayesha");
         send.performClick();
-        await(() -> herInbox.stream().anyMatch(m -> m.contains("Walaikum salaam")));
-        assertTrue(herInbox.stream().anyMatch(m -> m.contains("Walaikum salaam")));
-        assertEquals(1, herInbox.size());
         assertEquals("", input.getText().toString());
+        await(() -> !herInbox.isEmpty());
+        assertEquals(1, herInbox.size());
+        assertTrue(herInbox.get(0).contains("Salaam Ayesha"));
+
+        her.emit("message", json("thread_id", thread, "receiver_id", me, "sender_id", AYESHA,
+                "message", "Walaikum salaam", "auth_token", ayesha));
+        await(() -> bodies(list.get()).size() == 2);
+        assertEquals(List.of("Walaikum salaam", "Salaam Ayesha"), bodies(list.get()));
         list.pause().stop().destroy();
 
         ChatMainActivity reopened = Robolectric.buildActivity(ChatMainActivity.class,
@@ -123,7 +123,7 @@ public class ChatFragmentTest {
                         .putExtra("chat_user_data", json("sender_id", AYESHA, "thread_id", thread,
                                 "sender_name", "Ayesha Khan").toString())).setup().get();
         await(() -> bodies(reopened).size() == 2);
-        assertEquals(List.of("Walaikum salaam", "Salaam Bilal"), bodies(reopened));
+        assertEquals(List.of("Walaikum salaam", "Salaam Ayesha"), bodies(reopened));
     }
 
     /** The open thread's messages, newest first. */
