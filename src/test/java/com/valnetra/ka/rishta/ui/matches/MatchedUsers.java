@@ -10,7 +10,6 @@ import app.network2.NetworkInitializer;
 
 import backend.Backend;
 
-import com.squareup.picasso.PicassoProvider;
 import com.valnetra.ka.rishta.core.MainApplication;
 import com.valnetra.ka.rishta.datalayer.models.BaseInfoRequestBody;
 import com.valnetra.ka.rishta.datalayer.models.BroadcastMakeMatchRequest;
@@ -27,7 +26,6 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import org.robolectric.Robolectric;
 
 /**
  * The matches and chat tests' users: a new user logs in by OTP against the backend stand-in and likes back the stored
@@ -42,8 +40,6 @@ public final class MatchedUsers {
 
     /** Logs in as a new user with a profile, keeps the session as the app does, and returns the match with Ayesha. */
     public static MakeMatchResponse logInWithMatch() throws Exception {
-        // Robolectric runs no content providers: Picasso's (which hands it the context) runs as on a device
-        Robolectric.setupContentProvider(PicassoProvider.class);
         Backend.start();
         MainApplication app = ApplicationProvider.getApplicationContext();
         NetworkInitializer.initWithStoredToken(app.getNetworkInitializer());
