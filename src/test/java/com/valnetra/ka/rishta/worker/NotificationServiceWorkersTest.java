@@ -20,7 +20,11 @@ import com.valnetra.ka.rishta.datalayer.database.RealmManager;
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
 import com.valnetra.ka.rishta.ui.notifications.NotificationService;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,12 +62,16 @@ public class NotificationServiceWorkersTest {
         WorkRuns.logIn("3005550122");
         WorkRuns.completeProfile("Bilal");
         EventBus.getDefault().removeStickyEvent(BroadcastPayload.class);
+        // Received as the stack tab receives it (a stack left by an earlier test may take the sticky copy away)
+        StackTab stack = new StackTab();
+        EventBus.getDefault().register(stack);
         Robolectric.setupService(NotificationService.class).onMessageReceived(message(10));
 
         WorkRuns.run("BroadcastWorker");
-        WorkRuns.await(() -> EventBus.getDefault().getStickyEvent(BroadcastPayload.class) != null);
-        BroadcastPayload payload = EventBus.getDefault().getStickyEvent(BroadcastPayload.class);
-        assertNotNull(payload);
+        WorkRuns.await(() -> !stack.received.isEmpty());
+        EventBus.getDefault().unregister(stack);
+        assertFalse(stack.received.isEmpty());
+        BroadcastPayload payload = stack.received.get(0);
         assertEquals("system", payload.type);
         assertFalse(payload.broadcastList.isEmpty());
     }
@@ -81,6 +89,16 @@ public class NotificationServiceWorkersTest {
         assertEquals("Bilal", Me.Companion.getLoggedInUser().getFirst_name());
         // A successful sync schedules the periodic one
         assertNotNull(WorkRuns.info("UserProfileWorker"));
+    }
+
+    /** Subscribes as the stack tab does. */
+    public static final class StackTab {
+        final List<BroadcastPayload> received = new CopyOnWriteArrayList<>();
+
+        @Subscribe
+        public void onBroadcastRefresh(BroadcastPayload payload) {
+            received.add(payload);
+        }
     }
 
     private static RemoteMessage message(int type) {
