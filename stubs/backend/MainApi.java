@@ -98,9 +98,13 @@ final class MainApi {
             d.addProperty("device_token", token);
             return ok(d, "Device token updated");
         });
-        auth("user/accept_term_condition", r -> {
-            r.user.addProperty("is_term_conditions", 1);
-            return ok(r.user, "Terms accepted");
+        open("user/accept_term_condition", r -> {
+            // A new user accepts before the app has stored a token: the user is named by user_id.
+            JsonObject u = s.userByToken(r.token());
+            if (u == null && r.integer("user_id") != null) u = s.users.get(r.integer("user_id"));
+            if (u == null) throw new ApiError(401, "Unauthenticated.");
+            u.addProperty("is_term_conditions", 1);
+            return ok(u, "Terms accepted");
         });
         auth("user/set_locale", r -> {
             String locale = r.str("user_locale");
@@ -247,7 +251,9 @@ final class MainApi {
             JsonObject u = s.userByPhone(phone);
             checkAccount(u);
             s.sendOtp(r.str("country_code"), phone);
-            return ok(userExist(u), u == null ? "New user, code sent" : "Code sent");
+            JsonObject res = ok(userExist(u), u == null ? "New user, code sent" : "Code sent");
+            res.addProperty("code", u == null ? 211 : 210); // the app's UserAPIs.NEW_USER / EXISTING_USER
+            return res;
         });
         open("v2/register", r -> {
             String phone = phoneOf(r);

@@ -9,7 +9,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Stand-in for the OTP entry field of the unserved com.mukeshsolanki:android-otpview-pinview
- * library: a numeric single-line field limited to six digits.
+ * library: a numeric single-line field of the library's default four items (the app's codes are four
+ * digits).
  */
 public class OtpView extends AppCompatEditText {
     public OtpView(Context context) {
@@ -20,12 +21,15 @@ public class OtpView extends AppCompatEditText {
         super(context, attrs);
         setInputType(InputType.TYPE_CLASS_NUMBER);
         setSingleLine(true);
-        setFilters(new InputFilter[] {new InputFilter.LengthFilter(6)});
+        setFilters(new InputFilter[] {new InputFilter.LengthFilter(ITEM_COUNT)});
     }
+
+    /** The library's default item count (OtpItemCount); no layout of the app sets another. */
+    static final int ITEM_COUNT = 4;
 
     private OnOtpCompletionListener completionListener;
 
-    /** The listener is told the code when the field holds six digits. */
+    /** The listener is told the code when the field holds all its digits. */
     public void setOtpCompletionListener(OnOtpCompletionListener listener) {
         this.completionListener = listener;
     }
@@ -33,7 +37,7 @@ public class OtpView extends AppCompatEditText {
     @Override
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
-        if (completionListener != null && text != null && text.length() == 6) {
+        if (completionListener != null && text != null && text.length() == ITEM_COUNT) {
             completionListener.onOtpCompleted(text.toString());
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -28,6 +28,7 @@ import com.valnetra.ka.rishta.ui.user_onboarding.main.OnBoardingMainActivity
 import countrypicker.TextChangeWatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 /**
@@ -70,14 +71,29 @@ class OtpVerificationFragment : DialogFragment() {
         binding?.apply {
             tvPhoneNumber.text = phoneNumber
             etOtp.addTextChangedListener(TextChangeWatcher(1, this@OtpVerificationFragment))
+            etOtp.setOtpCompletionListener(TokenRequestCallback(this@OtpVerificationFragment))
             continueButton.setOnClickListener(ActionClickListener(this@OtpVerificationFragment, 1))
             tvResendAction.setOnClickListener(ActionClickListener(this@OtpVerificationFragment, 0))
             tvChangeNumber.setOnClickListener(ActionClickListener(this@OtpVerificationFragment, 2))
             ivBack.setOnClickListener(ActionClickListener(this@OtpVerificationFragment, 3))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            snapshotFlow { viewModel.uiState.value }.collect { state ->
-                if (state is ScreenState<*>) AuthResponseCollector(this@OtpVerificationFragment).collect(state)
+            // uiState is Compose state written outside any composition, and no Compose host here
+            // announces such writes: each state write hands the current state on, once.
+            var handled: Any? = null
+            val writes = Snapshot.registerGlobalWriteObserver {
+                launch(Dispatchers.Main) {
+                    val state = viewModel.uiState.value
+                    if (state !== handled && state is ScreenState<*>) {
+                        handled = state
+                        AuthResponseCollector(this@OtpVerificationFragment).collect(state)
+                    }
+                }
+            }
+            try {
+                awaitCancellation()
+            } finally {
+                writes.dispose()
             }
         }
         startResendTimer()

@@ -10,6 +10,8 @@ import com.google.gson.Gson
 import com.valnetra.ka.rishta.datalayer.database.RealmManager
 import com.valnetra.ka.rishta.datalayer.models.CountryItem
 import countrypicker.CountryPicker
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import countrypicker.CountryPickerSheet
 import state.StateHolder
 
@@ -24,15 +26,29 @@ class CountryPickerHelper : CountryPicker {
     fun getSelectedCountry(): CountryItem? {
         if (selectedCountry == null) {
             val saved = AppUtils.getPreference("last_country_id")
-            selectedCountry = getCountryByRegionCode(if (saved == "N/A") DEFAULT_REGION else saved)
+            selectedCountry = findCountry(if (saved == "N/A") DEFAULT_REGION else saved)
         }
         return selectedCountry
     }
 
-    fun getDefaultCountry(): CountryItem? = getCountryByRegionCode(DEFAULT_REGION)
+    fun getDefaultCountry(): CountryItem? = findCountry(DEFAULT_REGION)
+
+    /**
+     * The country of the region (the saved one, else Pakistan), which becomes the selection: waits
+     * until the country list (loaded by the login host) has stored it.
+     */
+    suspend fun getCountryByRegionCode(regionCode: String?): CountryItem? {
+        val region = if (regionCode == null || regionCode == "N/A") DEFAULT_REGION else regionCode
+        val country = RealmManager.realm.let { realm ->
+            realm.query(CountryItem::class, "regionCode == $0", region).first().asFlow()
+                .mapNotNull { it.obj }.first().let { realm.copyFromRealm(it) }
+        }
+        selectedCountry = country
+        return country
+    }
 
     /** The stored country of the region, which becomes the selection; null when none is stored. */
-    fun getCountryByRegionCode(regionCode: String?): CountryItem? {
+    private fun findCountry(regionCode: String?): CountryItem? {
         val country = RealmManager.realm.let { realm ->
             realm.query(CountryItem::class, "regionCode == $0", regionCode).first().find()?.let { realm.copyFromRealm(it) }
         }

@@ -180,7 +180,7 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
         updateCountryUi()
 
         lifecycleScope.launch {
-            countryHelper.getCountryByRegionCode(savedCountryId)
+            countryHelper.getCountryByRegionCode(savedCountryId)?.let(ProfileStateHandler(this@UserLoginFragment, 0))
         }
 
         otpViewModel.apply {

@@ -1,10 +1,14 @@
 package com.valnetra.ka.rishta.ui.user_login.login_main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,11 +24,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.login.UserLoginFragment;
+import app.util3.AppUtils;
+import app.vip.FullScreenDialogFragment;
 
-/** The login host: started by its intent, it shows the individual-user tab with the phone login and loads the countries. */
+/**
+ * The login host: started by its intent, it shows the individual-user tab with the phone login and loads the
+ * countries; it keeps the en/ur choice and offers the VIP service when its address is stored.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.valnetra.ka.rishta.core.StartedApplication.class)
 public class LoginMainActivityTest {
@@ -57,5 +67,36 @@ public class LoginMainActivityTest {
             loginShown |= fragment instanceof UserLoginFragment;
         }
         assertTrue(loginShown);
+    }
+
+    @Test
+    public void languageSwitchStoresUrduAndReopensTheScreen() {
+        ActivityController<LoginMainActivity> controller = Robolectric.buildActivity(LoginMainActivity.class).setup();
+        LoginMainActivity english = controller.get();
+        assertEquals("en", AppUtils.getPrefStringOrNA(LANGUAGE));
+        CheckBox urdu = loginTab(english).binding.switchLanguage;
+        assertFalse(urdu.isChecked());
+        urdu.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The choice is stored and the screen opens again in it
+        assertEquals("ur", AppUtils.getPrefStringOrNA(LANGUAGE));
+        assertNotSame(english, controller.get());
+        assertTrue(loginTab(controller.get()).binding.switchLanguage.isChecked());
+    }
+
+    @Test
+    public void vipServiceOfferOpensWhenItsAddressIsStored() {
+        AppUtils.putPrefString("vip_service_url", "");
+        LoginMainActivity plain = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
+        assertNull(plain.getSupportFragmentManager().findFragmentByTag("VipServiceDialog"));
+        AppUtils.putPrefString("vip_service_url", "https://vip.example/service");
+        LoginMainActivity offered = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
+        assertTrue(offered.getSupportFragmentManager().findFragmentByTag("VipServiceDialog") instanceof FullScreenDialogFragment);
+    }
+
+    private static final String LANGUAGE = "Locale.Helper.Selected.Language";
+
+    private static UserLoginFragment loginTab(LoginMainActivity activity) {
+        return (UserLoginFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
     }
 }
