@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Stand-in for the OTP entry field of the unserved com.mukeshsolanki:android-otpview-pinview
- * library: a numeric single-line field of the library's default four items (the app's codes are four
- * digits).
+ * library: a numeric single-line field of four digits (the app's codes have four; no layout of the app
+ * sets another item count).
  */
 public class OtpView extends AppCompatEditText {
     public OtpView(Context context) {
@@ -24,7 +24,7 @@ public class OtpView extends AppCompatEditText {
         setFilters(new InputFilter[] {new InputFilter.LengthFilter(ITEM_COUNT)});
     }
 
-    /** The library's default item count (OtpItemCount); no layout of the app sets another. */
+    /** The digits of a code. */
     static final int ITEM_COUNT = 4;
 
     private OnOtpCompletionListener completionListener;
