@@ -408,6 +408,12 @@ final class MainApi {
             return ok(u, "Profile updated");
         });
         auth("v2/mp/marriage_profile/add", r -> {
+            // A marriage-profile user (role MP) adds its own profile; anyone else (a bureau) adds a new one.
+            if ("MP".equals(str(r.user, "role"))) {
+                applyProfile(r.user, r);
+                s.seedLikes(r.user);
+                return ok(r.user, "Profile added");
+            }
             JsonObject u = s.newUser("MP");
             s.extra(id(u)).addProperty("added_by_user_id", id(r.user));
             try {

@@ -52,7 +52,7 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
     private val viewModel: BottomSheetViewModel by viewModels({ requireActivity() })
 
     private var adapter: BasicDataAdapter? = null
-    var onItemSelected: ((Int) -> Unit)? = null
+    var onItemSelected: ((BasicData) -> Unit)? = null
     private var title: String? = null
     private var itemType: ItemType? = null
     private var parentId: Int? = null
@@ -87,7 +87,7 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
         val rvItemsList = gd_2.h(R.id.rvItemsList, view) as RecyclerView? ?: missing(R.id.rvItemsList)
         val tvDone = gd_2.h(R.id.tvDone, view) as AppCompatTextView? ?: missing(R.id.tvDone)
         val tvTitle = gd_2.h(R.id.tvTitle, view) as AppCompatTextView? ?: missing(R.id.tvTitle)
-        val separatorView = gd_2.h(R.id.view, view) ?: missing(R.id.view)
+        val separatorView = gd_2.h(R.id.view, view) as View? ?: missing(R.id.view)
 
         return BottomSheetAppDataItemBinding(
             view as ConstraintLayout, compose, crdSearch, etSearch, ivClose, listLoadingView,
@@ -133,7 +133,7 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
             tvDone.setOnClickListener {
                 // Done reports the adapter's current selection, which may still be the preselected
                 // value.
-                adapter?.let { onItemSelected?.invoke(it.selectedId) }
+                adapter?.let { a -> items.filter { it.id == a.selectedId }.forEach { onItemSelected?.invoke(it) } }
                 dismiss()
             }
 
@@ -163,8 +163,8 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
         })
 
         // Tapping a row selects it and closes the sheet at once, without waiting for Done.
-        adapter = BasicDataAdapter(requireActivity()) { item -> val id = (item as BasicData).id!!
-            onItemSelected?.invoke(id)
+        adapter = BasicDataAdapter(requireActivity()) { item ->
+            onItemSelected?.invoke(item as BasicData)
             dismiss()
         }
         adapter?.selectedId = selectedValue

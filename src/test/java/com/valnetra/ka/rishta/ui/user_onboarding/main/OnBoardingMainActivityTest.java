@@ -1,0 +1,149 @@
+package com.valnetra.ka.rishta.ui.user_onboarding.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.compose.runtime.MutableState;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.bridge.ActionFunction1;
+import app.network2.NetworkInitializer;
+import app.onboarding.AppDataBottomSheet;
+import app.onboarding2.FormState;
+import app.onboarding4.BaseInfoSelectCallback;
+import app.onboarding4.CityHeightPickerAction;
+import app.onboarding4.ProfileFormValidator;
+import app.onboarding4.ProfileSaveAction;
+import app.onboarding5.SignupStepAction;
+import app.util3.FlowHelper;
+
+import backend.Backend;
+
+import com.valnetra.ka.rishta.R;
+import com.valnetra.ka.rishta.core.MainApplication;
+import com.valnetra.ka.rishta.core.StartedApplication;
+import com.valnetra.ka.rishta.datalayer.database.RealmManager;
+import com.valnetra.ka.rishta.datalayer.models.BaseInfoRequestBody;
+import com.valnetra.ka.rishta.datalayer.models.LoginRequest;
+import com.valnetra.ka.rishta.datalayer.models.user.Me;
+import com.valnetra.ka.rishta.datalayer.models.user.User;
+import com.valnetra.ka.rishta.datalayer.network.Network;
+import com.valnetra.ka.rishta.datalayer.network.ScreenState;
+import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs;
+import com.valnetra.ka.rishta.ui.identity_verification.main.IdentityVerificationActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A new logged-in user fills the profile form page by page as its screens do (their fields' callbacks,
+ * the city from the app-data sheet over the stand-in's list, each page's Next check), is refused once for
+ * an empty last name, saves, and goes on to identity verification with the profile stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedApplication.class)
+public class OnBoardingMainActivityTest {
+
+    @After
+    public void tearDown() {
+        RealmManager.INSTANCE.close();
+        Backend.stop();
+    }
+
+    @Test
+    public void newUserFillsTheFormSavesItAndGoesOnToVerification() throws Exception {
+        Backend.start();
+        NetworkInitializer config = ((MainApplication) ApplicationProvider.getApplicationContext()).getConfigHelper();
+        NetworkInitializer.initWithStoredToken(config);
+        LoginRequest login = new LoginRequest();
+        login.setRegion_code("PK");
+        login.setNational_phone_number("3005550101");
+        Network.apis(UserAPIs.class).validateUser(login).execute();
+        login.setOtp(Backend.lastOtp("PK", "3005550101"));
+        Network.apis(UserAPIs.class).login(login).execute().body().getData().save();
+        NetworkInitializer.initWithStoredToken(config);
+
+        OnBoardingMainActivity activity = Robolectric.buildActivity(OnBoardingMainActivity.class).setup().get();
+        FormState form = activity.getViewModel();
+        await(() -> form.configState.getValue() instanceof ScreenState.Success);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BaseInfoRequestBody body = form.getRequestBody();
+        MutableState<String> name = FlowHelper.stateOf(""), error = FlowHelper.stateOf(""), lastNameError = FlowHelper.stateOf("");
+
+        // Page 1: the last name left empty is refused with its message and the page stays
+        new BaseInfoSelectCallback(body, name, error, 1).invoke("Sana");
+        body.setGender(2);
+        body.setDate_of_birth("12-04-1996");
+        body.setHeight(165);
+        ProfileSaveAction personalNext = new ProfileSaveAction(form, activity, 0, error, lastNameError, error, error, error);
+        personalNext.invoke();
+        assertEquals(activity.getString(R.string.error_text_last_name), lastNameError.getValue());
+        assertNull(form.pageEvent.getValue());
+        new BaseInfoSelectCallback(body, name, error, 2).invoke("Malik");
+        personalNext.invoke();
+        assertEquals(1, form.pageEvent.getValue().position);
+
+        // Page 2: education, employment, profession and religion
+        body.setEducation_level_id(603);
+        body.setEmployment_status_id(701);
+        body.setProfessionId(752);
+        body.setReligion_id(201);
+        new ProfileFormValidator(form, 1, activity, error, error, error, error, 1).invoke();
+        assertEquals(2, form.pageEvent.getValue().position);
+
+        // Page 3: the city comes from the app-data sheet, which loads the country's cities from the backend
+        body.setCurrentCountryId(1);
+        new CityHeightPickerAction(activity, body, error, name, 1).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppDataBottomSheet sheet = (AppDataBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("List Item");
+        RecyclerView cities = sheet.requireView().findViewById(R.id.rvItemsList);
+        await(() -> cities.getAdapter().getItemCount() > 0);
+        cities.measure(0, 0);
+        cities.layout(0, 0, 1080, 1920);
+        cities.getChildAt(1).performClick();
+        assertEquals(Integer.valueOf(102), body.getCurrent_city_id());
+        body.setNationality_id(1);
+        body.setMarital_status(901);
+        new ProfileFormValidator(form, 2, activity, error, error, error, error, 0).invoke();
+        assertEquals(3, form.pageEvent.getValue().position);
+
+        // Page 4: house and caste, then the sharing choice of the confirm dialog saves the profile
+        body.setHouse_size_id(952);
+        body.setCaste_id(402);
+        MutableState<Boolean> confirm = FlowHelper.stateOf(Boolean.FALSE);
+        new SignupStepAction(form, activity, error, error, confirm, 1).invoke();
+        assertEquals(Boolean.TRUE, confirm.getValue());
+        new ActionFunction1(confirm, body, form, activity, 4).invoke(1);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(IdentityVerificationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("SELFIE_FLOW", next.getStringExtra("entry_point"));
+        User stored = Me.getLoggedInUser();
+        assertEquals("Sana", stored.getFirst_name());
+        assertEquals("Malik", stored.getLast_name());
+        assertEquals("12-04-1996", stored.getMarriage_profile().getDate_of_birth());
+        assertEquals("Lahore", stored.getMarriage_profile().getCurrentCity().getName());
+        assertEquals(402, stored.getMarriage_profile().getCaste_id());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
