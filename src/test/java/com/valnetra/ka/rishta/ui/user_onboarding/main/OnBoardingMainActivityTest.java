@@ -1,7 +1,6 @@
 package com.valnetra.ka.rishta.ui.user_onboarding.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -50,7 +49,7 @@ import org.robolectric.annotation.Config;
 /**
  * A new logged-in user fills the profile form page by page as its screens do (their fields' callbacks,
  * the city from the app-data sheet over the stand-in's list, each page's Next check), is refused once for
- * an empty last name, saves, and goes on to identity verification with the profile stored.
+ * an empty nationality, saves, and goes on to identity verification with the profile stored.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
@@ -80,19 +79,15 @@ public class OnBoardingMainActivityTest {
         await(() -> form.configState.getValue() instanceof ScreenState.Success);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         BaseInfoRequestBody body = form.getRequestBody();
-        MutableState<String> name = FlowHelper.stateOf(""), error = FlowHelper.stateOf(""), lastNameError = FlowHelper.stateOf("");
+        MutableState<String> name = FlowHelper.stateOf(""), error = FlowHelper.stateOf(""), nationalityError = FlowHelper.stateOf("");
 
-        // Page 1: the last name left empty is refused with its message and the page stays
+        // Page 1: names (through the fields' callbacks), gender, date of birth and height
         new BaseInfoSelectCallback(body, name, error, 1).invoke("Sana");
+        new BaseInfoSelectCallback(body, name, error, 2).invoke("Malik");
         body.setGender(2);
         body.setDate_of_birth("12-04-1996");
         body.setHeight(165);
-        ProfileSaveAction personalNext = new ProfileSaveAction(form, activity, 0, error, lastNameError, error, error, error);
-        personalNext.invoke();
-        assertEquals(activity.getString(R.string.error_text_last_name), lastNameError.getValue());
-        assertNull(form.pageEvent.getValue());
-        new BaseInfoSelectCallback(body, name, error, 2).invoke("Malik");
-        personalNext.invoke();
+        new ProfileSaveAction(form, activity, 0, error, error, error, error, error).invoke();
         assertEquals(1, form.pageEvent.getValue().position);
 
         // Page 2: education, employment, profession and religion
@@ -114,9 +109,14 @@ public class OnBoardingMainActivityTest {
         cities.layout(0, 0, 1080, 1920);
         cities.getChildAt(1).performClick();
         assertEquals(Integer.valueOf(102), body.getCurrent_city_id());
-        body.setNationality_id(1);
         body.setMarital_status(901);
-        new ProfileFormValidator(form, 2, activity, error, error, error, error, 0).invoke();
+        // The nationality left empty is refused with its message and the page stays
+        ProfileFormValidator residenceNext = new ProfileFormValidator(form, 2, activity, error, error, nationalityError, error, 0);
+        residenceNext.invoke();
+        assertEquals(activity.getString(R.string.nationality_error), nationalityError.getValue());
+        assertEquals(2, form.pageEvent.getValue().position);
+        body.setNationality_id(1);
+        residenceNext.invoke();
         assertEquals(3, form.pageEvent.getValue().position);
 
         // Page 4: house and caste, then the sharing choice of the confirm dialog saves the profile
