@@ -25,5 +25,6 @@ explode() { # aar-file destination-classes
   fi
 }
 for aar in $T/aars/*.aar; do explode "$aar" $T/classes; done
-for aar in $T/test-aars/*.aar; do [ -f "$aar" ] && explode "$aar" $T/test-classes; done
+# test-only AARs; the others are on the class path already (target/classes, where a stub may replace a class)
+for aar in $T/test-aars/*.aar; do if [ -f "$aar" ] && [ ! -f "$T/aars/$(basename "$aar")" ]; then explode "$aar" $T/test-classes; fi; done
 bash build/resources.sh

@@ -380,7 +380,7 @@ class ActionCallback2(
                 UserRepository.getInstance().setUserLocation(
                     locationData.location.latitude,
                     locationData.location.longitude,
-                    locationData.address.toString(),
+                    locationData.address ?: "",
                     LocationUpdateCallback(activity, locationData)
                 )
                 return Unit

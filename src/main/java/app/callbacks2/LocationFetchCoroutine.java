@@ -42,7 +42,7 @@ public final class LocationFetchCoroutine extends SuspendLambda implements Funct
         LocationData locationData = this.locationData;
         Checks.checkParameter("locationData", locationData);
         LocationPermissionActivity activity = callback.activity;
-        y3_2.c(activity, new BoundAction(25, activity, locationData));
+        y3_2.c(activity, new ActionCallback2(25, activity, locationData));
         return Unit.INSTANCE;
     }
 
