@@ -21,6 +21,8 @@ import app.onboarding4.ProfileSaveAction;
 import app.onboarding5.SignupStepAction;
 import app.util3.FlowHelper;
 
+import profile.pager.ProfilePagerFragment;
+
 import backend.Backend;
 
 import com.valnetra.ka.rishta.R;
@@ -118,6 +120,10 @@ public class OnBoardingMainActivityTest {
         body.setNationality_id(1);
         residenceNext.invoke();
         assertEquals(3, form.pageEvent.getValue().position);
+        // The form's pager follows to the last page
+        shadowOf(Looper.getMainLooper()).idle();
+        ProfilePagerFragment pages = (ProfilePagerFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals(3, pages.getPager().getCurrentItem());
 
         // Page 4: house and caste, then the sharing choice of the confirm dialog saves the profile
         body.setHouse_size_id(952);
