@@ -23,6 +23,9 @@ public class StartedApplication extends MainApplication {
         FacebookSdk.setClientToken("0");
         FacebookSdk.setAutoLogAppEventsEnabled(false);
         FacebookSdk.sdkInitialize(this);
+        // A new install: the Realm an earlier test opened (in that test's files directory) is closed, so
+        // this app opens its own, empty one.
+        com.valnetra.ka.rishta.datalayer.database.RealmManager.INSTANCE.close();
         // Picasso's provider, as on a device: it hands Picasso the context.
         new com.squareup.picasso.PicassoProvider().attachInfo(this, null);
         super.onCreate();
