@@ -136,7 +136,7 @@ class MatchesParentFragment : BaseDialogFragment() {
             // Loading events from the filter flow reach the list fragment of the matching tab
             // through updateLoading.
             collectInFragment(filterFlow.asSharedFlow()) { loading ->
-                updateLoading(loading as LoadingClass)
+                loading?.let { updateLoading(it as LoadingClass) }
             }
             loadingState.observe(viewLifecycleOwner, LiveDataObserver(5) { })
 

@@ -23,6 +23,8 @@ public class StartedApplication extends MainApplication {
         FacebookSdk.setClientToken("0");
         FacebookSdk.setAutoLogAppEventsEnabled(false);
         FacebookSdk.sdkInitialize(this);
+        // Picasso's provider, as on a device: it hands Picasso the context.
+        new com.squareup.picasso.PicassoProvider().attachInfo(this, null);
         super.onCreate();
     }
 }

@@ -2,12 +2,15 @@ package com.valnetra.ka.rishta.ui.splash_screen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -31,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 import app.util3.AppUtils;
 
-/** The splash, started by the launcher, routes by the stored user; the error screen's retry goes back to it. */
+/** The splash, started by the launcher, routes by the stored user; the error screen's retry goes back to it; a forced update leaves. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.valnetra.ka.rishta.core.StartedApplication.class)
 public class SplashActivityTest {
@@ -73,6 +76,19 @@ public class SplashActivityTest {
         activity.findViewById(R.id.error).performClick();
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void forcedUpdateShowsTheUpdateScreenWhoseButtonLeaves() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ErrorActivity.class)
+                .putExtra("force_update", true);
+        ErrorActivity activity = Robolectric.buildActivity(ErrorActivity.class, intent).setup().get();
+        assertEquals(activity.getString(R.string.app_update),
+                ((TextView) activity.findViewById(R.id.titleText)).getText().toString());
+        View update = activity.findViewById(R.id.update);
+        assertEquals(View.VISIBLE, update.getVisibility());
+        update.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     /** Starts the launcher activity and returns the screen it starts next. */
