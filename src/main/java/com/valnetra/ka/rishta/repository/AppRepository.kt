@@ -110,7 +110,7 @@ class AppRepository {
                             observer.onError(it)
                         }
                     }
-                }).execute()
+                }).setTag(APIs.CEHCK_APP_UPDATE).execute()
     }
 
     fun getAppTutorialsVideos(observer: BaseRepositoryObserver, activity: Activity?, tag: String = TutorialsFragment::class.java.simpleName,
