@@ -758,6 +758,7 @@ final class MainApi {
                 int uid = id(u);
                 if (uid == vid || !s.active(u) || !s.complete(u) || blocked(uid, vid)) continue;
                 if (g != null && g.equals(Store.gender(u))) continue;
+                if (r.integer(0, "broadcast_sort") == 2 && !java.util.Objects.equals(str(s.cityCountry(viewer), "city"), str(s.cityCountry(u), "city"))) continue;
                 if (s.dismissed.getOrDefault(vid, java.util.Collections.emptySet()).contains(uid)) continue;
                 JsonObject m = s.matchBetween(uid, vid);
                 if (m != null && !Store.IN_PROCESS.equals(Store.statusOf(m, vid))) continue;

@@ -27,6 +27,7 @@ import app.binding.FormScreenBinding
 import app.binding.SearchHeaderBinding
 import app.broadcast.filter.BroadcastFilterFragment
 import app.broadcast2.BroadcastProfileAdapter
+import app.callbacks2.ActionCallback2
 import app.callbacks2.UserActionHandler
 import app.util.ReenableRunnable
 import app.dashboard.DashboardActivityHolder
@@ -51,6 +52,7 @@ import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew
 import com.valnetra.ka.rishta.datalayer.models.user.Me
 import com.valnetra.ka.rishta.datalayer.models.user.User
 import com.valnetra.ka.rishta.datalayer.network.LoadingType
+import com.valnetra.ka.rishta.datalayer.network.ScreenState
 import com.valnetra.ka.rishta.repository.BroadcastRepository
 import com.valnetra.ka.rishta.repository.UserRepository
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.y3_2
@@ -281,6 +283,8 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
             )
         }
         collectInFragment(viewModel.state) {
+            // A fetched page (tag "BroadcastNew") goes onto the stack.
+            if (it is ScreenState.Success<*> && it.tag == "BroadcastNew") (it.baseResponse as? ArrayList<BroadcastNew>)?.let { list -> setBroadcasts(list) }
             updateEmptyState()
         }
         // Assigned after the click listeners are set. The listeners only read it when clicked, so
@@ -290,7 +294,8 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
             onUserIdSelected = { _ ->
                 updateBookmarkIcon()
             }
-            onUserIdsSelected = { _ ->
+            onUserIdsSelected = { ids ->
+                BroadcastActionHandler(this@BroadcastsStackFragment, 1).invoke(ids)
                 refreshPager()
             }
         }
@@ -566,6 +571,7 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
                 // isLoading is true for every type except NO_LOADING, and each call ends in
                 // fetchBroadcasts.
                 isLoading = type != LoadingType.NO_LOADING
+                ActionCallback2(3, this, type).invoke()
                 fetchBroadcasts()
             }
         }

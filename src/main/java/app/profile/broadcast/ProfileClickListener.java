@@ -39,7 +39,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 
         HashMap hashMap = DialogBuilder.openDialogs;
         // Builds a confirmation dialog for removing the user.
-        DialogBuilder dialogBuilder = RishtaUtils.buildAlertView(activity);
+        DialogBuilder dialogBuilder = RishtaUtils.Companion.buildAlertView(activity);
 
         String message = activity.getString(R.string.text_remove_user_confirmation);
         TextView messageView = dialogBuilder.messageView;

@@ -38,6 +38,7 @@ import app.profile.broadcast.ProfileDetailViewModel
 import app.profile.broadcast.ProfileEventHandler
 import app.profile.broadcast.ProfileLoadAction
 import app.profile.broadcast.ProfileMenuListener
+import app.profile.broadcast.ProfileClickListener
 import app.profile.broadcast.AddBookmarkAction
 import app.profile.broadcast.RemoveBookmarkAction
 import kotlinx.coroutines.CoroutineScope
@@ -110,6 +111,9 @@ class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
         binding?.avatarImage?.setOnClickListener(this)
         binding?.badgeImage?.setOnClickListener(this)
         binding?.menuButton?.setOnClickListener(this)
+        // Like/accept asks for the verification checks, decline for a confirmation.
+        binding?.actionButton?.setOnClickListener(ProfileClickListener(this, 0))
+        binding?.secondaryButton?.setOnClickListener(ProfileClickListener(this, 1))
         binding?.listView?.adapter = photoAdapter
 
         y3_2.c(this, ProfileLoadAction(this, 0))

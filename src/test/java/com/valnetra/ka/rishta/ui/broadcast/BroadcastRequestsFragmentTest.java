@@ -1,0 +1,76 @@
+package com.valnetra.ka.rishta.ui.broadcast;
+
+import static com.valnetra.ka.rishta.ui.broadcast.StandInSession.api;
+import static com.valnetra.ka.rishta.ui.broadcast.StandInSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.broadcast3.BroadcastRequestsFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.valnetra.ka.rishta.R;
+
+import com.valnetra.ka.rishta.core.StartedApplication;
+import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew;
+import com.valnetra.ka.rishta.datalayer.models.user.Me;
+import com.valnetra.ka.rishta.ui.dashboard.DashboardActivity;
+import com.valnetra.ka.rishta.ui.profile_detail.profile_detail_broadcast.ProfileDetailsNewActivity;
+import com.valnetra.ka.rishta.ui.profile_detail.profile_detail_matches.ProfileDetailMatchesActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The Requests tab of a new woman lists the like requests the stand-in's men sent her; a row opens the
+ * requester's profile, whose accept button makes the match and opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedApplication.class)
+public class BroadcastRequestsFragmentTest {
+
+    @After
+    public void tearDown() {
+        StandInSession.end();
+    }
+
+    @Test
+    public void receivedRequestsAreListedAndAcceptingOneMakesAMatch() throws Exception {
+        Me me = StandInSession.logIn("3005550102", 2);
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        BroadcastRequestsFragment tab = (BroadcastRequestsFragment) dashboard.getSupportFragmentManager()
+                .findFragmentByTag("BroadcastRequestsFragment");
+        await(() -> tab.requests.size() >= 2);
+        // Usman (14) and Hamza (16) like every new woman
+        assertEquals(2, tab.requests.size());
+        BroadcastNew request = tab.requests.get(0);
+
+        // The Requests tab is shown from the bottom navigation
+        ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.broadcastRequestsFragment);
+        RecyclerView list = tab.binding.recyclerView;
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(ProfileDetailsNewActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("requests", open.getStringExtra("comes_from"));
+        assertEquals(request.getSenderId().intValue(), open.getIntExtra("sender_id", -1));
+
+        ProfileDetailsNewActivity profile = Robolectric.buildActivity(ProfileDetailsNewActivity.class, open).setup().get();
+        profile.binding.actionButton.performClick();
+        await(() -> shadowOf(profile).peekNextStartedActivity() != null);
+        Intent match = shadowOf(profile).getNextStartedActivity();
+        assertEquals(ProfileDetailMatchesActivity.class.getName(), match.getComponent().getClassName());
+        assertEquals("completed_matches", match.getStringExtra("comes_from"));
+        // The stand-in lists the requester among her confirmed matches
+        String matches = api(me.getAuth_token(), "v1/matches/get", "{\"matches_type\":1}").toString();
+        assertTrue(matches, matches.contains(request.getBroadcastUser().getFirstName()));
+    }
+}

@@ -1,0 +1,92 @@
+package com.valnetra.ka.rishta.ui.broadcast;
+
+import static com.valnetra.ka.rishta.ui.broadcast.StandInSession.api;
+import static com.valnetra.ka.rishta.ui.broadcast.StandInSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.binding.CardLayoutBinding;
+import app.broadcast.BroadcastsStackFragment;
+import app.util3.AppUtils;
+
+import com.valnetra.ka.rishta.core.StartedApplication;
+import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew;
+import com.valnetra.ka.rishta.datalayer.models.user.Me;
+import com.valnetra.ka.rishta.ui.dashboard.DashboardActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The home tab of a logged-in user: the stack shows the stand-in's profiles; bookmark, dislike and like on the
+ * cards reach the backend (the liked woman finds the like among her requests).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedApplication.class)
+public class BroadcastsStackFragmentTest {
+
+    @After
+    public void tearDown() {
+        StandInSession.end();
+    }
+
+    @Test
+    public void theStackShowsProfilesAndItsCardsLikeDislikeAndBookmark() throws Exception {
+        Me me = StandInSession.logIn("3005550101", 1);
+        String token = me.getAuth_token();
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        BroadcastsStackFragment stack = (BroadcastsStackFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("BroadcastsStackFragment");
+        await(() -> stack.pagerAdapter != null && stack.pagerAdapter.broadcasts.size() >= 3);
+        // The three women of the stand-in (Ayesha 11, Fatima 12, Sana 13)
+        assertEquals(3, stack.pagerAdapter.broadcasts.size());
+        ViewPager2 pager = (ViewPager2) stack.binding.fifthPanel;
+        CardLayoutBinding toolbar = (CardLayoutBinding) stack.binding.extraView;
+
+        // Bookmark Fatima from her card
+        select(stack, pager, 12);
+        toolbar.thirdView.performClick();
+        await(() -> api(token, "v2/bookmark/get_bookmarks", "{}").toString().contains("\"sender_id\":12"));
+        assertTrue(api(token, "v2/bookmark/get_bookmarks", "{}").toString().contains("\"sender_id\":12"));
+
+        // Dislike Sana: she leaves this user's broadcasts
+        select(stack, pager, 13);
+        stack.binding.optionView.performClick();
+        await(() -> !broadcastsOf(token).contains("\"sender_id\":13"));
+        assertFalse(broadcastsOf(token).contains("\"sender_id\":13"));
+
+        // Like Fatima (the user has said not to be asked again about non-verified profiles)
+        AppUtils.putPrefBoolean("LIKE_TO_NON_VERIFIED_SHOW_DIALOG", false);
+        select(stack, pager, 12);
+        stack.binding.hintView.performClick();
+        String fatima = StandInSession.tokenOf("3001110012");
+        String meId = "\"sender_id\":" + me.getUser().getId();
+        await(() -> api(fatima, "v2/get_like_requests_by_mp_id", "{}").toString().contains(meId));
+        assertTrue(api(fatima, "v2/get_like_requests_by_mp_id", "{}").toString().contains(meId));
+    }
+
+    /** Swipes the stack to the card of that sender. */
+    private static void select(BroadcastsStackFragment stack, ViewPager2 pager, int senderId) throws Exception {
+        for (int i = 0; i < stack.pagerAdapter.broadcasts.size(); i++) {
+            BroadcastNew card = stack.pagerAdapter.broadcasts.get(i);
+            if (card.getSenderId() == senderId) {
+                pager.setCurrentItem(i, false);
+                await(() -> stack.selectedBroadcast == card);
+                assertEquals(card, stack.selectedBroadcast);
+                return;
+            }
+        }
+        throw new AssertionError("no card of " + senderId);
+    }
+
+    private static String broadcastsOf(String token) {
+        return api(token, "v2/get_system_recommended_broadcasts", "{}").toString();
+    }
+}

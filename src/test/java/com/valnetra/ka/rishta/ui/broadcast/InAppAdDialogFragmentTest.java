@@ -1,0 +1,62 @@
+package com.valnetra.ka.rishta.ui.broadcast;
+
+import static com.valnetra.ka.rishta.ui.broadcast.StandInSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.ui.inappads.InAppAdDialogFragment;
+
+import com.valnetra.ka.rishta.core.StartedApplication;
+import com.valnetra.ka.rishta.datalayer.analytics.AnalyticEvent;
+import com.valnetra.ka.rishta.datalayer.analytics.EventBatch;
+import com.valnetra.ka.rishta.datalayer.analytics.EventCode;
+import com.valnetra.ka.rishta.ui.dashboard.DashboardActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The stack of a user who may see ads loads the stand-in's interstitial ad and shows it full screen; a tap on its
+ * card logs the click and opens the ad's link.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedApplication.class)
+public class InAppAdDialogFragmentTest {
+
+    @After
+    public void tearDown() {
+        StandInSession.end();
+    }
+
+    @Test
+    public void theInterstitialAdShowsAndItsClickIsLoggedAndOpensTheLink() throws Exception {
+        StandInSession.logIn("3005550103", 1);
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        await(() -> dashboard.getSupportFragmentManager().findFragmentByTag("InterstitialAdDialog") != null);
+        InAppAdDialogFragment ad = (InAppAdDialogFragment) dashboard.getSupportFragmentManager()
+                .findFragmentByTag("InterstitialAdDialog");
+        // The stand-in's interstitial ad (data.json: id 2, button "Shop", link https://ads.example/jewellery)
+        assertEquals(Integer.valueOf(2), ad.adData.getAdId());
+
+        boolean[] clicked = {false};
+        await(() -> clicked[0] = StandInSession.clickText(ad.getView(), "Shop"));
+        assertTrue(clicked[0]);
+        Intent view = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://ads.example/jewellery", view.getDataString());
+        // The impression and the click are logged with the ad's id
+        String logged = "";
+        for (AnalyticEvent event : EventBatch.Companion.createBatch().getBatch()) {
+            if (Integer.valueOf(2).equals(event.getActionTo())) logged += event.getEventCode() + " ";
+        }
+        assertTrue(logged, logged.contains(EventCode.InterstitialAdImpression.getCode()));
+        assertTrue(logged, logged.contains(EventCode.InterstitialAdClick.getCode()));
+    }
+}
