@@ -11,31 +11,25 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.testing.TestListenableWorkerBuilder;
+
+import app.network2.NetworkInitializer;
 
 import backend.Backend;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.squareup.picasso.PicassoProvider;
 import com.valnetra.ka.rishta.core.MainApplication;
 import com.valnetra.ka.rishta.datalayer.database.RealmManager;
 import com.valnetra.ka.rishta.datalayer.models.BaseInfoRequestBody;
 import com.valnetra.ka.rishta.datalayer.models.LoginRequest;
+import com.valnetra.ka.rishta.datalayer.models.config.AppDataSet;
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
 import com.valnetra.ka.rishta.datalayer.network.Network;
 import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs;
-
-import app.network2.NetworkInitializer;
-
-import androidx.work.testing.TestListenableWorkerBuilder;
-
 import com.valnetra.ka.rishta.worker.SyncAppDataWorker;
-import com.valnetra.ka.rishta.datalayer.models.config.AppDataSet;
-
-import com.squareup.picasso.PicassoProvider;
-
-import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -48,6 +42,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+
+import org.robolectric.Robolectric;
 
 /** The broadcast tests' session with the backend stand-in: the app's login, and other users' calls beside it. */
 final class StandInSession {
