@@ -20,7 +20,6 @@ import backend.Backend;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
 import com.valnetra.ka.rishta.core.MainApplication;
 import com.valnetra.ka.rishta.datalayer.database.RealmManager;
 import com.valnetra.ka.rishta.datalayer.models.BaseInfoRequestBody;
@@ -43,7 +42,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.robolectric.Robolectric;
 
 /** The broadcast tests' session with the backend stand-in: the app's login, and other users' calls beside it. */
 final class StandInSession {
@@ -53,8 +51,6 @@ final class StandInSession {
 
     /** Starts the stand-in and logs in by OTP as a new user (gender 1 man, 2 woman) with a profile, keeping the session as the app does. */
     static Me logIn(String nationalNumber, int gender) throws Exception {
-        // Robolectric runs no content providers: start Picasso's, as a device does, for the cards' images
-        Robolectric.setupContentProvider(PicassoProvider.class);
         Backend.start();
         // The app built its network before the stand-in started: build it again, as it does on each login
         MainApplication app = ApplicationProvider.getApplicationContext();
