@@ -70,7 +70,7 @@ public class BroadcastRequestsFragmentTest {
         assertEquals(ProfileDetailMatchesActivity.class.getName(), match.getComponent().getClassName());
         assertEquals("completed_matches", match.getStringExtra("comes_from"));
         // The stand-in lists the requester among her confirmed matches
-        String matches = api(me.getAuth_token(), "v1/matches/get", "{\"matches_type\":1}").toString();
+        String matches = api(me.getAuth_token(), "v1/matches/get", "{\"matches_type\":2}").toString();
         assertTrue(matches, matches.contains(request.getBroadcastUser().getFirstName()));
     }
 }
