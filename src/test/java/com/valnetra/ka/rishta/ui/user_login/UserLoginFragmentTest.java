@@ -24,6 +24,9 @@ import backend.Backend;
 import privacy.PrivacyConsentFragment;
 import signin.GoogleSignInStandIn;
 
+import com.facebook.AccessToken;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
 import com.valnetra.ka.rishta.datalayer.database.RealmManager;
 import com.valnetra.ka.rishta.ui.dashboard.DashboardActivity;
 import com.valnetra.ka.rishta.ui.splash_screen.SplashActivity;
@@ -149,6 +152,25 @@ public class UserLoginFragmentTest {
         Intent next = nextScreen(activity);
         assertEquals(OnBoardingMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("SOCIAL_LOGGED_IN_USER", false));
+    }
+
+    @Test
+    public void facebookAccountSignsUpThroughTheBackend() throws Exception {
+        LoginMainActivity activity = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
+        loginTab(activity).binding.btnFaceBookLogin.performClick();
+        // Facebook's login screen answers with the account's access token
+        Intent facebook = shadowOf(activity).getNextStartedActivity();
+        LoginClient.Request request = facebook.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        AccessToken token = new AccessToken("fb-token", "0", "fb-1001",
+                java.util.List.of("public_profile", "email"), null, null, null, null, null, null);
+        shadowOf(activity).receiveResult(facebook, Activity.RESULT_OK, new Intent()
+                .putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.Companion.createTokenResult(request, token)));
+        // The backend registered the account as a new user: the terms, then onboarding
+        PrivacyConsentFragment consent = waitFor(() -> (PrivacyConsentFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("PrivacyConsentBottomSheetFragment"));
+        consent.getBinding().checkBox.setChecked(true);
+        consent.getBinding().button.performClick();
+        assertEquals(OnBoardingMainActivity.class.getName(), nextScreen(activity).getComponent().getClassName());
     }
 
     /** Types the number into the individual-user tab once its country is there, and taps Next. */
