@@ -510,7 +510,9 @@ final class MainApi {
             return ok(img, "Image uploaded");
         });
         auth("user/identity-verification", r -> {
-            if (r.files.size() < 4) throw new ApiError(422, "Four images are needed, " + r.files.size() + " came.");
+            // The selfie flow sends the selfie (and it as the primary picture), the ID card flow the
+            // card's two sides (and the selfie when one was taken): whatever images came are kept.
+            if (r.files.isEmpty()) throw new ApiError(422, "No image was sent.");
             JsonArray urls = new JsonArray();
             for (Map.Entry<String, byte[]> f : r.files.entrySet()) {
                 urls.add(store(id(r.user), r.fileNames.get(f.getKey()), f.getValue()));
@@ -1191,9 +1193,24 @@ final class MainApi {
             }
             if (req == null) throw new ApiError(422, "Submit a verification request first.");
             JsonObject d = new JsonObject();
-            d.addProperty("payment_url", backend.baseUrl + "pay/" + num(req, "id"));
+            d.addProperty("payment_url", backend.baseUrl + "api/mp/verification_request/pay");
+            // The app's PaymentUrlResponseHandler reads the page's address under "url".
+            d.addProperty("url", backend.baseUrl + "api/mp/verification_request/pay");
             d.add("amount", req.get("amount"));
             return ok(d, "Payment url");
+        });
+        // The payment page of the user's pending request (the payment URL above), which the app
+        // posts to with the user's token: a card payment the stand-in can't take, and the Play
+        // purchase link (dkr://inapp_purchase) that the app's WebView client turns into a purchase.
+        auth("mp/verification_request/pay", r -> {
+            JsonObject req = null;
+            for (JsonObject v : s.verificationRequests) {
+                if (num(v, "user_id") == id(r.user) && "pending".equals(str(v, "status"))) req = v;
+            }
+            if (req == null) throw new ApiError(422, "Submit a verification request first.");
+            return "<html><body><h1>Pay PKR " + num(req, "amount") + "</h1>"
+                    + "<a href=\"dkr://inapp_purchase\">Pay with Google Play</a>"
+                    + " <a href=\"" + backend.baseUrl + "payment/cancel\">Cancel</a></body></html>";
         });
         auth("v2/mp/submit_verification_request", r -> {
             JsonObject p = packageById(r.integer("package_id"));

@@ -1,6 +1,7 @@
 package androidx.camera.core;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
 
 /**
  * Stand-in for CameraX's ImageAnalysis (CameraX is not served; a camera is a device): holds the
@@ -28,7 +29,11 @@ public final class ImageAnalysis extends UseCase {
     public void deliver(ImageProxy frame) {
         Analyzer current = analyzer;
         if (current != null) {
-            executor.execute(() -> current.analyze(frame));
+            try {
+                executor.execute(() -> current.analyze(frame));
+            } catch (RejectedExecutionException closed) {
+                // The screen shut its analysis executor down: the frame is dropped.
+            }
         }
     }
 
