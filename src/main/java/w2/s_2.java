@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function3;
  * The callbacks R8 merged under this name, picked by kind. Kind 1 (the packages screen of
  * ScreenContent kind 7): a package picked with its store currency and price in micros. The
  * fragment keeps the package, the payment session its Play product, and the backend gets the
- * verification request; its answer goes to ActionDispatcher 20, which opens the payment screen.
+ * verification request, then the request's payment page for the session; the answer goes to
+ * ActionDispatcher 20, which opens the payment screen.
  */
 public final class s_2 implements Function3 {
     public final int kind;
@@ -39,7 +40,14 @@ public final class s_2 implements Function3 {
         UserRepository.Companion.getInstance().submitMpVerificationRequest(new BaseRepositoryObserver() {
             @Override
             public void onResponse(Object response, Object tag) {
-                onAnswer.invoke(new ScreenState.Success(response, tag, null));
+                // The request made, its payment page is asked for; the payment screen opens on it.
+                UserRepository.Companion.getInstance().getPaymentUrlForVerificationRequest(new BaseRepositoryObserver() {
+                    @Override
+                    public void onResponse(Object url, Object urlTag) {
+                        session.paymentUrl = (String) url;
+                        onAnswer.invoke(new ScreenState.Success(response, tag, null));
+                    }
+                }, null);
             }
         }, selected.getId(), (String) currency, priceMicros == null ? null : String.valueOf(priceMicros));
         return Unit.INSTANCE;

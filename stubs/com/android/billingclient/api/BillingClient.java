@@ -8,6 +8,8 @@ package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -33,6 +35,8 @@ public class BillingClient {
 
     private final PurchasesUpdatedListener listener;
     private boolean connected;
+    /** The app's listener of the last purchase flow: where a test (in this package, under src/test) hands its own purchase. */
+    static PurchasesUpdatedListener lastFlowListener;
 
     private BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
@@ -56,7 +60,7 @@ public class BillingClient {
         for (QueryProductDetailsParams.Product product : params.products) {
             details.add(new ProductDetails(product.productId, product.productType, PRICE_MICROS, CURRENCY));
         }
-        responseListener.onProductDetailsResponse(BillingResult.of(BillingResponseCode.OK, ""), details);
+        onMain(() -> responseListener.onProductDetailsResponse(BillingResult.of(BillingResponseCode.OK, ""), details));
     }
 
     /** The flow "opens" (OK) and ends at once as not purchased: no payment can be made here. */
@@ -65,6 +69,7 @@ public class BillingClient {
             return BillingResult.of(BillingResponseCode.SERVICE_DISCONNECTED, "not connected");
         }
         Log.i(TAG, "purchase flow for " + params.productDetailsParamsList.size() + " product(s): unpaid");
+        lastFlowListener = listener;
         if (listener != null) {
             listener.onPurchasesUpdated(BillingResult.of(BillingResponseCode.USER_CANCELED, "no payment can be made here"), null);
         }
@@ -72,11 +77,20 @@ public class BillingClient {
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
-        responseListener.onAcknowledgePurchaseResponse(BillingResult.of(connected ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED, ""));
+        onMain(() -> responseListener.onAcknowledgePurchaseResponse(BillingResult.of(connected ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED, "")));
     }
 
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener responseListener) {
-        responseListener.onConsumeResponse(BillingResult.of(connected ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED, ""), params.purchaseToken);
+        onMain(() -> responseListener.onConsumeResponse(BillingResult.of(connected ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED, ""), params.purchaseToken));
+    }
+
+    /** Play Billing answers its listeners on the main thread; so does the stand-in. */
+    private static void onMain(Runnable answer) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            answer.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(answer);
+        }
     }
 
     public static final class Builder {

@@ -136,9 +136,9 @@ class VerificationPaymentProcessFragment : BaseDialogFragment() {
                     is Response -> {
                         // Reading the body consumes it, so it can be read only once.
                         session.errorBody = (it.baseResponse as? Response)?.body?.string()
-                        // Posting defers the reload until after this state update; with no view,
-                        // nothing is posted.
-                        binding?.webviewPayment?.post(::refreshPayment)
+                        // Posting defers showing the page until after this state update; with no
+                        // view, nothing is posted.
+                        binding?.webviewPayment?.post { binding?.webviewPayment?.loadDataWithBaseURL(session.paymentUrl, session.errorBody ?: "", "text/html", "UTF-8", null) }
                     }
 
                     else -> {
