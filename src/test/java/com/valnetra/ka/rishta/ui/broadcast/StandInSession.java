@@ -106,7 +106,10 @@ final class StandInSession {
     /** Taps the clickable Compose node (merged tree) whose text contains text, as its onClick would run; false when none shows. */
     static boolean clickText(View composeView, String text) {
         if (!(composeView instanceof ViewGroup) || ((ViewGroup) composeView).getChildCount() == 0) return false;
-        SemanticsNode node = find(((ViewRootForTest) ((ViewGroup) composeView).getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(), text);
+        ViewRootForTest root = (ViewRootForTest) ((ViewGroup) composeView).getChildAt(0);
+        // Robolectric runs no draw pass, where a device measures and lays out what changed: done here, as Compose's test rule does
+        root.measureAndLayoutForTest();
+        SemanticsNode node = find(root.getSemanticsOwner().getRootSemanticsNode(), text);
         if (node == null) return false;
         ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         return true;
