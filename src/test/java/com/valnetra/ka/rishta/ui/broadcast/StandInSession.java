@@ -131,8 +131,7 @@ final class StandInSession {
     static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            // A frame's time passes too, so Compose's frame callbacks (recomposition, layout) run
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
     }
