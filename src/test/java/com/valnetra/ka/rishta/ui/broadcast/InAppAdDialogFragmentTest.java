@@ -13,6 +13,7 @@ import com.valnetra.ka.rishta.core.StartedApplication;
 import com.valnetra.ka.rishta.datalayer.analytics.AnalyticEvent;
 import com.valnetra.ka.rishta.datalayer.analytics.EventBatch;
 import com.valnetra.ka.rishta.datalayer.analytics.EventCode;
+import com.valnetra.ka.rishta.ui.TestScreens;
 import com.valnetra.ka.rishta.ui.dashboard.DashboardActivity;
 
 import org.junit.After;
@@ -45,9 +46,8 @@ public class InAppAdDialogFragmentTest {
         // The stand-in's interstitial ad (data.json: id 2, button "Shop", link https://ads.example/jewellery)
         assertEquals(Integer.valueOf(2), ad.adData.getAdId());
 
-        boolean[] clicked = {false};
-        await(() -> clicked[0] = StandInSession.clickText(ad.getView(), "Shop"));
-        assertTrue(clicked[0]);
+        // The ad's button, in the dialog's window
+        assertTrue(TestScreens.texts().toString(), TestScreens.await(() -> TestScreens.click("Shop")));
         Intent view = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://ads.example/jewellery", view.getDataString());

@@ -14,9 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The cash payment screen opens the payment page it is given. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = com.valnetra.ka.rishta.core.StartedApplication.class)
 public class BykeaWebViewActivityTest {
 
     @Test
