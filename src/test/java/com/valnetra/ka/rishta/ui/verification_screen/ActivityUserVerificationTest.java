@@ -1,6 +1,7 @@
 package com.valnetra.ka.rishta.ui.verification_screen;
 
 import static com.valnetra.ka.rishta.ui.TestScreens.await;
+import static com.valnetra.ka.rishta.ui.TestScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import com.android.billingclient.api.TestPurchases;
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.core.StartedApplication;
 import com.valnetra.ka.rishta.datalayer.models.payment.BillingPeriod;
+import com.valnetra.ka.rishta.datalayer.models.payment.InAppItem;
 import com.valnetra.ka.rishta.datalayer.models.payment.Package;
 import com.valnetra.ka.rishta.datalayer.network.Network;
 import com.valnetra.ka.rishta.datalayer.network.api.APIs;
@@ -43,8 +45,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The paid verification: a package the backend offers, picked, opens the backend's payment page, whose Play link starts a
- * purchase through the billing stand-in.
+ * The paid verification: the packages from the backend with their store prices; a picked package opens the backend's
+ * payment page, whose Play link starts a purchase through the billing stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
@@ -53,6 +55,20 @@ public class ActivityUserVerificationTest {
     @After
     public void tearDown() {
         Backend.stop();
+    }
+
+    @Test
+    public void showsThePackagesWithTheirStorePrices() throws Exception {
+        TestScreens.loggedInUser();
+        ActivityUserVerification activity = Robolectric.buildActivity(ActivityUserVerification.class).setup().get();
+        ProcessingController packages = packagesScreen(activity).packagesViewModel.getValue();
+
+        assertTrue(await(() -> packages.getState().verificationPackages != null));
+        assertEquals("Verified monthly", packages.getState().verificationPackages.getPackagesList(BillingPeriod.MONTHLY_PACKAGE).get(0).getName());
+        // The billing stand-in's price of each package's Play product (stubs/com/android/billingclient).
+        assertTrue(await(() -> !packages.inAppItems.isEmpty()));
+        for (InAppItem item : packages.inAppItems) assertEquals("PKR 1,500", item.getFormattedPrice());
+        assertTrue(texts().contains("Select package"));
     }
 
     @Test
