@@ -29,7 +29,6 @@ import com.valnetra.ka.rishta.datalayer.models.onboarding.BasicData;
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
 import com.valnetra.ka.rishta.datalayer.network.Network;
 import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs;
-import com.valnetra.ka.rishta.ui.user_onboarding.QuestionnaireScreensTest;
 import com.valnetra.ka.rishta.ui.user_onboarding.SelectPreferencesActivity;
 
 import java.util.function.BooleanSupplier;
@@ -56,7 +55,7 @@ public class LegacyScreensTest {
 
     @Test
     public void percentageMatchListsTheCompatibleProfiles() throws Exception {
-        Me me = QuestionnaireScreensTest.login();
+        Me me = TestScreens.loggedInUser();
         BaseInfoRequestBody profile = new BaseInfoRequestBody();
         profile.setFirst_name("Bilal");
         profile.setGender(1);
@@ -74,7 +73,7 @@ public class LegacyScreensTest {
 
     @Test
     public void chosenPreferencesAreSavedAndReturned() throws Exception {
-        Me me = QuestionnaireScreensTest.login();
+        Me me = TestScreens.loggedInUser();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SelectPreferencesActivity.class)
                 .putExtra("user_id", me.getUser().getId()).putExtra("user_role", "MB");
         SelectPreferencesActivity activity =
@@ -95,7 +94,7 @@ public class LegacyScreensTest {
 
     @Test
     public void profileViewShowsTheStoredProfile() throws Exception {
-        Me me = QuestionnaireScreensTest.login();
+        Me me = TestScreens.loggedInUser();
         BaseInfoRequestBody profile = new BaseInfoRequestBody();
         profile.setFirst_name("Bilal");
         profile.setLast_name("Ahmed");

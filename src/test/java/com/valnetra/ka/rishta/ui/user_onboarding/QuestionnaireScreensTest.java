@@ -12,20 +12,15 @@ import android.os.SystemClock;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.network2.NetworkInitializer;
-
 import backend.Backend;
 
 import com.valnetra.ka.rishta.R;
-import com.valnetra.ka.rishta.core.MainApplication;
 import com.valnetra.ka.rishta.core.StartedApplication;
-import com.valnetra.ka.rishta.datalayer.models.LoginRequest;
 import com.valnetra.ka.rishta.datalayer.models.config.AppDataItem;
 import com.valnetra.ka.rishta.datalayer.models.config.AppDataSet;
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
-import com.valnetra.ka.rishta.datalayer.network.Network;
-import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs;
 import com.valnetra.ka.rishta.repository.AppRepository;
+import com.valnetra.ka.rishta.ui.TestScreens;
 
 import java.util.List;
 
@@ -64,7 +59,7 @@ public class QuestionnaireScreensTest {
 
     @Test
     public void eachSectionScreenSavesItsAnswersToTheBackend() throws Exception {
-        Me me = login();
+        Me me = TestScreens.loggedInUser();
         for (Class<? extends Activity> screen : List.of(EducationInfoActivity.class, FamilyInfoActivity.class,
                 HobbiesAndHabbitsInforActivity.class, LooksInfoActivity.class, ProfessionInfoActivity.class,
                 ReligionInfoActivity.class)) {
@@ -87,7 +82,7 @@ public class QuestionnaireScreensTest {
 
     @Test
     public void theAppDataQuestionsReturnTheCheckedItems() throws Exception {
-        login();
+        TestScreens.loggedInUser();
         AppRepository.getInstance().downloadAppData(null, null, "AppDataSet");
         await(AppDataSet::isAvailable);
         Intent pick = new Intent(ApplicationProvider.getApplicationContext(), MultipleSelectActivity.class)
@@ -137,20 +132,5 @@ public class QuestionnaireScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-    }
-
-    public static Me login() throws Exception {
-        Backend.start();
-        NetworkInitializer config = ((MainApplication) ApplicationProvider.getApplicationContext()).getConfigHelper();
-        NetworkInitializer.initWithStoredToken(config);
-        LoginRequest login = new LoginRequest();
-        login.setRegion_code("PK");
-        login.setNational_phone_number("3005550101");
-        Network.apis(UserAPIs.class).validateUser(login).execute();
-        login.setOtp(Backend.lastOtp("PK", "3005550101"));
-        Me me = Network.apis(UserAPIs.class).login(login).execute().body().getData();
-        me.save();
-        NetworkInitializer.initWithStoredToken(config);
-        return me;
     }
 }
