@@ -17,6 +17,10 @@ public final class Alignments {
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment topStart = TOP_START;
     public static final Alignment TopStart = TOP_START;
+    /** A box's default alignment (top start). */
+    public static final Alignment boxDefault = TOP_START;
+    /** The result card's column alignment (centred). */
+    public static final Alignment.Horizontal COLUMN_ALIGNMENT = Alignment.Companion.getCenterHorizontally();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment Center = CENTER;
     public static final Alignment.Horizontal columnStart = Alignment.Companion.getStart();

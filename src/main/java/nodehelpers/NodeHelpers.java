@@ -12,6 +12,14 @@ public final class NodeHelpers {
     private NodeHelpers() {
     }
 
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 block) {
+        ComposeNodes.updateKeyHash(hash, composer, value, block);
+    }
+
+    public static void applyContent(int changed, Function3 content, Object updater, Composer composer, int key) {
+        ComposeNodes.invokeContent(changed, content, updater, composer, key);
+    }
+
     public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
         ComposeNodes.updateKeyHash(hash, composer, value, block);
     }

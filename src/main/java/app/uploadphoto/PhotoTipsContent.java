@@ -2,7 +2,7 @@ package app.uploadphoto;
 
 import composeutil.MessageFormat;
 
-import layouts.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.Arrangements;
 import layouts.BoxLayout;
 import layouts.ColumnLayout;
@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment;
 import alignment.Alignments;
 
 
-import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 import checks.Intrinsics;
 
@@ -44,7 +44,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import runtime.UpdaterScope;
 
-import layoutpolicy.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.util.SpDimen;
 import app.ui.util.Dimens;
@@ -67,7 +67,7 @@ import shapes.Shapes;
 
 import app.compose.facades.TextAligns;
 
-import composable.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * All sizes come from dimens and textSizes. The two actions are only wrapped as click handlers.
@@ -94,7 +94,7 @@ public final class PhotoTipsContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2) {
             ComposerImpl composer2 = (ComposerImpl) composer;
             if (composer2.getSkipping()) {
-                composer2.skipGroup();
+                composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -111,16 +111,16 @@ public final class PhotoTipsContent implements Function2 {
         // Every startGroup from here on must be closed by an endGroup or closeGroups at the end,
         // in reverse order. Adding or removing a layout means changing both ends.
         composer3.startReplaceableGroup(733328855);
-        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxDefault, false, composer3);
+        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxDefault, false, composer3);
         composer3.startReplaceableGroup(-1323940314);
-        int i2 = composer3.groupHash;
+        int i2 = composer3.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer3.getCurrentCompositionLocalMap();
-        ComposeUiNode.companion.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = UiNodeOps.factory;
-        ComposableLambda boxContent = androidx.compose.ui.layout.a_2.i(cardModifier);
+        Function3 boxContent = androidx.compose.ui.layout.a_2.i(cardModifier);
         // The applier check is done once and reused for every node below. Any node throws through
         // invalidApplier if the applier is not a NodeApplier.
-        boolean z = composer3.applier instanceof Applier;
+        boolean z = composer3.getApplier() instanceof Applier;
         if (!z) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -144,13 +144,13 @@ public final class PhotoTipsContent implements Function2 {
             NodeHelpers.updateKeyHash(i2, composer3, i2, setKeyHash);
         }
         NodeHelpers.applyContent(0, boxContent, UpdaterScope.of(composer3), composer3, 2058660585);
-        ArrangementSpec arrangement = Arrangements.standard;
+        Arrangement.HorizontalOrVertical arrangement = Arrangements.standard;
         composer3.startReplaceableGroup(-483455358);
-        LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.columnStart, composer3);
+        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.columnStart, composer3);
         composer3.startReplaceableGroup(-1323940314);
-        int i4 = composer3.groupHash;
+        int i4 = composer3.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
-        ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(emptyModifier);
+        Function3 columnContent = androidx.compose.ui.layout.a_2.i(emptyModifier);
         if (!z) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -175,11 +175,11 @@ public final class PhotoTipsContent implements Function2 {
         float f = dimensions.cornerRadius;
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(emptyModifier, f), composer3);
         composer3.startReplaceableGroup(693286680);
-        LayoutPolicy buttonsPolicy = RowLayout.measurePolicy(arrangement, Alignments.rowTop, composer3);
+        MeasurePolicy buttonsPolicy = RowLayout.measurePolicy(arrangement, Alignments.rowTop, composer3);
         composer3.startReplaceableGroup(-1323940314);
-        int i6 = composer3.groupHash;
+        int i6 = composer3.getCompoundKeyHash();
         CompositionLocalMap buttonsLocals = composer3.getCurrentCompositionLocalMap();
-        ComposableLambda buttonsContent = androidx.compose.ui.layout.a_2.i(emptyModifier);
+        Function3 buttonsContent = androidx.compose.ui.layout.a_2.i(emptyModifier);
         if (!z) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -215,11 +215,11 @@ public final class PhotoTipsContent implements Function2 {
         Modifier dismissModifier = androidx.compose.foundation.layout.a_2.p(SharedComposablesKt.onClick(dismissBackground, dismissClick), 0.0f, spacing, 1);
         Alignment.Vertical rowCenter = Alignments.rowCenter;
         composer3.startReplaceableGroup(693286680);
-        LayoutPolicy dismissPolicy = RowLayout.measurePolicy(arrangement, rowCenter, composer3);
+        MeasurePolicy dismissPolicy = RowLayout.measurePolicy(arrangement, rowCenter, composer3);
         composer3.startReplaceableGroup(-1323940314);
-        int i9 = composer3.groupHash;
+        int i9 = composer3.getCompoundKeyHash();
         CompositionLocalMap dismissLocals = composer3.getCurrentCompositionLocalMap();
-        ComposableLambda dismissContent = androidx.compose.ui.layout.a_2.i(dismissModifier);
+        Function3 dismissContent = androidx.compose.ui.layout.a_2.i(dismissModifier);
         if (!z) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -239,7 +239,7 @@ public final class PhotoTipsContent implements Function2 {
         String dismissText = StringResources.get(com.valnetra.ka.rishta.R.string.text_dismiss, composer3);
         Modifier dismissTextModifier = androidx.compose.foundation.layout.d_2.m(emptyModifier, null, 3);
         TypeScale typeScale = AppTypography.typography;
-        TextStyleSpec dismissStyle = typeScale.body;
+        TextStyle dismissStyle = typeScale.body;
         long accentColor = AppColors.colorSlotA;
         SpDimen spDimen = this.textSizes;
         // Dismiss shows accent text on colorSlotB. Add photo reverses this, with neutral text on
@@ -258,11 +258,11 @@ public final class PhotoTipsContent implements Function2 {
         composer3.endReplaceableGroup();
         Modifier addPhotoModifier = androidx.compose.foundation.layout.a_2.p(SharedComposablesKt.onClick(addPhotoBackground, addPhotoClick), 0.0f, spacing, 1);
         composer3.startReplaceableGroup(693286680);
-        LayoutPolicy addPhotoPolicy = RowLayout.measurePolicy(arrangement, rowCenter, composer3);
+        MeasurePolicy addPhotoPolicy = RowLayout.measurePolicy(arrangement, rowCenter, composer3);
         composer3.startReplaceableGroup(-1323940314);
-        int i11 = composer3.groupHash;
+        int i11 = composer3.getCompoundKeyHash();
         CompositionLocalMap addPhotoLocals = composer3.getCurrentCompositionLocalMap();
-        ComposableLambda addPhotoContent = androidx.compose.ui.layout.a_2.i(addPhotoModifier);
+        Function3 addPhotoContent = androidx.compose.ui.layout.a_2.i(addPhotoModifier);
         if (!z) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -281,7 +281,7 @@ public final class PhotoTipsContent implements Function2 {
         NodeHelpers.applyContent(0, addPhotoContent, UpdaterScope.of(composer3), composer3, 2058660585);
         String addPhotoText = StringResources.get(com.valnetra.ka.rishta.R.string.text_add_photo, composer3);
         Modifier addPhotoTextModifier = androidx.compose.foundation.layout.d_2.m(emptyModifier, null, 3);
-        TextStyleSpec addPhotoStyle = typeScale.body;
+        TextStyle addPhotoStyle = typeScale.body;
         TextViews.text(addPhotoText, addPhotoTextModifier, j2, spDimen.textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addPhotoStyle, composer3, 432, 0, 65520);
         MessageFormat.closeGroups(composer3, false, true, false, false);
         // Trailing weighted element that takes the last 0.3 share of the row width.

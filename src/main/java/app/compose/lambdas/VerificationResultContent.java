@@ -9,13 +9,11 @@ import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.models.identity_verification.IdentityVerificationRequest;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.n4_2;
 
-import widgets.ComposerBlock;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import material.ComposeNodeFactory;
 import material.SurfaceKt;
 
 import app.callbacks2.ActionCallback2;
@@ -25,23 +23,21 @@ import callbacks.StateAction;
 import checks.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import composition.Composer2;
-import composition.ComposerSlots;
-import composition.NodeApplier;
-import content.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function3;
 import errors.ComposeErrors;
 import graphics.ColorValue;
 import groups.GroupCloser;
 import keys.KeyUpdates;
-import layoutcore.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement;
 import layoutcore.Arrangements;
 import layoutcore.ColumnPolicies;
 import layoutcore.SpacedArrangement;
 import materialize.ContentMaterializer;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import modifier.UiModifier;
 import nodes.ComposeUiNode;
 import nodes.NodeSetters;
 import resources.StringResources;
@@ -121,67 +117,67 @@ public final class VerificationResultContent implements Function2 {
                 // When the low two bits of the flags equal 2 and the composer is skipping, the
                 // whole group is skipped and nothing below is recomposed.
                 if ((i & 3) == 2) {
-                    Composer2 skipComposer = (Composer2) composer;
-                    if (skipComposer.isSkipping()) {
+                    Composer skipComposer = (Composer) composer;
+                    if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.n(emptyModifier, this.theme.screenPadding);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(emptyModifier, this.theme.screenPadding);
                 Object obj = this.payload;
-                ArrangementSpec defaultSpec = Arrangements.DEFAULT_SPEC;
+                Arrangement.Vertical defaultSpec = Arrangements.DEFAULT_SPEC;
                 SpacedArrangement spacedArrangement = new SpacedArrangement(this.theme.itemSpacing);
                 String str = (String) obj;
                 String str2 = (String) this.extra;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // Group start keys must stay the same across recompositions and must be closed in
                 // reverse order. The matching closes happen in closeGroups below.
-                composer2.startGroup(-483455358);
-                LayoutPolicy policy = ColumnPolicies.measurePolicy(spacedArrangement, columnAlignment, composer2);
-                composer2.startGroup(-1323940314);
-                int keyHash = composer2.compoundKey;
-                ComposerSlots slots = composer2.currentSlots();
+                composer2.startReplaceableGroup(-483455358);
+                MeasurePolicy policy = ColumnPolicies.measurePolicy(spacedArrangement, columnAlignment, composer2);
+                composer2.startReplaceableGroup(-1323940314);
+                int keyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap slots = composer2.getCurrentCompositionLocalMap();
                 ComposeUiNode.COMPANION.getClass();
-                ComposeNodeFactory factory = NodeSetters.CONSTRUCTOR;
-                ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(paddedModifier);
+                Function0 factory = NodeSetters.CONSTRUCTOR;
+                Function3 columnContent = androidx.compose.ui.layout.a_2.i(paddedModifier);
                 // Nodes can only be emitted under a NodeApplier. If invalidApplier returns, throw
                 // null still stops here with a NullPointerException.
-                if (!(composer2.applier instanceof NodeApplier)) {
+                if (!(composer2.getApplier() instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();
                 // A new node is created only while inserting. On recomposition the existing node
                 // is reused and only the setters below update it.
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
                 }
                 Updaters.update(composer2, policy, NodeSetters.SET_MEASURE_POLICY);
                 Updaters.update(composer2, slots, NodeSetters.SET_SLOTS);
-                ComposerBlock setKey = NodeSetters.SET_COMPOSITE_KEY;
+                Function2 setKey = NodeSetters.SET_COMPOSITE_KEY;
                 // The composite key is written again only on insert or when the remembered key
                 // differs from the current one. This avoids a setter call on every recomposition.
-                if (composer2.inserting || !Intrinsics.isEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer2.getInserting() || !Intrinsics.isEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                     KeyUpdates.applyCompositeKey(keyHash, composer2, keyHash, setKey);
                 }
                 ContentMaterializer.startContent(composer2, columnContent, composer2, num, 2058660585);
-                composer2.startGroup(-1202599469);
+                composer2.startReplaceableGroup(-1202599469);
                 // The error title is only shown when an error message is present
                 if ((str == null || str.length() == 0 ? 1 : 0) == 0) {
                     // The title text comes from a fixed resource. The message string only decides
                     // whether the title is shown.
                     n4_2.d(null, StringResources.stringResource(R.string.text_error_description, composer2), 0L, SharedComposablesKt.scaledSp(R.dimen._17ssp, composer2), 0, 0, TextAligns.box(3), null, composer2, 0, 181);
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
                 // The description is always emitted, even when str2 is null or empty.
                 n4_2.f(null, str2, 0L, SharedComposablesKt.scaledSp(R.dimen._13ssp, composer2), 0, 0, TextAligns.box(3), null, null, composer2, 0, 437);
                 Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
                 long j = AppColors.secondary;
                 long j2 = ColorValue.BASE_COLOR;
                 String stringResource = StringResources.stringResource(R.string.text_refresh_try_again, composer2);
-                composer2.startGroup(-1202579564);
+                composer2.startReplaceableGroup(-1202579564);
                 // The retry lambda is rebuilt only on first composition or when onRetry changes. A
                 // different state instance alone does not rebuild it.
                 boolean changed = composer2.changed(this.onRetry);
@@ -191,7 +187,7 @@ public final class VerificationResultContent implements Function2 {
                     composer2.updateRememberedValue(remembered);
                 }
                 Function0 retryAction = (Function0) remembered;
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
                 SharedComposablesKt.OutlinedTextButton(fillElement, stringResource, j2, j, 0.0f, 0.0f, 0L, null, false, retryAction, composer2, 3462, 496);
                 // Closes the column node and the groups opened at the start of this branch. It
                 // must stay paired with those starts, or the slot table goes out of step.
@@ -199,8 +195,8 @@ public final class VerificationResultContent implements Function2 {
                 return;
             case 1:
                 if ((i & 3) == 2) {
-                    Composer2 skipComposer = (Composer2) composer;
-                    if (skipComposer.isSkipping()) {
+                    Composer skipComposer = (Composer) composer;
+                    if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
                     }
@@ -211,48 +207,48 @@ public final class VerificationResultContent implements Function2 {
                 return;
             default:
                 if ((i & 3) == 2) {
-                    Composer2 skipComposer = (Composer2) composer;
-                    if (skipComposer.isSkipping()) {
+                    Composer skipComposer = (Composer) composer;
+                    if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
-                UiModifier paddedFill = androidx.compose.foundation.layout.a_2.n(fillWidth, this.theme.screenPadding);
+                Modifier paddedFill = androidx.compose.foundation.layout.a_2.n(fillWidth, this.theme.screenPadding);
                 IdentityVerificationRequest request = (IdentityVerificationRequest) this.payload;
                 Function0 function04 = this.onRetry;
                 MutableState state2 = this.state;
                 MutableState state3 = (MutableState) this.extra;
-                Composer2 columnComposer = (Composer2) composer;
-                columnComposer.startGroup(-483455358);
+                Composer columnComposer = (Composer) composer;
+                columnComposer.startReplaceableGroup(-483455358);
                 // Uses the plain column arrangement. Unlike kind 0, spacing between the two
                 // buttons comes from the explicit spacer below.
-                LayoutPolicy policy2 = ColumnPolicies.measurePolicy(Arrangements.COLUMN_SPEC, columnAlignment, columnComposer);
-                columnComposer.startGroup(-1323940314);
-                int keyHash2 = columnComposer.compoundKey;
-                ComposerSlots slots2 = columnComposer.currentSlots();
+                MeasurePolicy policy2 = ColumnPolicies.measurePolicy(Arrangements.COLUMN_SPEC, columnAlignment, columnComposer);
+                columnComposer.startReplaceableGroup(-1323940314);
+                int keyHash2 = columnComposer.getCompoundKeyHash();
+                CompositionLocalMap slots2 = columnComposer.getCurrentCompositionLocalMap();
                 ComposeUiNode.COMPANION.getClass();
-                ComposeNodeFactory factory2 = NodeSetters.CONSTRUCTOR;
-                ComposableLambda columnContent2 = androidx.compose.ui.layout.a_2.i(paddedFill);
-                if (!(columnComposer.applier instanceof NodeApplier)) {
+                Function0 factory2 = NodeSetters.CONSTRUCTOR;
+                Function3 columnContent2 = androidx.compose.ui.layout.a_2.i(paddedFill);
+                if (!(columnComposer.getApplier() instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 columnComposer.startReusableNode();
-                if (columnComposer.inserting) {
+                if (columnComposer.getInserting()) {
                     columnComposer.createNode(factory2);
                 } else {
                     columnComposer.useNode();
                 }
                 Updaters.update(columnComposer, policy2, NodeSetters.SET_MEASURE_POLICY);
                 Updaters.update(columnComposer, slots2, NodeSetters.SET_SLOTS);
-                ComposerBlock setKey2 = NodeSetters.SET_COMPOSITE_KEY;
-                if (columnComposer.inserting || !Intrinsics.isEqual(columnComposer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                Function2 setKey2 = NodeSetters.SET_COMPOSITE_KEY;
+                if (columnComposer.getInserting() || !Intrinsics.isEqual(columnComposer.rememberedValue(), Integer.valueOf(keyHash2))) {
                     KeyUpdates.applyCompositeKey(keyHash2, columnComposer, keyHash2, setKey2);
                 }
                 ContentMaterializer.startContent(columnComposer, columnContent2, columnComposer, num, 2058660585);
                 String stringResource2 = StringResources.stringResource(R.string.continue_txt, columnComposer);
-                columnComposer.startGroup(336726684);
+                columnComposer.startReplaceableGroup(336726684);
                 // The non-short-circuit | makes every changed call run on every composition. Each
                 // call reads a slot, so skipping one would shift the slots read after it.
                 boolean continueChanged = columnComposer.changedInstance(request) | columnComposer.changed(function04) | columnComposer.changed(state2) | columnComposer.changed(state3);
@@ -264,14 +260,14 @@ public final class VerificationResultContent implements Function2 {
                     columnComposer.updateRememberedValue((CheckAction) rememberedContinue);
                 }
                 Function0 continueAction = (Function0) rememberedContinue;
-                columnComposer.endGroup(false);
+                columnComposer.endReplaceableGroup();
                 SharedComposablesKt.OutlinedTextButton(fillWidth, stringResource2, 0L, 0L, 0.0f, 0.0f, 0L, null, false, continueAction, columnComposer, 6, 508);
                 // Spacer of spacerHeight between the continue and try-again buttons.
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(emptyModifier, this.theme.spacerHeight), columnComposer);
                 long j4 = AppColors.primary;
                 long j5 = AppColors.secondary;
                 String stringResource3 = StringResources.stringResource(R.string.try_again_text, columnComposer);
-                columnComposer.startGroup(336741972);
+                columnComposer.startReplaceableGroup(336741972);
                 // The try-again action depends only on the request and the second state, so
                 // changes to onRetry or the first state keep the old instance.
                 boolean retryChanged = columnComposer.changedInstance(request) | columnComposer.changed(state3);
@@ -281,7 +277,7 @@ public final class VerificationResultContent implements Function2 {
                     columnComposer.updateRememberedValue((ActionCallback2) rememberedRetry);
                 }
                 Function0 tryAgainAction = (Function0) rememberedRetry;
-                columnComposer.endGroup(false);
+                columnComposer.endReplaceableGroup();
                 SharedComposablesKt.OutlinedTextButton(fillWidth, stringResource3, j5, j4, 0.0f, 0.0f, 0L, null, false, tryAgainAction, columnComposer, 3462, 496);
                 GroupCloser.closeGroups(columnComposer, false, true, false, false);
                 return;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.crop.CropShape;
+import com.canhub.cropper.CropImageView.CropShape;
 import app.ui.util.DialogUtils;
 
 import com.valnetra.ka.rishta.datalayer.models.identity_verification.IdentityVerificationRequest;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 
-import c.CropImageHost;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import checks.RuntimeChecks;
 
@@ -29,7 +29,7 @@ import checks.RuntimeChecks;
 public final class CnicUploadPrompt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean showPrompt;
     public final IdentityVerificationRequest verificationRequest;
-    public final CropImageHost onPrompt;
+    public final ManagedActivityResultLauncher onPrompt;
     public final MutableState promptEnabled;
 
     @Override
@@ -50,7 +50,7 @@ public final class CnicUploadPrompt extends SuspendLambda implements Function2<O
         return Unit.INSTANCE;
     }
 
-    public CnicUploadPrompt(boolean showPrompt, IdentityVerificationRequest verificationRequest, CropImageHost onPrompt, MutableState promptEnabled, Continuation continuation) {
+    public CnicUploadPrompt(boolean showPrompt, IdentityVerificationRequest verificationRequest, ManagedActivityResultLauncher onPrompt, MutableState promptEnabled, Continuation continuation) {
         super(2, continuation);
         this.showPrompt = showPrompt;
         this.verificationRequest = verificationRequest;

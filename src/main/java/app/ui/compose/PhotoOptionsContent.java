@@ -2,18 +2,15 @@ package app.ui.compose;
 
 import a1.ColumnLayout;
 
-import a2.AlignmentHorizontal;
-import a2.ModifierCompanion;
+import androidx.compose.ui.Alignment;
 
 import app.alignment.AlignmentConstants;
 import app.camera.DetectionResultMapper;
 import app.compose.lambdas.SharedComposablesKt;
 import app.constants.ComposerConstants;
 import app.errors.ComposeErrors;
-import app.flow2.ComposeNodeFactory;
 import app.helpers.ComposerHelpers;
 import app.layout.LayoutUtilsKt;
-import app.setters.ComposeValueSetter;
 import app.ui.util.AppColors;
 import app.ui.util.AppTheme;
 import app.util2.StringResources;
@@ -27,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import o1.Composer2;
+import androidx.compose.runtime.Composer;
 
 
 import v2.ComposeUiNodeSetters;
@@ -63,15 +60,15 @@ public final class PhotoOptionsContent implements Function2 {
     public final void renderPhotoOptions(androidx.compose.runtime.Composer composer, int i) {
         Object composerEmptyMarker = ComposerConstants.EMPTY;
         AppTheme appTheme = this.theme;
-        AlignmentHorizontal alignmentHorizontal = AlignmentConstants.CenterHorizontally;
-        ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+        Alignment.Horizontal alignmentHorizontal = AlignmentConstants.CenterHorizontally;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int i2 = this.variant;
         Function0 function0 = this.onAgree;
         Function1 function1 = this.onPhotoSelected;
         switch (i2) {
             case 0:
                 if ((i & 3) == 2) {
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
@@ -79,35 +76,35 @@ public final class PhotoOptionsContent implements Function2 {
                 }
                 Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
                 androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.n(fillElement, appTheme.padding);
-                Composer2 composer3 = (Composer2) composer;
+                Composer composer3 = (Composer) composer;
                 // Two groups open here, and the node starts below. All must stay open until the
                 // column's children are emitted, so an early return in between leaves the composer
                 // unbalanced.
                 composer3.startReplaceableGroup(-483455358);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(a1.k_2.c, alignmentHorizontal, composer3);
                 composer3.startReplaceableGroup(-1323940314);
-                int i3 = composer3.compoundKeyHash;
-                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer3.currentCompositionLocalMap();
+                int i3 = composer3.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                 v2.g_2.j0.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeUiNodeSetters.Constructor;
-                w1.o_2 materializerOf = androidx.compose.ui.layout.a_2.i(padding);
+                Function0 composeNodeFactory = ComposeUiNodeSetters.Constructor;
+                kotlin.jvm.functions.Function3 materializerOf = androidx.compose.ui.layout.a_2.i(padding);
                 // The node is emitted only for an o1.d_2 applier. Any other applier goes to
                 // ComposeErrors.composeFailure below.
-                if (composer3.applier instanceof androidx.compose.runtime.Applier) {
+                if (composer3.getApplier() instanceof androidx.compose.runtime.Applier) {
                     composer3.startReusableNode();
                     // On first composition the node is created. On later passes the existing node
                     // is reused.
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(composeNodeFactory);
                     } else {
                         composer3.useNode();
                     }
                     go.w_2.p(composer3, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
                     go.w_2.p(composer3, currentCompositionLocalMap, ComposeUiNodeSetters.SetResolvedCompositionLocals);
-                    ComposeValueSetter composeValueSetter = ComposeUiNodeSetters.SetCompoundKeyHash;
+                    Function2 composeValueSetter = ComposeUiNodeSetters.SetCompoundKeyHash;
                     // The key hash is written only on insert or when the stored value differs. For
                     // example, if 42 is stored and 42 is current, the write is skipped.
-                    if (composer3.inserting || !yg.a_2.c(composer3.rememberedValue(), Integer.valueOf(i3))) {
+                    if (composer3.getInserting() || !yg.a_2.c(composer3.rememberedValue(), Integer.valueOf(i3))) {
                         ComposerHelpers.syncCompoundKeyHash(i3, composer3, i3, composeValueSetter);
                     }
                     LayoutUtilsKt.materializeLayout(composer3, materializerOf, composer3, 0, 2058660585);
@@ -121,7 +118,7 @@ public final class PhotoOptionsContent implements Function2 {
                         rememberedValue = LayoutUtilsKt.rememberClickable(function0, 0, composer3);
                     }
                     Function0 function02 = (Function0) rememberedValue;
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceableGroup();
                     SharedComposablesKt.OutlinedTextButton(fillElement, stringResource, 0L, 0L, 0.0f, 0.0f, 0L, null, false, function02, composer3, 6, 508);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion, appTheme.spacing), composer3);
                     long j = AppColors.alternateButtonColor;
@@ -137,7 +134,7 @@ public final class PhotoOptionsContent implements Function2 {
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function03 = (Function0) rememberedValue2;
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceableGroup();
                     SharedComposablesKt.OutlinedTextButton(fillElement, stringResource2, j2, j, 0.0f, 0.0f, 0L, null, false, function03, composer3, 3462, 496);
                     a0.q_2.x(composer3, false, true, false, false);
                     return;
@@ -150,7 +147,7 @@ public final class PhotoOptionsContent implements Function2 {
                 // The same skip rule as variant 0 applies: the low two bits must equal 2 and the
                 // composer must be skipping.
                 if ((i & 3) == 2) {
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
@@ -158,26 +155,26 @@ public final class PhotoOptionsContent implements Function2 {
                 }
                 Modifier fillElement2 = androidx.compose.foundation.layout.d_2.a;
                 androidx.compose.ui.Modifier padding2 = androidx.compose.foundation.layout.a_2.n(fillElement2, appTheme.padding);
-                Composer2 composer4 = (Composer2) composer;
+                Composer composer4 = (Composer) composer;
                 composer4.startReplaceableGroup(-483455358);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(a1.k_2.c, alignmentHorizontal, composer4);
                 composer4.startReplaceableGroup(-1323940314);
-                int i4 = composer4.compoundKeyHash;
-                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
+                int i4 = composer4.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                 v2.g_2.j0.getClass();
-                ComposeNodeFactory composeNodeFactory2 = ComposeUiNodeSetters.Constructor;
-                w1.o_2 materializerOf2 = androidx.compose.ui.layout.a_2.i(padding2);
-                if (composer4.applier instanceof androidx.compose.runtime.Applier) {
+                Function0 composeNodeFactory2 = ComposeUiNodeSetters.Constructor;
+                kotlin.jvm.functions.Function3 materializerOf2 = androidx.compose.ui.layout.a_2.i(padding2);
+                if (composer4.getApplier() instanceof androidx.compose.runtime.Applier) {
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(composeNodeFactory2);
                     } else {
                         composer4.useNode();
                     }
                     go.w_2.p(composer4, measurePolicy2, ComposeUiNodeSetters.SetMeasurePolicy);
                     go.w_2.p(composer4, currentCompositionLocalMap2, ComposeUiNodeSetters.SetResolvedCompositionLocals);
-                    ComposeValueSetter composeValueSetter2 = ComposeUiNodeSetters.SetCompoundKeyHash;
-                    if (composer4.inserting || !yg.a_2.c(composer4.rememberedValue(), Integer.valueOf(i4))) {
+                    Function2 composeValueSetter2 = ComposeUiNodeSetters.SetCompoundKeyHash;
+                    if (composer4.getInserting() || !yg.a_2.c(composer4.rememberedValue(), Integer.valueOf(i4))) {
                         ComposerHelpers.syncCompoundKeyHash(i4, composer4, i4, composeValueSetter2);
                     }
                     LayoutUtilsKt.materializeLayout(composer4, materializerOf2, composer4, 0, 2058660585);
@@ -191,7 +188,7 @@ public final class PhotoOptionsContent implements Function2 {
                         composer4.updateRememberedValue(rememberedValue3);
                     }
                     Function1 function12 = (Function1) rememberedValue3;
-                    composer4.endReplaceableGroup(false);
+                    composer4.endReplaceableGroup();
                     v3_2.a(function12, composer4, 0);
                     // This gap uses theme padding, whereas variant 0 spaces its buttons with theme
                     // spacing.
@@ -206,7 +203,7 @@ public final class PhotoOptionsContent implements Function2 {
                         rememberedValue4 = LayoutUtilsKt.rememberClickable(function0, 1, composer4);
                     }
                     Function0 function04 = (Function0) rememberedValue4;
-                    composer4.endReplaceableGroup(false);
+                    composer4.endReplaceableGroup();
                     SharedComposablesKt.OutlinedTextButton(fillElement2, stringResource3, 0L, 0L, 0.0f, 0.0f, 0L, null, false, function04, composer4, 6, 508);
                     a0.q_2.x(composer4, false, true, false, false);
                     return;

@@ -5,7 +5,7 @@ package app.ui.util;
  * (theme.SdpDimen, provided as StateHolders.stateA) is seen through each of the dimension types
  * the screens name, so each type extends the one the screens convert it to (DpDimen at the top).
  */
-public class AppDimens extends theme.Dimens {
+public class AppDimens extends AppTheme {
     public final float buttonPadding = 12;
     public final float frameBorderWidth = 2;
     public final float framePadding = 8;

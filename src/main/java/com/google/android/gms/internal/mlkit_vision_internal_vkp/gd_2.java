@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.navigation.NavController;
-import app.ui2.CnicPhotos;
+import app.ui2.IdentityVerificationViewModel;
 import com.valnetra.ka.rishta.datalayer.models.identity_verification.IdentityVerificationRequest;
 import com.valnetra.ka.rishta.datalayer.models.mp_profile.UserData;
 import java.util.List;
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The obfuscated name under which the view bindings call ViewBindings.findChildViewById; the
- * callers pass the id before the root. R8 merged app composables into it as well: a, b, c, e, f
- * (AppScreens.kt) and d.
+ * callers pass the id before the root. R8 merged app composables into it as well: a
+ * (VerificationFlowScreens.kt), b, c, e, f (AppScreens.kt) and d.
  */
 public final class gd_2 {
     private gd_2() {
@@ -27,7 +27,7 @@ public final class gd_2 {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
-    public static void a(NavController navController, CnicPhotos viewModel, boolean isFromGallery, Function0 onConfirm, Composer composer, int changed, int defaults) { AppScreensKt.CnicConfirmationScreen(navController, viewModel, isFromGallery, onConfirm, composer, changed, defaults); }
+    public static void a(NavController navController, IdentityVerificationViewModel viewModel, boolean isFromGallery, Function0 onConfirm, Composer composer, int changed, int defaults) { VerificationFlowScreensKt.CnicConfirmationScreen(navController, viewModel, isFromGallery, onConfirm, composer, changed, defaults); }
 
     public static void b(IdentityVerificationRequest request, Composer composer, int changed) { AppScreensKt.VerificationRequestStatus(request, composer, changed); }
 

@@ -1,6 +1,9 @@
 package com.valnetra.ka.rishta.ui.primary_image;
 
 import static com.valnetra.ka.rishta.ui.TestScreens.await;
+import static com.valnetra.ka.rishta.ui.TestScreens.click;
+import static com.valnetra.ka.rishta.ui.TestScreens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A picture picked in the album after the photo tips is uploaded and becomes the user's primary photo. */
+/** A picture picked in the gallery from the photo tips is uploaded and becomes the user's primary photo. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
 public class UploadPrimaryImageActivityTest {
@@ -41,9 +44,11 @@ public class UploadPrimaryImageActivityTest {
         TestScreens.loggedInUser();
         String before = Network.apis(UserAPIs.class).getUserByToken().execute().body().getData().getImage();
         UploadPrimaryImageActivity activity = Robolectric.buildActivity(UploadPrimaryImageActivity.class).setup().get();
-        // "Proceed" on the photo tips
-        activity.openAlbumPicker();
+        // "Add photo" on the photo tips opens the gallery
+        assertTrue(String.valueOf(texts()), await(() -> texts().contains("Add photo")));
+        assertTrue(click("Add photo"));
         Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
         File picture = File.createTempFile("album", ".png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

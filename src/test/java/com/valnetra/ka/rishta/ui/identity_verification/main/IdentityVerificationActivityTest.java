@@ -11,17 +11,23 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.graphics.Rect;
-import android.provider.MediaStore;
+import android.net.Uri;
 
 import androidx.camera.core.ImageCapture;
 import androidx.test.core.app.ApplicationProvider;
 
 import backend.Backend;
 
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
+
 import com.google.mlkit.vision.face.Face;
 import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.objects.DetectedObject;
+import com.google.mlkit.vision.objects.ObjectDetection;
 import com.valnetra.ka.rishta.core.StartedApplication;
 import com.valnetra.ka.rishta.datalayer.models.mp_profile.UserData;
 import com.valnetra.ka.rishta.datalayer.network.Network;
@@ -45,7 +51,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * The identity verification. Selfie: the camera stand-in streams the frames of an image file, the face-detection stand-in
  * reports the faces a test puts in them; the liveness steps lead to the capture, whose picture is uploaded to the backend.
- * ID card: each side is taken with the camera app (answering with the picture of an image file) and both are uploaded.
+ * ID card: both sides are taken with the verification camera (a card in its frames), or both picked and cropped in the
+ * cropper, and uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
@@ -57,6 +64,7 @@ public class IdentityVerificationActivityTest {
     public void tearDown() {
         Backend.stop();
         FaceDetection.faces.clear();
+        ObjectDetection.objects.clear();
         System.clearProperty(ImageCapture.IMAGE_PROPERTY);
     }
 
@@ -79,33 +87,43 @@ public class IdentityVerificationActivityTest {
     }
 
     @Test
-    public void idCardSidesAreCapturedUploadedAndStored() throws Exception {
+    public void idCardSidesAreTakenWithTheCameraUploadedAndStored() throws Exception {
         File card = File.createTempFile("id-card", ".jpg");
         ImageIO.write(new BufferedImage(86, 54, BufferedImage.TYPE_INT_RGB), "jpg", card);
-        TestScreens.loggedInUser();
-        Application app = ApplicationProvider.getApplicationContext();
-        Intent intent = new Intent(app, IdentityVerificationActivity.class).putExtra("entry_point", "CNIC_FLOW");
-        IdentityVerificationActivity activity = Robolectric.buildActivity(IdentityVerificationActivity.class, intent).setup().get();
-        assertTrue(String.valueOf(texts()), await(() -> texts().contains("Start verification")));
-        assertTrue(click("Start verification"));
+        System.setProperty(ImageCapture.IMAGE_PROPERTY, card.getPath());
+        ObjectDetection.objects.add(new DetectedObject(new Rect(5, 5, 80, 50)));
+        openIdCardGuidelines();
 
-        for (String side : new String[] {"front", "back"}) {
-            assertTrue(side + " " + texts(), await(() -> texts().contains("Take photo")));
-            assertTrue(click("Take photo"));
-            ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
-            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-            shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK,
-                    new Intent().putExtra("data", BitmapFactory.decodeFile(card.getPath())));
-            assertTrue(side + " " + texts(), await(() -> texts().contains("Confirm")));
-            assertTrue(click("Confirm"));
-        }
+        // The front from the guidelines, the back from the front's "Continue": each with the verification camera.
+        assertTrue(String.valueOf(texts()), await(() -> texts().contains("Take photo")));
+        assertTrue(click("Take photo"));
+        takeCardPicture();
+        assertTrue(String.valueOf(texts()), await(() -> texts().contains("Continue")));
+        assertTrue(click("Continue"));
+        takeCardPicture();
+        assertTrue(String.valueOf(texts()), await(() -> texts().contains("Back of your ID card") && texts().contains("Continue")));
+        assertTrue(click("Continue"));
 
-        assertTrue(String.valueOf(texts()), await(() -> texts().contains("Done")));
-        String status = null;
-        for (UserData data : Network.apis(UserAPIs.class).getMpProfileData(null).execute().body().getData().getUserData()) {
-            if (data.getIdentityVerificationState() != null) status = data.getIdentityVerificationState().getIdentityVerificationStatus();
-        }
-        assertEquals("in_review", status);
+        assertUploadedForReview();
+    }
+
+    @Test
+    public void idCardSidesAreCroppedFromTheGalleryUploadedAndStored() throws Exception {
+        File card = File.createTempFile("id-card", ".jpg");
+        ImageIO.write(new BufferedImage(86, 54, BufferedImage.TYPE_INT_RGB), "jpg", card);
+        IdentityVerificationActivity activity = openIdCardGuidelines();
+
+        // The front from the guidelines' "Upload photo", the back from the front's "Continue": each through the cropper.
+        assertTrue(String.valueOf(texts()), await(() -> texts().contains("Upload photo")));
+        assertTrue(click("Upload photo"));
+        cropPicture(activity, card);
+        assertTrue(String.valueOf(texts()), await(() -> texts().contains("Continue")));
+        assertTrue(click("Continue"));
+        cropPicture(activity, card);
+        assertTrue(String.valueOf(texts()), await(() -> texts().contains("Back of your ID card") && texts().contains("Continue")));
+        assertTrue(click("Continue"));
+
+        assertUploadedForReview();
     }
 
     @Test
@@ -129,5 +147,45 @@ public class IdentityVerificationActivityTest {
         assertTrue(click("Take photo"));
         assertTrue(String.valueOf(texts()), await(() -> texts().contains("Capture your selfie")));
         return activity;
+    }
+
+    /** Opens the ID card flow as its callers do, with the camera permission granted, and agrees to its terms. */
+    private static IdentityVerificationActivity openIdCardGuidelines() throws Exception {
+        TestScreens.loggedInUser();
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Intent intent = new Intent(app, IdentityVerificationActivity.class).putExtra("entry_point", "CNIC_FLOW");
+        IdentityVerificationActivity activity = Robolectric.buildActivity(IdentityVerificationActivity.class, intent).setup().get();
+        assertTrue(String.valueOf(texts()), await(() -> texts().contains("Agree and continue")));
+        assertTrue(click("Agree and continue"));
+        return activity;
+    }
+
+    /** The verification camera's dialog for a card side: its shutter, until the picture is taken and the dialog closes. */
+    private static void takeCardPicture() throws Exception {
+        String align = "Align your ID card inside the frame";
+        assertTrue(String.valueOf(texts()), await(() -> texts().contains(align)));
+        assertTrue(String.valueOf(texts()), await(() -> !texts().contains(align) || click(null) && false));
+    }
+
+    /** The cropper (a horizontal-only rectangle) answers with the picture of the file. */
+    private static void cropPicture(IdentityVerificationActivity activity, File picture) throws Exception {
+        assertTrue(await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
+        ShadowActivity.IntentForResult cropper = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(CropImageActivity.class.getName(), cropper.intent.getComponent().getClassName());
+        CropImageOptions options = cropper.intent.getBundleExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE).getParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS);
+        assertEquals(CropImageView.CropShape.RECTANGLE_HORIZONTAL_ONLY, options.cropShape);
+        shadowOf(activity).receiveResult(cropper.intent, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(Uri.fromFile(picture), Uri.fromFile(picture), null, new float[8], new Rect(0, 0, 86, 54), 0, new Rect(0, 0, 86, 54), 1)));
+    }
+
+    /** Both sides were sent: the profile's identity verification is in review. */
+    private static void assertUploadedForReview() throws Exception {
+        assertTrue(String.valueOf(texts()), await(() -> texts().contains("Done")));
+        String status = null;
+        for (UserData data : Network.apis(UserAPIs.class).getMpProfileData(null).execute().body().getData().getUserData()) {
+            if (data.getIdentityVerificationState() != null) status = data.getIdentityVerificationState().getIdentityVerificationStatus();
+        }
+        assertEquals("in_review", status);
     }
 }
