@@ -4,14 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.valnetra.ka.rishta.R
-import com.valnetra.ka.rishta.datalayer.models.match.MatchUser
-import deactivation.OptionClickListener
+import com.valnetra.ka.rishta.ui.user_deactivation.main_screen.DeactivateProfileActivity
 import status.ProfileStatusUpdater
 
 /**
- * The "married through the app" deactivation reason: the user picks the match they married, the
- * dialog of DialogOrSyncTask asks to confirm, and the request goes to [updateUserProfileStatus].
+ * The "married through the app" deactivation reason: the user picks the match they married from
+ * the matches the status screen loaded (MatchAdapter's rows), the dialog of DialogOrSyncTask asks
+ * to confirm, and the request goes to [updateUserProfileStatus].
  */
 open class MarriedThroughDkrFragment : BaseProfileFragment() {
 
@@ -33,10 +34,7 @@ open class MarriedThroughDkrFragment : BaseProfileFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         userId = arguments?.getInt("user_id", -1) ?: -1
-    }
-
-    /** A click on [matchUser]'s row: the confirmation dialog, then the request. */
-    fun onMatchPicked(row: View, matchUser: MatchUser?) {
-        OptionClickListener(this, null, matchUser, 2).onClick(row)
+        view.findViewById<RecyclerView>(R.id.rv_matches).adapter =
+            MatchAdapter((listener as DeactivateProfileActivity).deactivateFragment!!.userMatches, this)
     }
 }

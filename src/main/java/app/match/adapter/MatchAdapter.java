@@ -55,13 +55,13 @@ public final class MatchAdapter extends u0 {
         if (matchUser != null) {
             CardLayoutBinding cardLayoutBinding = matchViewHolder.binding;
             if (cardLayoutBinding != null) {
-                TextView clientName = (TextView) cardLayoutBinding.clientName;
+                TextView clientName = (TextView) cardLayoutBinding.secondView;
                 if (clientName != null) {
                     clientName.setText(matchUser.getFirst_name());
                 }
             }
             if (cardLayoutBinding != null) {
-                TextView textView = (TextView) cardLayoutBinding.ageAndGender;
+                TextView textView = (TextView) cardLayoutBinding.firstView;
                 if (textView != null) {
                     String gender = matchUser.getGender();
                     String dateOfBirth = matchUser.getDateOfBirth();
@@ -73,20 +73,20 @@ public final class MatchAdapter extends u0 {
             String sect = matchUser.getSect();
             String caste = matchUser.getCaste();
             if (cardLayoutBinding != null) {
-                TextView verificationType = (TextView) cardLayoutBinding.verificationType;
+                TextView verificationType = (TextView) cardLayoutBinding.thirdView;
                 if (verificationType != null) {
                     // A null sect or caste likewise prints as "null".
                     verificationType.setText(sect + " - " + caste);
                 }
             }
             if (cardLayoutBinding != null) {
-                AvatarView clientsImage = (AvatarView) cardLayoutBinding.clientsImage;
+                AvatarView clientsImage = (AvatarView) cardLayoutBinding.fourthView;
                 if (clientsImage != null) {
                     clientsImage.bindAvatar(matchUser.getFirst_name(), matchUser.getImage(), matchUser.isMale());
                 }
             }
             if (cardLayoutBinding != null) {
-                View clickableLayout = (RelativeLayout) cardLayoutBinding.clickableLayout;
+                View clickableLayout = (RelativeLayout) cardLayoutBinding.fifthView;
                 if (clickableLayout != null) {
                     // The listener is set again on each bind, so it always carries the item
                     // currently bound.

@@ -22,7 +22,7 @@ public final class MatchViewHolder extends v1_2 {
 
     // Root view of the binding, which must be present
     private static RelativeLayout rootOf(CardLayoutBinding cardLayoutBinding) {
-        RelativeLayout root = (RelativeLayout) cardLayoutBinding.root;
+        RelativeLayout root = (RelativeLayout) cardLayoutBinding.getRoot();
         if (root == null) {
             throw new IllegalStateException("Binding cannot be null");
         }
