@@ -61,6 +61,40 @@ class FormState : ViewModel() {
         AppRepository.getInstance().getSignupConfig(OnboardingConfigObserver(this))
     }
 
+    /**
+     * Edit mode: the form starts from the stored profile (meState, set by OnboardingMeObserver), so
+     * the pages show it and a save sends it back with only the user's changes. The model's 0 means
+     * no answer, as null does in the form.
+     */
+    fun fillFrom(me: Me) {
+        val user = me.user ?: return
+        val profile = user.marriage_profile
+        requestBody.apply {
+            first_name = user.first_name
+            last_name = user.last_name
+            gender = profile?.gender
+            date_of_birth = profile?.date_of_birth
+            height = profile?.height?.takeIf { it != 0 }
+            marital_status = profile?.maritalStatus
+            have_children = profile?.have_children
+            religion_id = profile?.religion_id?.takeIf { it != 0 }
+            sect_id = profile?.sect_id
+            sub_sect_id = profile?.sub_sect_id
+            caste_id = profile?.caste_id?.takeIf { it != 0 }
+            sub_caste_id = profile?.sub_caste_id?.takeIf { it != 0 }
+            ethnicity_id = profile?.ethnicity_id
+            nationality_id = profile?.nationality_id
+            education_level_id = profile?.education_level_id
+            universityId = profile?.universityId
+            employment_status_id = profile?.employment_status_id
+            professionId = profile?.profession?.id
+            houseHoldIncomeId = profile?.houseHoldIncomeId
+            house_size_id = profile?.house_size_id?.takeIf { it != 0 }
+            current_city_id = profile?.currentCity?.id
+            currentCountryId = profile?.currentCountry?.id
+        }
+    }
+
     fun navigateTo(page: PageInfo) {
         pageEvent.value = page
     }

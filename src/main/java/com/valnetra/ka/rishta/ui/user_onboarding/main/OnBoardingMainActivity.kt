@@ -20,6 +20,8 @@ import app.ui.util.DialogUtils
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.databinding.ActivityOnboardingMainBinding
 import com.valnetra.ka.rishta.datalayer.analytics.EventCode
+import com.valnetra.ka.rishta.datalayer.models.user.Me
+import com.valnetra.ka.rishta.datalayer.network.ScreenState
 import com.valnetra.ka.rishta.repository.AnalyticsRepository
 import com.valnetra.ka.rishta.ui.base.BaseActivity
 import com.valnetra.ka.rishta.ui.user_login.login_main.LoginMainActivity
@@ -61,6 +63,7 @@ class OnBoardingMainActivity : BaseActivity() {
         
         viewModel.navigationEvent.observe(this, MultiLambda(6, viewModel, this))
         viewModel.configState.observe(this, ActionDispatcher(15, this))
+        viewModel.meState.observe(this) { if (it is ScreenState.Success) viewModel.fillFrom(it.baseResponse as Me) }
 
         // Logged only when creating a new profile, never in edit mode.
         if (!viewModel.isEditMode) {

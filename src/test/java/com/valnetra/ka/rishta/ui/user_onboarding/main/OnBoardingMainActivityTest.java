@@ -36,6 +36,7 @@ import com.valnetra.ka.rishta.datalayer.models.user.User;
 import com.valnetra.ka.rishta.datalayer.network.Network;
 import com.valnetra.ka.rishta.datalayer.network.ScreenState;
 import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs;
+import com.valnetra.ka.rishta.ui.TestScreens;
 import com.valnetra.ka.rishta.ui.identity_verification.main.IdentityVerificationActivity;
 
 import java.time.Duration;
@@ -51,7 +52,8 @@ import org.robolectric.annotation.Config;
 /**
  * A new logged-in user fills the profile form page by page as its screens do (their fields' callbacks,
  * the city from the app-data sheet over the stand-in's list, each page's Next check), is refused once for
- * an empty nationality, saves, and goes on to identity verification with the profile stored.
+ * an empty nationality, saves, and goes on to identity verification with the profile stored; opened to edit,
+ * the form starts from the stored profile and a save changes only what was changed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
@@ -143,6 +145,59 @@ public class OnBoardingMainActivityTest {
         assertEquals("12-04-1996", stored.getMarriage_profile().getDate_of_birth());
         assertEquals("Lahore", stored.getMarriage_profile().getCurrentCity().getName());
         assertEquals(402, stored.getMarriage_profile().getCaste_id());
+    }
+
+    @Test
+    public void editingTheStoredProfileSavesOnlyTheChangedFields() throws Exception {
+        Me me = TestScreens.loggedInUser();
+        BaseInfoRequestBody stored = new BaseInfoRequestBody();
+        stored.setFirst_name("Sana");
+        stored.setLast_name("Malik");
+        stored.setGender(2);
+        stored.setDate_of_birth("12-04-1996");
+        stored.setHeight(165);
+        stored.setEducation_level_id(603);
+        stored.setEmployment_status_id(701);
+        stored.setProfessionId(752);
+        stored.setReligion_id(201);
+        stored.setCurrentCountryId(1);
+        stored.setCurrent_city_id(102);
+        stored.setMarital_status(901);
+        stored.setNationality_id(1);
+        stored.setHouse_size_id(952);
+        stored.setCaste_id(402);
+        Network.apis(UserAPIs.class).updateProfile(stored).execute().body().getData().save();
+
+        // Opened from the my-profile tab: the form starts from the stored profile
+        Intent edit = new Intent(ApplicationProvider.getApplicationContext(), OnBoardingMainActivity.class)
+                .putExtra("edit_profile_id", me.getUser().getId());
+        OnBoardingMainActivity activity = Robolectric.buildActivity(OnBoardingMainActivity.class, edit).setup().get();
+        FormState form = activity.getViewModel();
+        await(() -> form.configState.getValue() instanceof ScreenState.Success);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BaseInfoRequestBody body = form.getRequestBody();
+        assertEquals("Sana", body.getFirst_name());
+        assertEquals(Integer.valueOf(2), body.getGender());
+
+        // Two changes, then each page's Next (the locked religion is the stored one) saves the profile
+        MutableState<String> name = FlowHelper.stateOf(""), error = FlowHelper.stateOf("");
+        new BaseInfoSelectCallback(body, name, error, 1).invoke("Sara");
+        body.setHeight(170);
+        new ProfileSaveAction(form, activity, 0, error, error, error, error, error).invoke();
+        new ProfileFormValidator(form, 1, activity, error, error, error, error, 1).invoke();
+        new ProfileFormValidator(form, 2, activity, error, error, error, error, 0).invoke();
+        assertEquals(3, form.pageEvent.getValue().position);
+        new SignupStepAction(form, activity, error, error, FlowHelper.stateOf(Boolean.FALSE), 1).invoke();
+        await(activity::isFinishing);
+
+        User saved = Network.apis(UserAPIs.class).getUserByToken().execute().body().getData();
+        assertEquals("Sara", saved.getFirst_name());
+        assertEquals(170, saved.getMarriage_profile().getHeight());
+        assertEquals("Malik", saved.getLast_name());
+        assertEquals(Integer.valueOf(2), saved.getMarriage_profile().getGender());
+        assertEquals(201, saved.getMarriage_profile().getReligion_id());
+        assertEquals("Lahore", saved.getMarriage_profile().getCurrentCity().getName());
+        assertEquals(402, saved.getMarriage_profile().getCaste_id());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
