@@ -10,10 +10,14 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-/** The older questionnaire screens' save call: one section of the marriage profile ("type" names it). */
+/**
+ * The older questionnaire screens' save call: one section of the marriage profile ("type" names it).
+ * The body is declared as Any so that Gson writes the section's own fields (EducationRequestBody, ...),
+ * not only WIRequestBody's.
+ */
 interface AdvanceDetailsAPIs {
     @POST("v1/user/marriage_profile/update_advance_details")
-    fun updateAdvanceDetails(@Body requestBody: WIRequestBody?): Call<BaseResponse<JsonObject?>?>?
+    fun updateAdvanceDetails(@Body requestBody: Any?): Call<BaseResponse<JsonObject?>?>?
 }
 
 /**

@@ -19,6 +19,8 @@ import com.valnetra.ka.rishta.core.StartedApplication;
 import com.valnetra.ka.rishta.datalayer.models.config.AppDataItem;
 import com.valnetra.ka.rishta.datalayer.models.config.AppDataSet;
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
+import com.valnetra.ka.rishta.datalayer.network.Network;
+import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs;
 import com.valnetra.ka.rishta.repository.AppRepository;
 import com.valnetra.ka.rishta.ui.TestScreens;
 
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The older questionnaire screens: a question screen returns its answers, a section screen saves them. */
+/** The older questionnaire screens: a question screen returns its answers, a section screen saves them to the backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
 public class QuestionnaireScreensTest {
@@ -78,6 +80,24 @@ public class QuestionnaireScreensTest {
             assertTrue(screen.getSimpleName(), activity.isFinishing());
             assertEquals(screen.getSimpleName(), Activity.RESULT_OK, shadowOf(activity).getResultCode());
         }
+    }
+
+    @Test
+    public void aSectionsAnswersReachTheBackend() throws Exception {
+        Me me = TestScreens.loggedInUser();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EducationInfoActivity.class)
+                .putExtra("id", me.getUser().getId()).putExtra("title", "Education");
+        Activity education = Robolectric.buildActivity(EducationInfoActivity.class, intent).setup().get();
+        SystemClock.setCurrentTimeMillis(SystemClock.elapsedRealtime() + 2000);
+        education.findViewById(R.id.degreeAbroad).performClick();
+        // The question screen answers: a foreign degree, and the partner's does not matter
+        shadowOf(education).receiveResult(shadowOf(education).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("value", 1).putExtra("pValue", -1));
+        SystemClock.setCurrentTimeMillis(SystemClock.elapsedRealtime() + 2000);
+        education.findViewById(R.id.btnNext).performClick();
+        await(education::isFinishing);
+        assertEquals(Integer.valueOf(1), Network.apis(UserAPIs.class).getUserByToken().execute().body().getData()
+                .getMarriage_profile().getMeducation().getDegreeAbroad());
     }
 
     @Test
