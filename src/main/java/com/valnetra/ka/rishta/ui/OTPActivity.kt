@@ -12,6 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.models.CountryItem
 import com.valnetra.ka.rishta.datalayer.models.LoginRequest
+import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs
 import com.valnetra.ka.rishta.datalayer.models.config.AppDataSet
 import com.valnetra.ka.rishta.datalayer.models.user.User
 import com.valnetra.ka.rishta.datalayer.network.ResponseCode
@@ -327,9 +328,9 @@ class OTPActivity : BaseActivity(), View.OnClickListener, BaseRepositoryObserver
                 proceedAfterVerify()
             }
         } else {
-            // Past this check, tag is a LoginRequest with a non-null otp, so this is a login
-            // response and its body must be a User.
-            if (!(tag is LoginRequest) || tag.otp == null) {
+            // Past this check, tag is the login's request id (UserRepository.loginWithOTP), so
+            // this is a login response and its body must be a User.
+            if (tag != UserAPIs.LOGIN_WITH_OTP) {
                 when (tag.toString()) {
                     "AppDataSet" -> {
                         proceedAfterVerify()
