@@ -106,6 +106,8 @@ public class LegacyScreensTest {
                 .putExtra("user_id", me.getUser().getId());
         ProfileViewActivity activity = Robolectric.buildActivity(ProfileViewActivity.class, intent).setup().get();
         assertEquals("Bilal Ahmed", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
+        // The logged-in user's own profile offers the logout
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_logout).getVisibility());
     }
 
     @Test

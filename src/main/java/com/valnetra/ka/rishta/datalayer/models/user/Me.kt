@@ -10,6 +10,8 @@ import retrofit2.Call
 import retrofit2.Response
 import io.realm.kotlin.types.RealmObject
 import com.google.gson.annotations.SerializedName
+import app.util3.AppUtils
+import common.AppKeys
 
 open class Me : RealmObject {
 
@@ -105,5 +107,7 @@ open class Me : RealmObject {
         // Deleting first leaves a single Me, which the first() queries rely on.
         RealmManager.deleteAll(Me::class.java)
         RealmManager.saveSync(this)
+        // The older profile screen offers its logout on the logged-in user's own profile (ProfileViewActivity)
+        AppUtils.putPrefInt(user?.id ?: 0, AppKeys.LOGGED_IN_USER_ID)
     }
 }
