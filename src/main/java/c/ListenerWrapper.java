@@ -20,8 +20,8 @@ import com.valnetra.ka.rishta.datalayer.network.LoadingType;
  * indicator stops, as the search list's refresh does. Kind 25 is the options menu of a match's
  * profile (ProfileDetailMatchesActivity): block and report open the confirmation with their action
  * (ActionArgs kind 2, the match screen), as the broadcast profile's menu does; every click is
- * consumed. The other kinds belong to classes outside the build (camera capture futures, an older
- * login screen's permission listener).
+ * consumed. The other kinds belong to classes outside the build (camera capture futures); the older
+ * login screen's permission listener is app.lifecycle.collect.PermissionCallbacks.
  */
 public final class ListenerWrapper implements SwipeRefreshLayout.OnRefreshListener, PopupMenu.OnMenuItemClickListener {
     public final int kind;

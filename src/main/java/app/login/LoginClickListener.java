@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks.TaskCallback;
-import app.clicks.ReenableRunnable;
+import app.util.ReenableRunnable;
 import app.fblogin.ActivityHost;
 import app.fblogin.FacebookLoginManager;
 import app.fblogin.LoginPermissions;
-import com.valnetra.ka.rishta.datalayer.models.LoginRequest;
-import app.google.SignInClient;
+import com.facebook.login.LoginClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import app.onboarding6.CountriesListCallback;
 import app.onboarding6.OnboardingViewModel;
-import app.result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.runtime.KotlinChecks;
 import app.sync.LoginManagerProvider;
 import app.text.StringHelper;
@@ -30,7 +30,7 @@ import com.karumi.dexter.Dexter;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import c.ListenerWrapper;
+import app.lifecycle.collect.PermissionCallbacks;
 
 /**
  * One click handler shared by four login-screen views: mode 0 opens the country picker, 1 asks for
@@ -62,11 +62,11 @@ public final class LoginClickListener implements View.OnClickListener {
                 this.view.postDelayed(enableRunnable, 1500L);
                 KotlinChecks.checkNotNull(view);
                 fragment.logLoginMethod("via_google");
-                ResultLauncher googleSignInLauncher = fragment.googleSignInLauncher;
+                ActivityResultLauncher googleSignInLauncher = fragment.signInLauncher;
                 // Without a launcher the tap only logs the method; the view still stays disabled
                 // for the debounce window.
                 if (googleSignInLauncher != null) {
-                    SignInClient signInClient = hd_2.a;
+                    GoogleSignInClient signInClient = hd_2.a;
                     // A null client fails here instead of skipping the sign-out and going straight
                     // to sign-in.
                     if (signInClient == null) {
@@ -105,7 +105,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 LoginPermissions permissions = new LoginPermissions(collection);
                 Log.w(FacebookLoginManager.TAG,
                         "You're calling logging in Facebook with an activity supports androidx activity result APIs. Please follow our document to upgrade to new APIs to avoid overriding onActivityResult().");
-                LoginRequest request = loginManager.createLoginRequest(permissions);
+                LoginClient.Request request = loginManager.createLoginRequest(permissions);
                 loginManager.startLogin(new ActivityHost(activity), request);
                 return;
             }
@@ -122,7 +122,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 PermissionResultCallback onGranted = new PermissionResultCallback(fragment, 0);
                 PermissionResultCallback onDenied = new PermissionResultCallback(fragment, 1);
                 Dexter.withContext(activity).withPermission("android.permission.ACCESS_NOTIFICATION_POLICY")
-                        .withListener(new ListenerWrapper(onGranted, onDenied, 1)).check();
+                        .withListener(new PermissionCallbacks(onGranted, onDenied, 1)).check();
                 return;
             }
             case 0: {
@@ -133,11 +133,11 @@ public final class LoginClickListener implements View.OnClickListener {
                 this.view.postDelayed(enableRunnable, 1500L);
                 KotlinChecks.checkNotNull(view);
                 // Load the country list first if it is still empty
-                if (((ArrayList) fragment.getOnboardingViewModel().countries.getValue()).size() == 0) {
+                if (((ArrayList) fragment.getSocialLoginViewModel().matchesListFlow.getValue()).size() == 0) {
                     // Set before the fetch starts, so it is already true when the countries
                     // callback runs.
                     fragment.countriesRequested = true;
-                    OnboardingViewModel onboardingViewModel = fragment.getOnboardingViewModel();
+                    OnboardingViewModel onboardingViewModel = fragment.getSocialLoginViewModel();
                     FragmentActivity activity = fragment.requireActivity();
                     AppRepository.Companion.getInstance().getCountriesList(activity, new CountriesListCallback(onboardingViewModel, activity));
                 } else {

@@ -4,11 +4,10 @@ import app.gender.AppHelper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.dialog.AlertBuilder;
-import app.dialog.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 import app.permission.CancelListener;
 import app.permission.GoToSettingsListener;
-import app.result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.runtime.KotlinChecks;
 
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -40,22 +39,19 @@ public final class PermissionResultCallback implements Function1 {
                 if (permissionDeniedResponse.isPermanentlyDenied()) {
                     // A denial that is not permanent returns without showing any UI.
                     FragmentActivity activity = fragment.requireActivity();
-                    ResultLauncher settingsLauncher = fragment.settingsLauncher;
+                    ActivityResultLauncher settingsLauncher = fragment.permissionLauncher;
                     // The settings launcher must be non-null before the dialog is built, because
                     // the settings button uses it.
                     KotlinChecks.checkParameter("activityResultLauncher", settingsLauncher);
-                    AppHelper appHelper = fragment.appHelper;
-                    AlertBuilder builder = new AlertBuilder(activity);
+                    AppHelper appHelper = fragment.loginManager;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setTitle("Need Permissions");
-                    AlertParams params = builder.params;
-                    params.message = "This app needs notification permission to use this feature. You can grant them in app settings.";
+                    builder.setMessage("This app needs notification permission to use this feature. You can grant them in app settings.");
                     GoToSettingsListener goToSettingsListener = new GoToSettingsListener(appHelper, activity, settingsLauncher);
-                    params.positiveButtonText = "GOTO SETTINGS";
-                    params.positiveButtonListener = goToSettingsListener;
+                    builder.setPositiveButton("GOTO SETTINGS", goToSettingsListener);
                     String cancelText = activity.getString(com.valnetra.ka.rishta.R.string.cancel);
                     CancelListener cancelListener = new CancelListener();
-                    params.negativeButtonText = cancelText;
-                    params.negativeButtonListener = cancelListener;
+                    builder.setNegativeButton(cancelText, cancelListener);
                     builder.create().show();
                 }
                 return Unit.INSTANCE;

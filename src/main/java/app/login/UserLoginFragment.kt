@@ -38,6 +38,7 @@ import app.onboarding6.setLegalLinks
 import app.social.FacebookResultCallback
 import app.ui.util.PatternTextWatcher
 import app.ui.util.PhoneNumberUtils
+import app.util.ReenableRunnable
 import app.util3.AppUtils
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.core.MainApplication
@@ -88,15 +89,18 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
     var selectedCountry: CountryItem? = null
 
     @JvmField val countryHelper = CountryPickerHelper()
-    val loginManager = AppHelper()
+    @JvmField val loginManager = AppHelper()
 
-    private var signInLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var signInLauncher: ActivityResultLauncher<Intent>? = null
+
+    /** A tap on the country code asked for the country list (LoginClickListener): the picker opens once it is there. */
+    @JvmField var countriesRequested = false
 
     /**
      * Registered while the fragment is being constructed, which satisfies the androidx rule that
      * result launchers are registered before the fragment reaches STARTED.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SignInResultHandler(this, 1))
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SignInResultHandler(this, 1))
     val socialLoginViewModel: OnboardingViewModel by activityViewModels()
     val otpViewModel: AuthViewModel by viewModels()
 
@@ -223,6 +227,16 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
             socialLoginState.observe(viewLifecycleOwner) { ProfileStateHandler(this@UserLoginFragment, 5).invoke(it) }
         }
 
+        // The country list a tap on the country code asked for opens the picker when it is there.
+        viewLifecycleOwner.lifecycleScope.launch {
+            socialLoginViewModel.matchesListFlow.collect { list ->
+                if (countriesRequested && (list as ArrayList<*>).isNotEmpty()) {
+                    countriesRequested = false
+                    launchCountryPicker()
+                }
+            }
+        }
+
         // The flow's value is read once, when the view is created. Later changes to the flow do
         // not move the switch.
         binding.switchLanguage.isChecked = socialLoginViewModel.loadingStateFlow.value as Boolean
@@ -256,17 +270,10 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
             movementMethod = LinkMovementMethod.getInstance()
         }
 
-        binding.codeSpinner.debounceClick { launchCountryPicker() }
+        binding.codeSpinner.setOnClickListener(LoginClickListener(binding.codeSpinner, ReenableRunnable(0, binding.codeSpinner), this, 0))
         binding.btnNext.debounceClick { sendOtp() }
-        binding.btnFaceBookLogin.debounceClick {
-            startFacebookLogin(
-                requireActivity(), "", 1
-            ) { }
-        }
-        binding.btnGoogleLogin.debounceClick {
-            trackContinueClick("via_google")
-            signInLauncher?.launch(hd_2.a.signInIntent)
-        }
+        binding.btnFaceBookLogin.setOnClickListener(LoginClickListener(binding.btnFaceBookLogin, ReenableRunnable(0, binding.btnFaceBookLogin), this, 2))
+        binding.btnGoogleLogin.setOnClickListener(LoginClickListener(binding.btnGoogleLogin, ReenableRunnable(0, binding.btnGoogleLogin), this, 3))
 
         binding.edPhoneNumber.addTextChangedListener(phoneFormatWatcher)
 
@@ -357,12 +364,16 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
         }
     }
 
-    private fun trackContinueClick(status: String) {
+    @JvmName("logLoginMethod")
+    fun trackContinueClick(status: String) {
         val properties = mapOf(
             "mobile_number" to getMobileNumber(), "signup_method" to status
         )
         EventLogger.logEventWithParams("Continue Clicked", properties)
     }
+
+    /** The notification permission was granted (PermissionResultCallback): the number goes on, as on the return from the app's settings (SignInResultHandler). */
+    fun onPermissionGranted() = sendOtp()
 
     fun sendOtp() {
         trackContinueClick("via_number")
@@ -492,16 +503,14 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
         countryHelper.showCountryPicker(countryItems, activity, onSelected)
     }
 
-    fun startFacebookLogin(activity: FragmentActivity, socialId: String, socialMediaType: Int?, onComplete: () -> Unit) {
-        LoginManager.getInstance().logInWithReadPermissions(activity, listOf("public_profile", "email"))
-    }
-
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
 
         /**
          * Launches the country picker dialog using data from ViewModel
          */
+        @JvmStatic
+        @JvmName("showCountrySelection")
         fun UserLoginFragment.launchCountryPicker() {
             this.showCountryPicker(
                 socialLoginViewModel.matchesListFlow.value as ArrayList<CountryItem>,

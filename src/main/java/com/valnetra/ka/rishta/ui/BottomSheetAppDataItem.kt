@@ -102,7 +102,7 @@ class BottomSheetAppDataItem : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        F()
+        setStyle(STYLE_NORMAL, com.valnetra.ka.rishta.R.style.CustomBottomSheetDialogTheme)
 
        val svm = ViewModelProvider(this)[SearchViewModel::class.java]
 

@@ -8,17 +8,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.valnetra.ka.rishta.R
-import com.valnetra.ka.rishta.datalayer.models.broadcasts.Broadcast
+import com.valnetra.ka.rishta.datalayer.models.broadcast_request.BroadcastRequestResponse
+import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.valnetra.ka.rishta.repository.BroadcastRepository
 import com.google.gson.Gson
 import common.AppKeys
-import common.BroadcastRemovedEvent
+import app.ui.util.BroadcastRemovedEvent
 import listeners.LoadMoreScrollListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import utils.UiUtils
+import app.gender.ViewUtils as UiUtils
+import com.valnetra.ka.rishta.ui.base.FragmentHolderActivity
 
 /**
  * Shows the like requests for the id passed under AppKeys.mpIdKey and returns the current count to
@@ -31,7 +33,7 @@ class LikeRequestActivity : BaseActivity(), LikeRequestAdapter.Listener, BaseRep
      * The adapter is built on this instance, so it is only ever cleared and appended to here,
      * never reassigned.
      */
-    private var broadcasts: ArrayList<Broadcast> = ArrayList()
+    private var broadcasts: ArrayList<BroadcastNew> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +57,6 @@ class LikeRequestActivity : BaseActivity(), LikeRequestAdapter.Listener, BaseRep
         intent.getIntExtra(AppKeys.mpIdKey, -1).apply {
             BroadcastRepository.getInstance().getLikeRequestsByMpId(
                 this@LikeRequestActivity,
-                this@LikeRequestActivity,
                 this,
                 page
             )
@@ -66,8 +67,8 @@ class LikeRequestActivity : BaseActivity(), LikeRequestAdapter.Listener, BaseRep
         findViewById<LottieAnimationView>(R.id.loadingView).visibility = View.GONE
 
         // Responses with any other tag only hide the loading view.
-        if ((tag.toString() == "Broadcast")) {
-            response as ArrayList<Broadcast>
+        if ((tag.toString() == "BroadcastNew")) {
+            val response = (response as BroadcastRequestResponse).broadcasts ?: ArrayList()
             if (response.isNotEmpty()) {
                 for (item in response) {
                     // Skips items already present by equality, so a repeated or overlapping page
@@ -106,10 +107,10 @@ class LikeRequestActivity : BaseActivity(), LikeRequestAdapter.Listener, BaseRep
         }
     }
 
-    override fun openBroadcastDetail(broadcast: Broadcast) {
+    override fun openBroadcastDetail(broadcast: BroadcastNew) {
         Intent(this, FragmentHolderActivity::class.java).also {
-            it.putExtra("sender_id", broadcast.sender_id)
-            it.putExtra("receiver_id", broadcast.receiver_id)
+            it.putExtra("sender_id", broadcast.senderId)
+            it.putExtra("receiver_id", broadcast.receiverId)
             // The detail screen gets the whole list as JSON plus the tapped position within it.
             it.putExtra("index", broadcasts.indexOf(broadcast))
             val gson = Gson()

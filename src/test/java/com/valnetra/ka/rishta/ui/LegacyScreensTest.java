@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The older screens that read from the backend: percentage matches and the preference priorities. */
+/** The older screens that read from the backend: percentage matches, the preference priorities and the like requests. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
 public class LegacyScreensTest {
@@ -106,6 +106,25 @@ public class LegacyScreensTest {
                 .putExtra("user_id", me.getUser().getId());
         ProfileViewActivity activity = Robolectric.buildActivity(ProfileViewActivity.class, intent).setup().get();
         assertEquals("Bilal Ahmed", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void likeRequestListShowsTheRequestsReceived() throws Exception {
+        Me me = TestScreens.loggedInUser();
+        BaseInfoRequestBody profile = new BaseInfoRequestBody();
+        profile.setFirst_name("Hina");
+        profile.setGender(2);
+        profile.setDate_of_birth("1995-05-05");
+        profile.setCurrent_city_id(104);
+        Network.apis(UserAPIs.class).updateProfile(profile).execute();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LikeRequestActivity.class)
+                .putExtra("mp_id", me.getUser().getId());
+        LikeRequestActivity activity = Robolectric.buildActivity(LikeRequestActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_like_request_list);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        // Usman and Hamza like every new woman; the count goes back to the caller
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, shadowOf(activity).getResultIntent().getIntExtra("request_count", -1));
     }
 
     @Test

@@ -13,7 +13,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import auth.CountryItemsAdapter
+import countrypicker.CountryAdapter as CountryItemsAdapter
 import auth.CountryItemsListener
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.models.CountryItem
@@ -132,7 +132,7 @@ class BottomSheetCountryItems : BottomSheetDialogFragment() {
         adapter = CountryItemsAdapter(
             requireActivity()
         ).apply {
-            selectedIndex = this@BottomSheetCountryItems.selectedIndex
+            selectedId = this@BottomSheetCountryItems.selectedIndex
         }
         bottomSheetCountryItemBinding.rvItemsList.layoutManager = LinearLayoutManager(
             requireActivity(), RecyclerView.VERTICAL, false

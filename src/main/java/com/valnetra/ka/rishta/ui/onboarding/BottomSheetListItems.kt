@@ -32,8 +32,8 @@ import com.google.gson.reflect.TypeToken
 
 import constants.AppKeys
 import databinding.BottomSheetListItemsBinding
-import extensions.hideView
-import extensions.showView
+import app.gender.hideView
+import app.gender.showView
 import listitems.ListItemsAdapter
 import listitems.ListItemsViewModel
 import listitems.SignupConfigCallback
@@ -199,16 +199,16 @@ class BottomSheetListItems : BottomSheetDialogFragment() {
         if (isAdded) {
             ConfigRequestBody(
                 type = listType?.toRequestValue(),
-                limit = 10,
-                offset = items.size,
-                name = query,
+                page_size = 10,
+                current_offset = items.size,
+                search_by_name = query,
                 parentId = parentId?.takeIf { it != 0 },
-                categoryId = categoryId?.takeIf { it != 0 }
+                category_id = categoryId?.takeIf { it != 0 }
             ).let {
                 // Only the first page shows the full-screen loader. Later pages report paging
                 // loading, which the loader observer ignores.
                 val loadingType = if (items.size > 0) LoadingType.PAGING_LOADING else LoadingType.MAIN_LOADING
-                viewModel.loading.k(LoadingClass.MainLoading(true, loadingType))
+                viewModel.loading.setValue(LoadingClass.MainLoading(true, loadingType))
                 AppRepository.getInstance().getSignupConfigByType(it, SignupConfigCallback(viewModel, loadingType))
             }
         }
@@ -230,7 +230,7 @@ class BottomSheetListItems : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        F()
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
 
     override fun onCreateView(
@@ -302,7 +302,7 @@ class BottomSheetListItems : BottomSheetDialogFragment() {
 
         val manager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         binding?.itemsList?.layoutManager = manager
-        binding?.itemsList?.h(object : RecyclerView.OnScrollListener() {
+        binding?.itemsList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 manager.apply {
@@ -353,7 +353,7 @@ class BottomSheetListItems : BottomSheetDialogFragment() {
                 is ScreenState.Error -> {
                     // If the error has a message, a snackbar is shown and the list stays visible.
                     // If it has no message, the empty state is shown instead.
-                    it.errorMessage?.also { message ->
+                    it.message?.also { message ->
                         maxSnack("Error", message)
                         hideEmpty()
                     } ?: showEmpty()
@@ -363,7 +363,7 @@ class BottomSheetListItems : BottomSheetDialogFragment() {
                 }
 
                 is ScreenState.Success -> {
-                    (it.data as? List<*>)?.filterIsInstance<BasicData>()?.let { list ->
+                    (it.baseResponse as? List<*>)?.filterIsInstance<BasicData>()?.let { list ->
                         items.addAll(list)
                         // A page shorter than eight rows ends paging even though ten are
                         // requested. For example, a page of 7 stops further loads, while a page of

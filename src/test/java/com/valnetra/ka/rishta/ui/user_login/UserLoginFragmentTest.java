@@ -16,11 +16,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.alert.DialogBuilder;
 import app.auth.OtpVerificationFragment;
 import app.login.UserLoginFragment;
 import backend.Backend;
+import countrypicker.CountryPickerSheet;
 import privacy.PrivacyConsentFragment;
 import signin.GoogleSignInStandIn;
 
@@ -46,8 +48,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The phone login of the login host's first tab against the backend stand-in: the number, the
- * consent of a new user, the code from the stand-in's log, and where each user goes next.
+ * The phone login of the login host's first tab against the backend stand-in: the number's country, the
+ * number, the consent of a new user, the code from the stand-in's log, and where each user goes next.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.valnetra.ka.rishta.core.StartedApplication.class)
@@ -140,8 +142,10 @@ public class UserLoginFragmentTest {
     public void googleAccountSignsUpThroughTheBackend() throws Exception {
         LoginMainActivity activity = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
         loginTab(activity).binding.btnGoogleLogin.performClick();
-        // The sign-in screen of Play services answers with the chosen account
-        Intent signIn = shadowOf(activity).getNextStartedActivity();
+        // The client signs out of the last account first; then the sign-in screen of Play services
+        // answers with the chosen account
+        Intent signIn = nextScreen(activity);
+        shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK,
                 GoogleSignInStandIn.accountResult("g-1001", "sana@example.com", "Sana", "Malik"));
         // The backend registered the account as a new user: the terms, then onboarding
@@ -171,6 +175,28 @@ public class UserLoginFragmentTest {
         consent.getBinding().checkBox.setChecked(true);
         consent.getBinding().button.performClick();
         assertEquals(OnBoardingMainActivity.class.getName(), nextScreen(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void countryCodeOpensThePickerAndTheChosenCountryIsUsed() throws Exception {
+        LoginMainActivity activity = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
+        UserLoginFragment login = loginTab(activity);
+        waitFor(login::selectedCountryValue);
+        login.binding.codeSpinner.performClick();
+        CountryPickerSheet sheet = waitFor(() -> (CountryPickerSheet)
+                activity.getSupportFragmentManager().findFragmentByTag("CountryPicker"));
+        // The stand-in's countries; the user taps the United Arab Emirates and Done
+        RecyclerView list = (RecyclerView) sheet.getBottomSheetCountryItemBinding().leftButton;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        sheet.getBottomSheetCountryItemBinding().thumbnailView.performClick();
+        idle(100);
+        assertEquals("AE", login.selectedCountryValue().getRegionCode());
+        assertTrue(login.binding.codeSpinner.getText().toString().contains("971"));
+        assertEquals(View.VISIBLE, login.binding.llOtpViaWhatsApp.getVisibility());
     }
 
     /** Types the number into the individual-user tab once its country is there, and taps Next. */
