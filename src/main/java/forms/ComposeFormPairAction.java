@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import app.gender.ChangedFlags;
 import app.gender.ViewUtils;
 
-import textinput.FieldOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,12 +19,12 @@ import androidx.compose.runtime.Composer;
 public final class ComposeFormPairAction implements Function2 {
 
     public final String title; public final Function2 content; public final boolean enabled; public final String hint;
-    public final String error; public final Modifier state; public final FieldOptions options;
+    public final String error; public final Modifier state; public final KeyboardOptions options;
     public final boolean flagOne; public final boolean flagTwo; public final boolean flagThree;
     public final Function1 onAction; public final int bits; public final int bits2; public final int bits3;
 
     public ComposeFormPairAction(String title, Function2 content, boolean enabled, String hint, String error,
-                                  Modifier state, FieldOptions options, boolean flagOne, boolean flagTwo, boolean flagThree,
+                                  Modifier state, KeyboardOptions options, boolean flagOne, boolean flagTwo, boolean flagThree,
                                   Function1 onAction, int bits, int bits2, int bits3) {
         this.title = title; this.content = content; this.enabled = enabled; this.hint = hint; this.error = error;
         this.state = state; this.options = options; this.flagOne = flagOne; this.flagTwo = flagTwo; this.flagThree = flagThree;

@@ -6,7 +6,9 @@ import androidx.lifecycle.viewModelScope
 import app.chat2.loadChatMessagesCoroutine
 import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatMessage
 import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatUserData
+import com.valnetra.ka.rishta.datalayer.network.LoadingClass
 import com.valnetra.ka.rishta.datalayer.network.LoadingType
+import com.valnetra.ka.rishta.datalayer.network.ScreenState
 import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.valnetra.ka.rishta.repository.ChatRepository
 import kotlinx.coroutines.Dispatchers
@@ -23,9 +25,10 @@ class MessagesViewModel : ViewModel() {
 
     val primaryState = MutableLiveData<List<ChatMessage>>()
 
-    val secondaryState = MutableLiveData<List<ChatMessage>>()
+    /** Later pages, as ScreenState (ChatStateObserver 0 appends a Success's list, shows an Error). */
+    val secondaryState = MutableLiveData<ScreenState<*>>()
 
-    val loadingState = MutableLiveData<Boolean>()
+    val loadingState = MutableLiveData<LoadingClass>()
 
     fun loadMessages() {
         fetchItems(chatUserData.value?.threadId, 0, LoadingType.MAIN_LOADING)
@@ -33,7 +36,7 @@ class MessagesViewModel : ViewModel() {
 
     /** Loads the page at [offset]; a paging load appends it, any other replaces the list. */
     fun fetchItems(threadId: Int?, offset: Int, type: LoadingType) {
-        if (type == LoadingType.MAIN_LOADING) loadingState.postValue(true)
+        if (type == LoadingType.MAIN_LOADING) loadingState.postValue(LoadingClass.MainLoading(true, type))
         viewModelScope.launch(Dispatchers.IO) { loadChatMessagesCoroutine(threadId, offset, this@MessagesViewModel, type) }
     }
 

@@ -2,7 +2,7 @@ package profile;
 
 import com.valnetra.ka.rishta.R;
 
-import dimens.DimenResources;
+import resources.DimenResources;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import material.IconViews;
 
-import painting.PainterResources;
+import painters.PainterResources;
 
 import androidx.compose.runtime.Composer;
 

@@ -1,7 +1,7 @@
 package app.callbacks2;
 
 import app.alert.DialogActionListener;
-import app.ui.util.MatchStatusEvent;
+import app.ui.util.ListingType;
 import app.ui.util.RefreshEvent;
 import com.valnetra.ka.rishta.datalayer.models.match.MatchItem;
 
@@ -19,7 +19,7 @@ public final class ConfirmDialogAction implements DialogActionListener {
     public final void onAction() {
         // Posts the confirm status before the refresh event, then closes the dialog if it is still
         // held.
-        ip.e_2.b().g(new MatchStatusEvent(MatchItem.Companion.getConfirm()));
+        ip.e_2.b().g(new ListingType(MatchItem.Companion.getConfirm()));
         ip.e_2.b().g(new RefreshEvent());
         androidx.appcompat.app.AppCompatDialog dialog = this.owner.alertDialog;
         if (dialog != null) {

@@ -11,10 +11,8 @@ class MatchConfirmObserver(val phoneNumberDialog: PhoneNumberDialog) : BaseRepos
     override fun onResponse(response: Any?, tag: Any) {
         // A response that is not a BaseResponse throws here, so no events are posted.
         response as BaseResponse<*>
-        EventBus.getDefault().post(ListingType(MatchItem.Confirm))
-        EventBus.getDefault().post(RefreshEvent())
         // The dialog closes only after both events are posted; on error it stays open.
-        phoneNumberDialog.alertDialog?.dismiss()
+        ConfirmDialogAction(phoneNumberDialog).onAction()
     }
 
     override fun onError(reason: String) {

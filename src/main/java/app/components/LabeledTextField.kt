@@ -16,7 +16,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 /**
  * A form text field of the profile pages: the title above, the placeholder inside, and the error
- * message (when not empty) below in red. onValueChange gets every edit.
+ * message (when not empty) below in red. onValueChange gets every edit. keyboardOptions, when
+ * given, are the field's keyboard options; otherwise numeric picks a number keyboard.
  */
 @Composable
 fun LabeledTextField(
@@ -26,7 +27,7 @@ fun LabeledTextField(
     value: String,
     error: String?,
     modifier: Modifier = Modifier,
-    trailingIcon: (@Composable () -> Unit)? = null,
+    keyboardOptions: KeyboardOptions? = null,
     readOnly: Boolean = false,
     numeric: Boolean = false,
     password: Boolean = false,
@@ -40,10 +41,9 @@ fun LabeledTextField(
             modifier = Modifier.fillMaxWidth(),
             readOnly = readOnly,
             placeholder = placeholder,
-            trailingIcon = trailingIcon,
             isError = !error.isNullOrEmpty(),
             singleLine = singleLine,
-            keyboardOptions = if (numeric) KeyboardOptions(keyboardType = KeyboardType.Number) else KeyboardOptions.Default,
+            keyboardOptions = keyboardOptions ?: if (numeric) KeyboardOptions(keyboardType = KeyboardType.Number) else KeyboardOptions.Default,
             visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
         )
         if (!error.isNullOrEmpty()) {

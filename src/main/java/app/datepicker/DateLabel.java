@@ -13,13 +13,14 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import util.DigitTransform;
+import androidx.compose.ui.text.style.TextAlign;
+import app.compose.facades.TextAligns;
 
 import checks.RuntimeChecks;
 
 /**
  * Label for one date field. fieldIndex is fixed at construction and picks the text. All three
- * labels share colour, modifier and DigitTransform(3), so a style change must be made in every
+ * labels share colour, modifier and TextAlign 3 (centred), so a style change must be made in every
  * branch.
  */
 public final class DateLabel implements Function2 {
@@ -47,7 +48,7 @@ public final class DateLabel implements Function2 {
                 String string = this.context.getString(R.string.year_YY);
                 RuntimeChecks.checkExpression("getString(...)", string);
                 long j = AppColors.colorSlotC;
-                DigitTransform digitTransform = new DigitTransform(3);
+                TextAlign digitTransform = TextAligns.box(3);
                 TextComponents.Text(string, androidx.compose.foundation.layout.d_2.a, j, 0L, null, null, null, 0L, null, digitTransform, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130552);
                 return;
             }
@@ -62,7 +63,7 @@ public final class DateLabel implements Function2 {
                 String string = this.context.getString(R.string.month_MM);
                 RuntimeChecks.checkExpression("getString(...)", string);
                 long j = AppColors.colorSlotC;
-                DigitTransform digitTransform = new DigitTransform(3);
+                TextAlign digitTransform = TextAligns.box(3);
                 TextComponents.Text(string, androidx.compose.foundation.layout.d_2.a, j, 0L, null, null, null, 0L, null, digitTransform, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130552);
                 return;
             }
@@ -79,7 +80,7 @@ public final class DateLabel implements Function2 {
         String string = this.context.getString(R.string.day_DD);
         RuntimeChecks.checkExpression("getString(...)", string);
         long j = AppColors.colorSlotC;
-        DigitTransform digitTransform = new DigitTransform(3);
+        TextAlign digitTransform = TextAligns.box(3);
         TextComponents.Text(string, androidx.compose.foundation.layout.d_2.a, j, 0L, null, null, null, 0L, null, digitTransform, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130552);
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Email
@@ -26,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.components.LabeledTextField
 import app.compose.lambdas.IconAction
 import app.profile.ProfileViewModel
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.UserDataSections
@@ -95,6 +97,18 @@ object ViewUtils {
             UserDataSections(uiState.profileData?.userData, { onEvent(IdentityVerificationClick(it)) }, { onEvent(EditUserInfoClick(it)) })
             Button({ onEvent(UpgradePackageClick()) }, Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.b1b_upgrade)) }
         }
+    }
+
+    /**
+     * The profile form's text field (LabeledTextField) under the name its restart lambda,
+     * forms.ComposeFormPairAction, calls.
+     */
+    @JvmStatic
+    @Composable
+    fun TextInputField(title: String, placeholder: (@Composable () -> Unit)?, singleLine: Boolean, value: String, error: String?,
+                       modifier: Modifier = Modifier, options: KeyboardOptions? = null, readOnly: Boolean = false,
+                       numeric: Boolean = false, password: Boolean = false, onValueChange: (String) -> Unit) {
+        LabeledTextField(title, placeholder, singleLine, value, error, modifier, options, readOnly, numeric, password, onValueChange)
     }
 
     /**

@@ -51,14 +51,14 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
     var binding: BottomSheetAppDataItemBinding? = null
     private val viewModel: BottomSheetViewModel by viewModels({ requireActivity() })
 
-    private var adapter: BasicDataAdapter? = null
+    @JvmField var adapter: BasicDataAdapter? = null
     var onItemSelected: ((BasicData) -> Unit)? = null
     private var title: String? = null
     private var itemType: ItemType? = null
     private var parentId: Int? = null
     private var categoryId: Int? = null
     @JvmField var loadJob: Job? = null
-    private val items = arrayListOf<BasicData>()
+    @JvmField val items = arrayListOf<BasicData>()
     private var selectedValue: Int = -1
     private var source: SelectionType = SelectionType.REMOTE
     private var inputType: InputType = InputType.ABOUT_ME
@@ -129,13 +129,10 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
         handleRemoveDefaultItem()
         binding?.apply {
             tvTitle.text = title
-            overlayView.setOnClickListener { dismiss() }
-            tvDone.setOnClickListener {
-                // Done reports the adapter's current selection, which may still be the preselected
-                // value.
-                adapter?.let { a -> items.filter { it.id == a.selectedId }.forEach { onItemSelected?.invoke(it) } }
-                dismiss()
-            }
+            overlayView.setOnClickListener(ButtonClickListener(this@AppDataBottomSheet, 0))
+            // Done reports the adapter's current selection, which may still be the preselected
+            // value.
+            tvDone.setOnClickListener(ButtonClickListener(this@AppDataBottomSheet, 1))
 
             etSearch.addTextChangedListener(
                 beforeTextChanged = {_,_,_,_ -> },
@@ -163,10 +160,7 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
         })
 
         // Tapping a row selects it and closes the sheet at once, without waiting for Done.
-        adapter = BasicDataAdapter(requireActivity()) { item ->
-            onItemSelected?.invoke(item as BasicData)
-            dismiss()
-        }
+        adapter = BasicDataAdapter(requireActivity(), OnboardingCallback(this, 2))
         adapter?.selectedId = selectedValue
 
         binding?.rvItemsList?.adapter = adapter
@@ -249,7 +243,7 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
         AppRepository.getInstance().getSignupConfigByType(configRequestBody, LoadingResultObserver(viewModel, status))
     }
 
-    private fun handleRemoveDefaultItem(){
+    fun handleRemoveDefaultItem(){
         if (!isAdded) return
         // Only index 0 is checked, because the default row is only ever inserted there. The name
         // is compared ignoring case, and a null name never matches.
@@ -314,7 +308,7 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
         fetchItems()
     }
 
-    private fun updateListVisibility(list: ArrayList<BasicData>){
+    fun updateListVisibility(list: ArrayList<BasicData>){
         if (list.isEmpty()){
             binding?.listLoadingView?.showView()
             binding?.rvItemsList?.goneView()

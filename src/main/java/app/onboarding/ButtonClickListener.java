@@ -23,10 +23,10 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.clickType;
         AppDataBottomSheet appDataBottomSheet = this.fragment;
-        // Type 0 only calls Y(). Any other type first reports the selected item, then calls Y().
+        // Type 0 only dismisses. Any other type first reports the selected item, then dismisses.
         switch (i) {
             case 0:
-                appDataBottomSheet.Y();
+                appDataBottomSheet.dismiss();
                 return;
             default:
                 int index = 0;
@@ -44,14 +44,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                     Integer id = basicData.getId();
                     BasicDataAdapter basicDataAdapter = appDataBottomSheet.adapter;
                     if (a_2.c(id, basicDataAdapter != null ? Integer.valueOf(basicDataAdapter.selectedId) : null)) {
-                        Function1 function1 = appDataBottomSheet.onItemSelected;
+                        Function1 function1 = appDataBottomSheet.getOnItemSelected();
                         if (function1 != null) {
                             function1.invoke(basicData);
                         }
                     }
                     index = nextIndex;
                 }
-                appDataBottomSheet.Y();
+                appDataBottomSheet.dismiss();
                 return;
         }
     }

@@ -19,21 +19,21 @@ class OnboardingCallback(val viewModel: AppDataBottomSheet, val type: Int) : (An
             0 -> {
                 val lc = p1 as LoadingClass
                 when (lc.loadingType) {
-                    LoadingType.Row -> {
-                        val lottieLoader = viewModel.binding?.lottieLoader
+                    LoadingType.MAIN_LOADING -> {
+                        val lottieLoader = viewModel.binding?.listLoadingView
                         if (lottieLoader != null) {
                             if (lc.isLoading) {
                                 lottieLoader.show()
                                 // Showing the row loader hides the secondary one; hiding it does
                                 // not bring the secondary back.
-                                viewModel.binding?.lottieLoaderSecondary?.hide()
+                                viewModel.binding?.listNoDataView?.hide()
                             } else {
                                 lottieLoader.hide()
                             }
                         }
                     }
-                    LoadingType.List -> {
-                        val progressBar = viewModel.binding?.progressBar
+                    LoadingType.PAGING_LOADING -> {
+                        val progressBar = viewModel.binding?.pbItemsList
                         if (progressBar != null) {
                             if (lc.isLoading) {
                                 progressBar.show()
@@ -43,14 +43,14 @@ class OnboardingCallback(val viewModel: AppDataBottomSheet, val type: Int) : (An
                         }
                     }
                     // Real and Single loading changes are ignored here.
-                    LoadingType.Real -> {
+                    LoadingType.API_LOADING -> {
                     }
-                    LoadingType.Single -> {
+                    LoadingType.NO_LOADING -> {
                     }
                 }
             }
             1 -> {
-                p1 as ScreenState
+                p1 as ScreenState<*>
                 when (p1) {
                     is ScreenState.Success<*> -> {
                         val list = p1.baseResponse
@@ -59,17 +59,17 @@ class OnboardingCallback(val viewModel: AppDataBottomSheet, val type: Int) : (An
                         // Appends, so items from every success accumulate.
                         viewModel.items.addAll(newItems)
                         // Runs after the append, so it also sees the new items.
-                        viewModel.removeDefaultItem()
+                        viewModel.handleRemoveDefaultItem()
                         val list2 = viewModel.items
                         viewModel.updateListVisibility(list2)
                         viewModel.adapter?.items = list2
-                        viewModel.adapter?.onItemClick()
+                        viewModel.adapter?.notifyDataSetChanged()
                     }
-                    is ScreenState.Error -> {
+                    is ScreenState.Error<*> -> {
                         // An error without a message shows nothing.
                         val list = p1.message
                         if (list != null) {
-                            showErrorDialog(viewModel.getHostContext(), list)
+                            showErrorDialog(viewModel.requireActivity(), list)
 
                         }
                     }
@@ -80,8 +80,8 @@ class OnboardingCallback(val viewModel: AppDataBottomSheet, val type: Int) : (An
             else -> {
                 val item = p1 as BasicData
                 viewModel.onItemSelected?.invoke(item)
-                // The progress dialog is dismissed only after the selection callback returns.
-                viewModel.dismissProgress()
+                // The sheet is dismissed only after the selection callback returns.
+                viewModel.dismiss()
             }
         }
     }

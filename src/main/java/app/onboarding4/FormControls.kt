@@ -3,6 +3,7 @@ package app.onboarding4
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,6 +13,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,6 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.datepicker.DateLabel
 import app.datepicker.DatePickerLauncher
 import com.valnetra.ka.rishta.R
 import java.util.Calendar
@@ -63,10 +66,13 @@ fun DateOfBirthField(context: Context, date: String?, error: String?, onDateSele
         yearText, monthText, dayText, year, month, day)
     Column(Modifier.fillMaxWidth()) {
         Text(stringResource(R.string.date_of_birth))
-        Text(
-            if (date.isNullOrEmpty()) stringResource(R.string.date_of_birth) else date,
-            Modifier.fillMaxWidth().clickable { open.invoke() }.padding(vertical = 12.dp).testTag("date_of_birth"),
-        )
+        val field = Modifier.fillMaxWidth().clickable { open.invoke() }.padding(vertical = 12.dp).testTag("date_of_birth")
+        if (date.isNullOrEmpty()) {
+            // No date yet: the day, month and year labels (DD MM YYYY) side by side.
+            Row(field) { (0..2).forEach { Box(Modifier.weight(1f)) { DateLabel(context, it).invoke(currentComposer, 0) } } }
+        } else {
+            Text(date, field)
+        }
         if (!error.isNullOrEmpty()) {
             Text(error, color = Color.Red)
         }

@@ -33,7 +33,7 @@ import app.ui.util.GridSpacingDecoration
 
 class RaldeDex(activity: FragmentActivity){
 
-    val activity: Activity = activity
+    @JvmField val activity: Activity = activity
 
     /**
      * Codes 1, 2, 4 and 5 act only on confirmed matches and show the blocked message otherwise.
@@ -88,9 +88,7 @@ class RaldeDex(activity: FragmentActivity){
                // reaches onCancelSelected.
                alert.cancelable = false
                alert.setCloseVisible(false)
-               alert.addButton(activity.resources.getString(R.string.yes), ButtonStyle.Normal) {
-                   onCancelSelected(item)
-               }
+               alert.addButton(activity.resources.getString(R.string.yes), ButtonStyle.Normal, MatchActionHandler(this, onCancelSelected, item))
                alert.addButton(activity.resources.getString(R.string.no), ButtonStyle.Normal, null)
                alert.show()
            }

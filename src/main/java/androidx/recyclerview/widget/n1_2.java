@@ -24,7 +24,7 @@ public final class n1_2 implements Runnable {
             list = fragment.getBinding() != null ? fragment.getBinding().rvChatList : null;
         } else {
             ChatFragment fragment = (ChatFragment) target;
-            list = fragment.getBinding() != null ? (RecyclerView) fragment.getBinding().actionView : null;
+            list = fragment.binding != null ? (RecyclerView) fragment.binding.actionView : null;
         }
         if (list != null) {
             list.scrollToPosition(0);

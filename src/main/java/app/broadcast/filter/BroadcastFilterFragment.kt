@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import com.valnetra.ka.rishta.R
+import com.google.android.libraries.vision.visionkit.pipeline.c2_2
 import com.valnetra.ka.rishta.repository.AnalyticsRepository
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import dialog.BaseDialogFragment
@@ -34,9 +35,7 @@ class BroadcastFilterFragment : BaseDialogFragment() {
         return context?.let { context ->
             ComposeView(context).apply {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                CoroutineScope(Dispatchers.Main).launch {
-                    setContent { BroadcastFilterScreen(this@BroadcastFilterFragment) }
-                }
+                c2_2.l(CoroutineScope(Dispatchers.Main), null, 0, ComposeViewContentSetter(this, this@BroadcastFilterFragment, null), 3)
             }
         }
     }

@@ -15,9 +15,9 @@ import w1.o_2;
  */
 public final class ComposeViewContentSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final ComposeView view;
-   public final PrimaryInfoPicker picker;
+   public final BroadcastFilterFragment picker;
 
-   public ComposeViewContentSetter(ComposeView view, PrimaryInfoPicker picker, kotlin.coroutines.Continuation continuation) {
+   public ComposeViewContentSetter(ComposeView view, BroadcastFilterFragment picker, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.view = view;
       this.picker = picker;

@@ -20,7 +20,7 @@ public final class DefaultFactoryProvider extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.Q().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         yg.a_2.h("requireActivity().defaultViewModelProviderFactory", defaultViewModelProviderFactory);
         return defaultViewModelProviderFactory;
     }

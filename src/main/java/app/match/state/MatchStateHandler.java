@@ -48,7 +48,7 @@ public final class MatchStateHandler implements Function1 {
                     }
                     MatchesListFragment matchesListFragment = (MatchesListFragment) findTabFragment;
                     if (matchesListFragment != null) {
-                        matchesListFragment.getAdapter().removeItem(id);
+                        matchesListFragment.getAdapter().removeMatchById(id);
                     }
                 }
                 return Unit.INSTANCE;

@@ -40,7 +40,7 @@ class MatchesParentFragment : BaseDialogFragment() {
     private var binding: SearchResultsBinding? = null
     private var viewPager: ViewPager2? = null
     private var tabLayout: TabLayout? = null
-    private val viewModel: MatchViewModel by activityViewModels()
+    private val viewModel: MatchViewModel by activityViewModels(factoryProducer = DefaultFactoryProvider(this) as () -> androidx.lifecycle.ViewModelProvider.Factory)
     /**
      * Stays -1 when the fragment has no arguments or no "user_id" entry; passed to
      * TabPagerAdapter.
@@ -49,7 +49,7 @@ class MatchesParentFragment : BaseDialogFragment() {
     /**
      * Holds a match type (2 or 1), not a tab position. It starts on type 2, the completed tab.
      */
-    var selectedMatchType = 2
+    @JvmField var selectedMatchType = 2
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0
@@ -138,10 +138,10 @@ class MatchesParentFragment : BaseDialogFragment() {
             collectInFragment(filterFlow.asSharedFlow()) { loading ->
                 loading?.let { updateLoading(it as LoadingClass) }
             }
-            loadingState.observe(viewLifecycleOwner, LiveDataObserver(5) { })
+            loadingState.observe(viewLifecycleOwner, LiveDataObserver(5, MatchStateHandler(this@MatchesParentFragment, 0)))
 
             // Observe item state
-            itemState.observe(viewLifecycleOwner, LiveDataObserver(5) { })
+            itemState.observe(viewLifecycleOwner, LiveDataObserver(5, MatchStateHandler(this@MatchesParentFragment, 1)))
         }
     }
 

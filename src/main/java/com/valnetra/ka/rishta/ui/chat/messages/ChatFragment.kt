@@ -41,7 +41,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+import app.chat2.ChatFragmentAction
 import app.chat2.ChatMessageAdapter
+import app.chat2.ChatStateObserver
+import observers.LiveDataObserver
 import messages.MessagesViewModel
 
 import org.json.JSONObject
@@ -57,7 +60,7 @@ class ChatFragment : BaseDialogFragment(), View.OnClickListener {
 
     lateinit var adapter: ChatMessageAdapter
 
-    var binding: ProfileCardBinding? = null
+    @JvmField var binding: ProfileCardBinding? = null
 
     val job = Job()
     val scope = CoroutineScope(job)
@@ -157,9 +160,7 @@ class ChatFragment : BaseDialogFragment(), View.OnClickListener {
             primaryState.observe(viewLifecycleOwner) {
                 adapter.submitList(it)
             }
-            secondaryState.observe(viewLifecycleOwner) {
-                adapter.addMessages(it)
-            }
+            secondaryState.observe(viewLifecycleOwner, LiveDataObserver(0, ChatStateObserver(this@ChatFragment, 0)))
         }
 
         with(chatViewModel) {
@@ -168,27 +169,30 @@ class ChatFragment : BaseDialogFragment(), View.OnClickListener {
                 // join.
                 if (it == true) joinChatThread()
             }
-            connectionState.observe(viewLifecycleOwner) {
-                binding?.nameLabel?.text = it?.partnerName
-                messagesViewModel.chatUserData.value = it
-            }
-            messagesViewModel.loadingState.observe(viewLifecycleOwner) {
-                binding?.statusView?.isVisible = it == true
-            }
+            connectionState.observe(viewLifecycleOwner, LiveDataObserver(3, ChatStateObserver(this@ChatFragment, 3)))
+            messagesViewModel.loadingState.observe(viewLifecycleOwner, LiveDataObserver(4, ChatStateObserver(this@ChatFragment, 4)))
             errorEvents.observe(viewLifecycleOwner) {
                 Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show()
             }
         }
+    }
 
-        // A threadId of -1 means there is no thread yet, so no history is loaded.
+    /** Points the messages at the partner's thread, the one the activity opened. */
+    fun prepareChatView() {
         messagesViewModel.chatUserData.value = chatViewModel.connectionState.value
+    }
+
+    /** Reloads the thread's first page once the network is there. */
+    fun refreshMessages() {
+        // A threadId of -1 means there is no thread yet, so no history is loaded.
         val threadId = chatViewModel.connectionState.value?.threadId ?: -1
         if (threadId != -1) {
-            y3_2.c(requireActivity()) {
-                messagesViewModel.loadMessages()
-            }
+            y3_2.c(requireActivity(), ChatFragmentAction(this, 0))
         }
     }
+
+    /** A message of this thread that arrived. */
+    fun onMessageReceived(chatMessage: ChatMessage) = addChatMessage(chatMessage)
 
     /**
      * Shows the partner's picture in the toolbar.
