@@ -196,6 +196,8 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         resetViewVisibility()
         currentUser = Me.loggedInUser
+        // The user's request counters load with the stack.
+        BroadcastActionHandler(this, 0).invoke(currentUser?.id)
 
         binding?.profileStack?.let { pager ->
             pager.isUserInputEnabled = true
@@ -288,11 +290,11 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
             updateEmptyState()
         }
         // Assigned after the click listeners are set. The listeners only read it when clicked, so
-        // it is in place by then. Bookmark changes refresh the icon, and the other selection
-        // callback drops the current card.
+        // it is in place by then. Either selection callback sends the like and drops the current card.
         bottomSheetHelper = UserActionHandler(activity as? AppCompatActivity).apply {
-            onUserIdSelected = { _ ->
-                updateBookmarkIcon()
+            onUserIdSelected = { id ->
+                BroadcastActionHandler(this@BroadcastsStackFragment, 1).invoke(arrayListOf(id))
+                refreshPager()
             }
             onUserIdsSelected = { ids ->
                 BroadcastActionHandler(this@BroadcastsStackFragment, 1).invoke(ids)

@@ -31,7 +31,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The Requests tab of a new woman lists the like requests the stand-in's men sent her; a row opens the
- * requester's profile, whose accept button makes the match and opens it.
+ * requester's profile, which shows her request counters and whose accept button makes the match and opens it,
+ * for an unpaid and for a paid woman.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
@@ -64,12 +65,36 @@ public class BroadcastRequestsFragmentTest {
         assertEquals(request.getSenderId().intValue(), open.getIntExtra("sender_id", -1));
 
         ProfileDetailsNewActivity profile = Robolectric.buildActivity(ProfileDetailsNewActivity.class, open).setup().get();
+        // Her request counters (the stand-in's texts) load on the caption
+        await(() -> profile.binding.captionText.getText().length() > 0);
+        assertEquals("Requests today - Your daily limits", profile.binding.captionText.getText().toString());
         profile.binding.actionButton.performClick();
         await(() -> shadowOf(profile).peekNextStartedActivity() != null);
         Intent match = shadowOf(profile).getNextStartedActivity();
         assertEquals(ProfileDetailMatchesActivity.class.getName(), match.getComponent().getClassName());
         assertEquals("completed_matches", match.getStringExtra("comes_from"));
         // The stand-in lists the requester among her confirmed matches
+        String matches = api(me.getAuth_token(), "v1/matches/get", "{\"matches_type\":2}").toString();
+        assertTrue(matches, matches.contains(request.getBroadcastUser().getFirstName()));
+    }
+
+    @Test
+    public void aPaidWomansAcceptAlsoMakesTheMatch() throws Exception {
+        // Ayesha (11) is verified (paid) with a verified picture: her accept goes through the helper's other callback
+        Me me = StandInSession.logInAs("3001110011");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        BroadcastRequestsFragment tab = (BroadcastRequestsFragment) dashboard.getSupportFragmentManager()
+                .findFragmentByTag("BroadcastRequestsFragment");
+        await(() -> !tab.requests.isEmpty());
+        BroadcastNew request = tab.requests.get(0);
+        tab.onBroadcastReceived(request);
+
+        ProfileDetailsNewActivity profile = Robolectric.buildActivity(ProfileDetailsNewActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        profile.binding.actionButton.performClick();
+        await(() -> shadowOf(profile).peekNextStartedActivity() != null);
+        assertEquals(ProfileDetailMatchesActivity.class.getName(),
+                shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
         String matches = api(me.getAuth_token(), "v1/matches/get", "{\"matches_type\":2}").toString();
         assertTrue(matches, matches.contains(request.getBroadcastUser().getFirstName()));
     }

@@ -6,6 +6,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.CardLayoutBinding;
@@ -13,20 +19,27 @@ import app.broadcast.BroadcastsStackFragment;
 import app.util3.AppUtils;
 
 import com.valnetra.ka.rishta.core.StartedApplication;
+import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadCastCountData;
 import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew;
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
+import com.valnetra.ka.rishta.datalayer.network.ScreenState;
 import com.valnetra.ka.rishta.ui.dashboard.DashboardActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The home tab of a logged-in user: the stack shows the stand-in's profiles; bookmark, dislike and like on the
- * cards reach the backend (the liked woman finds the like among her requests).
+ * The home tab of a logged-in user: the stack shows the stand-in's profiles and loads the user's request counters;
+ * bookmark, dislike and like on the cards reach the backend (the liked person finds the like among their requests),
+ * for a man and for a woman (whose like the bottom-sheet helper routes through its other callback).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
@@ -41,10 +54,24 @@ public class BroadcastsStackFragmentTest {
     public void theStackShowsProfilesAndItsCardsLikeDislikeAndBookmark() throws Exception {
         Me me = StandInSession.logIn("3005550101", 1);
         String token = me.getAuth_token();
-        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        // Every state of the stack's view model from its view on
+        List<Object> states = new ArrayList<>();
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class);
+        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+                if (f instanceof BroadcastsStackFragment) {
+                    FlowLiveDataConversions.asLiveData(((BroadcastsStackFragment) f).getViewModel().state).observeForever(states::add);
+                }
+            }
+        }, true);
+        DashboardActivity activity = controller.setup().get();
         BroadcastsStackFragment stack = (BroadcastsStackFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("BroadcastsStackFragment");
         await(() -> stack.pagerAdapter != null && stack.pagerAdapter.broadcasts.size() >= 3);
+        // The user's request counters came with the stack
+        await(() -> states.stream().anyMatch(BroadcastsStackFragmentTest::isCounts));
+        assertTrue(states.toString(), states.stream().anyMatch(BroadcastsStackFragmentTest::isCounts));
         // The three women of the stand-in (Ayesha 11, Fatima 12, Sana 13)
         assertEquals(3, stack.pagerAdapter.broadcasts.size());
         ViewPager2 pager = (ViewPager2) stack.binding.fifthPanel;
@@ -70,6 +97,29 @@ public class BroadcastsStackFragmentTest {
         String meId = "\"sender_id\":" + me.getUser().getId();
         await(() -> api(fatima, "v2/get_like_requests_by_mp_id", "{}").toString().contains(meId));
         assertTrue(api(fatima, "v2/get_like_requests_by_mp_id", "{}").toString().contains(meId));
+    }
+
+    @Test
+    public void aWomansLikeOnTheStackReachesTheBackend() throws Exception {
+        // A new woman is unpaid: her like goes through the stack's onUserIdSelected
+        Me me = StandInSession.logIn("3005550102", 2);
+        AppUtils.putPrefBoolean("LIKE_TO_NON_VERIFIED_SHOW_DIALOG", false);
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        BroadcastsStackFragment stack = (BroadcastsStackFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("BroadcastsStackFragment");
+        await(() -> stack.pagerAdapter != null && !stack.pagerAdapter.broadcasts.isEmpty());
+
+        // Like Bilal (15)
+        select(stack, (ViewPager2) stack.binding.fifthPanel, 15);
+        stack.binding.hintView.performClick();
+        String bilal = StandInSession.tokenOf("3001110015");
+        String meId = "\"sender_id\":" + me.getUser().getId();
+        await(() -> api(bilal, "v2/get_like_requests_by_mp_id", "{}").toString().contains(meId));
+        assertTrue(api(bilal, "v2/get_like_requests_by_mp_id", "{}").toString().contains(meId));
+    }
+
+    private static boolean isCounts(Object state) {
+        return state instanceof ScreenState.Success && ((ScreenState.Success<?>) state).getBaseResponse() instanceof BroadCastCountData;
     }
 
     /** Swipes the stack to the card of that sender. */

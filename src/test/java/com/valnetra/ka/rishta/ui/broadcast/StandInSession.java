@@ -51,6 +51,20 @@ final class StandInSession {
 
     /** Starts the stand-in and logs in by OTP as a new user (gender 1 man, 2 woman) with a profile, keeping the session as the app does. */
     static Me logIn(String nationalNumber, int gender) throws Exception {
+        Me me = logInAs(nationalNumber);
+        BaseInfoRequestBody profile = new BaseInfoRequestBody();
+        profile.setFirst_name(gender == 1 ? "Kamran" : "Hina");
+        profile.setGender(gender);
+        profile.setDate_of_birth("1995-05-05");
+        // Rawalpindi, where none of the stand-in's profiles lives
+        profile.setCurrent_city_id(104);
+        me.setUser(Network.apis(UserAPIs.class).updateProfile(profile).execute().body().getData());
+        me.save();
+        return me;
+    }
+
+    /** Starts the stand-in and logs in by OTP as that phone's user (new, or one of data.json's profiles), keeping the session as the app does. */
+    static Me logInAs(String nationalNumber) throws Exception {
         Backend.start();
         // The app built its network before the stand-in started: build it again, as it does on each login
         MainApplication app = ApplicationProvider.getApplicationContext();
@@ -66,14 +80,6 @@ final class StandInSession {
         // The app data (genders, cities ...) as the app's sync stores it at start
         TestListenableWorkerBuilder.from(app, SyncAppDataWorker.class).build().startWork().get();
         await(AppDataSet::isAvailable);
-        BaseInfoRequestBody profile = new BaseInfoRequestBody();
-        profile.setFirst_name(gender == 1 ? "Kamran" : "Hina");
-        profile.setGender(gender);
-        profile.setDate_of_birth("1995-05-05");
-        // Rawalpindi, where none of the stand-in's profiles lives
-        profile.setCurrent_city_id(104);
-        me.setUser(Network.apis(UserAPIs.class).updateProfile(profile).execute().body().getData());
-        me.save();
         return me;
     }
 

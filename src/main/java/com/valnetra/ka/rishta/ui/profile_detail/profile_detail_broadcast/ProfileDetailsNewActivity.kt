@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.profile.broadcast.BookmarkIconUpdater
 import app.profile.broadcast.BroadcastCancelHandler
+import app.profile.broadcast.BroadcastCountAction
 import app.profile.broadcast.BroadcastCountHandler
 import app.profile.broadcast.BroadcastErrorHandler
 import app.profile.broadcast.BroadcastResponseHandler
@@ -117,12 +118,15 @@ class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
         binding?.listView?.adapter = photoAdapter
 
         y3_2.c(this, ProfileLoadAction(this, 0))
+        // The viewer's request counts (BroadcastCountHandler puts them on the caption).
+        broadcastViewModel.viewModelScope.launch(Dispatchers.IO, block = BroadcastCountAction(currentUser?.id ?: DEFAULT_ZERO, broadcastViewModel, null) as suspend CoroutineScope.() -> Unit)
         verificationHelper = UserActionHandler(this)
         // The id routeUser picks reaches the view model, which sends the like for this broadcast.
         verificationHelper?.onUserIdSelected ={ userId:Int? ->
             broadcastViewModel.onRequestBroadcast(userId)
         }
         verificationHelper?.onUserIdsSelected ={ userIds:List<Int> ->
+            broadcastViewModel.onRequestBroadcast(userIds.firstOrNull())
         }
     }
 
