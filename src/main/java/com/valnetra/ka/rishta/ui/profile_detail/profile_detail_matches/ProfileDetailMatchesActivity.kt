@@ -42,6 +42,7 @@ import app.profile.matches.MatchFetchJob
 import app.profile.matches.MatchItemCollector
 import app.profile.matches.ProfileMatchesAction
 import app.profile.matches.ProfileShareViewModel
+import app.profile.matches.ShareProfileLinkCoroutine
 import app.profile.matches.ProfileDetailsCollector
 import app.profile.matches.ToastCoroutine
 import app.profile.matches.WhatsAppShareCoroutine
@@ -171,6 +172,10 @@ class ProfileDetailMatchesActivity : BaseActivity(), View.OnClickListener {
             val backId: Int? = binding?.ivBack?.id
             if (viewId == backId) {
                 finish()
+            } else if (viewId == binding?.ivSaveProfile?.id) {
+                // The share icon asks for this profile's link; WhatsAppShareCoroutine shares it.
+                val viewModel = matchDetailViewModel()
+                c2_2.l(viewModel.viewModelScope, viewModel.dispatcher, 0, ShareProfileLinkCoroutine(senderId, viewModel, null), 2)
             }
         }
     }

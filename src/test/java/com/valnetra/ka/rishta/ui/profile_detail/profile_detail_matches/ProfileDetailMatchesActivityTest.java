@@ -1,6 +1,7 @@
 package com.valnetra.ka.rishta.ui.profile_detail.profile_detail_matches;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,9 +10,14 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import backend.Backend;
+
 import com.google.gson.Gson;
+import com.valnetra.ka.rishta.R;
+import com.valnetra.ka.rishta.datalayer.database.RealmManager;
 import com.valnetra.ka.rishta.datalayer.models.profile_details.ProfileDetails;
 import com.valnetra.ka.rishta.datalayer.network.ScreenState;
+import com.valnetra.ka.rishta.ui.TestScreens;
 import com.valnetra.ka.rishta.ui.chat.ChatMainActivity;
 
 import org.junit.Test;
@@ -20,7 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A completed match's profile: its chat button runs ClickDispatcher case 6, which opens the chat with that person. */
+/**
+ * A completed match's profile: its chat button runs ClickDispatcher case 6, which opens the chat with that person; its
+ * share icon shares the profile's link from the backend.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.valnetra.ka.rishta.core.StartedApplication.class)
 public class ProfileDetailMatchesActivityTest {
@@ -44,5 +53,26 @@ public class ProfileDetailMatchesActivityTest {
         assertEquals("chat_only", chat.getStringExtra("FRAGMENT_NAME"));
         String user = chat.getStringExtra("chat_user_data");
         assertEquals(true, user.contains("Sara Khan") && user.contains("10") && user.contains("42"));
+    }
+
+    @Test
+    public void shareIconSharesTheProfileLinkFromTheBackend() throws Exception {
+        TestScreens.loggedInUser();
+        try {
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ProfileDetailMatchesActivity.class)
+                    .putExtra("sender_id", 11).putExtra("comes_from", "completed_matches");
+            ProfileDetailMatchesActivity activity = Robolectric.buildActivity(ProfileDetailMatchesActivity.class, intent).setup().get();
+            shadowOf(activity).clearNextStartedActivities();
+
+            activity.findViewById(R.id.ivSaveProfile).performClick();
+            TestScreens.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            Intent share = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_SEND, share.getAction());
+            String text = share.getStringExtra(Intent.EXTRA_TEXT);
+            assertTrue(text, text.startsWith("Have a look at the profile of Ayesha") && text.endsWith("profile/11"));
+        } finally {
+            RealmManager.INSTANCE.close();
+            Backend.stop();
+        }
     }
 }
