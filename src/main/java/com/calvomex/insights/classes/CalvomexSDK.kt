@@ -5,6 +5,9 @@ import android.app.Application
 import android.os.Bundle
 import android.app.Activity
 import android.util.Log
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.calvomex.insights.firebaseservices.DatabaseInsertionWorker
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.f3_2
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.g3_2
 import app.device.DeviceInfo
@@ -246,6 +249,8 @@ import java.util.Locale
     }
 
     private fun onAppBackgrounded(activity: Activity) {
+        // DatabaseInsertionWorker posts "App Exit".
+        WorkManager.getInstance(activity.applicationContext).enqueue(OneTimeWorkRequest.from(DatabaseInsertionWorker::class.java))
     }
 
     fun isAppInForeground(): Boolean {
