@@ -4,20 +4,21 @@ import android.os.Bundle
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.ui.base.BaseActivity
 import com.valnetra.ka.rishta.databinding.ActivityImageViewBinding
+import imagepreview.IntentExtraProvider
 import imagepreview.PreviewImageAdapter
 
 class ImageViewActivity : BaseActivity() {
 
     /**
-     * Null when the caller passes no "profilePics" list. It is treated the same as an empty list
+     * Null when the caller passes no "imageUrlList" list. It is treated the same as an empty list
      * below.
      */
-    private val images: ArrayList<String>? by lazy { intent.getStringArrayListExtra("profilePics") }
+    private val images: ArrayList<String>? by lazy(IntentExtraProvider(this, 0) as () -> ArrayList<String>?)
 
-    private val isMale: Boolean by lazy { intent.getBooleanExtra("isMale", false) }
+    private val isMale: Boolean by lazy(IntentExtraProvider(this, 1) as () -> Boolean)
 
 
-    private val position: Int by lazy { intent.getIntExtra("position", 0) }
+    private val position: Int by lazy(IntentExtraProvider(this, 2) as () -> Int)
 
 
     lateinit var binding: ActivityImageViewBinding

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -16,6 +17,8 @@ import com.valnetra.ka.rishta.core.StartedApplication;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import util.RishtaUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +33,10 @@ public class ImageViewActivityTest {
 
     @Test
     public void pagesThroughThePicturesOrShowsThePlaceholder() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ImageViewActivity.class)
-                .putStringArrayListExtra("profilePics", new ArrayList<>(Arrays.asList("file:///a.jpg", "file:///b.jpg", "file:///c.jpg")))
-                .putExtra("isMale", true).putExtra("position", 1);
+        // Opened from a screen as every caller opens it
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RishtaUtils.openImageViewer(new ArrayList<>(Arrays.asList("file:///a.jpg", "file:///b.jpg", "file:///c.jpg")), true, screen, 1);
+        Intent intent = shadowOf(screen).getNextStartedActivity();
         ImageViewActivity gallery = Robolectric.buildActivity(ImageViewActivity.class, intent).setup().get();
         ViewPager2 pager = gallery.findViewById(R.id.image_preview_pager);
         shadowOf(Looper.getMainLooper()).idle();
