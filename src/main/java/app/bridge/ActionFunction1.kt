@@ -63,7 +63,7 @@ class ActionFunction1 : Function1<Any?, Any?> {
 
     /**
      * p1 is unused for kinds 0 and 1; it is the nav graph for kind 2, a Boolean for kind 3, an
-     * Int index for kind 4 and a Realm value otherwise.
+     * on/off Boolean (the sharing switch, sent as 1 or 0) for kind 4 and a Realm value otherwise.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
@@ -136,7 +136,7 @@ class ActionFunction1 : Function1<Any?, Any?> {
             val baseFields = arg2 as BaseInfoRequestBody
             val inputState = arg3 as FormState
             val userData = arg4 as AppCompatActivity
-            val selectedIndex = p1 as Int
+            val selectedIndex = if (p1 as Boolean) 1 else 0
             // The index is written into baseFields and submitted is set before submit runs.
             returnBuffer.value = false
             baseFields.vipProfileSharing = selectedIndex

@@ -1,6 +1,7 @@
 package com.valnetra.ka.rishta.ui.user_onboarding.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,7 +11,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.bridge.ActionFunction1;
 import app.network2.NetworkInitializer;
 import app.onboarding.AppDataBottomSheet;
 import app.onboarding2.FormState;
@@ -18,7 +18,6 @@ import app.onboarding4.BaseInfoSelectCallback;
 import app.onboarding4.CityHeightPickerAction;
 import app.onboarding4.ProfileFormValidator;
 import app.onboarding4.ProfileSaveAction;
-import app.onboarding5.SignupStepAction;
 import app.util3.FlowHelper;
 
 import profile.pager.ProfilePagerFragment;
@@ -36,6 +35,7 @@ import com.valnetra.ka.rishta.datalayer.models.user.User;
 import com.valnetra.ka.rishta.datalayer.network.Network;
 import com.valnetra.ka.rishta.datalayer.network.ScreenState;
 import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs;
+import com.valnetra.ka.rishta.ui.TestScreens;
 import com.valnetra.ka.rishta.ui.identity_verification.main.IdentityVerificationActivity;
 
 import java.time.Duration;
@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config;
 /**
  * A new logged-in user fills the profile form page by page as its screens do (their fields' callbacks,
  * the city from the app-data sheet over the stand-in's list, each page's Next check), is refused once for
- * an empty nationality, saves, and goes on to identity verification with the profile stored.
+ * an empty nationality, confirms the VIP sharing choice, saves, and goes on to identity verification with the profile stored.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
@@ -125,14 +125,16 @@ public class OnBoardingMainActivityTest {
         ProfilePagerFragment pages = (ProfilePagerFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
         assertEquals(3, pages.getPager().getCurrentItem());
 
-        // Page 4: house and caste, then the sharing choice of the confirm dialog saves the profile
+        // Page 4: house and caste; its Next asks for the VIP sharing choice (the switch starts on), whose Confirm saves the profile
         body.setHouse_size_id(952);
         body.setCaste_id(402);
-        MutableState<Boolean> confirm = FlowHelper.stateOf(Boolean.FALSE);
-        new SignupStepAction(form, activity, error, error, confirm, 1).invoke();
-        assertEquals(Boolean.TRUE, confirm.getValue());
-        new ActionFunction1(confirm, body, form, activity, 4).invoke(1);
+        String nextText = activity.getString(R.string.next), confirm = activity.getString(R.string.confirm);
+        TestScreens.await(() -> TestScreens.texts().contains(nextText));
+        assertTrue(TestScreens.click(nextText));
+        TestScreens.await(() -> TestScreens.texts().contains(confirm));
+        assertTrue(TestScreens.click(confirm));
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(Integer.valueOf(1), body.getVipProfileSharing());
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(IdentityVerificationActivity.class.getName(), next.getComponent().getClassName());
