@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -22,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 /** The logged-in user, its marriage profile and the app data are still there after a restart. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = com.valnetra.ka.rishta.core.StartedApplication.class)
 public class MeStoreTest {
 
     @After
