@@ -240,10 +240,10 @@ class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<
                 val activity = owner as DeactivateProfileActivity
                 if (state is ScreenState.Success<*>) {
                     val request = state.baseResponse as? MarkProfileStatusRequest
-                    // The "FoundMatchThroughDKR" reason requires data to be a
+                    // The "married_through_dkr" reason (the one its reason screen sends) requires data to be a
                     // FoundMatchOnDKRRequestBody, or the cast throws. Other reasons log without a
                     // partner, and a null request logs nothing.
-                    if (request?.reason == "FoundMatchThroughDKR") {
+                    if (request?.reason == "married_through_dkr") {
                         AnalyticsRepository.getInstance()
                             .logProfileStatusMark(request, (request.data as FoundMatchOnDKRRequestBody).partnerObject)
                     } else {
