@@ -193,6 +193,7 @@ final class MainApi {
             nationality.add(n);
         }
         config.add("nationality", nationality);
+        config.add("country", nationality.deepCopy()); // the current-country picker
         JsonArray years = new JsonArray();
         int y = LocalDate.now().getYear();
         for (int i = y - 18; i >= y - 70; i--) years.add(String.valueOf(i));
@@ -369,7 +370,7 @@ final class MainApi {
         }
         if (mp.has("gender") && mp.get("gender").isJsonPrimitive() && !mp.get("gender").getAsJsonPrimitive().isNumber()) {
             String g = mp.get("gender").getAsString();
-            mp.addProperty("gender", g.equalsIgnoreCase("male") || g.equals("1") ? Store.MALE : Store.FEMALE);
+            mp.addProperty("gender", g.equalsIgnoreCase("male") ? Store.MALE : g.equalsIgnoreCase("female") ? Store.FEMALE : Integer.parseInt(g));
         }
         s.linkItems(mp);
         s.markComplete(u);
@@ -532,11 +533,17 @@ final class MainApi {
             }
             JsonObject x = s.extra(id(r.user));
             x.add("identity_images", urls);
-            x.addProperty("identity_status", "in_review");
-            x.addProperty("identity_attempts", (x.has("identity_attempts") ? x.get("identity_attempts").getAsInt() : 0) + 1);
-            r.user.addProperty("is_selfie_uploaded", 1);
+            if (r.files.containsKey("selfie_image")) {
+                // The review of a received selfie: a picture of one face taken live approves the profile picture.
+                r.user.addProperty("is_selfie_uploaded", 1);
+                r.user.addProperty("is_image_verified", 1);
+            }
+            if (r.files.containsKey("cnic_front_image") || r.files.containsKey("cnic_back_image")) {
+                x.addProperty("identity_status", "verification_in_process");
+                x.addProperty("identity_attempts", (x.has("identity_attempts") ? x.get("identity_attempts").getAsInt() : 0) + 1);
+            }
             JsonObject d = new JsonObject();
-            d.addProperty("identity_verification_status", "in_review");
+            d.addProperty("identity_verification_status", x.has("identity_status") ? str(x, "identity_status") : "verification_completed");
             d.add("images", urls);
             return ok(d, "Documents received");
         });
@@ -659,26 +666,43 @@ final class MainApi {
         JsonArray userData = new JsonArray();
         JsonObject info = new JsonObject();
         info.addProperty("title", "Profile");
-        info.addProperty("identifier", "profile");
+        info.addProperty("identifier", "basic_data"); // the section the tab's "Edit profile" opens the form for
         info.add("groups", groups(u, false));
         userData.add(info);
         JsonObject x = s.extra(id(u));
+        // The steps in the app's IdentityVerificationStatus values: the selfie (approved when received), then the
+        // ID card (in process once its sides came, until a review verifies the identity).
+        String selfie = num(u, "is_image_verified") == 1 ? "verification_completed"
+                : num(u, "is_selfie_uploaded") == 1 ? "verification_in_process" : "verification_pending";
+        String card = num(u, "is_identity_verified") == 1 ? "verification_completed"
+                : x.has("identity_status") ? str(x, "identity_status") : "verification_pending";
+        JsonArray steps = new JsonArray();
+        steps.add(step("selfie", selfie));
+        steps.add(step("cnic", card));
         JsonObject state = new JsonObject();
-        state.addProperty("identity_verification_status", x.has("identity_status") ? str(x, "identity_status")
-                : num(u, "is_identity_verified") == 1 ? "verified" : "not_started");
+        state.addProperty("identity_verification_status", "verification_pending".equals(selfie) ? selfie : card);
         state.addProperty("attempts", x.has("identity_attempts") ? x.get("identity_attempts").getAsInt() : 0);
         state.add("maxAllowedAttempts", s.data.getAsJsonObject("rules").get("identity_max_attempts"));
         state.add("message", null);
-        state.add("steps", new JsonArray());
+        state.add("steps", steps);
         JsonObject verification = new JsonObject();
         verification.addProperty("title", "Verification");
-        verification.addProperty("identifier", "identity_verification");
+        // The section's identifier is the flow "Verify now" opens (the app's VerificationFlowType): the first pending step's.
+        verification.addProperty("identifier", "verification_pending".equals(selfie) ? "SELFIE_FLOW" : "CNIC_FLOW");
         verification.add("identity_verification_state", state);
         userData.add(verification);
         JsonObject d = new JsonObject();
         d.add("user_basic", basic);
         d.add("user_data", userData);
         return d;
+    }
+
+    private static JsonObject step(String type, String status) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", type);
+        o.addProperty("status", status);
+        o.add("message", null);
+        return o;
     }
 
     /** ProfileDetails (another profile as the viewer may see it). */
@@ -1256,9 +1280,7 @@ final class MainApi {
             // Purchase tokens are checked with the store; here only the tokens registered through
             // Backend.acceptPurchaseToken count as paid.
             if (token == null || !s.paidPurchaseTokens.contains(token)) {
-                d.addProperty("msg", "The purchase could not be verified.");
-                d.addProperty("payment_status", "unpaid");
-                return ok(d, "Not verified");
+                throw new ApiError(422, "The purchase could not be verified."); // unpaid: the app reads any answer but 200 so
             }
             s.paidPurchaseTokens.remove(token);
             s.extra(id(r.user)).addProperty("package_id", pkg.get("id").getAsString());

@@ -29,8 +29,9 @@ import java.util.Map;
 import java.util.Set;
 
 final class Store {
-    static final int MALE = 1;
-    static final int FEMALE = 2;
+    /** The app's gender codes (its form's male and female choices). */
+    static final int MALE = 8;
+    static final int FEMALE = 9;
     static final String IN_PROCESS = "in_process";
     static final String CONFIRMED = "confirmed";
     static final String CANCELLED = "cancelled";
@@ -322,10 +323,11 @@ final class Store {
         return ageOf(str(mp(user), "date_of_birth"));
     }
 
+    /** Dates of birth are day-month-year, as the app's date picker writes them ("21-8-1997"). */
     static Integer ageOf(String dob) {
-        if (dob == null || dob.length() < 10) return null;
+        if (dob == null) return null;
         try {
-            return Period.between(LocalDate.parse(dob.substring(0, 10)), LocalDate.now()).getYears();
+            return Period.between(LocalDate.parse(dob.trim(), java.time.format.DateTimeFormatter.ofPattern("d-M-yyyy")), LocalDate.now()).getYears();
         } catch (RuntimeException e) {
             return null;
         }

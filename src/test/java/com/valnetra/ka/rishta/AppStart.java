@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,9 +36,14 @@ import java.time.Duration;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
+    /** Before the application is created: its start builds the network client on the stand-in's URLs. */
+    @BeforeClass
+    public static void startBackend() {
+        backend.Backend.start();
+    }
+
     @Test
     public void start() throws Exception {
-        backend.Backend.start();
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         File dir = new File("target/start");
@@ -53,6 +59,9 @@ public class AppStart {
             }
             save(activity, new File(dir, screen + "-" + type.getSimpleName() + ".png"));
             System.out.println("[start] on top: " + type.getName());
+            // The intro waits for the user: a new user who has seen enough skips it.
+            View skip = activity.findViewById(com.valnetra.ka.rishta.R.id.btnSkip);
+            if (skip != null && shadowOf(activity).peekNextStartedActivity() == null) skip.performClick();
             intent = shadowOf(activity).getNextStartedActivity();
         }
     }

@@ -89,8 +89,8 @@ public class ChatRepositoryTest {
                 Network.apis(UserAPIs.class).login(login).execute().body().getData().getAuth_token()));
         BaseInfoRequestBody profile = new BaseInfoRequestBody();
         profile.setFirst_name("Bilal");
-        profile.setGender(1);
-        profile.setDate_of_birth("1995-05-05");
+        profile.setGender(8);
+        profile.setDate_of_birth("5-5-1995");
         profile.setCurrent_city_id(101);
         User user = Network.apis(UserAPIs.class).updateProfile(profile).execute().body().getData();
         assertEquals("Karachi", user.getMarriage_profile().getCurrentCity().getName());

@@ -58,8 +58,8 @@ public class LegacyScreensTest {
         Me me = TestScreens.loggedInUser();
         BaseInfoRequestBody profile = new BaseInfoRequestBody();
         profile.setFirst_name("Bilal");
-        profile.setGender(1);
-        profile.setDate_of_birth("1995-05-05");
+        profile.setGender(8);
+        profile.setDate_of_birth("5-5-1995");
         profile.setCurrent_city_id(101);
         Network.apis(UserAPIs.class).updateProfile(profile).execute();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PercentageMatch.class)
@@ -98,8 +98,8 @@ public class LegacyScreensTest {
         BaseInfoRequestBody profile = new BaseInfoRequestBody();
         profile.setFirst_name("Bilal");
         profile.setLast_name("Ahmed");
-        profile.setGender(1);
-        profile.setDate_of_birth("1995-05-05");
+        profile.setGender(8);
+        profile.setDate_of_birth("5-5-1995");
         profile.setCurrent_city_id(101);
         Network.apis(UserAPIs.class).updateProfile(profile).execute().body().getData().save();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ProfileViewActivity.class)
@@ -142,8 +142,8 @@ public class LegacyScreensTest {
         BaseInfoRequestBody client = new BaseInfoRequestBody();
         client.setFirst_name("Sana");
         client.setLast_name("Iqbal");
-        client.setGender(2);
-        client.setDate_of_birth("1997-03-03");
+        client.setGender(9);
+        client.setDate_of_birth("3-3-1997");
         client.setCurrent_city_id(101);
         Network.apis(UserAPIs.class).addNewMpProfile(client).execute();
 

@@ -48,8 +48,8 @@ public class FetchClientsUpdatesWorkerTest {
 
         BaseInfoRequestBody client = new BaseInfoRequestBody();
         client.setFirst_name("Sana");
-        client.setGender(2);
-        client.setDate_of_birth("1997-03-03");
+        client.setGender(9);
+        client.setDate_of_birth("3-3-1997");
         client.setCurrent_city_id(101);
         int id = Network.apis(UserAPIs.class).addNewMpProfile(client).execute().body().getData().getId();
         assertNull(User.Companion.findUserById(id));

@@ -57,8 +57,8 @@ final class WorkRuns {
     static void completeProfile(String firstName) throws Exception {
         BaseInfoRequestBody profile = new BaseInfoRequestBody();
         profile.setFirst_name(firstName);
-        profile.setGender(1);
-        profile.setDate_of_birth("1995-05-05");
+        profile.setGender(8);
+        profile.setDate_of_birth("5-5-1995");
         profile.setCurrent_city_id(101);
         Network.apis(UserAPIs.class).updateProfile(profile).execute();
     }

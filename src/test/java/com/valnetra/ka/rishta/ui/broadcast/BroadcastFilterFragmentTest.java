@@ -35,7 +35,7 @@ public class BroadcastFilterFragmentTest {
 
     @Test
     public void aFilterMatchingNobodyShowsTheEmptyState() throws Exception {
-        StandInSession.logIn("3005550104", 1);
+        StandInSession.logIn("3005550104", 8);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         BroadcastsStackFragment stack = (BroadcastsStackFragment) dashboard.getSupportFragmentManager()
                 .findFragmentByTag("BroadcastsStackFragment");

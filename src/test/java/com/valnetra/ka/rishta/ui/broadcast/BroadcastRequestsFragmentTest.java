@@ -44,7 +44,7 @@ public class BroadcastRequestsFragmentTest {
 
     @Test
     public void receivedRequestsAreListedAndAcceptingOneMakesAMatch() throws Exception {
-        Me me = StandInSession.logIn("3005550102", 2);
+        Me me = StandInSession.logIn("3005550102", 9);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         BroadcastRequestsFragment tab = (BroadcastRequestsFragment) dashboard.getSupportFragmentManager()
                 .findFragmentByTag("BroadcastRequestsFragment");

@@ -39,7 +39,7 @@ public class BroadcastsStackFragmentTest {
 
     @Test
     public void theStackShowsProfilesAndItsCardsLikeDislikeAndBookmark() throws Exception {
-        Me me = StandInSession.logIn("3005550101", 1);
+        Me me = StandInSession.logIn("3005550101", 8);
         String token = me.getAuth_token();
         DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         BroadcastsStackFragment stack = (BroadcastsStackFragment) activity.getSupportFragmentManager()

@@ -38,7 +38,7 @@ public class InAppAdDialogFragmentTest {
 
     @Test
     public void theInterstitialAdShowsAndItsClickIsLoggedAndOpensTheLink() throws Exception {
-        StandInSession.logIn("3005550103", 1);
+        StandInSession.logIn("3005550103", 8);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         await(() -> dashboard.getSupportFragmentManager().findFragmentByTag("InterstitialAdDialog") != null);
         InAppAdDialogFragment ad = (InAppAdDialogFragment) dashboard.getSupportFragmentManager()

@@ -41,7 +41,7 @@ public class SaveProfileFragmentTest {
 
     @Test
     public void bookmarksAreListedAndALikeFromTheProfileGoesBack() throws Exception {
-        Me me = StandInSession.logIn("3005550107", 2);
+        Me me = StandInSession.logIn("3005550107", 9);
         // Bilal (15) bookmarked, as the stack's save icon does
         api(me.getAuth_token(), "bookmark/add", "{\"profile_id\":15}");
         Intent holder = new Intent(ApplicationProvider.getApplicationContext(), FragmentHolderActivity.class)

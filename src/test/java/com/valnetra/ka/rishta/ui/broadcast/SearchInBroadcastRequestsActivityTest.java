@@ -36,7 +36,7 @@ public class SearchInBroadcastRequestsActivityTest {
 
     @Test
     public void searchingANameListsItsRequests() throws Exception {
-        StandInSession.logIn("3005550106", 2);
+        StandInSession.logIn("3005550106", 9);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         BroadcastRequestsFragment tab = (BroadcastRequestsFragment) dashboard.getSupportFragmentManager()
                 .findFragmentByTag("BroadcastRequestsFragment");

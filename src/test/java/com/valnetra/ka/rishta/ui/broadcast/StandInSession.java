@@ -49,7 +49,7 @@ final class StandInSession {
     private StandInSession() {
     }
 
-    /** Starts the stand-in and logs in by OTP as a new user (gender 1 man, 2 woman) with a profile, keeping the session as the app does. */
+    /** Starts the stand-in and logs in by OTP as a new user (gender 8 man, 9 woman, the app's codes) with a profile, keeping the session as the app does. */
     static Me logIn(String nationalNumber, int gender) throws Exception {
         Backend.start();
         // The app built its network before the stand-in started: build it again, as it does on each login
@@ -67,9 +67,9 @@ final class StandInSession {
         TestListenableWorkerBuilder.from(app, SyncAppDataWorker.class).build().startWork().get();
         await(AppDataSet::isAvailable);
         BaseInfoRequestBody profile = new BaseInfoRequestBody();
-        profile.setFirst_name(gender == 1 ? "Kamran" : "Hina");
+        profile.setFirst_name(gender == 8 ? "Kamran" : "Hina");
         profile.setGender(gender);
-        profile.setDate_of_birth("1995-05-05");
+        profile.setDate_of_birth("5-5-1995");
         // Rawalpindi, where none of the stand-in's profiles lives
         profile.setCurrent_city_id(104);
         me.setUser(Network.apis(UserAPIs.class).updateProfile(profile).execute().body().getData());

@@ -48,8 +48,8 @@ public final class MatchedUsers {
         NetworkInitializer.initWithStoredToken(app.getNetworkInitializer());
         BaseInfoRequestBody profile = new BaseInfoRequestBody();
         profile.setFirst_name("Bilal");
-        profile.setGender(1);
-        profile.setDate_of_birth("1995-05-05");
+        profile.setGender(8);
+        profile.setDate_of_birth("5-5-1995");
         profile.setCurrent_city_id(101);
         me.setUser(Network.apis(UserAPIs.class).updateProfile(profile).execute().body().getData());
         me.save();

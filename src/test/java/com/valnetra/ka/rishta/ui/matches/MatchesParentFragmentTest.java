@@ -2,6 +2,7 @@ package com.valnetra.ka.rishta.ui.matches;
 
 import static com.valnetra.ka.rishta.ui.matches.MatchedUsers.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.core.StartedApplication;
 import com.valnetra.ka.rishta.datalayer.database.RealmManager;
 import com.valnetra.ka.rishta.datalayer.network.Network;
+import com.valnetra.ka.rishta.ui.TestScreens;
 import com.valnetra.ka.rishta.ui.dashboard.DashboardActivity;
 
 import org.junit.After;
@@ -51,7 +53,17 @@ public class MatchesParentFragmentTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         String name = ((TextView) list.getChildAt(0).findViewById(R.id.userName)).getText().toString();
-        assertEquals(true, name.startsWith("Ayesha Khan"));
+        // Her age from her date of birth (day-month-year, as the app reads it), not a year
+        assertTrue(name, name.matches("Ayesha Khan - \\d{2}"));
+    }
+
+    @Test
+    public void theMatchesTabShowsTheBannerAd() throws Exception {
+        MatchedUsers.logInWithMatch();
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.matchFragment);
+        assertTrue(String.valueOf(TestScreens.texts()),
+                TestScreens.await(() -> TestScreens.texts().contains("Your wedding, planned end to end")));
     }
 
     private static RecyclerView list(MatchesParentFragment tab) {

@@ -43,8 +43,8 @@ public final class BackendLogin {
         NetworkInitializer.initWithStoredToken(config);
         BaseInfoRequestBody profile = new BaseInfoRequestBody();
         profile.setFirst_name("Bilal");
-        profile.setGender(1);
-        profile.setDate_of_birth("1995-05-05");
+        profile.setGender(8);
+        profile.setDate_of_birth("5-5-1995");
         profile.setCurrent_city_id(101);
         Network.apis(UserAPIs.class).updateProfile(profile).execute();
         return me;

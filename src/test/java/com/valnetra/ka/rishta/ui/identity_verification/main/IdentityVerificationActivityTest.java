@@ -105,7 +105,7 @@ public class IdentityVerificationActivityTest {
         for (UserData data : Network.apis(UserAPIs.class).getMpProfileData(null).execute().body().getData().getUserData()) {
             if (data.getIdentityVerificationState() != null) status = data.getIdentityVerificationState().getIdentityVerificationStatus();
         }
-        assertEquals("in_review", status);
+        assertEquals("verification_in_process", status);
     }
 
     @Test

@@ -86,9 +86,9 @@ public class OnBoardingMainActivityTest {
         // Page 1: names (through the fields' callbacks), gender, date of birth and height
         new BaseInfoSelectCallback(body, name, error, 1).invoke("Sana");
         new BaseInfoSelectCallback(body, name, error, 2).invoke("Malik");
-        body.setGender(2);
+        body.setGender(9);
         body.setDate_of_birth("12-04-1996");
-        body.setHeight(165);
+        body.setHeight(65);
         new ProfileSaveAction(form, activity, 0, error, error, error, error, error).invoke();
         assertEquals(1, form.pageEvent.getValue().position);
 
