@@ -68,6 +68,29 @@ public class EventManagerTest {
         assertEquals("{\"eventPropertyId\":21,\"value\":\"male\"}", event.getAsJsonArray("eventProperties").get(0).toString());
     }
 
+    @Test
+    public void theCompletedProfileFormShowsTheCampaignWhoseViewIsLogged() throws Exception {
+        Backend.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        InsightsApiFake.online(app);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-2");
+        new EventManager().registerApiKey("host-app-key", app);
+        await(() -> EventManager.databaseReady()
+                && !EventManager.database.eventDao().getEventsByName("Campaign Viewed").isEmpty());
+
+        // The profile form's last page, as the app's EventLogger posts it: the stand-in's campaign answers it
+        new EventManager().sendEvent("Signup Profile Screen 4", Collections.singletonMap("uid", "1001"), app);
+        await(() -> PreferencesStore.getCustomerInstanceId() != null && !PreferencesStore.getCustomerInstanceId().isEmpty());
+        String instance = PreferencesStore.getCustomerInstanceId();
+        assertFalse("no campaign", instance == null || instance.isEmpty());
+
+        new EventManager().visit(app);
+        await(() -> Backend.insightsEvents().stream().anyMatch(e -> e.get("eventId").getAsInt() == 10));
+        JsonObject viewed = Backend.insightsEvents().stream().filter(e -> e.get("eventId").getAsInt() == 10).findFirst().orElse(null);
+        assertFalse("Campaign Viewed not logged", viewed == null);
+        assertEquals(instance, viewed.get("campaignCustomerInstanceId").getAsString());
+    }
+
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) Thread.sleep(10);

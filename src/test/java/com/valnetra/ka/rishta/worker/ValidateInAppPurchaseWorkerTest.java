@@ -1,6 +1,7 @@
 package com.valnetra.ka.rishta.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
@@ -44,9 +45,9 @@ public class ValidateInAppPurchaseWorkerTest {
         WorkRuns.logIn("3005550141");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         InAppManager manager = new InAppManager(activity, () -> Unit.INSTANCE, () -> Unit.INSTANCE);
-        // A product the store does not sell (the stand-in answers 422)
-        manager.productId = "retired_package";
-        manager.validatePurchase(new Purchase("{\"purchaseToken\": \"token-1\", \"productId\": \"retired_package\"}", ""));
+        // A package the app sells, bought with a token the store did not accept (the stand-in refuses it: unpaid)
+        manager.productId = "verified_1m";
+        manager.validatePurchase(new Purchase("{\"purchaseToken\": \"token-1\", \"productId\": \"verified_1m\"}", ""));
 
         WorkRuns.run("ValidateInAppPurchaseWorker");
         WorkRuns.await(() -> WorkRuns.finished("ValidateInAppPurchaseWorker"));
@@ -54,5 +55,6 @@ public class ValidateInAppPurchaseWorkerTest {
         List<String> codes = new ArrayList<>();
         for (AnalyticEvent event : AnalyticsRepository.Companion.getInstance().getBatchToPush().getBatch()) codes.add(event.getEventCode());
         assertTrue(codes.toString(), codes.contains("InAppPaymentFailure"));
+        assertFalse(codes.toString(), codes.contains("InAppPaymentSuccessful"));
     }
 }

@@ -16,6 +16,7 @@ import app.onboarding.AppDataBottomSheet;
 import app.onboarding2.FormState;
 import app.onboarding4.BaseInfoSelectCallback;
 import app.onboarding4.CityHeightPickerAction;
+import app.onboarding4.ProfileFieldPicker;
 import app.onboarding4.ProfileFormValidator;
 import app.onboarding4.ProfileSaveAction;
 import app.onboarding5.SignupStepAction;
@@ -97,19 +98,19 @@ public class OnBoardingMainActivityTest {
         body.setEmployment_status_id(701);
         body.setProfessionId(752);
         body.setReligion_id(201);
+        // The sect sheet lists the religion's sects from the backend
+        new SignupStepAction(activity, body, FlowHelper.stateOf(""), FlowHelper.stateOf(""), FlowHelper.stateOf(""), 2).invoke();
+        pick(activity, 1);
+        assertEquals(Integer.valueOf(302), body.getSect_id());
         new ProfileFormValidator(form, 1, activity, error, error, error, error, 1).invoke();
         assertEquals(2, form.pageEvent.getValue().position);
 
-        // Page 3: the city comes from the app-data sheet, which loads the country's cities from the backend
-        body.setCurrentCountryId(1);
+        // Page 3: the country and then the city come from the app-data sheets, which load them from the backend
+        new ProfileFieldPicker(activity, body, FlowHelper.stateOf(""), FlowHelper.stateOf(""), FlowHelper.stateOf(""), FlowHelper.stateOf("")).invoke();
+        pick(activity, 0);
+        assertEquals(Integer.valueOf(1), body.getCurrentCountryId());
         new CityHeightPickerAction(activity, body, error, name, 1).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        AppDataBottomSheet sheet = (AppDataBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("List Item");
-        RecyclerView cities = sheet.requireView().findViewById(R.id.rvItemsList);
-        await(() -> cities.getAdapter().getItemCount() > 0);
-        cities.measure(0, 0);
-        cities.layout(0, 0, 1080, 1920);
-        cities.getChildAt(1).performClick();
+        pick(activity, 1);
         assertEquals(Integer.valueOf(102), body.getCurrent_city_id());
         body.setMarital_status(901);
         // The nationality left empty is refused with its message and the page stays
@@ -143,6 +144,18 @@ public class OnBoardingMainActivityTest {
         assertEquals("12-04-1996", stored.getMarriage_profile().getDate_of_birth());
         assertEquals("Lahore", stored.getMarriage_profile().getCurrentCity().getName());
         assertEquals(402, stored.getMarriage_profile().getCaste_id());
+    }
+
+    /** Taps the row at the index of the app-data sheet on show, once its items have loaded. */
+    private static void pick(OnBoardingMainActivity activity, int index) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        AppDataBottomSheet sheet = (AppDataBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("List Item");
+        RecyclerView rows = sheet.requireView().findViewById(R.id.rvItemsList);
+        await(() -> rows.getAdapter().getItemCount() > index);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
