@@ -19,11 +19,26 @@ import backend.Backend;
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.database.RealmManager;
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
+import com.valnetra.ka.rishta.datalayer.models.BaseInfoRequestBody;
+import com.valnetra.ka.rishta.datalayer.models.identity_verification.IdentityVerificationRequest;
 import com.valnetra.ka.rishta.datalayer.models.user.User;
+import com.valnetra.ka.rishta.datalayer.network.Network;
+import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs;
+import com.valnetra.ka.rishta.repository.UserRepository;
+import com.valnetra.ka.rishta.ui.TestScreens;
+import com.valnetra.ka.rishta.ui.identity_verification.identity_reminder.VerifyPictureToAccessAppActivity;
 import com.valnetra.ka.rishta.ui.dashboard.DashboardActivity;
 import com.valnetra.ka.rishta.ui.onboarding_tutorials.OnBoardingVisualsActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import app.sync.UserProfileSyncScheduler;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,6 +79,38 @@ public class SplashActivityTest {
         me.setUser(user);
         me.save();
         AppUtils.INSTANCE.storeEncryptedAuthToken(me);
+        assertEquals(DashboardActivity.class.getName(), launchSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void aReceivedSelfieIsApprovedAndTheNextStartReachesTheDashboard() throws Exception {
+        // A new user whose profile form is done, stored as the form stores the backend's answer
+        Me me = TestScreens.loggedInUser();
+        AppUtils.INSTANCE.storeEncryptedAuthToken(me);
+        BaseInfoRequestBody profile = new BaseInfoRequestBody();
+        profile.setFirst_name("Bilal");
+        profile.setGender(8);
+        profile.setDate_of_birth("5-5-1995");
+        me.setUser(Network.apis(UserAPIs.class).updateProfile(profile).execute().body().getData());
+        me.save();
+        assertEquals(VerifyPictureToAccessAppActivity.class.getName(), launchSplash().getComponent().getClassName());
+
+        // The gate's selfie flow uploads the selfie (UploadIdentityProofJob), which the backend's review approves
+        File selfie = File.createTempFile("selfie", ".jpg");
+        Files.write(selfie.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 7, 7, (byte) 0xFF, (byte) 0xD9});
+        IdentityVerificationRequest request = new IdentityVerificationRequest();
+        request.setSelfieFile(selfie);
+        Object[] answer = new Object[1];
+        UserRepository.Companion.getInstance().uploadIdentityVerificationProof((response, tag) -> answer[0] = response, request);
+        TestScreens.await(() -> answer[0] != null);
+        // The app's profile sync (the periodic one the onboarding queues) fetches the reviewed user when it runs
+        UserProfileSyncScheduler.enqueuePeriodicSync();
+        Context context = ApplicationProvider.getApplicationContext();
+        WorkInfo sync = WorkManager.getInstance(context).getWorkInfosForUniqueWork("UserProfileWorker").get().get(0);
+        WorkManagerTestInitHelper.getTestDriver(context).setPeriodDelayMet(sync.getId());
+        WorkManagerTestInitHelper.getTestDriver(context).setAllConstraintsMet(sync.getId());
+        TestScreens.await(() -> Me.getLoggedInUser() != null && Me.getLoggedInUser().hasVerifiedImage());
+
         assertEquals(DashboardActivity.class.getName(), launchSplash().getComponent().getClassName());
     }
 
