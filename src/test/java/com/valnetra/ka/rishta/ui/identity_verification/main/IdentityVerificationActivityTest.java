@@ -24,6 +24,7 @@ import com.google.mlkit.vision.face.Face;
 import com.google.mlkit.vision.face.FaceDetection;
 import com.valnetra.ka.rishta.core.StartedApplication;
 import com.valnetra.ka.rishta.datalayer.models.mp_profile.UserData;
+import com.valnetra.ka.rishta.datalayer.models.mp_profile.VerificationStep;
 import com.valnetra.ka.rishta.datalayer.network.Network;
 import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs;
 import com.valnetra.ka.rishta.ui.TestScreens;
@@ -103,7 +104,10 @@ public class IdentityVerificationActivityTest {
         assertTrue(String.valueOf(texts()), await(() -> texts().contains("Done")));
         String status = null;
         for (UserData data : Network.apis(UserAPIs.class).getMpProfileData(null).execute().body().getData().getUserData()) {
-            if (data.getIdentityVerificationState() != null) status = data.getIdentityVerificationState().getIdentityVerificationStatus();
+            if (data.getIdentityVerificationState() == null) continue;
+            for (VerificationStep step : data.getIdentityVerificationState().getSteps()) {
+                if ("cnic".equals(step.getType())) status = step.getStatus();
+            }
         }
         assertEquals("verification_in_process", status);
     }
