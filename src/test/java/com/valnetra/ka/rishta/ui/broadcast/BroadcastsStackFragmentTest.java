@@ -52,7 +52,7 @@ public class BroadcastsStackFragmentTest {
 
     @Test
     public void theStackShowsProfilesAndItsCardsLikeDislikeAndBookmark() throws Exception {
-        Me me = StandInSession.logIn("3005550101", 1);
+        Me me = StandInSession.logIn("3005550101", 8);
         String token = me.getAuth_token();
         // Every state of the stack's view model from its view on
         List<Object> states = new ArrayList<>();
@@ -102,7 +102,7 @@ public class BroadcastsStackFragmentTest {
     @Test
     public void aWomansLikeOnTheStackReachesTheBackend() throws Exception {
         // A new woman is unpaid: her like goes through the stack's onUserIdSelected
-        Me me = StandInSession.logIn("3005550102", 2);
+        Me me = StandInSession.logIn("3005550102", 9);
         AppUtils.putPrefBoolean("LIKE_TO_NON_VERIFIED_SHOW_DIALOG", false);
         DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         BroadcastsStackFragment stack = (BroadcastsStackFragment) activity.getSupportFragmentManager()

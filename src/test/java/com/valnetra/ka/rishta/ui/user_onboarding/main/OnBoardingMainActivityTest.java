@@ -16,8 +16,10 @@ import app.onboarding.AppDataBottomSheet;
 import app.onboarding2.FormState;
 import app.onboarding4.BaseInfoSelectCallback;
 import app.onboarding4.CityHeightPickerAction;
+import app.onboarding4.ProfileFieldPicker;
 import app.onboarding4.ProfileFormValidator;
 import app.onboarding4.ProfileSaveAction;
+import app.onboarding5.SignupStepAction;
 import app.util3.FlowHelper;
 
 import profile.pager.ProfilePagerFragment;
@@ -87,9 +89,9 @@ public class OnBoardingMainActivityTest {
         // Page 1: names (through the fields' callbacks), gender, date of birth and height
         new BaseInfoSelectCallback(body, name, error, 1).invoke("Sana");
         new BaseInfoSelectCallback(body, name, error, 2).invoke("Malik");
-        body.setGender(2);
+        body.setGender(9);
         body.setDate_of_birth("12-04-1996");
-        body.setHeight(165);
+        body.setHeight(65);
         new ProfileSaveAction(form, activity, 0, error, error, error, error, error).invoke();
         assertEquals(1, form.pageEvent.getValue().position);
 
@@ -98,19 +100,19 @@ public class OnBoardingMainActivityTest {
         body.setEmployment_status_id(701);
         body.setProfessionId(752);
         body.setReligion_id(201);
+        // The sect sheet lists the religion's sects from the backend
+        new SignupStepAction(activity, body, FlowHelper.stateOf(""), FlowHelper.stateOf(""), FlowHelper.stateOf(""), 2).invoke();
+        pick(activity, 1);
+        assertEquals(Integer.valueOf(302), body.getSect_id());
         new ProfileFormValidator(form, 1, activity, error, error, error, error, 1).invoke();
         assertEquals(2, form.pageEvent.getValue().position);
 
-        // Page 3: the city comes from the app-data sheet, which loads the country's cities from the backend
-        body.setCurrentCountryId(1);
+        // Page 3: the country and then the city come from the app-data sheets, which load them from the backend
+        new ProfileFieldPicker(activity, body, FlowHelper.stateOf(""), FlowHelper.stateOf(""), FlowHelper.stateOf(""), FlowHelper.stateOf("")).invoke();
+        pick(activity, 0);
+        assertEquals(Integer.valueOf(1), body.getCurrentCountryId());
         new CityHeightPickerAction(activity, body, error, name, 1).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        AppDataBottomSheet sheet = (AppDataBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("List Item");
-        RecyclerView cities = sheet.requireView().findViewById(R.id.rvItemsList);
-        await(() -> cities.getAdapter().getItemCount() > 0);
-        cities.measure(0, 0);
-        cities.layout(0, 0, 1080, 1920);
-        cities.getChildAt(1).performClick();
+        pick(activity, 1);
         assertEquals(Integer.valueOf(102), body.getCurrent_city_id());
         body.setMarital_status(901);
         // The nationality left empty is refused with its message and the page stays
@@ -154,9 +156,9 @@ public class OnBoardingMainActivityTest {
         BaseInfoRequestBody stored = new BaseInfoRequestBody();
         stored.setFirst_name("Sana");
         stored.setLast_name("Malik");
-        stored.setGender(2);
+        stored.setGender(9);
         stored.setDate_of_birth("12-04-1996");
-        stored.setHeight(165);
+        stored.setHeight(65);
         stored.setEducation_level_id(603);
         stored.setEmployment_status_id(701);
         stored.setProfessionId(752);
@@ -178,12 +180,12 @@ public class OnBoardingMainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         BaseInfoRequestBody body = form.getRequestBody();
         assertEquals("Sana", body.getFirst_name());
-        assertEquals(Integer.valueOf(2), body.getGender());
+        assertEquals(Integer.valueOf(9), body.getGender());
 
         // Two changes, then each page's Next (the locked religion is the stored one) saves the profile
         MutableState<String> name = FlowHelper.stateOf(""), error = FlowHelper.stateOf("");
         new BaseInfoSelectCallback(body, name, error, 1).invoke("Sara");
-        body.setHeight(170);
+        body.setHeight(67);
         new ProfileSaveAction(form, activity, 0, error, error, error, error, error).invoke();
         new ProfileFormValidator(form, 1, activity, error, error, error, error, 1).invoke();
         new ProfileFormValidator(form, 2, activity, error, error, error, error, 0).invoke();
@@ -193,12 +195,24 @@ public class OnBoardingMainActivityTest {
 
         User saved = Network.apis(UserAPIs.class).getUserByToken().execute().body().getData();
         assertEquals("Sara", saved.getFirst_name());
-        assertEquals(170, saved.getMarriage_profile().getHeight());
+        assertEquals(67, saved.getMarriage_profile().getHeight());
         assertEquals("Malik", saved.getLast_name());
-        assertEquals(Integer.valueOf(2), saved.getMarriage_profile().getGender());
+        assertEquals(Integer.valueOf(9), saved.getMarriage_profile().getGender());
         assertEquals(201, saved.getMarriage_profile().getReligion_id());
         assertEquals("Lahore", saved.getMarriage_profile().getCurrentCity().getName());
         assertEquals(402, saved.getMarriage_profile().getCaste_id());
+    }
+
+    /** Taps the row at the index of the app-data sheet on show, once its items have loaded. */
+    private static void pick(OnBoardingMainActivity activity, int index) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        AppDataBottomSheet sheet = (AppDataBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("List Item");
+        RecyclerView rows = sheet.requireView().findViewById(R.id.rvItemsList);
+        await(() -> rows.getAdapter().getItemCount() > index);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
