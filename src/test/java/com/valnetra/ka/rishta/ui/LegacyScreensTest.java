@@ -115,8 +115,8 @@ public class LegacyScreensTest {
         Me me = TestScreens.loggedInUser();
         BaseInfoRequestBody profile = new BaseInfoRequestBody();
         profile.setFirst_name("Hina");
-        profile.setGender(2);
-        profile.setDate_of_birth("1995-05-05");
+        profile.setGender(9);
+        profile.setDate_of_birth("5-5-1995");
         profile.setCurrent_city_id(104);
         Network.apis(UserAPIs.class).updateProfile(profile).execute();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LikeRequestActivity.class)
