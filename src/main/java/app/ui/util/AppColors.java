@@ -73,7 +73,8 @@ public abstract class AppColors {
      * surfaces, the status colours and the text greys).
      */
     public static final long accent = ColorKt.Color(0xFFC2185BL);
-    public static final long primary = ColorKt.Color(0xFFC2185BL);
+    // The ID card step's "Try again": light pink under its dark pink (secondary) word
+    public static final long primary = ColorKt.Color(0xFFFCE4ECL);
     public static final long primaryColor = ColorKt.Color(0xFFC2185BL);
     public static final long buttonBackground = ColorKt.Color(0xFFC2185BL);
     public static final long progressColor = ColorKt.Color(0xFFC2185BL);
