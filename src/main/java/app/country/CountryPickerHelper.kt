@@ -34,11 +34,14 @@ class CountryPickerHelper : CountryPicker {
     fun getDefaultCountry(): CountryItem? = findCountry(DEFAULT_REGION)
 
     /**
-     * The country of the region (the saved one, else Pakistan), which becomes the selection: waits
-     * until the country list (loaded by the login host) has stored it.
+     * The country of the region (the saved one, else Pakistan), which becomes the selection: the
+     * stored one at once, as getSelectedCountry reads it (the login screen shows it while its view is
+     * set up, and a later answer would clear a number typed since); else waits until the country list
+     * (loaded by the login host) has stored it.
      */
     suspend fun getCountryByRegionCode(regionCode: String?): CountryItem? {
         val region = if (regionCode == null || regionCode == "N/A") DEFAULT_REGION else regionCode
+        findCountry(region)?.let { return it }
         val country = RealmManager.realm.let { realm ->
             realm.query(CountryItem::class, "regionCode == $0", region).first().asFlow()
                 .mapNotNull { it.obj }.first().let { realm.copyFromRealm(it) }
