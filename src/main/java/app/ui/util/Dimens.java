@@ -7,7 +7,7 @@ package app.ui.util;
  */
 public class Dimens extends DpDimen {
     public final float borderWidth = 1;
-    public final float bottomSpacing = 24;
+    public final float bottomSpacing = 88; // the onboarding pages end on it: room under their fields for the buttons over the page bottom
     public final float buttonContentPadding = 12;
     public final float buttonCornerRadius = 12;
     public final float buttonSize = 48;

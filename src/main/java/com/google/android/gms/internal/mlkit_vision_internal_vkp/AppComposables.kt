@@ -2,9 +2,11 @@ package com.google.android.gms.internal.mlkit_vision_internal_vkp
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -100,17 +102,20 @@ fun AppFilledButton(text: String?, iconRes: Int = 0, cornerRadius: Float = 0f, e
  */
 @Composable
 fun OnboardingButtons(onBack: () -> Unit, onNext: () -> Unit, hideBack: Boolean = false, isLast: Boolean = false) {
-    Row(
-        Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        if (!hideBack) {
-            OutlinedButton(onBack, Modifier.weight(1f), border = BorderStroke(1.dp, brand)) {
-                Text(stringResource(R.string.text_back), color = brand)
+    // The page's box holds its scrolling fields and these buttons: the buttons sit at its bottom, on a plain strip.
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        Row(
+            Modifier.fillMaxWidth().background(Color.White).padding(horizontal = 16.dp, vertical = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (!hideBack) {
+                OutlinedButton(onBack, Modifier.weight(1f), border = BorderStroke(1.dp, brand)) {
+                    Text(stringResource(R.string.text_back), color = brand)
+                }
             }
-        }
-        Button(onNext, Modifier.weight(1f), colors = ButtonDefaults.buttonColors(containerColor = brand, contentColor = Color.White)) {
-            Text(stringResource(if (isLast) R.string.done else R.string.next))
+            Button(onNext, Modifier.weight(1f), colors = ButtonDefaults.buttonColors(containerColor = brand, contentColor = Color.White)) {
+                Text(stringResource(if (isLast) R.string.done else R.string.next))
+            }
         }
     }
 }
