@@ -37,10 +37,13 @@ import com.valnetra.ka.rishta.datalayer.models.user.User;
 import com.valnetra.ka.rishta.datalayer.network.Network;
 import com.valnetra.ka.rishta.datalayer.network.ScreenState;
 import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs;
+import com.valnetra.ka.rishta.repository.AppRepository;
 import com.valnetra.ka.rishta.ui.TestScreens;
 import com.valnetra.ka.rishta.ui.identity_verification.main.IdentityVerificationActivity;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -153,6 +156,10 @@ public class OnBoardingMainActivityTest {
     @Test
     public void editingTheStoredProfileSavesOnlyTheChangedFields() throws Exception {
         Me me = TestScreens.loggedInUser();
+        // The app data set the login's code screen stores (checkAppDataAndProceed) names the stored choices
+        AtomicBoolean appData = new AtomicBoolean();
+        AppRepository.getInstance().downloadAppData(null, (response, tag) -> appData.set(true), "AppDataSet");
+        assertTrue(TestScreens.await(appData::get));
         BaseInfoRequestBody stored = new BaseInfoRequestBody();
         stored.setFirst_name("Sana");
         stored.setLast_name("Malik");
@@ -169,6 +176,7 @@ public class OnBoardingMainActivityTest {
         stored.setNationality_id(1);
         stored.setHouse_size_id(952);
         stored.setCaste_id(402);
+        stored.setSect_id(302);
         Network.apis(UserAPIs.class).updateProfile(stored).execute().body().getData().save();
 
         // Opened from the my-profile tab: the form starts from the stored profile
@@ -182,13 +190,17 @@ public class OnBoardingMainActivityTest {
         assertEquals("Sana", body.getFirst_name());
         assertEquals(Integer.valueOf(9), body.getGender());
 
-        // Two changes, then each page's Next (the locked religion is the stored one) saves the profile
+        // Two changes, then each page's Next (the locked religion is the stored one) saves the profile; each page's
+        // pickers show the stored choices' names
         MutableState<String> name = FlowHelper.stateOf(""), error = FlowHelper.stateOf("");
         new BaseInfoSelectCallback(body, name, error, 1).invoke("Sara");
         body.setHeight(67);
         new ProfileSaveAction(form, activity, 0, error, error, error, error, error).invoke();
+        assertTrue(TestScreens.await(() -> TestScreens.texts().containsAll(List.of("Bachelors", "Employed", "Islam"))));
         new ProfileFormValidator(form, 1, activity, error, error, error, error, 1).invoke();
+        assertTrue(TestScreens.await(() -> TestScreens.texts().contains("Never married")));
         new ProfileFormValidator(form, 2, activity, error, error, error, error, 0).invoke();
+        assertTrue(TestScreens.await(() -> TestScreens.texts().containsAll(List.of("5 marla", "Arain", "Shia"))));
         assertEquals(3, form.pageEvent.getValue().position);
         new SignupStepAction(form, activity, error, error, FlowHelper.stateOf(Boolean.FALSE), 1).invoke();
         await(activity::isFinishing);
