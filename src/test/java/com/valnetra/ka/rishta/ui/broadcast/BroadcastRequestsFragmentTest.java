@@ -7,20 +7,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.broadcast3.BroadcastRequestsFragment;
+import app.lifecycle.collect.UtilsKt;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.valnetra.ka.rishta.R;
 
 import com.valnetra.ka.rishta.core.StartedApplication;
 import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew;
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
 import com.valnetra.ka.rishta.ui.dashboard.DashboardActivity;
+import com.valnetra.ka.rishta.ui.images_preview_screen.ImageViewActivity;
 import com.valnetra.ka.rishta.ui.profile_detail.profile_detail_broadcast.ProfileDetailsNewActivity;
 import com.valnetra.ka.rishta.ui.profile_detail.profile_detail_matches.ProfileDetailMatchesActivity;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,8 +37,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The Requests tab of a new woman lists the like requests the stand-in's men sent her; a row opens the
- * requester's profile, which shows her request counters and whose accept button makes the match and opens it,
- * for an unpaid and for a paid woman.
+ * requester's profile, which shows the requester (a tap on a picture opens the image viewer) and whose accept
+ * button makes the match and opens it, for an unpaid and for a paid woman.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
@@ -65,9 +71,24 @@ public class BroadcastRequestsFragmentTest {
         assertEquals(request.getSenderId().intValue(), open.getIntExtra("sender_id", -1));
 
         ProfileDetailsNewActivity profile = Robolectric.buildActivity(ProfileDetailsNewActivity.class, open).setup().get();
-        // Her request counters (the stand-in's texts) load on the caption
-        await(() -> profile.binding.captionText.getText().length() > 0);
-        assertEquals("Requests today - Your daily limits", profile.binding.captionText.getText().toString());
+        // The requester as the backend answers: name and age (header and toolbar), profession, location, about, pictures
+        JsonObject basic = api(me.getAuth_token(), "v2/mp/get_details", "{\"profile_id\":" + request.getSenderId() + "}")
+                .getAsJsonObject("data").getAsJsonObject("basic");
+        await(() -> profile.binding.viewPager.getAdapter() != null);
+        String nameAge = basic.get("first_name").getAsString() + " - " + UtilsKt.daysSince(basic.get("date_of_birth").getAsString());
+        assertEquals(nameAge, ((TextView) profile.binding.contentBinding.userTitleText).getText().toString());
+        assertEquals(nameAge, profile.binding.captionText.getText().toString());
+        assertEquals(basic.get("sub_title").getAsString(), profile.binding.contentBinding.professionText.getText().toString());
+        assertEquals(basic.get("city").getAsString(), profile.binding.contentBinding.locationText.getText().toString());
+        assertEquals(basic.get("about").getAsString(), profile.binding.titleText.getText().toString());
+        // A tap on the picture opens the image viewer on it
+        RecyclerView pictures = (RecyclerView) profile.binding.viewPager.getChildAt(0);
+        await(() -> pictures.findViewHolderForAdapterPosition(0) != null);
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.preview_image).performClick();
+        Intent viewer = shadowOf(profile).getNextStartedActivity();
+        assertEquals(ImageViewActivity.class.getName(), viewer.getComponent().getClassName());
+        String image = basic.getAsJsonArray("images").get(0).getAsJsonObject().get("image").getAsString();
+        assertEquals(List.of(image), viewer.getStringArrayListExtra("imageUrlList"));
         profile.binding.actionButton.performClick();
         await(() -> shadowOf(profile).peekNextStartedActivity() != null);
         Intent match = shadowOf(profile).getNextStartedActivity();

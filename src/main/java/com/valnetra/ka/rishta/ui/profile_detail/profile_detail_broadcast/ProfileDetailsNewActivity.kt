@@ -118,7 +118,7 @@ class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
         binding?.listView?.adapter = photoAdapter
 
         y3_2.c(this, ProfileLoadAction(this, 0))
-        // The viewer's request counts (BroadcastCountHandler puts them on the caption).
+        // The viewer's request counts (kept on the view model; the screen shows the profile).
         broadcastViewModel.viewModelScope.launch(Dispatchers.IO, block = BroadcastCountAction(currentUser?.id ?: DEFAULT_ZERO, broadcastViewModel, null) as suspend CoroutineScope.() -> Unit)
         verificationHelper = UserActionHandler(this)
         // The id routeUser picks reaches the view model, which sends the like for this broadcast.
