@@ -12,12 +12,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.CardLayoutBinding;
 import app.broadcast.BroadcastsStackFragment;
 import app.util3.AppUtils;
 
+import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.core.StartedApplication;
 import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadCastCountData;
 import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew;
@@ -35,14 +37,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The home tab of a logged-in user: the stack shows the stand-in's profiles and loads the user's request counters;
- * bookmark, dislike and like on the cards reach the backend (the liked person finds the like among their requests),
+ * The home tab of a logged-in user: the stack shows the stand-in's profiles (name, age and city within the card) and
+ * loads the user's request counters; bookmark, dislike and like on the cards reach the backend (the liked person finds
+ * the like among their requests),
  * for a man and for a woman (whose like the bottom-sheet helper routes through its other callback).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device
 public class BroadcastsStackFragmentTest {
 
     @After
@@ -76,6 +81,13 @@ public class BroadcastsStackFragmentTest {
         assertEquals(3, stack.pagerAdapter.broadcasts.size());
         ViewPager2 pager = (ViewPager2) stack.binding.fifthPanel;
         CardLayoutBinding toolbar = (CardLayoutBinding) stack.binding.extraView;
+        // The card on top shows name, age and city within its visible area
+        View card = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+        View city = card.findViewById(R.id.tvLocation);
+        int[] cardAt = new int[2], cityAt = new int[2];
+        card.getLocationInWindow(cardAt);
+        city.getLocationInWindow(cityAt);
+        assertTrue(cityAt[1] + city.getHeight() <= cardAt[1] + card.getHeight());
 
         // Bookmark Fatima from her card
         select(stack, pager, 12);
