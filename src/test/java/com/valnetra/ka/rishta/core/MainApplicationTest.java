@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -15,14 +16,18 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.work.WorkManager;
 
 import app.network2.NetworkInitializer;
+import app.prefs.PreferencesStore;
 
 import backend.Backend;
+
+import com.calvomex.insights.InsightsApiFake;
 
 import com.valnetra.ka.rishta.datalayer.database.RealmManager;
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
 import com.valnetra.ka.rishta.datalayer.models.user.User;
 import com.valnetra.ka.rishta.repository.ChatRepository;
 import com.valnetra.ka.rishta.ui.ContactUsActivity;
+import com.valnetra.ka.rishta.ui.TestScreens;
 import com.valnetra.ka.rishta.ui.splash_screen.SplashActivity;
 import com.valnetra.ka.rishta.ui.user_login.login_main.LoginMainActivity;
 
@@ -33,6 +38,8 @@ import java.time.Duration;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,9 +53,19 @@ import app.util3.AppUtils;
 @Config(application = StartedApplication.class)
 public class MainApplicationTest {
 
+    /** The stand-in is up before the app starts, as the servers are for a phone. */
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
     @After
     public void tearDown() {
-        Backend.stop();
         RealmManager.INSTANCE.close();
     }
 
@@ -59,6 +76,20 @@ public class MainApplicationTest {
         // No language chosen yet: the start stores English.
         assertEquals("en", AppUtils.getPrefString("Locale.Helper.Selected.Language"));
         assertFalse(WorkManager.getInstance(app).getWorkInfosForUniqueWork("PushAnalyticsWorker").get().isEmpty());
+    }
+
+    @Test
+    public void aLoggedInUsersStartIdentifiesThemToInsightsAndSendsAppOpened() throws Exception {
+        // The insights SDK has identified this phone (its start registers it, as on any earlier run)
+        TestScreens.await(() -> !PreferencesStore.getCustomerId().isEmpty());
+        String userId = String.valueOf(LoggedIn.logIn().getUser().getId());
+        Context context = ApplicationProvider.getApplicationContext();
+        InsightsApiFake.online(context);
+        Robolectric.buildActivity(SplashActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup();
+        // The stand-in answers identify with the user it was given, and records App Opened (its id 1)
+        assertTrue(TestScreens.await(() -> userId.equals(PreferencesStore.getCustomerId())
+                && Backend.insightsEvents().stream().anyMatch(e -> e.get("eventId").getAsInt() == 1)));
     }
 
     /** Counts the session-expired events posted. */

@@ -7,11 +7,12 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import com.facebook.FacebookSdk;
 
 /**
- * The app's start under Robolectric. On a device, content providers start WorkManager (the manifest's
- * androidx.startup provider) and the Facebook SDK (its own provider, with the build's app id) before
- * MainApplication.onCreate; Robolectric creates no content providers, so a test WorkManager and the
- * Facebook SDK (with placeholder app id and client token; no event is sent) are started first, then the app's own
- * onCreate runs unchanged.
+ * The app's start under Robolectric. On a device, content providers start WorkManager and the process
+ * lifecycle (the manifest's androidx.startup provider) and the Facebook SDK (its own provider, with the build's
+ * app id) before MainApplication.onCreate; Robolectric creates no content providers, so a test WorkManager, the
+ * startup provider's other initializers and the Facebook SDK (with placeholder app id and client token; no event
+ * is sent) are started first, then the app's own onCreate runs unchanged. The device has an ANDROID_ID, as a phone
+ * has (Robolectric's has none).
  */
 public class StartedApplication extends MainApplication {
 
@@ -19,6 +20,9 @@ public class StartedApplication extends MainApplication {
     public void onCreate() {
         WorkManagerTestInitHelper.initializeTestWorkManager(this,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        // The startup provider, as on a device: WorkManager's initializer finds the test one in place
+        new androidx.startup.InitializationProvider().attachInfo(this, null);
+        android.provider.Settings.Secure.putString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
         FacebookSdk.setApplicationId("0");
         FacebookSdk.setClientToken("0");
         FacebookSdk.setAutoLogAppEventsEnabled(false);
