@@ -136,6 +136,14 @@ public final class Backend {
         return running == null ? null : running.store.lastOtp(countryCode, nationalNumber);
     }
 
+    /** The details the user's last profile status change carried (married through the app: partner_id), or null. */
+    public static JsonElement profileStatusDetails(int userId) {
+        if (running == null) return null;
+        synchronized (running.store) {
+            return Store.mp(running.store.users.get(userId)).get("status_details");
+        }
+    }
+
     /** The insights events received so far (each as posted, with customerId, deviceId and received_at). */
     public static java.util.List<JsonObject> insightsEvents() {
         if (running == null) return java.util.Collections.emptyList();

@@ -442,6 +442,7 @@ final class MainApi {
             }
             mp(u).addProperty("status", status);
             mp(u).addProperty("status_reason", r.str("reason"));
+            mp(u).add("status_details", r.body.get("details")); // married through the app: the partner_id
             s.extra(id(u)).addProperty("updated_at", Store.now());
             JsonObject d = new JsonObject();
             d.addProperty("user_id", id(u));

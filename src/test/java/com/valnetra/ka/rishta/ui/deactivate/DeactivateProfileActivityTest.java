@@ -20,12 +20,15 @@ import backend.Backend;
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.core.StartedApplication;
 import com.valnetra.ka.rishta.datalayer.database.RealmManager;
+import com.valnetra.ka.rishta.datalayer.analytics.AnalyticEvent;
+import com.valnetra.ka.rishta.datalayer.analytics.EventBatch;
 import com.valnetra.ka.rishta.datalayer.models.BroadcastMakeMatchRequest;
-import com.valnetra.ka.rishta.datalayer.models.FoundMatchOnDKRRequestBody;
+import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew;
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
 import com.valnetra.ka.rishta.datalayer.network.Network;
 import com.valnetra.ka.rishta.datalayer.network.api.BroadcastAPIs;
 import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs;
+import com.valnetra.ka.rishta.ui.TestScreens;
 import com.valnetra.ka.rishta.ui.profile.BackendLogin;
 import com.valnetra.ka.rishta.ui.splash_screen.SplashActivity;
 import com.valnetra.ka.rishta.ui.user_deactivation.main_screen.DeactivateProfileActivity;
@@ -76,9 +79,9 @@ public class DeactivateProfileActivityTest {
         RecyclerView options = activity.findViewById(R.id.rv_deactivate_options);
         // The five reasons, then (the user has no match) married outside the app and other.
         BackendLogin.await(() -> options.getAdapter().getItemCount() == 7);
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 1920);
-        options.getChildAt(6).performClick();
+        options.scrollToPosition(6); // the user scrolls to it; the next frame lays its row out
+        TestScreens.await(() -> options.findViewHolderForAdapterPosition(6) != null);
+        options.findViewHolderForAdapterPosition(6).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View other = activity.getSupportFragmentManager().findFragmentById(R.id.update_client_status_holder).getView();
 
@@ -103,36 +106,51 @@ public class DeactivateProfileActivityTest {
     @Test
     public void marriedThroughTheAppSubmitsThePickedMatch() throws Exception {
         Me me = BackendLogin.login();
-        BroadcastMakeMatchRequest like = new BroadcastMakeMatchRequest();
-        like.setSenderId(12);
-        Network.apis(BroadcastAPIs.class).sendMakeMatchRequest(like).execute();
+        // The user likes back the two profiles that liked them (Ayesha, Sana): two confirmed matches
+        for (BroadcastNew liked : Network.apis(BroadcastAPIs.class).getLikeRequestsByMpId(0, 0, 20, "", 0)
+                .execute().body().getData().getBroadcasts()) {
+            BroadcastMakeMatchRequest like = new BroadcastMakeMatchRequest();
+            like.setBroadcastId(liked.getId());
+            Network.apis(BroadcastAPIs.class).sendMakeMatchRequest(like).execute();
+        }
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DeactivateProfileActivity.class)
                 .putExtra("user_id", me.getUser().getId());
         DeactivateProfileActivity activity = Robolectric.buildActivity(DeactivateProfileActivity.class, intent).setup().get();
 
-        // The five reasons, then (the user has a match) married through the app, outside it and other.
+        // The five reasons, then (the user has matches) married through the app, outside it and other.
         RecyclerView options = activity.findViewById(R.id.rv_deactivate_options);
         BackendLogin.await(() -> options.getAdapter().getItemCount() == 8);
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 1920);
-        options.getChildAt(5).performClick();
+        options.scrollToPosition(5);
+        TestScreens.await(() -> options.findViewHolderForAdapterPosition(5) != null);
+        options.findViewHolderForAdapterPosition(5).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView matches = activity.getSupportFragmentManager().findFragmentById(R.id.update_client_status_holder)
                 .getView().findViewById(R.id.rv_matches);
-        matches.measure(0, 0);
-        matches.layout(0, 0, 1080, 1920);
-        assertEquals("Fatima", ((TextView) matches.getChildAt(0).findViewById(R.id.clientName)).getText().toString());
+        TestScreens.await(() -> matches.getChildCount() == 2);
+        assertEquals(2, matches.getAdapter().getItemCount());
+        assertEquals("Ayesha", ((TextView) matches.getChildAt(1).findViewById(R.id.clientName)).getText().toString());
 
         // The picked match is confirmed in its dialog, then the deactivation.
-        matches.getChildAt(0).performClick();
+        matches.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogUtils.currentDialog.findViewById(R.id.tv_change_status_from_dialog).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogConfirm).performClick();
-        BackendLogin.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        // One main-thread task at a time until the app starts over: the deactivation's answer saves the analytics
+        // event, and a later task (the logout's answer) clears it with the user's data.
+        Integer[] analyticsPartner = new Integer[1];
+        long end = System.currentTimeMillis() + 10_000;
+        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(10);
+            else shadowOf(Looper.getMainLooper()).runOneTask();
+            for (AnalyticEvent e : EventBatch.Companion.createBatch().getBatch()) {
+                if ("ProfileStatusMarkedInActive".equals(e.getEventCode())) analyticsPartner[0] = e.getActionTo();
+            }
+        }
 
         assertEquals("married_through_dkr", DeactivationReason.getProfileStatus().getReason());
-        assertEquals(12, ((FoundMatchOnDKRRequestBody) DeactivationReason.getProfileStatus().getData()).getPartner_id());
+        assertEquals(11, Backend.profileStatusDetails(me.getUser().getId()).getAsJsonObject().get("partner_id").getAsInt());
+        assertEquals(Integer.valueOf(11), analyticsPartner[0]);
         assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(460, Network.apis(UserAPIs.class).validateUser(BackendLogin.phone()).execute().code());
     }

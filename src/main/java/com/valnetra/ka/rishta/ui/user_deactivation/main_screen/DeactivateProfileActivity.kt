@@ -134,7 +134,7 @@ class DeactivateProfileActivity:BaseActivity(),ProfileStatusUpdater,ReasonFragme
             updateLoaderState(it)
         }
         // The user's matches decide the status screen's marriage options (updateUserClientStatus).
-        MatchRepository.getInstance().getMatches(ProfileStatusResponseObserver(viewModel), matchesType = 1)
+        MatchRepository.getInstance().getMatches(ProfileStatusResponseObserver(viewModel), matchesType = 2)
     }
 
     /**
