@@ -8,7 +8,7 @@ import app.ui.util.AppDimens;
  * those resources and provides it as StateHolders.localSdpDimens; the screens read it through the
  * named dimension types it extends.
  */
-public class SdpDimen extends AppSpacing {
+public class SdpDimen extends app.ui.util.StrokeConfig {
     public final float sdp_1;
     public final float sdp_2;
     public final float sdp_3;

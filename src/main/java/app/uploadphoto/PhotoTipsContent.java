@@ -240,7 +240,7 @@ public final class PhotoTipsContent implements Function2 {
         Modifier dismissTextModifier = androidx.compose.foundation.layout.d_2.m(emptyModifier, null, 3);
         TypeScale typeScale = AppTypography.typography;
         TextStyle dismissStyle = typeScale.body;
-        long accentColor = AppColors.colorSlotA;
+        long accentColor = AppColors.accent;
         SpDimen spDimen = this.textSizes;
         // Dismiss shows accent text on colorSlotB. Add photo reverses this, with neutral text on
         // the accent colour.

@@ -35,7 +35,7 @@ fun MessageDialogBody(title: String?, message: String?, padding: Float, onOk: ()
         }
         Text(message ?: "", color = Color.Black)
         Spacer(Modifier.height(padding.dp))
-        Button(onOk, colors = ButtonDefaults.buttonColors(containerColor = Color(app.ui.util.AppColors.buttonBackground.toULong()))) {
+        Button(onOk, colors = ButtonDefaults.buttonColors(containerColor = Color(app.ui.util.AppColors.accent.toULong()))) {
             Text(stringResource(R.string.ok), color = Color.White)
         }
     }

@@ -76,7 +76,8 @@ public abstract class AppColors {
     // The ID card step's "Try again": light pink under its dark pink (secondary) word
     public static final long primary = ColorKt.Color(0xFFFCE4ECL);
     public static final long primaryColor = ColorKt.Color(0xFFC2185BL);
-    public static final long buttonBackground = ColorKt.Color(0xFFC2185BL);
+    // Under the buttons' default (dark) word and the error screen's brand pink "Refresh": light grey
+    public static final long buttonBackground = ColorKt.Color(0xFFEEEEEEL);
     public static final long progressColor = ColorKt.Color(0xFFC2185BL);
     public static final long titleColor = ColorKt.Color(0xFFC2185BL);
     public static final long heading = ColorKt.Color(0xFFC2185BL);
@@ -85,7 +86,8 @@ public abstract class AppColors {
     public static final long gradientStart = ColorKt.Color(0xFFC2185BL);
     public static final long accentShade = ColorKt.Color(0xFFC2185BL);
     public static final long secondary = ColorKt.Color(0xFF880E4FL);
-    public static final long secondaryColor = ColorKt.Color(0xFF880E4FL);
+    // The selfie steps' "Skip for now": light pink under its brand pink (primaryColor) word
+    public static final long secondaryColor = ColorKt.Color(0xFFFCE4ECL);
     public static final long alternateButtonColor = ColorKt.Color(0xFF880E4FL);
     public static final long toolbarBackground = ColorKt.Color(0xFFFFFFFFL);
     public static final long cardBackground = ColorKt.Color(0xFFFFFFFFL);

@@ -2,6 +2,8 @@ package com.valnetra.ka.rishta.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,9 @@ import com.valnetra.ka.rishta.datalayer.models.user.Me;
 import com.valnetra.ka.rishta.datalayer.network.Network;
 import com.valnetra.ka.rishta.datalayer.network.api.UserAPIs;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -119,19 +124,38 @@ public final class TestScreens {
         return out;
     }
 
+    /**
+     * Draws every window as a phone does (a class run with native graphics) and saves each as target/screens/name-N.png,
+     * the windows in the order they were added; a screen that throws while drawing throws here.
+     */
+    public static void draw(String name) throws IOException {
+        new File("target/screens").mkdirs();
+        int n = 0;
+        for (View window : windows()) {
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(window.getWidth(), 1), Math.max(window.getHeight(), 1), Bitmap.Config.ARGB_8888);
+            window.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream("target/screens/" + name + "-" + n++ + ".png")) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+    }
+
     /** The Compose views of every window, the windows in the order they were added. */
     private static List<ViewRootForTest> composeRoots() {
         List<ViewRootForTest> out = new ArrayList<>();
+        for (View window : windows()) addWindow(window, out);
+        return out;
+    }
+
+    /** The root view of every window, in the order they were added. */
+    private static List<View> windows() {
         try {
             Field field = WindowManagerGlobal.class.getDeclaredField("mViews");
             field.setAccessible(true);
-            for (View window : new ArrayList<>((List<View>) field.get(WindowManagerGlobal.getInstance()))) {
-                addWindow(window, out);
-            }
+            return new ArrayList<>((List<View>) field.get(WindowManagerGlobal.getInstance()));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        return out;
     }
 
     private static void addWindow(View v, List<ViewRootForTest> out) {

@@ -2,6 +2,7 @@ package com.valnetra.ka.rishta.ui.primary_image;
 
 import static com.valnetra.ka.rishta.ui.TestScreens.await;
 import static com.valnetra.ka.rishta.ui.TestScreens.click;
+import static com.valnetra.ka.rishta.ui.TestScreens.draw;
 import static com.valnetra.ka.rishta.ui.TestScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,10 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** A picture picked in the gallery from the photo tips is uploaded and becomes the user's primary photo. */
+/** A picture picked in the gallery from the photo tips (drawn as a phone draws it) is uploaded and becomes the user's primary photo. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UploadPrimaryImageActivityTest {
 
     @After
@@ -46,6 +49,7 @@ public class UploadPrimaryImageActivityTest {
         UploadPrimaryImageActivity activity = Robolectric.buildActivity(UploadPrimaryImageActivity.class).setup().get();
         // "Add photo" on the photo tips opens the gallery
         assertTrue(String.valueOf(texts()), await(() -> texts().contains("Add photo")));
+        draw("photo-tips");
         assertTrue(click("Add photo"));
         Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());

@@ -2,6 +2,7 @@ package com.valnetra.ka.rishta.ui.identity_verification.identity_reminder;
 
 import static com.valnetra.ka.rishta.ui.TestScreens.await;
 import static com.valnetra.ka.rishta.ui.TestScreens.click;
+import static com.valnetra.ka.rishta.ui.TestScreens.draw;
 import static com.valnetra.ka.rishta.ui.TestScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,11 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The picture gate: verify opens the instructions, a submitted verification lets the user in; skip shows only when the backend allows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VerifyPictureToAccessAppActivityTest {
 
     @Test
@@ -45,6 +48,7 @@ public class VerifyPictureToAccessAppActivityTest {
         AppUtils.putPrefBoolean("profile_pic_verification_skippable", true);
         VerifyPictureToAccessAppActivity skippable = Robolectric.buildActivity(VerifyPictureToAccessAppActivity.class).setup().get();
         assertTrue(await(() -> texts().contains("Skip for now")));
+        draw("picture-gate");
         assertTrue(click("Skip for now"));
         assertTrue(skippable.isFinishing());
     }

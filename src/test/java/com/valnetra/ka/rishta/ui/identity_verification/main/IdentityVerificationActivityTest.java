@@ -2,6 +2,7 @@ package com.valnetra.ka.rishta.ui.identity_verification.main;
 
 import static com.valnetra.ka.rishta.ui.TestScreens.await;
 import static com.valnetra.ka.rishta.ui.TestScreens.click;
+import static com.valnetra.ka.rishta.ui.TestScreens.draw;
 import static com.valnetra.ka.rishta.ui.TestScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -47,16 +48,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The identity verification. Selfie: the camera stand-in streams the frames of an image file, the face-detection stand-in
  * reports the faces a test puts in them; the liveness steps lead to the capture, whose picture is uploaded to the backend.
  * ID card: both sides are taken with the verification camera (a card in its frames), or both picked and cropped in the
- * cropper, and uploaded.
+ * cropper, and uploaded. Each step is drawn as a phone draws it (target/screens/*.png): a screen that throws while drawing
+ * crashes on a phone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdentityVerificationActivityTest {
 
     private static final Rect FACE = new Rect(10, 10, 50, 60);
@@ -80,6 +84,7 @@ public class IdentityVerificationActivityTest {
         assertTrue(String.valueOf(texts()), await(() -> texts().contains("Blink your eyes")));
         FaceDetection.faces.set(0, new Face(FACE, 7, 0.9f, 0.1f, 0.1f));
         assertTrue(String.valueOf(texts()), await(() -> texts().contains("Verified")));
+        draw("selfie-verified");
         assertTrue(click(null));
 
         assertTrue(await(activity::isFinishing));
@@ -97,12 +102,15 @@ public class IdentityVerificationActivityTest {
 
         // The front from the guidelines, the back from the front's "Continue": each with the verification camera.
         assertTrue(String.valueOf(texts()), await(() -> texts().contains("Take photo")));
+        draw("card-front-options");
         assertTrue(click("Take photo"));
-        takeCardPicture();
+        takeCardPicture("card-front-camera");
         assertTrue(String.valueOf(texts()), await(() -> texts().contains("Continue")));
+        draw("card-front-confirm");
         assertTrue(click("Continue"));
-        takeCardPicture();
+        takeCardPicture("card-back-camera");
         assertTrue(String.valueOf(texts()), await(() -> texts().contains("Back of your ID card") && texts().contains("Continue")));
+        draw("card-back-confirm");
         assertTrue(click("Continue"));
 
         assertUploadedForReview();
@@ -135,6 +143,7 @@ public class IdentityVerificationActivityTest {
         FaceDetection.faces.add(new Face(FACE, 1, 0.9f, 0.9f, 0.9f));
         FaceDetection.faces.add(new Face(new Rect(60, 10, 90, 60), 2, 0.9f, 0.9f, 0.9f));
         assertTrue(String.valueOf(texts()), await(() -> texts().contains("More than one face found. Only you should be in the photo.")));
+        draw("selfie-camera-hint");
     }
 
     /** Opens the selfie flow as its callers do, and its camera with the camera permission granted. */
@@ -145,8 +154,10 @@ public class IdentityVerificationActivityTest {
         Intent intent = new Intent(app, IdentityVerificationActivity.class).putExtra("entry_point", "SELFIE_FLOW");
         IdentityVerificationActivity activity = Robolectric.buildActivity(IdentityVerificationActivity.class, intent).setup().get();
         assertTrue(String.valueOf(texts()), await(() -> texts().contains("Take photo")));
+        draw("selfie-step");
         assertTrue(click("Take photo"));
         assertTrue(String.valueOf(texts()), await(() -> texts().contains("Capture your selfie")));
+        draw("selfie-camera");
         return activity;
     }
 
@@ -158,14 +169,16 @@ public class IdentityVerificationActivityTest {
         Intent intent = new Intent(app, IdentityVerificationActivity.class).putExtra("entry_point", "CNIC_FLOW");
         IdentityVerificationActivity activity = Robolectric.buildActivity(IdentityVerificationActivity.class, intent).setup().get();
         assertTrue(String.valueOf(texts()), await(() -> texts().contains("Agree and continue")));
+        draw("card-guidelines");
         assertTrue(click("Agree and continue"));
         return activity;
     }
 
-    /** The verification camera's dialog for a card side: its shutter, until the picture is taken and the dialog closes. */
-    private static void takeCardPicture() throws Exception {
+    /** The verification camera's dialog for a card side, drawn: its shutter, until the picture is taken and the dialog closes. */
+    private static void takeCardPicture(String screen) throws Exception {
         String align = "Align your ID card inside the frame";
         assertTrue(String.valueOf(texts()), await(() -> texts().contains(align)));
+        draw(screen);
         assertTrue(String.valueOf(texts()), await(() -> !texts().contains(align) || click(null) && false));
     }
 
@@ -183,6 +196,7 @@ public class IdentityVerificationActivityTest {
     /** Both sides were sent: the profile's identity verification is in review. */
     private static void assertUploadedForReview() throws Exception {
         assertTrue(String.valueOf(texts()), await(() -> texts().contains("Done")));
+        draw("card-done");
         String status = null;
         for (UserData data : Network.apis(UserAPIs.class).getMpProfileData(null).execute().body().getData().getUserData()) {
             if (data.getIdentityVerificationState() == null) continue;
