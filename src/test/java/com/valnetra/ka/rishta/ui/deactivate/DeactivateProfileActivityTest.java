@@ -2,6 +2,7 @@ package com.valnetra.ka.rishta.ui.deactivate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -33,6 +34,8 @@ import com.valnetra.ka.rishta.ui.profile.BackendLogin;
 import com.valnetra.ka.rishta.ui.splash_screen.SplashActivity;
 import com.valnetra.ka.rishta.ui.user_deactivation.main_screen.DeactivateProfileActivity;
 
+import deactivation.DeactivateStatusFragment;
+
 import java.time.Duration;
 
 import org.junit.After;
@@ -50,7 +53,7 @@ import status.DeactivationReason;
  * Deactivation: submitting with no reason picked is refused with the code's toast; the "other" reason
  * refuses an empty description, and described and confirmed marks the profile deactivated at the backend
  * (its login is then refused) and logs the user out; married through the app lists the user's matches and
- * submits the one picked.
+ * submits the one picked. Each screen's title shows in the toolbar, whose back control returns from a reason.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
@@ -101,6 +104,32 @@ public class DeactivateProfileActivityTest {
         assertNull(Me.Companion.getLoggedInUser());
         // The backend holds the profile as deactivated: its login is refused (USER_INACTIVE).
         assertEquals(460, Network.apis(UserAPIs.class).validateUser(BackendLogin.phone()).execute().code());
+    }
+
+    @Test
+    public void toolbarTitlesEachScreenAndBackReturnsFromAReason() throws Exception {
+        Me me = BackendLogin.login();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DeactivateProfileActivity.class)
+                .putExtra("user_id", me.getUser().getId());
+        DeactivateProfileActivity activity = Robolectric.buildActivity(DeactivateProfileActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView title = activity.findViewById(R.id.tvInlineTitle);
+        assertEquals(activity.getString(R.string.delete_account), title.getText().toString());
+        assertEquals(View.VISIBLE, title.getVisibility());
+
+        RecyclerView options = activity.findViewById(R.id.rv_deactivate_options);
+        BackendLogin.await(() -> options.getAdapter().getItemCount() == 7);
+        options.scrollToPosition(6);
+        TestScreens.await(() -> options.findViewHolderForAdapterPosition(6) != null);
+        options.findViewHolderForAdapterPosition(6).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.reason_other), title.getText().toString());
+
+        // The toolbar's back control returns to the status screen.
+        activity.findViewById(R.id.ivBack).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.update_client_status_holder) instanceof DeactivateStatusFragment);
+        assertEquals(activity.getString(R.string.delete_account), title.getText().toString());
     }
 
     @Test
