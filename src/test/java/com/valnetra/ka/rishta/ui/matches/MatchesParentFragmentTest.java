@@ -3,6 +3,7 @@ package com.valnetra.ka.rishta.ui.matches;
 import static com.valnetra.ka.rishta.ui.matches.MatchedUsers.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +20,9 @@ import com.valnetra.ka.rishta.core.StartedApplication;
 import com.valnetra.ka.rishta.datalayer.database.RealmManager;
 import com.valnetra.ka.rishta.datalayer.network.Network;
 import com.valnetra.ka.rishta.ui.TestScreens;
+import com.valnetra.ka.rishta.ui.chat.ChatMainActivity;
 import com.valnetra.ka.rishta.ui.dashboard.DashboardActivity;
+import com.valnetra.ka.rishta.ui.matches.search.SearchInMatchesListActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,6 +67,25 @@ public class MatchesParentFragmentTest {
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.matchFragment);
         assertTrue(String.valueOf(TestScreens.texts()),
                 TestScreens.await(() -> TestScreens.texts().contains("Your wedding, planned end to end")));
+    }
+
+    @Test
+    public void theToolbarControlsSayWhatTheyOpen() throws Exception {
+        MatchedUsers.logInWithMatch();
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.matchFragment);
+        MatchesParentFragment tab = activity.getMatchesFragment();
+        await(() -> tab.isVisible() && tab.getView() != null);
+        View search = tab.getView().findViewById(R.id.ivChatWithMatch);
+        assertEquals(activity.getString(R.string.search), search.getContentDescription());
+        search.performClick();
+        assertEquals(SearchInMatchesListActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        View chats = tab.getView().findViewById(R.id.ivSearch);
+        assertEquals(activity.getString(R.string.messages_fragment_title), chats.getContentDescription());
+        chats.performClick();
+        assertEquals(ChatMainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static RecyclerView list(MatchesParentFragment tab) {

@@ -3,6 +3,7 @@ package com.valnetra.ka.rishta.ui.matches;
 import static com.valnetra.ka.rishta.ui.matches.MatchedUsers.AYESHA;
 import static com.valnetra.ka.rishta.ui.matches.MatchedUsers.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -54,6 +55,8 @@ public class PhoneNumberExchangeTest {
 
         call.performClick();
         await(() -> shown(R.id.positiveButton) != null);
+        // The user's own number, laid out in his phone country's example pattern
+        assertEquals("+92 30 05550101", ((TextView) shown(R.id.phoneCodeText)).getText().toString());
         shown(R.id.positiveButton).performClick();
         String ayesha = MatchedUsers.ayeshaToken();
         await(() -> statusFor(ayesha, match).contains("phone_number_request_received"));
@@ -63,6 +66,28 @@ public class PhoneNumberExchangeTest {
         await(() -> shown(R.id.callView) != null);
         shown(R.id.callView).performClick();
         assertEquals("tel:+923001110011", shadowOf(activity).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void askedUserSharesHisNumber() throws Exception {
+        int match = MatchedUsers.logInWithMatch().getMatch().getId();
+        String ayesha = MatchedUsers.ayeshaToken();
+        MatchedUsers.post(ayesha, "v1/phone_number_request/send", "match_id", "" + match);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ProfileDetailMatchesActivity.class)
+                .putExtra("sender_id", AYESHA).putExtra("user_id", AYESHA)
+                .putExtra("comes_from", "completed_matches").putExtra("match_id", match);
+        ProfileDetailMatchesActivity activity = Robolectric.buildActivity(ProfileDetailMatchesActivity.class, intent).setup().get();
+        TextView call = activity.binding.primaryButton;
+        await(() -> call.getText().toString().equals(activity.getString(R.string.text_call_request_received)));
+
+        call.performClick();
+        await(() -> shown(R.id.positiveButton) != null);
+        assertEquals(activity.getString(R.string.you_have_received_share_number),
+                ((TextView) shown(R.id.titleText)).getText().toString());
+        assertEquals("+92 30 05550101", ((TextView) shown(R.id.phoneCodeText)).getText().toString());
+        shown(R.id.positiveButton).performClick();
+        await(() -> statusFor(ayesha, match).contains("phone_number_shared"));
+        assertTrue(statusFor(ayesha, match), statusFor(ayesha, match).contains("\"match_user_phone_number\":\"923005550101\""));
     }
 
     /** The given view of the dialog on top, if it is showing. */
