@@ -48,7 +48,8 @@ public final class e_2 extends Lambda implements Function0 {
                 ((View) ((BroadcastViewHolder) captured).pulseAnimator.getTarget()).setVisibility(View.GONE);
                 break;
             case 9:
-                // Back from the primary-image screen.
+                // Done on the primary-image screen: RESULT_OK has the caller reload the profile.
+                ((UploadPrimaryImageActivity) captured).setResult(android.app.Activity.RESULT_OK);
                 ((UploadPrimaryImageActivity) captured).finish();
                 break;
             case 11:

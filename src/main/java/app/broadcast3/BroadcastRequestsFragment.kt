@@ -175,6 +175,9 @@ class BroadcastRequestsFragment : BaseDialogFragment(), BroadcastListener {
                 mAdapter.notifyItemRangeRemoved(position, 1)
             }
             if (requests.isEmpty()) updateEmptyState()
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 123) {
+            // The profile hands back its own intent (no action), as after an accept there: the list is loaded again.
+            refreshRequests()
         }
     }
 

@@ -90,8 +90,9 @@ object ViewUtils {
             }
             if (uiState.isLoading) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
             uiState.error?.let { Text(it, Modifier.padding(16.dp)) }
-            // The picture's action (verify it) is offered only while the picture is not verified.
-            UserPictureHeader(Me.getLoggedInUser(), basic?.displayName, basic?.subTitle,
+            // The picture is the loaded profile's primary one (the stored user's until it loads); its action (verify
+            // it) is offered only while the picture is not verified.
+            UserPictureHeader(Me.getLoggedInUser()?.apply { image = basic?.primaryImage ?: image }, basic?.displayName, basic?.subTitle,
                 if (basic != null && !basic.isImageVerified()) ({ onEvent(EditProfileTabClick(0)) }) else null)
             basic?.let { Text(it.profileScoreValue, Modifier.align(Alignment.CenterHorizontally)) }
             UserDataSections(uiState.profileData?.userData, { onEvent(IdentityVerificationClick(it)) }, { onEvent(EditUserInfoClick(it)) })

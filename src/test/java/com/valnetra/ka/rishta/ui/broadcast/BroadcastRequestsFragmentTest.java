@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -38,7 +39,7 @@ import org.robolectric.annotation.Config;
 /**
  * The Requests tab of a new woman lists the like requests the stand-in's men sent her; a row opens the
  * requester's profile, which shows the requester (a tap on a picture opens the image viewer) and whose accept
- * button makes the match and opens it, for an unpaid and for a paid woman.
+ * button makes the match and opens it, for an unpaid and for a paid woman; back on the tab, the accepted request is gone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
@@ -97,6 +98,14 @@ public class BroadcastRequestsFragmentTest {
         // The stand-in lists the requester among her confirmed matches
         String matches = api(me.getAuth_token(), "v1/matches/get", "{\"matches_type\":2}").toString();
         assertTrue(matches, matches.contains(request.getBroadcastUser().getFirstName()));
+
+        // Back from the match and from her profile: the tab lists only the requests the stand-in still has open
+        shadowOf(profile).receiveResult(match, Activity.RESULT_CANCELED, null);
+        profile.binding.menuButton.performClick();
+        shadowOf(dashboard).receiveResult(open, shadowOf(profile).getResultCode(), shadowOf(profile).getResultIntent());
+        await(() -> tab.requests.size() == 1);
+        assertEquals(1, tab.requests.size());
+        assertTrue(tab.requests.get(0).getSenderId().intValue() != request.getSenderId());
     }
 
     @Test
