@@ -114,11 +114,8 @@ internal suspend fun EventManager.postEventLogic(
             }
 
             val eventRequestJson = Gson().toJson(event)
-            // Every double quote becomes a space before storage. For example, {"a":1} is stored as
-            // { a :1}.
-            val replaceStr = eventRequestJson.replace('"', ' ')
 
-            val eventRecord = EventBody(replaceStr)
+            val eventRecord = EventBody(eventRequestJson)
             if (!doesEventExist) {
                 withContext(Dispatchers.IO) {
                     EventManager.database.offlineDao().insert(eventRecord)

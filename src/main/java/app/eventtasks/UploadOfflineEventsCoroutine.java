@@ -3,15 +3,14 @@ package app.eventtasks;
 import android.content.Context;
 import android.util.Log;
 
-import app.continuation.Continuation;
-import app.coroutineimpl.ContinuationImpl;
-import app.coroutines.CoroutineScope;
-import app.coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.device.DeviceInfo;
 import app.jvminternal.ReflectionFactory;
 import app.prefs.PreferencesStore;
 import app.runtime.Intrinsics;
-import app.text.StringUtils;
 
 import com.calvomex.insights.classes.EventManager;
 import com.calvomex.insights.classes.EventManager$uploadOfflineEvents$1;
@@ -26,7 +25,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class UploadOfflineEventsCoroutine extends ContinuationImpl implements Function2 {
+public final class UploadOfflineEventsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventManager manager;
     public final com.calvomex.insights.classes.EventManager$uploadOfflineEvents$1 $uploadRunnable;
 
@@ -68,14 +67,6 @@ public final class UploadOfflineEventsCoroutine extends ContinuationImpl impleme
                     if (!pendingEvents.isEmpty()) {
                         Type type = new com.calvomex.insights.classes.EventManager$uploadOfflineEvents$1$run$1$listType$1().getType();
                         Intrinsics.checkExpressionNotNull("listOfEvents", jsonString);
-                        // Quotes are stripped before the stored list is parsed back.
-                        if (StringUtils.contains(jsonString, '\"')) {
-                            // Each quote becomes a space, then every space is removed, so spaces
-                            // inside values are lost too: {"name":"App Launched"} becomes
-                            // {name:AppLaunched}.
-                            jsonString = StringUtils.replaceString(StringUtils.replaceChar(jsonString, '\"', ' '), " ", "");
-                        }
-                        // Parsing the unquoted text relies on Gson reading leniently.
                         Object fromJson = new com.google.gson.Gson().fromJson(jsonString, type);
                         Intrinsics.checkExpressionNotNull("Gson().fromJson(\n       \u2026                        )", fromJson);
                         eventModels = (List) fromJson;

@@ -12,6 +12,7 @@ import app.entities.EventPropertyInfo
 import app.eventtasks.postErrorLogEvent
 import app.eventtasks.postEventLogic
 import app.eventtasks.notificationViewTracker
+import app.eventtasks.UploadOfflineEventsCoroutine
 import app.prefs.PreferencesStore
 import com.calvomex.insights.firebaseservices.SecondFireBaseService
 import com.calvomex.insights.localrespository.AppDatabase
@@ -20,6 +21,7 @@ import com.calvomex.insights.networkservices.API.APICalls
 import com.calvomex.insights.networkservices.requests.AppDeviceTokenRequest
 import com.calvomex.insights.networkservices.requests.AppPushToken
 import com.calvomex.insights.networkservices.requests.BrandVerification
+import com.calvomex.insights.networkservices.requests.Event
 import com.calvomex.insights.networkservices.requests.EventProperty
 import com.calvomex.insights.networkservices.requests.EventRequest
 import com.calvomex.insights.networkservices.requests.SetIdentificationRequest
@@ -33,6 +35,7 @@ import com.calvomex.insights.networkservices.responses.FeatureResponse
 import com.calvomex.insights.views.CampaignView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -59,6 +62,12 @@ class EventManager {
     var campaignId: String? = null
     var pendingCount = 0
     var intervalToSyncOfflineEvents = 30_000L
+    @JvmField
+    val mainHandler = Handler(Looper.getMainLooper())
+    /** Whether [uploadOfflineEvents] is posted on [mainHandler]; the upload clears it when the table is empty. */
+    var handlerAdded = false
+    @JvmField
+    val uploadOfflineEvents = `EventManager$uploadOfflineEvents$1`(this)
     var mapOfLogEvents: MutableMap<Any?, Any?> = LinkedHashMap()
     var mapOfAppLaunch: MutableMap<String, Int> = LinkedHashMap()
     var mapOfAppInstall: MutableMap<String, Int> = LinkedHashMap()
@@ -261,10 +270,17 @@ class EventManager {
         return true
     }
 
-    /** Sends what waited for the customer id: the push token. */
+    /**
+     * Sends what waited for the customer id: the push token, and the events kept offline, every
+     * [intervalToSyncOfflineEvents] ms until their table is empty.
+     */
     fun callAfterAPISuccess() {
         val token = PreferencesStore.getFirebaseToken()
         if (!token.isNullOrEmpty() && !PreferencesStore.isAppPushTokenSuccessful()) sendToken(token)
+        if (!handlerAdded) {
+            handlerAdded = true
+            mainHandler.postDelayed(uploadOfflineEvents, intervalToSyncOfflineEvents)
+        }
     }
 
     /** Stores the push token and sends it once a customer is identified. */
@@ -367,7 +383,7 @@ class EventManager {
      * Posts an event request. With [clearDatabase] the answer's first campaign is shown after its
      * entry time (ms); without it the request was the offline queue, which is then cleared.
      */
-    fun postEventNetworkCall(body: EventRequest, clearDatabase: Boolean, context: Context, activityContext: Context) {
+    fun postEventNetworkCall(body: EventRequest, clearDatabase: Boolean, context: Context, activityContext: Context?) {
         api.postEvent(headers(), body, object : APICallBack<AddEventResponse> {
             override fun onSuccess(response: AddEventResponse?) {
                 if (!clearDatabase) {
@@ -428,5 +444,26 @@ class EventManager {
 
         @JvmStatic
         fun databaseReady(): Boolean = this::database.isInitialized
+
+        @JvmStatic
+        fun `access$setHandlerAdded$p`(manager: EventManager, added: Boolean) {
+            manager.handlerAdded = added
+        }
+
+        @JvmStatic
+        fun `_access$postEventNetworkCall`(
+            manager: EventManager, body: EventRequest, clearDatabase: Boolean, context: Context, activityContext: Context?
+        ) = manager.postEventNetworkCall(body, clearDatabase, context, activityContext)
     }
 }
+
+/** Uploads the offline table ([UploadOfflineEventsCoroutine]) and comes again after the manager's interval. */
+class `EventManager$uploadOfflineEvents$1`(private val manager: EventManager) : Runnable {
+    override fun run() {
+        manager.mainHandler.postDelayed(this, manager.intervalToSyncOfflineEvents)
+        CoroutineScope(Dispatchers.IO).launch(block = UploadOfflineEventsCoroutine(manager, this, null) as suspend CoroutineScope.() -> Unit)
+    }
+}
+
+/** The type the kept events are read back as. */
+class `EventManager$uploadOfflineEvents$1$run$1$listType$1` : TypeToken<List<Event>>()

@@ -9,6 +9,7 @@ import app.entities.AttributeInfo
 import app.entities.EventBody
 import app.entities.EventInfo
 import app.entities.EventPropertyInfo
+import com.google.gson.JsonParser
 
 /**
  * The insights SDK's local store (SQLite, file "calvomex-database" + package name): the event
@@ -78,6 +79,8 @@ class AppDatabase private constructor(context: Context) :
     inner class OfflineDao {
         fun getOfflineEvents() =
             query("SELECT body, id FROM offline_events ORDER BY id", arrayOf()) { c -> EventBody(c.getString(0), c.getLong(1)) }
+        /** The kept events, each its body's JSON. */
+        fun getAll() = ArrayList(getOfflineEvents().map { JsonParser.parseString(it.body) })
         fun insert(event: EventBody) = insert("offline_events", ContentValues().apply { put("body", event.body) })
         fun delete(event: EventBody) = writableDatabase.delete("offline_events", "id = ?", arrayOf(event.id.toString()))
         fun clear() = writableDatabase.delete("offline_events", null, null)
@@ -92,6 +95,7 @@ class AppDatabase private constructor(context: Context) :
     fun propertyDao() = properties
     fun attributeDao() = attributes
     fun offlineDao() = offline
+    fun offlineEventDao() = offline
 
     companion object {
         @Volatile

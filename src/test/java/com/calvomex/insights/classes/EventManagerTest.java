@@ -2,8 +2,11 @@ package com.calvomex.insights.classes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -17,6 +20,7 @@ import com.calvomex.insights.localrespository.AppDatabase;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -28,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The host app registers its key, and an event it sends lands in the insights API's event log with its catalog ids. */
+/**
+ * The host app registers its key, and an event it sends lands in the insights API's event log with its catalog ids;
+ * one logged without a network waits in the offline table until the SDK's upload sends it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EventManagerTest {
@@ -89,6 +96,32 @@ public class EventManagerTest {
         JsonObject viewed = Backend.insightsEvents().stream().filter(e -> e.get("eventId").getAsInt() == 10).findFirst().orElse(null);
         assertFalse("Campaign Viewed not logged", viewed == null);
         assertEquals(instance, viewed.get("campaignCustomerInstanceId").getAsString());
+    }
+
+    @Test
+    public void anEventLoggedOfflineIsSentOnceOnline() throws Exception {
+        Backend.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-3");
+        EventManager sdk = new EventManager();
+        sdk.registerApiKey("host-app-key", app);
+        await(sdk::getHandlerAdded);
+
+        // No network yet: the event waits in the offline table
+        new EventManager().sendEvent("Profile Completed", Collections.singletonMap("gender", "male"), app);
+        await(() -> !EventManager.database.offlineDao().getOfflineEvents().isEmpty());
+        InsightsApiFake.online(app);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(sdk.getIntervalToSyncOfflineEvents()));
+
+        await(() -> completed(Backend.insightsEvents()) != null && EventManager.database.offlineDao().getOfflineEvents().isEmpty());
+        JsonObject sent = completed(Backend.insightsEvents());
+        assertFalse("not sent", sent == null);
+        assertEquals("{\"eventPropertyId\":21,\"value\":\"male\"}", sent.getAsJsonArray("eventProperties").get(0).toString());
+        assertTrue(EventManager.database.offlineDao().getOfflineEvents().isEmpty());
+    }
+
+    private static JsonObject completed(List<JsonObject> log) {
+        return log.stream().filter(e -> e.get("eventId").getAsInt() == 2).findFirst().orElse(null);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

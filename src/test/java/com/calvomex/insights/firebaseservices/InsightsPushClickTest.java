@@ -18,7 +18,6 @@ import app.prefs.PreferencesStore;
 
 import backend.Backend;
 
-import com.calvomex.insights.InsightsApiFake;
 import com.calvomex.insights.classes.CalvomexSDK;
 import com.calvomex.insights.classes.EventManager;
 import com.calvomex.insights.localrespository.AppDatabase;
@@ -61,7 +60,6 @@ public class InsightsPushClickTest {
     public void tapOpensTheAppAndPostsTheClick() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Backend.start();
-        InsightsApiFake.online(app);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         // The SDK started afresh against the stand-in, as MainApplication starts it
         CalvomexSDK.Companion.initialize(app);

@@ -20,8 +20,6 @@ import app.prefs.PreferencesStore;
 
 import backend.Backend;
 
-import com.calvomex.insights.InsightsApiFake;
-
 import com.valnetra.ka.rishta.datalayer.database.RealmManager;
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
 import com.valnetra.ka.rishta.datalayer.models.user.User;
@@ -84,7 +82,6 @@ public class MainApplicationTest {
         TestScreens.await(() -> !PreferencesStore.getCustomerId().isEmpty());
         String userId = String.valueOf(LoggedIn.logIn().getUser().getId());
         Context context = ApplicationProvider.getApplicationContext();
-        InsightsApiFake.online(context);
         Robolectric.buildActivity(SplashActivity.class,
                 context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup();
         // The stand-in answers identify with the user it was given, and records App Opened (its id 1)
