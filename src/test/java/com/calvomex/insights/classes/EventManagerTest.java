@@ -83,7 +83,8 @@ public class EventManagerTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-2");
         new EventManager().registerApiKey("host-app-key", app);
         await(() -> EventManager.databaseReady()
-                && !EventManager.database.eventDao().getEventsByName("Campaign Viewed").isEmpty());
+                && !EventManager.database.eventDao().getEventsByName("Campaign Viewed").isEmpty()
+                && !EventManager.database.eventDao().getEventsByName("Signup Profile Screen 4").isEmpty());
 
         // The profile form's last page, as the app's EventLogger posts it: the stand-in's campaign answers it
         new EventManager().sendEvent("Signup Profile Screen 4", Collections.singletonMap("uid", "1001"), app);
