@@ -42,11 +42,17 @@ public final class e_2 extends Lambda implements Function0 {
                 PhoneNumberDialog dialog = (PhoneNumberDialog) captured;
                 return new EnableOnTextWatcher(dialog, dialog.binding.phoneNumberInput, dialog.hintText);
             }
-            case 2:
+            case 2: {
                 // Run once, on the first swipe of the page: the swipe-up hint (the pulsing layout,
-                // the target of pulseAnimator) is no longer needed.
-                ((View) ((BroadcastViewHolder) captured).pulseAnimator.getTarget()).setVisibility(View.GONE);
+                // the target of pulseAnimator) is no longer needed, and the card's details are asked
+                // for (its broadcast looked up as its click listeners do).
+                BroadcastViewHolder holder = (BroadcastViewHolder) captured;
+                ((View) holder.pulseAnimator.getTarget()).setVisibility(View.GONE);
+                Object broadcast = dl.s_2.i0(holder.broadcastList, holder.getCenterOffset());
+                holder.onItemAction.invoke(new app.broadcast.GetBroadcastDetails(
+                        (com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew) broadcast, holder.c()));
                 break;
+            }
             case 9:
                 // Back from the primary-image screen.
                 ((UploadPrimaryImageActivity) captured).finish();

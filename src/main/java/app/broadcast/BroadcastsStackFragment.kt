@@ -49,6 +49,7 @@ import app.util3.AppUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew
+import com.valnetra.ka.rishta.datalayer.models.profile_details.ProfileDetails
 import com.valnetra.ka.rishta.datalayer.models.user.Me
 import com.valnetra.ka.rishta.datalayer.models.user.User
 import com.valnetra.ka.rishta.datalayer.network.LoadingType
@@ -61,6 +62,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import retrofit2.Response
 import java.util.Locale
 
 class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
@@ -224,6 +226,8 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
                             // updateBookmarkIcon then hides the save icon because
                             // isRecommendedBySystem is not true.
                             selectedBroadcast = pagerAdapter?.broadcasts?.getOrNull(position)
+                            // The details shown are the last card's: none until this one asks for its own.
+                            pagerAdapter?.profileDetails = null
                             updateBookmarkIcon()
                             previousPosition = position
                         }
@@ -287,6 +291,13 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
         collectInFragment(viewModel.state) {
             // A fetched page (tag "BroadcastNew") goes onto the stack.
             if (it is ScreenState.Success<*> && it.tag == "BroadcastNew") (it.baseResponse as? ArrayList<BroadcastNew>)?.let { list -> setBroadcasts(list) }
+            // A card's details (GetBroadcastDetails) show on that card.
+            if (it is ScreenState.Success<*>) (it.baseResponse as? ProfileDetails)?.let { details ->
+                pagerAdapter?.profileDetails = details
+                pagerAdapter?.notifyItemChanged(viewModel.currentItem)
+            }
+            // An accepted dislike (tag 1; a refusal brings its message) drops the card, as a like does.
+            if (it is ScreenState.Success<*> && it.tag == 1 && it.baseResponse is Response<*>) refreshPager()
             updateEmptyState()
         }
         // Assigned after the click listeners are set. The listeners only read it when clicked, so

@@ -26,6 +26,8 @@ public final class TagHolder implements ViewPager2.PageTransformer {
             page.setScaleY(1f);
             page.setAlpha(1f + position);
             page.setRotation(("ur".equals(tag) ? -15f : 15f) * position);
+            // Back in front of the stack, also when it became the current page by a removal.
+            page.setTranslationZ(0f);
             return;
         }
         page.setTranslationX(-page.getWidth() * position);

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -26,6 +29,7 @@ import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew;
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
 import com.valnetra.ka.rishta.datalayer.network.ScreenState;
 import com.valnetra.ka.rishta.ui.dashboard.DashboardActivity;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +46,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The home tab of a logged-in user: the stack shows the stand-in's profiles (name, age and city within the card) and
  * loads the user's request counters; bookmark, dislike and like on the cards reach the backend (the liked person finds
- * the like among their requests),
- * for a man and for a woman (whose like the bottom-sheet helper routes through its other callback).
+ * the like among their requests, a disliked card leaves the stack),
+ * for a man and for a woman (whose like the bottom-sheet helper routes through its other callback); a card swiped up
+ * shows its own details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
@@ -100,6 +105,9 @@ public class BroadcastsStackFragmentTest {
         stack.binding.optionView.performClick();
         await(() -> !broadcastsOf(token).contains("\"sender_id\":13"));
         assertFalse(broadcastsOf(token).contains("\"sender_id\":13"));
+        // and her card leaves the stack
+        await(() -> stack.pagerAdapter.broadcasts.stream().noneMatch(b -> b.getSenderId() == 13));
+        assertTrue(stack.pagerAdapter.broadcasts.stream().noneMatch(b -> b.getSenderId() == 13));
 
         // Like Fatima (the user has said not to be asked again about non-verified profiles)
         AppUtils.putPrefBoolean("LIKE_TO_NON_VERIFIED_SHOW_DIALOG", false);
@@ -128,6 +136,50 @@ public class BroadcastsStackFragmentTest {
         String meId = "\"sender_id\":" + me.getUser().getId();
         await(() -> api(bilal, "v2/get_like_requests_by_mp_id", "{}").toString().contains(meId));
         assertTrue(api(bilal, "v2/get_like_requests_by_mp_id", "{}").toString().contains(meId));
+    }
+
+    @Test
+    public void aCardSwipedUpShowsItsOwnDetails() throws Exception {
+        Me me = StandInSession.logIn("3005550103", 8);
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        BroadcastsStackFragment stack = (BroadcastsStackFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("BroadcastsStackFragment");
+        await(() -> stack.pagerAdapter != null && stack.pagerAdapter.broadcasts.size() >= 3);
+        ViewPager2 pager = (ViewPager2) stack.binding.fifthPanel;
+        // The card on top, then, not interested in her, the next one
+        for (int i = 0; i < 2; i++) {
+            BroadcastNew broadcast = stack.pagerAdapter.broadcasts.get(pager.getCurrentItem());
+            View card = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+            swipeUp(card);
+            // Her about text and public info, as the stand-in holds them
+            JsonObject details = api(me.getAuth_token(), "v2/mp/get_details", "{\"profile_id\":" + broadcast.getSenderId() + "}").getAsJsonObject("data");
+            String about = details.getAsJsonObject("basic").get("about").getAsString();
+            int publicGroups = details.getAsJsonArray("public").size();
+            TextView tvAbout = card.findViewById(R.id.tvAbout);
+            RecyclerView rvPublicInfo = card.findViewById(R.id.rvPublicInfo);
+            await(() -> about.contentEquals(tvAbout.getText()) && rvPublicInfo.getChildCount() == publicGroups);
+            assertEquals(about, tvAbout.getText().toString());
+            assertEquals(publicGroups, rvPublicInfo.getChildCount());
+            if (i == 0) {
+                stack.binding.optionView.performClick();
+                await(() -> !stack.pagerAdapter.broadcasts.contains(broadcast));
+            }
+        }
+    }
+
+    /** A finger's swipe up over the card: down low on it, moves up over half its height, up. */
+    private static void swipeUp(View card) {
+        int[] at = new int[2];
+        card.getLocationInWindow(at);
+        float x = at[0] + card.getWidth() / 2f, y = at[1] + card.getHeight() * 0.8f;
+        long t = SystemClock.uptimeMillis();
+        View window = card.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            y -= card.getHeight() / 20f;
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static boolean isCounts(Object state) {
