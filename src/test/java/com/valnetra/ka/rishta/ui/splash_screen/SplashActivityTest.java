@@ -109,7 +109,11 @@ public class SplashActivityTest {
         WorkInfo sync = WorkManager.getInstance(context).getWorkInfosForUniqueWork("UserProfileWorker").get().get(0);
         WorkManagerTestInitHelper.getTestDriver(context).setPeriodDelayMet(sync.getId());
         WorkManagerTestInitHelper.getTestDriver(context).setAllConstraintsMet(sync.getId());
-        TestScreens.await(() -> Me.getLoggedInUser() != null && Me.getLoggedInUser().hasVerifiedImage());
+        // Read once a step: the sync rewrites the stored user while the test looks
+        TestScreens.await(() -> {
+            User stored = Me.getLoggedInUser();
+            return stored != null && stored.hasVerifiedImage();
+        });
 
         assertEquals(DashboardActivity.class.getName(), launchSplash().getComponent().getClassName());
     }
