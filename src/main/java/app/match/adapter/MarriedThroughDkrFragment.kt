@@ -34,6 +34,7 @@ open class MarriedThroughDkrFragment : BaseProfileFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         userId = arguments?.getInt("user_id", -1) ?: -1
+        (listener as DeactivateProfileActivity).showToolbarText(getString(R.string.text_heading_deactivate_account_marriage_with_dkr))
         view.findViewById<RecyclerView>(R.id.rv_matches).adapter =
             MatchAdapter((listener as DeactivateProfileActivity).deactivateFragment!!.userMatches, this)
     }

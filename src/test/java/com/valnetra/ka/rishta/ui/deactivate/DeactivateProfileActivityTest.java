@@ -53,7 +53,7 @@ import status.DeactivationReason;
  * Deactivation: submitting with no reason picked is refused with the code's toast; the "other" reason
  * refuses an empty description, and described and confirmed marks the profile deactivated at the backend
  * (its login is then refused) and logs the user out; married through the app lists the user's matches and
- * submits the one picked. Each screen's title shows in the toolbar, whose back control returns from a reason.
+ * submits the one picked. Each screen's title (each reason's own) shows in the toolbar, whose back control returns from a reason.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
@@ -153,6 +153,8 @@ public class DeactivateProfileActivityTest {
         TestScreens.await(() -> options.findViewHolderForAdapterPosition(5) != null);
         options.findViewHolderForAdapterPosition(5).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.text_heading_deactivate_account_marriage_with_dkr),
+                ((TextView) activity.findViewById(R.id.tvInlineTitle)).getText().toString());
         RecyclerView matches = activity.getSupportFragmentManager().findFragmentById(R.id.update_client_status_holder)
                 .getView().findViewById(R.id.rv_matches);
         TestScreens.await(() -> matches.getChildCount() == 2);
