@@ -82,11 +82,14 @@ class EventManager {
     private fun headers(): Map<String, String> =
         mapOf("Content-Type" to "application/json", "authorization" to (PreferencesStore.getApiKey() ?: ""))
 
-    /** Stores the key and starts the SDK: feature flags, brand check, identification, catalog. */
+    /**
+     * Stores the key (until the brand check hands out the one the API takes, which is then kept) and starts the SDK:
+     * feature flags, brand check, identification, catalog.
+     */
     fun registerApiKey(apiKey: String, context: Context) {
         try {
             initializeSharePreference(context)
-            PreferencesStore.setApiKey(apiKey)
+            if (!PreferencesStore.getGenericBoolean("validate_brand_calvomex")) PreferencesStore.setApiKey(apiKey)
             this.apiKey = apiKey
             this.context = context
             scope.launch {

@@ -121,6 +121,26 @@ public class EventManagerTest {
         assertTrue(EventManager.database.offlineDao().getOfflineEvents().isEmpty());
     }
 
+    @Test
+    public void aSecondStartKeepsTheKeyTheBrandCheckHandedOut() throws Exception {
+        Backend.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        InsightsApiFake.online(app);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-4");
+        new EventManager().registerApiKey("YOUR_CALVOMEX_API_KEY", app);
+        await(() -> EventManager.databaseReady() && !PreferencesStore.getCustomerId().isEmpty()
+                && !EventManager.database.eventDao().getEventsByName("App Opened").isEmpty());
+
+        // The app's next start registers its key again; the logged-in user's start identifies them and sends App Opened
+        new EventManager().registerApiKey("YOUR_CALVOMEX_API_KEY", app);
+        new EventManager().login("1001", app);
+        new EventManager().sendEvent("App Opened", Collections.emptyMap(), app);
+        await(() -> "1001".equals(PreferencesStore.getCustomerId())
+                && Backend.insightsEvents().stream().anyMatch(e -> e.get("eventId").getAsInt() == 1));
+        assertEquals("1001", PreferencesStore.getCustomerId());
+        assertTrue("App Opened refused", Backend.insightsEvents().stream().anyMatch(e -> e.get("eventId").getAsInt() == 1));
+    }
+
     private static JsonObject completed(List<JsonObject> log) {
         return log.stream().filter(e -> e.get("eventId").getAsInt() == 2).findFirst().orElse(null);
     }
