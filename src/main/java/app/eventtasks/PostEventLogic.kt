@@ -123,6 +123,7 @@ internal suspend fun EventManager.postEventLogic(
             }
 
             if (EventManager.database.offlineDao().getOfflineEvents().isNotEmpty()) {
+                postUploadOfflineEvents()
                 // After more than two pending rounds, the counter resets and the sync interval
                 // drops to 3000 ms.
                 if (pendingCount > 2) {

@@ -64,8 +64,6 @@ class EventManager {
     var intervalToSyncOfflineEvents = 30_000L
     @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
-    /** Whether [uploadOfflineEvents] is posted on [mainHandler]; the upload clears it when the table is empty. */
-    var handlerAdded = false
     @JvmField
     val uploadOfflineEvents = `EventManager$uploadOfflineEvents$1`(this)
     var mapOfLogEvents: MutableMap<Any?, Any?> = LinkedHashMap()
@@ -277,10 +275,17 @@ class EventManager {
     fun callAfterAPISuccess() {
         val token = PreferencesStore.getFirebaseToken()
         if (!token.isNullOrEmpty() && !PreferencesStore.isAppPushTokenSuccessful()) sendToken(token)
-        if (!handlerAdded) {
+        postUploadOfflineEvents()
+    }
+
+    /** Posts this manager's [uploadOfflineEvents] unless a round is posted already (one per app). */
+    fun postUploadOfflineEvents() {
+        synchronized(Companion) {
+            if (handlerAdded) return
             handlerAdded = true
-            mainHandler.postDelayed(uploadOfflineEvents, intervalToSyncOfflineEvents)
         }
+        if (context == null) context = CalvomexContext.context
+        mainHandler.postDelayed(uploadOfflineEvents, intervalToSyncOfflineEvents)
     }
 
     /** Stores the push token and sends it once a customer is identified. */
@@ -442,12 +447,15 @@ class EventManager {
 
         private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+        /** Whether an upload round of the offline table is posted (one per app); the upload clears it when the table is empty. */
+        var handlerAdded = false
+
         @JvmStatic
         fun databaseReady(): Boolean = this::database.isInitialized
 
         @JvmStatic
         fun `access$setHandlerAdded$p`(manager: EventManager, added: Boolean) {
-            manager.handlerAdded = added
+            handlerAdded = added
         }
 
         @JvmStatic

@@ -19,6 +19,8 @@ import com.calvomex.insights.InsightsApiFake;
 import com.calvomex.insights.localrespository.AppDatabase;
 import com.google.gson.JsonObject;
 
+import device.DeviceSyncTask;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
@@ -52,6 +54,7 @@ public class EventManagerTest {
         Field current = EventManager.class.getDeclaredField("database");
         current.setAccessible(true);
         current.set(null, null);
+        EventManager.Companion.setHandlerAdded(false);
     }
 
     @Test
@@ -106,7 +109,7 @@ public class EventManagerTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-3");
         EventManager sdk = new EventManager();
         sdk.registerApiKey("host-app-key", app);
-        await(sdk::getHandlerAdded);
+        await(EventManager.Companion::getHandlerAdded);
 
         // No network yet: the event waits in the offline table
         new EventManager().sendEvent("Profile Completed", Collections.singletonMap("gender", "male"), app);
@@ -128,5 +131,52 @@ public class EventManagerTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) Thread.sleep(10);
+    }
+
+    @Test
+    public void eventsKeptOfflineReachTheStandInOnceThoughTwoManagersStartTheUpload() throws Exception {
+        Backend.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-4");
+        // MainApplication's manager posts the upload on identification, DeviceSyncTask's on the first resume
+        EventManager sdk = new EventManager();
+        sdk.registerApiKey("host-app-key", app);
+        await(EventManager.Companion::getHandlerAdded);
+        new DeviceSyncTask(app);
+
+        new EventManager().sendEvent("Profile Completed", Collections.singletonMap("gender", "male"), app);
+        new EventManager().sendEvent("Profile Completed", Collections.singletonMap("gender", "female"), app);
+        await(() -> EventManager.database.offlineDao().getOfflineEvents().size() == 2);
+        InsightsApiFake.online(app);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(sdk.getIntervalToSyncOfflineEvents()));
+
+        await(() -> completedCount() >= 2 && EventManager.database.offlineDao().getOfflineEvents().isEmpty());
+        assertEquals(2, completedCount());
+    }
+
+    @Test
+    public void anEventKeptAfterTheFirstUploadRoundIsSentOnceBackOnline() throws Exception {
+        Backend.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-5");
+        EventManager sdk = new EventManager();
+        sdk.registerApiKey("host-app-key", app);
+        await(EventManager.Companion::getHandlerAdded);
+        // The first round finds the table empty and stops
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(sdk.getIntervalToSyncOfflineEvents()));
+        await(() -> !EventManager.Companion.getHandlerAdded());
+
+        new EventManager().sendEvent("Profile Completed", Collections.singletonMap("gender", "male"), app);
+        await(() -> !EventManager.database.offlineDao().getOfflineEvents().isEmpty());
+        InsightsApiFake.online(app);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(sdk.getIntervalToSyncOfflineEvents()));
+
+        await(() -> completedCount() == 1 && EventManager.database.offlineDao().getOfflineEvents().isEmpty());
+        assertEquals(1, completedCount());
+        assertTrue(EventManager.database.offlineDao().getOfflineEvents().isEmpty());
+    }
+
+    private static long completedCount() {
+        return Backend.insightsEvents().stream().filter(e -> e.get("eventId").getAsInt() == 2).count();
     }
 }
