@@ -167,6 +167,32 @@ public class BroadcastsStackFragmentTest {
         }
     }
 
+    @Test
+    public void everyCardSwipedUpInTurnShowsItsPublicInfo() throws Exception {
+        // From the third card on, the cards' group rows are reused ones given other (longer) field lists
+        Me me = StandInSession.logIn("3005550104", 8);
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        BroadcastsStackFragment stack = (BroadcastsStackFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("BroadcastsStackFragment");
+        await(() -> stack.pagerAdapter != null && stack.pagerAdapter.broadcasts.size() >= 3);
+        ViewPager2 pager = (ViewPager2) stack.binding.fifthPanel;
+        while (!stack.pagerAdapter.broadcasts.isEmpty()) {
+            BroadcastNew broadcast = stack.pagerAdapter.broadcasts.get(pager.getCurrentItem());
+            View card = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+            swipeUp(card);
+            // Her public info as the stand-in holds it: each group's field values
+            List<String> values = new ArrayList<>();
+            api(me.getAuth_token(), "v2/mp/get_details", "{\"profile_id\":" + broadcast.getSenderId() + "}").getAsJsonObject("data")
+                    .getAsJsonArray("public").forEach(group -> group.getAsJsonObject().getAsJsonArray("fields")
+                            .forEach(field -> values.add(field.getAsJsonObject().get("value").getAsString())));
+            RecyclerView rvPublicInfo = card.findViewById(R.id.rvPublicInfo);
+            await(() -> values.equals(shownValues(rvPublicInfo)));
+            assertEquals(values, shownValues(rvPublicInfo));
+            stack.binding.optionView.performClick();
+            await(() -> !stack.pagerAdapter.broadcasts.contains(broadcast));
+        }
+    }
+
     /** A finger's swipe up over the card: down low on it, moves up over half its height, up. */
     private static void swipeUp(View card) {
         int[] at = new int[2];
@@ -180,6 +206,18 @@ public class BroadcastsStackFragmentTest {
             window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y, 0));
         }
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The field values the public info's group rows show, in their order on screen. */
+    private static List<String> shownValues(RecyclerView rvPublicInfo) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rvPublicInfo.getChildCount(); i++) {
+            RecyclerView fields = rvPublicInfo.getChildAt(i).findViewById(R.id.rvPublicSub);
+            for (int j = 0; j < fields.getChildCount(); j++) {
+                shown.add(((TextView) fields.getChildAt(j).findViewById(R.id.tvValue)).getText().toString());
+            }
+        }
+        return shown;
     }
 
     private static boolean isCounts(Object state) {
