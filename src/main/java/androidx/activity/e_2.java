@@ -45,7 +45,8 @@ public final class e_2 extends Lambda implements Function0 {
             case 2: {
                 // Run once, on the first swipe of the page: the swipe-up hint (the pulsing layout,
                 // the target of pulseAnimator) is no longer needed, and the card's details are asked
-                // for (its broadcast looked up as its click listeners do).
+                // for (its broadcast looked up as its click listeners do); run again on the first swipe
+                // up after the card is back at its start (CallbackWrapper re-arms the flag).
                 BroadcastViewHolder holder = (BroadcastViewHolder) captured;
                 ((View) holder.pulseAnimator.getTarget()).setVisibility(View.GONE);
                 Object broadcast = dl.s_2.i0(holder.broadcastList, holder.getCenterOffset());

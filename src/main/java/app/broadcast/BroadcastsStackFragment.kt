@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.CardLayoutBinding
@@ -226,8 +227,6 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
                             // updateBookmarkIcon then hides the save icon because
                             // isRecommendedBySystem is not true.
                             selectedBroadcast = pagerAdapter?.broadcasts?.getOrNull(position)
-                            // The details shown are the last card's: none until this one asks for its own.
-                            pagerAdapter?.profileDetails = null
                             updateBookmarkIcon()
                             previousPosition = position
                         }
@@ -291,10 +290,13 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
         collectInFragment(viewModel.state) {
             // A fetched page (tag "BroadcastNew") goes onto the stack.
             if (it is ScreenState.Success<*> && it.tag == "BroadcastNew") (it.baseResponse as? ArrayList<BroadcastNew>)?.let { list -> setBroadcasts(list) }
-            // A card's details (GetBroadcastDetails) show on that card.
+            // A card's details (GetBroadcastDetails) show on that card alone: bound into it here and not
+            // kept, as updateEmptyState's rebinds would write them into every card of the stack.
             if (it is ScreenState.Success<*>) (it.baseResponse as? ProfileDetails)?.let { details ->
                 pagerAdapter?.profileDetails = details
-                pagerAdapter?.notifyItemChanged(viewModel.currentItem)
+                val card = (binding?.profileStack?.getChildAt(0) as? RecyclerView)?.findViewHolderForAdapterPosition(viewModel.currentItem)
+                card?.let { holder -> pagerAdapter?.onBindViewHolder(holder, viewModel.currentItem) }
+                pagerAdapter?.profileDetails = null
             }
             // An accepted dislike (tag 1; a refusal brings its message) drops the card, as a like does.
             if (it is ScreenState.Success<*> && it.tag == 1 && it.baseResponse is Response<*>) refreshPager()
@@ -428,6 +430,11 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
         // Drops the page on screen and turns swiping back on.
         pagerAdapter?.removeCurrentItem(binding?.profileStack)
         binding?.profileStack?.isUserInputEnabled = true
+        // The card behind takes the removed one's index: the pager selects no page and transforms none
+        // (its transformer runs on scrolls only), so that card is selected here, and put in front once laid out.
+        selectedBroadcast = pagerAdapter?.broadcasts?.getOrNull(binding?.profileStack?.currentItem ?: -1)
+        updateBookmarkIcon()
+        binding?.profileStack?.let { pager -> pager.post { pager.requestTransform() } }
     }
 
     fun updateBookmarkIcon() {

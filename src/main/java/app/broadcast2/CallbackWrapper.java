@@ -3,6 +3,7 @@ package app.broadcast2;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import app.broadcast.BroadcastTransition;
+import app.common.OnceFlag;
 
 import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatList;
 import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatUserData;
@@ -41,6 +42,8 @@ public final class CallbackWrapper implements Function2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 MotionLayout mlLayout = (MotionLayout) obj2;
                 viewHolder.syncMotionProgress(mlLayout);
+                // Back at its start (swiped down): the next swipe up asks for the card's details again.
+                if (!booleanValue) ((OnceFlag) viewHolder.dataFlow.getFirstArg()).setDone(false);
                 BroadcastTransition actionDispatcher = new BroadcastTransition(booleanValue);
                 Function1 function1 = viewHolder.onItemAction;
                 function1.invoke(actionDispatcher);

@@ -5,8 +5,12 @@ import static com.valnetra.ka.rishta.ui.broadcast.StandInSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,11 +30,14 @@ import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.core.StartedApplication;
 import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadCastCountData;
 import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew;
+import com.valnetra.ka.rishta.datalayer.models.profile_details.ProfileDetails;
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
 import com.valnetra.ka.rishta.datalayer.network.ScreenState;
+import com.valnetra.ka.rishta.ui.TestScreens;
 import com.valnetra.ka.rishta.ui.dashboard.DashboardActivity;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,8 +54,9 @@ import org.robolectric.annotation.GraphicsMode;
  * The home tab of a logged-in user: the stack shows the stand-in's profiles (name, age and city within the card) and
  * loads the user's request counters; bookmark, dislike and like on the cards reach the backend (the liked person finds
  * the like among their requests, a disliked card leaves the stack),
- * for a man and for a woman (whose like the bottom-sheet helper routes through its other callback); a card swiped up
- * shows its own details.
+ * for a man and for a woman (whose like the bottom-sheet helper routes through its other callback); after a like or
+ * "Not interested" the next card is in front and the next action is hers; a card swiped up (the first time, gone back
+ * to, after the one in front was removed) asks for and shows its own details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
@@ -139,6 +147,38 @@ public class BroadcastsStackFragmentTest {
     }
 
     @Test
+    public void likeNotInterestedAndLikeInARowEachActOnTheCardShown() throws Exception {
+        Me me = StandInSession.logIn("3005550104", 8);
+        // Two more women sign up: five broadcast people
+        addWoman("3001110021", "Hina");
+        addWoman("3001110022", "Saba");
+        AppUtils.putPrefBoolean("LIKE_TO_NON_VERIFIED_SHOW_DIALOG", false);
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        BroadcastsStackFragment stack = (BroadcastsStackFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("BroadcastsStackFragment");
+        await(() -> stack.pagerAdapter != null && stack.pagerAdapter.broadcasts.size() >= 5);
+        ViewPager2 pager = (ViewPager2) stack.binding.fifthPanel;
+        // Past the first card, then like, not interested, like
+        pager.setCurrentItem(1, false);
+        for (View control : new View[]{stack.binding.hintView, stack.binding.optionView, stack.binding.hintView}) {
+            // (the controls take taps again after their pause)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            // The card in front is hers, and the save and report controls act on her
+            View shown = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+            BroadcastNew her = stack.pagerAdapter.broadcasts.get(pager.getCurrentItem());
+            assertEquals(0f, shown.getTranslationX(), 0f);
+            assertEquals(1f, shown.getScaleX(), 0f);
+            assertEquals(her, stack.selectedBroadcast);
+            // The stand-in has the action for her: she leaves this user's broadcasts, and the stack
+            control.performClick();
+            String sender = "\"sender_id\":" + her.getSenderId() + ",";
+            await(() -> !broadcastsOf(me.getAuth_token()).contains(sender) && !stack.pagerAdapter.broadcasts.contains(her));
+            assertFalse(broadcastsOf(me.getAuth_token()).contains(sender));
+        }
+        TestScreens.draw("stack-after-three-removals");
+    }
+
+    @Test
     public void aCardSwipedUpShowsItsOwnDetails() throws Exception {
         Me me = StandInSession.logIn("3005550103", 8);
         DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
@@ -146,12 +186,32 @@ public class BroadcastsStackFragmentTest {
                 .findFragmentByTag("BroadcastsStackFragment");
         await(() -> stack.pagerAdapter != null && stack.pagerAdapter.broadcasts.size() >= 3);
         ViewPager2 pager = (ViewPager2) stack.binding.fifthPanel;
-        // The card on top, then, not interested in her, the next one
-        for (int i = 0; i < 2; i++) {
+        // Whose details the stack is given, one answer a request
+        List<String> detailsOf = new ArrayList<>();
+        FlowLiveDataConversions.asLiveData(stack.getViewModel().state).observeForever(state -> {
+            if (state instanceof ScreenState.Success && ((ScreenState.Success<?>) state).getBaseResponse() instanceof ProfileDetails) {
+                detailsOf.add(((ProfileDetails) ((ScreenState.Success<?>) state).getBaseResponse()).getBasicInfo().getFirstName());
+            }
+        });
+        // The card on top, the next one, the first again (the card up swiped down, then the stack aside by a finger:
+        // to the left for the next card, to the right for the one before); then, not interested in her (1), the one
+        // that takes her place
+        View card = null;
+        for (float aside : new float[]{0, -0.8f, 0.8f, 1}) {
+            if (aside == 1) {
+                stack.binding.optionView.performClick();
+                await(() -> stack.pagerAdapter.broadcasts.size() == 2);
+            } else if (card != null) {
+                drag(card, 0.5f, 0.02f, 0.5f, 1.4f);
+                drag(card, 0.5f - aside / 2, 0.5f, 0.5f + aside / 2, 0.5f);
+            }
             BroadcastNew broadcast = stack.pagerAdapter.broadcasts.get(pager.getCurrentItem());
-            View card = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
-            swipeUp(card);
-            // Her about text and public info, as the stand-in holds them
+            View shown = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+            TestScreens.await(() -> shown.getTranslationX() == 0 && pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+            card = shown;
+            int asked = detailsOf.size();
+            drag(card, 0.5f, 0.95f, 0.5f, 0.05f);
+            // Her about text and public info, as the stand-in holds them, asked for once and shown on her card
             JsonObject details = api(me.getAuth_token(), "v2/mp/get_details", "{\"profile_id\":" + broadcast.getSenderId() + "}").getAsJsonObject("data");
             String about = details.getAsJsonObject("basic").get("about").getAsString();
             int publicGroups = details.getAsJsonArray("public").size();
@@ -160,26 +220,38 @@ public class BroadcastsStackFragmentTest {
             await(() -> about.contentEquals(tvAbout.getText()) && rvPublicInfo.getChildCount() == publicGroups);
             assertEquals(about, tvAbout.getText().toString());
             assertEquals(publicGroups, rvPublicInfo.getChildCount());
-            if (i == 0) {
-                stack.binding.optionView.performClick();
-                await(() -> !stack.pagerAdapter.broadcasts.contains(broadcast));
-            }
+            assertEquals(List.of(broadcast.getBroadcastUser().getFirstName()), detailsOf.subList(asked, detailsOf.size()));
+            // in view on the card, not faded out
+            int[] cardAt = new int[2], aboutAt = new int[2];
+            card.getLocationInWindow(cardAt);
+            tvAbout.getLocationInWindow(aboutAt);
+            assertTrue(aboutAt[1] < cardAt[1] + card.getHeight());
+            assertEquals(1f, ((View) card.findViewById(R.id.llDetails)).getAlpha(), 0f);
+            TestScreens.draw("stack-card-up-" + detailsOf.size());
         }
     }
 
-    /** A finger's swipe up over the card: down low on it, moves up over half its height, up. */
-    private static void swipeUp(View card) {
+    /** A finger's drag over the card between those points (fractions of its size), with a frame drawn at each move, as on a phone. */
+    private static void drag(View card, float fromX, float fromY, float toX, float toY) {
+        View window = card.getRootView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
         int[] at = new int[2];
         card.getLocationInWindow(at);
-        float x = at[0] + card.getWidth() / 2f, y = at[1] + card.getHeight() * 0.8f;
-        long t = SystemClock.uptimeMillis();
-        View window = card.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            y -= card.getHeight() / 20f;
-            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y, 0));
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            float x = at[0] + card.getWidth() * (fromX + (toX - fromX) * Math.min(i, 10) / 10);
+            float y = at[1] + card.getHeight() * (fromY + (toY - fromY) * Math.min(i, 10) / 10);
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(frame);
         }
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A woman who signs up on the stand-in, her profile complete: one more broadcast person for a man. */
+    private static void addWoman(String nationalNumber, String name) {
+        api(StandInSession.tokenOf(nationalNumber), "v2/user/marriage_profile/update",
+                "{\"first_name\":\"" + name + "\",\"gender\":9,\"date_of_birth\":\"1-1-1997\"}");
     }
 
     private static boolean isCounts(Object state) {
