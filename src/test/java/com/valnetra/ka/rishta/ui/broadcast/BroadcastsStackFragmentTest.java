@@ -5,8 +5,13 @@ import static com.valnetra.ka.rishta.ui.broadcast.StandInSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -26,11 +32,18 @@ import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.core.StartedApplication;
 import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadCastCountData;
 import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew;
+import com.valnetra.ka.rishta.datalayer.models.profile_details.ProfileDetails;
+import com.valnetra.ka.rishta.datalayer.models.profile_details.PublicInfo;
+import com.valnetra.ka.rishta.datalayer.models.profile_details.UserDetails;
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
 import com.valnetra.ka.rishta.datalayer.network.ScreenState;
+import com.valnetra.ka.rishta.ui.TestScreens;
 import com.valnetra.ka.rishta.ui.dashboard.DashboardActivity;
 import com.google.gson.JsonObject;
 
+import profile.adapters.PublicInfoAdapter;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,8 +60,10 @@ import org.robolectric.annotation.GraphicsMode;
  * The home tab of a logged-in user: the stack shows the stand-in's profiles (name, age and city within the card) and
  * loads the user's request counters; bookmark, dislike and like on the cards reach the backend (the liked person finds
  * the like among their requests, a disliked card leaves the stack),
- * for a man and for a woman (whose like the bottom-sheet helper routes through its other callback); a card swiped up
- * shows its own details.
+ * for a man and for a woman (whose like the bottom-sheet helper routes through its other callback); after a like or
+ * "Not interested" the next card is in front and the next action is hers; a card swiped up (the first time, gone back
+ * to, after the one in front was removed) asks for and shows its own details;
+ * a group row of the public info reused for a group with more fields lays them all out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
@@ -139,6 +154,38 @@ public class BroadcastsStackFragmentTest {
     }
 
     @Test
+    public void likeNotInterestedAndLikeInARowEachActOnTheCardShown() throws Exception {
+        Me me = StandInSession.logIn("3005550104", 8);
+        // Two more women sign up: five broadcast people
+        addWoman("3001110021", "Hina");
+        addWoman("3001110022", "Saba");
+        AppUtils.putPrefBoolean("LIKE_TO_NON_VERIFIED_SHOW_DIALOG", false);
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        BroadcastsStackFragment stack = (BroadcastsStackFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("BroadcastsStackFragment");
+        await(() -> stack.pagerAdapter != null && stack.pagerAdapter.broadcasts.size() >= 5);
+        ViewPager2 pager = (ViewPager2) stack.binding.fifthPanel;
+        // Past the first card, then like, not interested, like
+        pager.setCurrentItem(1, false);
+        for (View control : new View[]{stack.binding.hintView, stack.binding.optionView, stack.binding.hintView}) {
+            // (the controls take taps again after their pause)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            // The card in front is hers, and the save and report controls act on her
+            View shown = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+            BroadcastNew her = stack.pagerAdapter.broadcasts.get(pager.getCurrentItem());
+            assertEquals(0f, shown.getTranslationX(), 0f);
+            assertEquals(1f, shown.getScaleX(), 0f);
+            assertEquals(her, stack.selectedBroadcast);
+            // The stand-in has the action for her: she leaves this user's broadcasts, and the stack
+            control.performClick();
+            String sender = "\"sender_id\":" + her.getSenderId() + ",";
+            await(() -> !broadcastsOf(me.getAuth_token()).contains(sender) && !stack.pagerAdapter.broadcasts.contains(her));
+            assertFalse(broadcastsOf(me.getAuth_token()).contains(sender));
+        }
+        TestScreens.draw("stack-after-three-removals");
+    }
+
+    @Test
     public void aCardSwipedUpShowsItsOwnDetails() throws Exception {
         Me me = StandInSession.logIn("3005550103", 8);
         DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
@@ -146,66 +193,95 @@ public class BroadcastsStackFragmentTest {
                 .findFragmentByTag("BroadcastsStackFragment");
         await(() -> stack.pagerAdapter != null && stack.pagerAdapter.broadcasts.size() >= 3);
         ViewPager2 pager = (ViewPager2) stack.binding.fifthPanel;
-        // The card on top, then, not interested in her, the next one
-        for (int i = 0; i < 2; i++) {
+        // Whose details the stack is given, one answer a request
+        List<String> detailsOf = new ArrayList<>();
+        FlowLiveDataConversions.asLiveData(stack.getViewModel().state).observeForever(state -> {
+            if (state instanceof ScreenState.Success && ((ScreenState.Success<?>) state).getBaseResponse() instanceof ProfileDetails) {
+                detailsOf.add(((ProfileDetails) ((ScreenState.Success<?>) state).getBaseResponse()).getBasicInfo().getFirstName());
+            }
+        });
+        // The card on top, the next one, the first again (the card up swiped down, then the stack aside by a finger:
+        // to the left for the next card, to the right for the one before); then, not interested in her (1), the one
+        // that takes her place
+        View card = null;
+        for (float aside : new float[]{0, -0.8f, 0.8f, 1}) {
+            if (aside == 1) {
+                stack.binding.optionView.performClick();
+                await(() -> stack.pagerAdapter.broadcasts.size() == 2);
+            } else if (card != null) {
+                drag(card, 0.5f, 0.02f, 0.5f, 1.4f);
+                drag(card, 0.5f - aside / 2, 0.5f, 0.5f + aside / 2, 0.5f);
+            }
             BroadcastNew broadcast = stack.pagerAdapter.broadcasts.get(pager.getCurrentItem());
-            View card = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
-            swipeUp(card);
-            // Her about text and public info, as the stand-in holds them
+            View shown = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+            TestScreens.await(() -> shown.getTranslationX() == 0 && pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+            card = shown;
+            int asked = detailsOf.size();
+            drag(card, 0.5f, 0.95f, 0.5f, 0.05f);
+            // Her about text and public info, as the stand-in holds them, asked for once and shown on her card
             JsonObject details = api(me.getAuth_token(), "v2/mp/get_details", "{\"profile_id\":" + broadcast.getSenderId() + "}").getAsJsonObject("data");
             String about = details.getAsJsonObject("basic").get("about").getAsString();
-            int publicGroups = details.getAsJsonArray("public").size();
+            List<String> values = new ArrayList<>(); // each public group's field values
+            details.getAsJsonArray("public").forEach(group -> group.getAsJsonObject().getAsJsonArray("fields")
+                    .forEach(field -> values.add(field.getAsJsonObject().get("value").getAsString())));
             TextView tvAbout = card.findViewById(R.id.tvAbout);
             RecyclerView rvPublicInfo = card.findViewById(R.id.rvPublicInfo);
-            await(() -> about.contentEquals(tvAbout.getText()) && rvPublicInfo.getChildCount() == publicGroups);
+            await(() -> about.contentEquals(tvAbout.getText()) && values.equals(shownValues(rvPublicInfo)));
             assertEquals(about, tvAbout.getText().toString());
-            assertEquals(publicGroups, rvPublicInfo.getChildCount());
-            if (i == 0) {
-                stack.binding.optionView.performClick();
-                await(() -> !stack.pagerAdapter.broadcasts.contains(broadcast));
-            }
+            assertEquals(values, shownValues(rvPublicInfo));
+            assertEquals(List.of(broadcast.getBroadcastUser().getFirstName()), detailsOf.subList(asked, detailsOf.size()));
+            // in view on the card, not faded out
+            int[] cardAt = new int[2], aboutAt = new int[2];
+            card.getLocationInWindow(cardAt);
+            tvAbout.getLocationInWindow(aboutAt);
+            assertTrue(aboutAt[1] < cardAt[1] + card.getHeight());
+            assertEquals(1f, ((View) card.findViewById(R.id.llDetails)).getAlpha(), 0f);
+            TestScreens.draw("stack-card-up-" + detailsOf.size());
         }
     }
 
     @Test
-    public void everyCardSwipedUpInTurnShowsItsPublicInfo() throws Exception {
-        // From the third card on, the cards' group rows are reused ones given other (longer) field lists
-        Me me = StandInSession.logIn("3005550104", 8);
-        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        BroadcastsStackFragment stack = (BroadcastsStackFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("BroadcastsStackFragment");
-        await(() -> stack.pagerAdapter != null && stack.pagerAdapter.broadcasts.size() >= 3);
-        ViewPager2 pager = (ViewPager2) stack.binding.fifthPanel;
-        while (!stack.pagerAdapter.broadcasts.isEmpty()) {
-            BroadcastNew broadcast = stack.pagerAdapter.broadcasts.get(pager.getCurrentItem());
-            View card = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
-            swipeUp(card);
-            // Her public info as the stand-in holds it: each group's field values
-            List<String> values = new ArrayList<>();
-            api(me.getAuth_token(), "v2/mp/get_details", "{\"profile_id\":" + broadcast.getSenderId() + "}").getAsJsonObject("data")
-                    .getAsJsonArray("public").forEach(group -> group.getAsJsonObject().getAsJsonArray("fields")
-                            .forEach(field -> values.add(field.getAsJsonObject().get("value").getAsString())));
-            RecyclerView rvPublicInfo = card.findViewById(R.id.rvPublicInfo);
-            await(() -> values.equals(shownValues(rvPublicInfo)));
-            assertEquals(values, shownValues(rvPublicInfo));
-            stack.binding.optionView.performClick();
-            await(() -> !stack.pagerAdapter.broadcasts.contains(broadcast));
+    public void aReusedGroupRowLaysOutAGroupWithMoreFields() throws Exception {
+        // The public info's group rows (a card's, a profile's): the row of a one-field group, let go, is reused for a
+        // group of four, whose fields the row's grid takes only when their diff lands
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView groups = new RecyclerView(activity);
+        groups.setLayoutManager(new LinearLayoutManager(activity));
+        PublicInfoAdapter adapter = new PublicInfoAdapter();
+        groups.setAdapter(adapter);
+        activity.setContentView(groups);
+        for (int count : new int[]{1, 0, 4}) {
+            List<UserDetails> fields = new ArrayList<>();
+            for (int i = 0; i < count; i++) fields.add(new UserDetails(1, "Field " + i, "Value " + i + " of " + count, 2));
+            adapter.submitList(count == 0 ? List.of() : List.of(new PublicInfo(1, null, fields, "Basic")));
+            TestScreens.await(() -> groups.getChildCount() == Math.min(count, 1) && (count == 0
+                    || ((RecyclerView) groups.getChildAt(0).findViewById(R.id.rvPublicSub)).getChildCount() == count));
+            assertEquals(Math.min(count, 1), groups.getChildCount());
+        }
+        assertEquals(4, ((RecyclerView) groups.getChildAt(0).findViewById(R.id.rvPublicSub)).getChildCount());
+    }
+
+    /** A finger's drag over the card between those points (fractions of its size), with a frame drawn at each move, as on a phone. */
+    private static void drag(View card, float fromX, float fromY, float toX, float toY) {
+        View window = card.getRootView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        int[] at = new int[2];
+        card.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            float x = at[0] + card.getWidth() * (fromX + (toX - fromX) * Math.min(i, 10) / 10);
+            float y = at[1] + card.getHeight() * (fromY + (toY - fromY) * Math.min(i, 10) / 10);
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(frame);
         }
     }
 
-    /** A finger's swipe up over the card: down low on it, moves up over half its height, up. */
-    private static void swipeUp(View card) {
-        int[] at = new int[2];
-        card.getLocationInWindow(at);
-        float x = at[0] + card.getWidth() / 2f, y = at[1] + card.getHeight() * 0.8f;
-        long t = SystemClock.uptimeMillis();
-        View window = card.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            y -= card.getHeight() / 20f;
-            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y, 0));
+    /** A woman who signs up on the stand-in, her profile complete: one more broadcast person for a man. */
+    private static void addWoman(String nationalNumber, String name) {
+        api(StandInSession.tokenOf(nationalNumber), "v2/user/marriage_profile/update",
+                "{\"first_name\":\"" + name + "\",\"gender\":9,\"date_of_birth\":\"1-1-1997\"}");
     }
 
     /** The field values the public info's group rows show, in their order on screen. */
