@@ -104,18 +104,13 @@ public class EventManagerTest {
 
     @Test
     public void anEventLoggedOfflineIsSentOnceOnline() throws Exception {
-        Backend.start();
         Application app = ApplicationProvider.getApplicationContext();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-3");
-        EventManager sdk = new EventManager();
-        sdk.registerApiKey("host-app-key", app);
-        await(EventManager.Companion::getHandlerAdded);
+        EventManager sdk = startedOffline(app, "device-3");
 
         // No network yet: the event waits in the offline table
         new EventManager().sendEvent("Profile Completed", Collections.singletonMap("gender", "male"), app);
         await(() -> !EventManager.database.offlineDao().getOfflineEvents().isEmpty());
-        InsightsApiFake.online(app);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(sdk.getIntervalToSyncOfflineEvents()));
+        backOnline(app, sdk);
 
         await(() -> completed(Backend.insightsEvents()) != null && EventManager.database.offlineDao().getOfflineEvents().isEmpty());
         JsonObject sent = completed(Backend.insightsEvents());
@@ -144,31 +139,17 @@ public class EventManagerTest {
         assertTrue("App Opened refused", Backend.insightsEvents().stream().anyMatch(e -> e.get("eventId").getAsInt() == 1));
     }
 
-    private static JsonObject completed(List<JsonObject> log) {
-        return log.stream().filter(e -> e.get("eventId").getAsInt() == 2).findFirst().orElse(null);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) Thread.sleep(10);
-    }
-
     @Test
     public void eventsKeptOfflineReachTheStandInOnceThoughTwoManagersStartTheUpload() throws Exception {
-        Backend.start();
         Application app = ApplicationProvider.getApplicationContext();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-4");
         // MainApplication's manager posts the upload on identification, DeviceSyncTask's on the first resume
-        EventManager sdk = new EventManager();
-        sdk.registerApiKey("host-app-key", app);
-        await(EventManager.Companion::getHandlerAdded);
+        EventManager sdk = startedOffline(app, "device-4");
         new DeviceSyncTask(app);
 
         new EventManager().sendEvent("Profile Completed", Collections.singletonMap("gender", "male"), app);
         new EventManager().sendEvent("Profile Completed", Collections.singletonMap("gender", "female"), app);
         await(() -> EventManager.database.offlineDao().getOfflineEvents().size() == 2);
-        InsightsApiFake.online(app);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(sdk.getIntervalToSyncOfflineEvents()));
+        backOnline(app, sdk);
 
         await(() -> completedCount() >= 2 && EventManager.database.offlineDao().getOfflineEvents().isEmpty());
         assertEquals(2, completedCount());
@@ -176,20 +157,15 @@ public class EventManagerTest {
 
     @Test
     public void anEventKeptAfterTheFirstUploadRoundIsSentOnceBackOnline() throws Exception {
-        Backend.start();
         Application app = ApplicationProvider.getApplicationContext();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-5");
-        EventManager sdk = new EventManager();
-        sdk.registerApiKey("host-app-key", app);
-        await(EventManager.Companion::getHandlerAdded);
+        EventManager sdk = startedOffline(app, "device-5");
         // The first round finds the table empty and stops
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(sdk.getIntervalToSyncOfflineEvents()));
         await(() -> !EventManager.Companion.getHandlerAdded());
 
         new EventManager().sendEvent("Profile Completed", Collections.singletonMap("gender", "male"), app);
         await(() -> !EventManager.database.offlineDao().getOfflineEvents().isEmpty());
-        InsightsApiFake.online(app);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(sdk.getIntervalToSyncOfflineEvents()));
+        backOnline(app, sdk);
 
         await(() -> completedCount() == 1 && EventManager.database.offlineDao().getOfflineEvents().isEmpty());
         assertEquals(1, completedCount());
@@ -198,5 +174,30 @@ public class EventManagerTest {
 
     private static long completedCount() {
         return Backend.insightsEvents().stream().filter(e -> e.get("eventId").getAsInt() == 2).count();
+    }
+
+    /** The SDK started as MainApplication starts it, with no network: identified, its upload round posted. */
+    private static EventManager startedOffline(Application app, String deviceId) throws InterruptedException {
+        Backend.start();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
+        EventManager sdk = new EventManager();
+        sdk.registerApiKey("host-app-key", app);
+        await(EventManager.Companion::getHandlerAdded);
+        return sdk;
+    }
+
+    /** The network comes back, and the upload round's interval passes. */
+    private static void backOnline(Application app, EventManager sdk) {
+        InsightsApiFake.online(app);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(sdk.getIntervalToSyncOfflineEvents()));
+    }
+
+    private static JsonObject completed(List<JsonObject> log) {
+        return log.stream().filter(e -> e.get("eventId").getAsInt() == 2).findFirst().orElse(null);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) Thread.sleep(10);
     }
 }

@@ -139,10 +139,7 @@ public class BroadcastsStackFragmentTest {
         // A new woman is unpaid: her like goes through the stack's onUserIdSelected
         Me me = StandInSession.logIn("3005550102", 9);
         AppUtils.putPrefBoolean("LIKE_TO_NON_VERIFIED_SHOW_DIALOG", false);
-        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        BroadcastsStackFragment stack = (BroadcastsStackFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("BroadcastsStackFragment");
-        await(() -> stack.pagerAdapter != null && !stack.pagerAdapter.broadcasts.isEmpty());
+        BroadcastsStackFragment stack = openStack(1);
 
         // Like Bilal (15)
         select(stack, (ViewPager2) stack.binding.fifthPanel, 15);
@@ -160,10 +157,7 @@ public class BroadcastsStackFragmentTest {
         addWoman("3001110021", "Hina");
         addWoman("3001110022", "Saba");
         AppUtils.putPrefBoolean("LIKE_TO_NON_VERIFIED_SHOW_DIALOG", false);
-        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        BroadcastsStackFragment stack = (BroadcastsStackFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("BroadcastsStackFragment");
-        await(() -> stack.pagerAdapter != null && stack.pagerAdapter.broadcasts.size() >= 5);
+        BroadcastsStackFragment stack = openStack(5);
         ViewPager2 pager = (ViewPager2) stack.binding.fifthPanel;
         // Past the first card, then like, not interested, like
         pager.setCurrentItem(1, false);
@@ -188,10 +182,7 @@ public class BroadcastsStackFragmentTest {
     @Test
     public void aCardSwipedUpShowsItsOwnDetails() throws Exception {
         Me me = StandInSession.logIn("3005550103", 8);
-        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        BroadcastsStackFragment stack = (BroadcastsStackFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("BroadcastsStackFragment");
-        await(() -> stack.pagerAdapter != null && stack.pagerAdapter.broadcasts.size() >= 3);
+        BroadcastsStackFragment stack = openStack(3);
         ViewPager2 pager = (ViewPager2) stack.binding.fifthPanel;
         // Whose details the stack is given, one answer a request
         List<String> detailsOf = new ArrayList<>();
@@ -294,6 +285,15 @@ public class BroadcastsStackFragmentTest {
             }
         }
         return shown;
+    }
+
+    /** The dashboard's home tab, once its stack holds at least that many cards. */
+    private static BroadcastsStackFragment openStack(int cards) throws Exception {
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        BroadcastsStackFragment stack = (BroadcastsStackFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("BroadcastsStackFragment");
+        await(() -> stack.pagerAdapter != null && stack.pagerAdapter.broadcasts.size() >= cards);
+        return stack;
     }
 
     private static boolean isCounts(Object state) {
