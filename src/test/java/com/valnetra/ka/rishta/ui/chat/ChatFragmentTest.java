@@ -3,6 +3,8 @@ package com.valnetra.ka.rishta.ui.chat;
 import static com.valnetra.ka.rishta.ui.matches.MatchedUsers.AYESHA;
 import static com.valnetra.ka.rishta.ui.matches.MatchedUsers.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -46,7 +48,8 @@ import org.robolectric.annotation.Config;
 /**
  * A tap on the match's thread in the chat list opens it; the user and the match (on her own phone, a socket of her
  * own) each see the other's message arrive through the stand-in's socket; a blank message is not sent; reopened, the
- * thread shows both messages.
+ * thread shows both messages, and Back from it (opened as from a chat push) closes the chat screen. Back from a
+ * conversation opened from the list returns to the list; Back on the list closes the chat screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApplication.class)
@@ -124,6 +127,35 @@ public class ChatFragmentTest {
                                 "sender_name", "Ayesha Khan").toString())).setup().get();
         await(() -> bodies(reopened).size() == 2);
         assertEquals(List.of("Walaikum salaam", "Salaam Ayesha"), bodies(reopened));
+        // Opened straight from a chat push, the conversation closes on Back
+        reopened.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(reopened.isFinishing());
+    }
+
+    @Test
+    public void backFromAConversationReturnsToTheList() throws Exception {
+        MatchedUsers.logInWithMatch();
+        ChatMainActivity activity = Robolectric.buildActivity(ChatMainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ChatMainActivity.class)
+                        .putExtra("FRAGMENT_NAME", "chat_list")).setup().get();
+        // The conversation opened from the list, left by its back arrow, then by the device's Back: the list each time
+        for (Runnable back : new Runnable[]{() -> activity.findViewById(R.id.ivBack).performClick(),
+                () -> activity.getOnBackPressedDispatcher().onBackPressed()}) {
+            await(() -> activity.findViewById(R.id.rvChatList) != null
+                    && ((RecyclerView) activity.findViewById(R.id.rvChatList)).getAdapter().getItemCount() > 0);
+            RecyclerView threads = activity.findViewById(R.id.rvChatList);
+            threads.measure(0, 0);
+            threads.layout(0, 0, 1080, 1920);
+            threads.getChildAt(0).performClick();
+            await(() -> activity.findViewById(R.id.rvChat) != null);
+            back.run();
+            await(() -> activity.findViewById(R.id.rvChatList) != null);
+            assertNull(activity.findViewById(R.id.rvChat));
+            assertFalse(activity.isFinishing());
+        }
+        // Back on the list closes the chat screen
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     /** The open thread's messages, newest first. */
