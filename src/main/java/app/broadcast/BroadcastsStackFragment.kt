@@ -51,6 +51,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.valnetra.ka.rishta.R
 import com.valnetra.ka.rishta.datalayer.models.broadcasts.BroadcastNew
 import com.valnetra.ka.rishta.datalayer.models.profile_details.ProfileDetails
+import com.valnetra.ka.rishta.datalayer.models.user.BookMark
 import com.valnetra.ka.rishta.datalayer.models.user.Me
 import com.valnetra.ka.rishta.datalayer.models.user.User
 import com.valnetra.ka.rishta.datalayer.network.LoadingType
@@ -300,6 +301,10 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
             }
             // An accepted dislike (tag 1; a refusal brings its message) drops the card, as a like does.
             if (it is ScreenState.Success<*> && it.tag == 1 && it.baseResponse is Response<*>) refreshPager()
+            // A bookmark added (its BookMark: the sender's profile_id and the bookmark's id) or deleted (the selected card's)
+            // sets or clears that card's bookmark id, and the save icon follows.
+            if (it is ScreenState.Success<*> && it.tag == "bookmarkProfile") (it.baseResponse as? BookMark)?.let { mark -> mark.profile_id?.let { id -> singleBroadcastUpdated(IntIntegerPair(id, mark.id)) } }
+            if (it is ScreenState.Success<*> && it.tag == "bookmarkDelete") selectedBroadcast?.senderId?.let { id -> singleBroadcastUpdated(IntIntegerPair(id, null)) }
             updateEmptyState()
         }
         // Assigned after the click listeners are set. The listeners only read it when clicked, so

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -59,7 +60,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The home tab of a logged-in user: the stack shows the stand-in's profiles (name, age and city within the card) and
  * loads the user's request counters; bookmark, dislike and like on the cards reach the backend (the liked person finds
- * the like among their requests, a disliked card leaves the stack),
+ * the like among their requests, a disliked card leaves the stack; a saved card's save control shows it saved, and a
+ * second tap removes the bookmark),
  * for a man and for a woman (whose like the bottom-sheet helper routes through its other callback); after a like or
  * "Not interested" the next card is in front and the next action is hers; a card swiped up (the first time, gone back
  * to, after the one in front was removed) asks for and shows its own details;
@@ -109,11 +111,17 @@ public class BroadcastsStackFragmentTest {
         city.getLocationInWindow(cityAt);
         assertTrue(cityAt[1] + city.getHeight() <= cardAt[1] + card.getHeight());
 
-        // Bookmark Fatima from her card
+        // Bookmark Fatima from her card: her save control shows her saved, and a second tap removes the bookmark
         select(stack, pager, 12);
         toolbar.thirdView.performClick();
-        await(() -> api(token, "v2/bookmark/get_bookmarks", "{}").toString().contains("\"sender_id\":12"));
-        assertTrue(api(token, "v2/bookmark/get_bookmarks", "{}").toString().contains("\"sender_id\":12"));
+        await(() -> bookmarksOf(token).contains("\"sender_id\":12") && savedIcon(toolbar) == R.drawable.ic_bookmark_marked);
+        assertTrue(bookmarksOf(token).contains("\"sender_id\":12"));
+        assertEquals(R.drawable.ic_bookmark_marked, savedIcon(toolbar));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)); // (the control takes taps again after its pause)
+        toolbar.thirdView.performClick();
+        await(() -> !bookmarksOf(token).contains("\"sender_id\":12") && savedIcon(toolbar) == R.drawable.ic_save_profile);
+        assertFalse(bookmarksOf(token).contains("\"sender_id\":12"));
+        assertEquals(R.drawable.ic_save_profile, savedIcon(toolbar));
 
         // Dislike Sana: she leaves this user's broadcasts
         select(stack, pager, 13);
@@ -296,6 +304,11 @@ public class BroadcastsStackFragmentTest {
         return stack;
     }
 
+    /** The drawable resource the stack's save control shows. */
+    private static int savedIcon(CardLayoutBinding toolbar) {
+        return shadowOf(((ImageView) toolbar.thirdView).getDrawable()).getCreatedFromResId();
+    }
+
     private static boolean isCounts(Object state) {
         return state instanceof ScreenState.Success && ((ScreenState.Success<?>) state).getBaseResponse() instanceof BroadCastCountData;
     }
@@ -312,6 +325,10 @@ public class BroadcastsStackFragmentTest {
             }
         }
         throw new AssertionError("no card of " + senderId);
+    }
+
+    private static String bookmarksOf(String token) {
+        return api(token, "v2/bookmark/get_bookmarks", "{}").toString();
     }
 
     private static String broadcastsOf(String token) {
