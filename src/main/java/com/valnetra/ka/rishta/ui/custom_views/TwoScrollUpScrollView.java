@@ -30,4 +30,17 @@ public class TwoScrollUpScrollView extends NestedScrollView {
             motionLayout.transitionToStart();
         }
     }
+
+    /**
+     * Not while the motion layout is between its states: there the finger's lift, ending this view's nested scroll, is
+     * its touch-up and takes it to its start or end. A fling would carry the motion on as a nested scroll of its own,
+     * which the progress callback's scroll to the top (syncMotionProgress) stops inside the layout's setProgress, and
+     * that drops the touch-up's animation: the motion stayed half-way.
+     */
+    @Override
+    public void fling(int velocityY) {
+        if (motionLayout == null || motionLayout.getProgress() == 0 || motionLayout.getProgress() == 1) {
+            super.fling(velocityY);
+        }
+    }
 }

@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.FlowLiveDataConversions;
@@ -200,15 +201,22 @@ public class BroadcastsStackFragmentTest {
                 stack.binding.optionView.performClick();
                 await(() -> stack.pagerAdapter.broadcasts.size() == 2);
             } else if (card != null) {
-                drag(card, 0.5f, 0.02f, 0.5f, 1.4f);
+                // (a swipe over half the card: the finger lifts before the card's motion ends)
+                drag(card, 0.5f, 0.02f, 0.5f, 0.52f);
+                // the card back at its start, and the pager moved on under the finger
+                assertEquals(R.id.start, ((MotionLayout) card.findViewById(R.id.mlParent)).getCurrentState());
+                int before = pager.getCurrentItem();
                 drag(card, 0.5f - aside / 2, 0.5f, 0.5f + aside / 2, 0.5f);
+                assertEquals(before - (int) Math.signum(aside), pager.getCurrentItem());
             }
             BroadcastNew broadcast = stack.pagerAdapter.broadcasts.get(pager.getCurrentItem());
             View shown = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
             TestScreens.await(() -> shown.getTranslationX() == 0 && pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
             card = shown;
             int asked = detailsOf.size();
-            drag(card, 0.5f, 0.95f, 0.5f, 0.05f);
+            drag(card, 0.5f, 0.95f, 0.5f, 0.45f);
+            // at its end
+            assertEquals(R.id.end, ((MotionLayout) card.findViewById(R.id.mlParent)).getCurrentState());
             // Her about text and public info, as the stand-in holds them, asked for once and shown on her card
             JsonObject details = api(me.getAuth_token(), "v2/mp/get_details", "{\"profile_id\":" + broadcast.getSenderId() + "}").getAsJsonObject("data");
             String about = details.getAsJsonObject("basic").get("about").getAsString();
@@ -252,8 +260,11 @@ public class BroadcastsStackFragmentTest {
         assertEquals(4, ((RecyclerView) groups.getChildAt(0).findViewById(R.id.rvPublicSub)).getChildCount());
     }
 
-    /** A finger's drag over the card between those points (fractions of its size), with a frame drawn at each move, as on a phone. */
-    private static void drag(View card, float fromX, float fromY, float toX, float toY) {
+    /**
+     * A finger's drag over the card between those points (fractions of its size), with a frame drawn at each move, as on a
+     * phone, and after it lifts until the card's motion is at rest.
+     */
+    private static void drag(View card, float fromX, float fromY, float toX, float toY) throws InterruptedException {
         View window = card.getRootView();
         Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
         int[] at = new int[2];
@@ -267,6 +278,12 @@ public class BroadcastsStackFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             window.draw(frame);
         }
+        MotionLayout motion = card.findViewById(R.id.mlParent);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(frame);
+            return motion.getProgress() == 0 || motion.getProgress() == 1;
+        });
     }
 
     /** A woman who signs up on the stand-in, her profile complete: one more broadcast person for a man. */
