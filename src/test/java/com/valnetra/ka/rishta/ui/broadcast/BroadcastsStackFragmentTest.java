@@ -65,7 +65,8 @@ import org.robolectric.annotation.GraphicsMode;
  * second tap removes the bookmark),
  * for a man and for a woman (whose like the bottom-sheet helper routes through its other callback); after a like or
  * "Not interested" the next card is in front and the next action is hers; a card swiped up (the first time, gone back
- * to, after the one in front was removed) asks for and shows its own details;
+ * to, after the one in front was removed) asks for and shows its own details; a finger that lifts half-way takes the
+ * card to its end (up) or start (down), and the pager then moves under the finger;
  * a group row of the public info reused for a group with more fields lays them all out.
  */
 @RunWith(RobolectricTestRunner.class)
