@@ -96,7 +96,7 @@ public final class e0_2 extends FunctionReferenceImpl implements Function0 {
                 // The VIP service is reached at the URL the app config stored.
                 FullScreenDialogFragment dialog = (FullScreenDialogFragment) receiver;
                 String url = AppUtils.getPrefStringOrNA("vip_service_url");
-                if (!url.isEmpty()) {
+                if (!url.isEmpty() && !url.equals("N/A")) {
                     dialog.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 }
                 dialog.dismiss();
