@@ -73,6 +73,7 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
     private var loadState = INITIAL_STATE
     private var isLoading = false
     private var userTypeChanged = false
+    private var pendingAd: InAppAdsContent? = null
     @JvmField var selectedBroadcast: BroadcastNew? = null
     @JvmField var pagerAdapter: BroadcastProfileAdapter? = null
     @JvmField var binding: FormScreenBinding? = null
@@ -187,6 +188,10 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
         }
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
+        }
+        pendingAd?.let {
+            pendingAd = null
+            onShowInterstitialAdEvent(it)
         }
     }
 
@@ -412,6 +417,7 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
     }
 
     fun setBroadcasts(list: ArrayList<BroadcastNew>) {
+        isLoading = false
         try {
             // Returns without touching the adapter when the fragment is detached. Any exception is
             // logged and swallowed, so a bad list leaves the current pages in place.
@@ -547,6 +553,11 @@ class BroadcastsStackFragment : BaseDialogFragment(), BroadcastListListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onShowInterstitialAdEvent(event: InAppAdsContent) {
+        // While stopped, the ad waits for onResume.
+        if (parentFragmentManager.isStateSaved) {
+            pendingAd = event
+            return
+        }
         InAppAdDialogFragment(event.data).show(parentFragmentManager, "InterstitialAdDialog")
     }
 
