@@ -141,18 +141,9 @@ public final class BroadcastProfileAdapter extends RecyclerView.Adapter<Recycler
         if (isAd) {
             return 1;
         }
-        // Removes the ads before this position. With adInterval 4, position 6 gives 6 - 1 =
-        // broadcast 5, and position 4 gives broadcast 3.
-        BroadcastNew broadcast = (BroadcastNew) ListUtils.getOrNull(broadcasts, adInterval > 0 ? position - (position / adInterval) : position);
-        if (broadcast != null) {
-            Integer id = broadcast.getId();
-            if (id != null) {
-                position = id;
-            }
-        }
-        // Non-ad rows return the broadcast id, or the position, as their view type.
+        // Non-ad rows return 2 as their view type.
         // onCreateViewHolder and onBindViewHolder treat every value other than 1 as a profile row.
-        return position;
+        return 2;
     }
 
     @Override
@@ -178,7 +169,7 @@ public final class BroadcastProfileAdapter extends RecyclerView.Adapter<Recycler
                 composeView.setContent(new o_2(14612570, content, true));
             }
         } else {
-            // Uses the same ad-skipping mapping as getItemViewType, so the bound broadcast matches
+            // Uses the same ad-skipping mapping as getItemId, so the bound broadcast matches
             // the row's id.
             BroadcastNew broadcast = (BroadcastNew) ListUtils.getOrNull(broadcasts, adInterval > 0 ? position - (position / adInterval) : position);
             BroadcastViewHolder broadcastViewHolder = (holder instanceof BroadcastViewHolder) ? (BroadcastViewHolder) holder : null;
@@ -418,11 +409,16 @@ public final class BroadcastProfileAdapter extends RecyclerView.Adapter<Recycler
         }
 
         if (indexOf > -1) {
+            int oldCount = getItemCount();
             broadcasts.remove(indexOf);
-            // indexOf is the index in broadcasts. Positions from it onward are rebound because the
-            // rows after it shift.
-            notifyItemRemoved(indexOf);
-            notifyItemRangeChanged(indexOf, getItemCount());
+            // indexOf is the index in broadcasts and position is its adapter row. Positions from it
+            // onward are rebound because the rows after it shift.
+            int position = adInterval > 1 ? indexOf + indexOf / (adInterval - 1) : indexOf;
+            notifyItemRemoved(position);
+            if (oldCount - getItemCount() > 1) {
+                notifyItemRemoved(getItemCount());
+            }
+            notifyItemRangeChanged(position, getItemCount());
             loadMoreIfNeeded(viewPager);
 
         }
