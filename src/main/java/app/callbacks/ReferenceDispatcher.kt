@@ -269,7 +269,7 @@ class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<
                     val confirmedMatches = fragmentHistory
                         .filterTo(ArrayList<MatchItem>()) { it.isConfirmed() }
                     confirmedMatches.sortWith(compareBy { it.id })
-                    activity.deactivateFragment?.addUserMatches(ArrayList<Any?>(fragmentHistory))
+                    activity.deactivateFragment?.addUserMatches(ArrayList<Any?>(confirmedMatches))
                 } else if (state is ScreenState.Error<*>) {
                     // An error adds no match; the status screen refreshes its options.
                     val emptyList = ArrayList<Any?>()

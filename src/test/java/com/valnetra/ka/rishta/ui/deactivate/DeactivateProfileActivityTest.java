@@ -159,10 +159,10 @@ public class DeactivateProfileActivityTest {
                 .getView().findViewById(R.id.rv_matches);
         TestScreens.await(() -> matches.getChildCount() == 2);
         assertEquals(2, matches.getAdapter().getItemCount());
-        assertEquals("Ayesha", ((TextView) matches.getChildAt(1).findViewById(R.id.clientName)).getText().toString());
+        assertEquals("Ayesha", ((TextView) matches.getChildAt(0).findViewById(R.id.clientName)).getText().toString());
 
         // The picked match is confirmed in its dialog, then the deactivation.
-        matches.getChildAt(1).performClick();
+        matches.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogUtils.currentDialog.findViewById(R.id.tv_change_status_from_dialog).performClick();
         shadowOf(Looper.getMainLooper()).idle();
