@@ -200,6 +200,7 @@ public final class ActionDispatcher implements Function1, androidx.lifecycle.Obs
                     if (!(screenState instanceof ScreenState.Error)) {
                         throw new NoWhenBranchMatchedException();
                     }
+                    activity.showProgress(false);
                     String message = ((ScreenState.Error) screenState).getMessage();
                     if (message != null) {
                         // Duration 0 is Toast.LENGTH_SHORT. A null message shows nothing.
