@@ -34,14 +34,16 @@ internal fun bindCamera(
         // The analyzer: each frame goes to face detection for the selfie (DetectionResultMapper 3
         // turns the faces into a LivelinessResult), to object detection for a card side (kind 2
         // finds a card-shaped box, kind 0 turns that into a LivelinessResult).
+        val faceClient by lazy { FaceDetection.getClient() }
+        val objectClient by lazy { ObjectDetection.getClient() }
         cameraController.setAnalyzer(executor) { frame ->
             val image = InputImage.fromBitmap(frame.toBitmap(), 0)
             if (listener == ErrorCallback.Selfie) {
-                FaceDetection.getClient().process(image)
+                faceClient.process(image)
                     .addOnSuccessListener { DetectionResultMapper(3, errorHandler).invoke(it) }
                     .addOnCompleteListener { frame.close() }
             } else {
-                ObjectDetection.getClient().process(image)
+                objectClient.process(image)
                     .addOnSuccessListener { DetectionResultMapper(2, DetectionResultMapper(0, errorHandler)).invoke(it) }
                     .addOnCompleteListener { frame.close() }
             }
