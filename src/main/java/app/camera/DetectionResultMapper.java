@@ -138,10 +138,10 @@ public final class DetectionResultMapper implements Function1 {
                         boolean smiling = smileProbability > 0.6f;
                         float eyeOpenProbability;
                         if (face != null) {
-                            float probability = face.getSmilingProbability() != null ? face.getSmilingProbability() : -1.0f;
+                            float probability = face.getRightEyeOpenProbability() != null ? face.getRightEyeOpenProbability() : -1.0f;
                             Float valid;
                             if (!(probability < 0.0f) && !(probability > 1.0f)) {
-                                valid = face.getRightEyeOpenProbability();
+                                valid = probability;
                             } else {
                                 valid = null;
                             }
