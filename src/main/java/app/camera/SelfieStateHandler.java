@@ -55,13 +55,15 @@ public final class SelfieStateHandler implements Function1 {
             MutableState lastFaceCount = this.flagState;
             MutableState errorState = this.resultState;
             // Losing the face, or seeing more than one, sends the step back to 0, forgets the
-            // tracked id and sets resultState to false.
+            // tracked id and the hold's start, and sets resultState to false.
             if (!faceDetected) {
                 VerificationScreens.setIntValue(counter, 0);
+                this.lastFaceCount.element = null;
                 lastFaceCount.setValue(null);
                 errorState.setValue(Boolean.FALSE);
             } else if (multipleFacesDetected) {
                 VerificationScreens.setIntValue(counter, 0);
+                this.lastFaceCount.element = null;
                 lastFaceCount.setValue(null);
                 errorState.setValue(Boolean.FALSE);
             } else {
@@ -71,6 +73,7 @@ public final class SelfieStateHandler implements Function1 {
                 if (trackingId != null && !yg.a_2.c(trackingId, (Integer) lastFaceCount.getValue())) {
                     VerificationScreens.setIntValue(counter, 0);
                     lastFaceCount.setValue(trackingId);
+                    this.lastFaceCount.element = null;
                 } else {
                     // steps: 0 waits for a smile, 1 for closed eyes, 2 for holding still 1.5 s
                     int count = VerificationScreens.getIntValue(counter);
@@ -80,8 +83,8 @@ public final class SelfieStateHandler implements Function1 {
                                 long currentTimeMillis = System.currentTimeMillis();
                                 Ref.ObjectRef holder = this.lastFaceCount;
                                 // holder.element holds the moment step 2 began. It is set on the first
-                                // step-2 frame and cleared once the hold is met. Example: start
-                                // 10000, now 11500 gives 1500 ms, so the step becomes 3. Step 3
+                                // step-2 frame and cleared once the hold is met or the step restarts. Example:
+                                // start 10000, now 11500 gives 1500 ms, so the step becomes 3. Step 3
                                 // and above change nothing.
                                 Long start = (Long) holder.element;
                                 if (start == null) {
