@@ -5,6 +5,7 @@ import dispatch.EventQueue
 import app.events.EventCallback
 import org.json.JSONObject
 import sockets.SocketAction
+import sockets.SocketEmitter
 
 /**
  * kind picks the branch. Kind 1 registers a kind-2 instance for "newMessage", so every kind other
@@ -15,6 +16,8 @@ class ChatActionCallback(
     private val kind: Int
 ) : EventCallback {
 
+    private var messageSocket: SocketEmitter? = null
+
     override fun onEvent(vararg os: Any?) {
         when (kind) {
             0 -> {
@@ -24,7 +27,11 @@ class ChatActionCallback(
 
             1 -> {
                 owner.messages.postValue(true)
-                owner.socket?.on("newMessage", ChatActionCallback(owner, 2))
+                val socket = owner.socket
+                if (socket != null && socket !== messageSocket) {
+                    messageSocket = socket
+                    socket.on("newMessage", ChatActionCallback(owner, 2))
+                }
             }
 
             else -> {
