@@ -31,10 +31,10 @@ class ChatListObserver(
                     // An empty success leaves the adapter exactly as it was.
                     if (existing.isNotEmpty()) {
                         val adapter = fragment.adapter
-                        val merged = ArrayList<ChatList>(adapter.getItems())
-                        merged.addAll(existing)
-                        // Current adapter items come before the fetched ones. sortedWith is
-                        // stable, so for ties under IdComparator(8) an adapter item stays ahead
+                        val merged = ArrayList<ChatList>(existing)
+                        merged.addAll(adapter.getItems())
+                        // Fetched items come before the current adapter ones. sortedWith is
+                        // stable, so for ties under IdComparator(8) a fetched item stays ahead
                         // and is the one kept by the id dedupe below.
                         val sorted = merged.sortedWith(IdComparator(8))
                         val seen = HashSet<Any?>()
