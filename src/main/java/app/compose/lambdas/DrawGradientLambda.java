@@ -56,10 +56,10 @@ public final class DrawGradientLambda implements Function1 {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
         }
         // Clamp the thumb length into the range [w, h]
-        if (range.lessThanOrEquals(n2, range.getEndInclusive()) && !range.lessThanOrEquals(range.getEndInclusive(), n2)) {
-            n2 = range.getEndInclusive();
-        } else if (range.lessThanOrEquals(range.getStart(), n2) && !range.lessThanOrEquals(n2, range.getStart())) {
+        if (range.lessThanOrEquals(n2, range.getStart()) && !range.lessThanOrEquals(range.getStart(), n2)) {
             n2 = range.getStart();
+        } else if (range.lessThanOrEquals(range.getEndInclusive(), n2) && !range.lessThanOrEquals(n2, range.getEndInclusive())) {
+            n2 = range.getEndInclusive();
         }
         final float coerced = n2.floatValue();
         // The offset moves across the leftover h - coerced. For example, f() 750 of d.h() 1500
