@@ -108,6 +108,7 @@ public final class CampaignDisplayTask extends SuspendLambda implements Function
                 // A dim amount of 0.36 darkens the content behind the dialog by 36%, where 0 means
                 // none and 1 means fully dark.
                 window2.setDimAmount(0.36f);
+                window2.setAttributes(layoutParams);
             }
             Window window3 = campaignView.getWindow();
             if (window3 != null) {
@@ -144,6 +145,7 @@ public final class CampaignDisplayTask extends SuspendLambda implements Function
             Window window5 = campaignView2.getWindow();
             if (window5 != null) {
                 window5.setDimAmount(0.36f);
+                window5.setAttributes(layoutParams2);
             }
             Window window6 = campaignView2.getWindow();
             if (window6 != null) {
