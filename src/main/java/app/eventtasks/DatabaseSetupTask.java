@@ -4,6 +4,8 @@ import com.calvomex.insights.classes.EventManager;
 import com.calvomex.insights.classes.CalvomexContext;
 import com.calvomex.insights.localrespository.AppDatabase;
 
+import android.util.Log;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -58,8 +60,9 @@ public final class DatabaseSetupTask extends SuspendLambda implements Function2<
             PreferencesStore.setGenericBoolean("validate_brand_calvomex", false);
             this.this$0.validateBrand();
             PreferencesStore.setGenericBoolean("feature_called_calvomex", false);
-        } catch (Exception unused) {
-            // failures are ignored
+        } catch (Exception e) {
+            // failures are logged and not rethrown
+            Log.w("DatabaseSetupTask", "Database setup or brand validation failed", e);
         }
         return Unit.INSTANCE;
     }
