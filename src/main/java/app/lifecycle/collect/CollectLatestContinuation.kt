@@ -1,14 +1,15 @@
 package app.lifecycle.collect
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun <T> collectLatestFlow(
     flow: Flow<T>,
     block: suspend (T) -> Unit
 ) {
 
-    // Each block runs to completion before the next value is collected; nothing is cancelled.
-    flow.collect { value ->
+    // A new value cancels the block still running for the previous value.
+    flow.collectLatest { value ->
         block(value)
     }
 
