@@ -167,6 +167,7 @@ public abstract class UtilsKt {
                         throw th;
                     } catch (Throwable th2) {
                         CloseableKt.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(openInputStream, th);
                         throw th2;
                     }
                 }
