@@ -2,6 +2,7 @@ package app.login;
 
 import app.gender.CollectionsFactory;
 
+import android.os.Build;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -121,7 +122,9 @@ public final class LoginClickListener implements View.OnClickListener {
                 // casts in PermissionResultCallback.
                 PermissionResultCallback onGranted = new PermissionResultCallback(fragment, 0);
                 PermissionResultCallback onDenied = new PermissionResultCallback(fragment, 1);
-                Dexter.withContext(activity).withPermission("android.permission.ACCESS_NOTIFICATION_POLICY")
+                String notificationPermission = Build.VERSION.SDK_INT >= 33
+                        ? "android.permission.POST_NOTIFICATIONS" : "android.permission.ACCESS_NOTIFICATION_POLICY";
+                Dexter.withContext(activity).withPermission(notificationPermission)
                         .withListener(new PermissionCallbacks(onGranted, onDenied, 1)).check();
                 return;
             }
