@@ -37,14 +37,16 @@ public final class SignInResultHandler implements ActivityResultCallback<Activit
                 Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
 
                 try {
-                    // When the task neither succeeded nor was cancelled, nothing is shown.
+                    // When the task neither succeeded nor was cancelled, its failure is rethrown.
                     if (task.isSuccessful()) {
                         googleSignInHandler.handleSignInTask(task);
                     } else if (task.isCanceled()) {
                         Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.error_task_cancelled), Toast.LENGTH_SHORT).show();
+                    } else {
+                        task.getResult(ApiException.class);
                     }
                 } catch (ApiException exception) {
-                    // Only ApiException from handleSignInTask is caught; it is logged and toasted
+                    // Only ApiException from handleSignInTask or the failed task is caught; it is logged and toasted
                     // with its code. Other exceptions propagate.
                     Log.w("google login", "signInResult:failed code=" + exception.getStatusCode());
                     String message = "signInResult:failed code=" + exception.getStatusCode();
