@@ -352,10 +352,11 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
         val tokenTask = FirebaseMessaging.getInstance().token
         // Login proceeds whether the fetch succeeds or fails, and it runs once either way. The
         // completion listener acts only on success, and the failure listener acts only on failure.
-        // A cancelled task triggers neither. loginSocial reads the token from preferences, not
-        // from this task's result.
+        // A cancelled task triggers neither. A fetched token is stored first, so loginSocial
+        // reads it from preferences.
         tokenTask.addOnCompleteListener { task ->
             if (task.isSuccessful) {
+                AppUtils.putPrefString("fcm_token", task.result)
                 loginSocial(socialMediaType, result)
             }
         }
