@@ -41,7 +41,7 @@ public final class MatchAdapter extends u0 {
     }
 
     /**
-     * Binds the item at position i2. Rows whose match user is null are not bound at all.
+     * Binds the item at position i2. Rows whose match user is null are hidden and not clickable.
      */
     @Override
     public final void f(v1_2 viewHolder, int i2) {
@@ -52,8 +52,18 @@ public final class MatchAdapter extends u0 {
         BaseProfileFragment baseProfileFragment = this.listener;
         Intrinsics.requireParam("onMatchSelectForStatusUpdate", baseProfileFragment);
         MatchUser matchUser = matchItem.getMatchUser();
+        if (matchUser == null) {
+            if (matchViewHolder.binding != null && matchViewHolder.binding.fifthView != null) {
+                View hiddenLayout = matchViewHolder.binding.fifthView;
+                hiddenLayout.setVisibility(View.INVISIBLE);
+                hiddenLayout.setOnClickListener(null);
+            }
+        }
         if (matchUser != null) {
             CardLayoutBinding cardLayoutBinding = matchViewHolder.binding;
+            if (cardLayoutBinding != null && cardLayoutBinding.fifthView != null) {
+                cardLayoutBinding.fifthView.setVisibility(View.VISIBLE);
+            }
             if (cardLayoutBinding != null) {
                 TextView clientName = (TextView) cardLayoutBinding.secondView;
                 if (clientName != null) {
