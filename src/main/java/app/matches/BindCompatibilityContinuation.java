@@ -54,7 +54,7 @@ public final class BindCompatibilityContinuation extends kotlin.coroutines.jvm.i
         BadgeItemBinding badgeItemBinding = requestViewHolder.binding;
         MatchItem matchItem = this.item;
         Number compatibilityScore;
-        // A null item or a null score hides tvCompatibility. The other branch only sets the text.
+        // A null item or a null score hides tvCompatibility. The other branch shows it and sets the text.
         if (matchItem == null || (compatibilityScore = matchItem.getCompatibilityScore()) == null) {
             AppCompatTextView appCompatTextView = badgeItemBinding.tvCompatibility;
             yg.a_2.h("tvCompatibility", appCompatTextView);
@@ -64,6 +64,7 @@ public final class BindCompatibilityContinuation extends kotlin.coroutines.jvm.i
             // being formatted into user_percentage.
             float floatValue = compatibilityScore.floatValue();
             AppCompatTextView appCompatTextView2 = badgeItemBinding.tvCompatibility;
+            ViewUtils.show(appCompatTextView2);
             appCompatTextView2.setText(appCompatTextView2.getContext().getString(com.valnetra.ka.rishta.R.string.user_percentage, String.valueOf(MathKt.roundToInt(floatValue))));
         }
         return Unit.INSTANCE;
