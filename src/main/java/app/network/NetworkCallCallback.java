@@ -45,16 +45,16 @@ public final class NetworkCallCallback implements Callback {
         } else if (throwable instanceof UnknownHostException) {
             baseResponse = new BaseResponse("Unable to connect, please check you internet connection");
         } else {
-            // A throwable with no message makes requireNonNull throw here and again below.
-            String message = NetworkCall.showsDetailedErrors(networkCall) ? throwable.getMessage() : "Somethings went wrong!";
+            // A throwable with no message falls back to the generic text.
+            String message = NetworkCall.showsDetailedErrors(networkCall) && throwable.getMessage() != null ? throwable.getMessage() : "Somethings went wrong!";
             Objects.requireNonNull(message);
             baseResponse = new BaseResponse(message);
         }
         baseResponse.setUrl(call.request().url().toString());
 
-        // The generic text is replaced by the throwable's own message, whichever branch produced
-        // it.
-        if (baseResponse.getMessage().equals("Somethings went wrong!")) {
+        // The generic text is replaced by the throwable's own message, if it has one, whichever
+        // branch produced it.
+        if (baseResponse.getMessage().equals("Somethings went wrong!") && throwable.getMessage() != null) {
             String message = throwable.getMessage();
             Objects.requireNonNull(message);
             baseResponse.setMessage(message);
