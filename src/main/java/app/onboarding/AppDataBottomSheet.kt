@@ -310,11 +310,11 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
 
     fun updateListVisibility(list: ArrayList<BasicData>){
         if (list.isEmpty()){
-            binding?.listLoadingView?.showView()
+            binding?.listNoDataView?.showView()
             binding?.rvItemsList?.goneView()
         }else{
             binding?.rvItemsList?.showView()
-            binding?.listLoadingView?.goneView()
+            binding?.listNoDataView?.goneView()
         }
     }
 }
