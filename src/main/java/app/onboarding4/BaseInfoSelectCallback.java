@@ -72,7 +72,7 @@ public final class BaseInfoSelectCallback implements Function1 {
                     String sb2 = sb.toString();
                     NullChecks.checkValue("toString(...)", sb2);
                     booleanState2.setValue(StringsKt.take(sb2, 50));
-                    baseInfoRequestBody.setFirst_name(sb2);
+                    baseInfoRequestBody.setFirst_name(StringsKt.take(sb2, 50));
                     // Typing a name clears the display name. In the list cases it is the search
                     // text that is cleared instead.
                     booleanState.setValue("");
@@ -96,7 +96,7 @@ public final class BaseInfoSelectCallback implements Function1 {
                     String sb4 = sb3.toString();
                     NullChecks.checkValue("toString(...)", sb4);
                     booleanState2.setValue(StringsKt.take(sb4, 50));
-                    baseInfoRequestBody.setLast_name(sb4);
+                    baseInfoRequestBody.setLast_name(StringsKt.take(sb4, 50));
                     booleanState.setValue("");
                     // Cases 1 and 2 return here; the other cases break to the same return below.
                     return Unit.INSTANCE;
