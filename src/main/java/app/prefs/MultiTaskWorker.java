@@ -396,7 +396,7 @@ public final class MultiTaskWorker implements FailureListener, ResponseListener,
                     ((MessagingTask)resultDispatcher.payload).enqueue(ListenerExecutors.MAIN, taskRunnable2);
                 }
                 final LocationRequest locationRequest = LocationRequest.o();
-                locationRequest.L(locationQuery.granularity);
+                locationRequest.L(priority);
                 locationRequest.K(0L);
                 locationRequest.J(0L);
                 locationRequest.F(locationQuery.durationMillis);
