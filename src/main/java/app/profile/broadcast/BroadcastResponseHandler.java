@@ -55,7 +55,7 @@ public final class BroadcastResponseHandler extends SuspendLambda implements Fun
                 if (message != null) {
                     UserActionHandler userActionHandler = activity.verificationHelper;
                     if (userActionHandler != null) {
-                        userActionHandler.showVerifyDialog(message);
+                        userActionHandler.showCannotSendDialog(message);
                     }
                 }
             } else if (code == ResponseCode.GET_VERIFIED_DIALOGUE_FOR_UNPAID_NON_VERIFIED_USER) {
@@ -63,7 +63,7 @@ public final class BroadcastResponseHandler extends SuspendLambda implements Fun
                 if (message2 != null) {
                     UserActionHandler userActionHandler2 = activity.verificationHelper;
                     if (userActionHandler2 != null) {
-                        userActionHandler2.showCannotSendDialog(message2);
+                        userActionHandler2.showVerifyDialog(message2);
                     }
                 }
             } else {
