@@ -41,7 +41,7 @@ public final class ProfileMenuListener implements PopupMenu.OnMenuItemClickListe
 
         if (intent != null) {
           Intent intent2 = new Intent();
-          intent2.putExtra("action", intent.getStringExtra("action"));
+          intent2.putExtra("action", intent.getIntExtra("action", i));
 
           activity.setResult(-1, intent2);
 
