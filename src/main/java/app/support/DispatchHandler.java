@@ -244,7 +244,7 @@ public class DispatchHandler implements f0.d_2, q_2, a0_2, fe.q_2, fe.m_2, if_.f
             if (!hasScan) {
                 // Otherwise look for a later start-of-image marker.
                 start = -1;
-                for (int i = 2; i + 1 <= capacity; i++) {
+                for (int i = 2; i + 1 < capacity; i++) {
                     if (bArr[i] == -1 && bArr[i + 1] == -40) {
                         start = i;
                         break;
