@@ -23,9 +23,8 @@ internal suspend fun SyncUserProfileWorker.syncUserProfile(): Result {
         val response = Network.apis(UserAPIs::class.java).getUserByToken().execute()
 
         when (response.code()) {
-            // Only status code 213 is treated as success; every other code, 200 included, returns
-            // failure.
-            213 -> {
+            // Status codes 200 and 213 are treated as success; every other code returns failure.
+            200, 213 -> {
                 // This is read before save, which replaces the stored user the comparison depends
                 // on.
                 val previousVerificationIdInPref = Me.loggedInUser?.verificationType?.id
