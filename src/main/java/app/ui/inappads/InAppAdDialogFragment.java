@@ -28,6 +28,10 @@ public final class InAppAdDialogFragment extends DialogFragment {
      */
     public final InAppAdsData adData;
 
+    public InAppAdDialogFragment() {
+        this(null);
+    }
+
     public InAppAdDialogFragment(InAppAdsData in_app_ads_data) {
         this.adData = in_app_ads_data;
     }
