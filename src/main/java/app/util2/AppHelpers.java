@@ -217,8 +217,8 @@ public abstract class AppHelpers {
             State isOverLimit = (State) remembered;
             composer_impl.endReplaceableGroup();
             composer_impl.startReplaceableGroup(-1531605244);
-            // This one also keys only on the maxLength slot, the same test as for isOverLimit.
-            boolean invalidate2 = ($dirty & 57344) == 16384;
+            // This one keys on the maxLength slot, as isOverLimit does, and on the counterText slot.
+            boolean invalidate2 = (($dirty & 57344) == 16384) | (($dirty & 458752) == 131072);
             Object remembered2 = composer_impl.rememberedValue();
             if (invalidate2 || remembered2 == empty) {
                 remembered2 = FlowHelper.derivedState(new CounterStateLambda(24, maxLength, counterText));
