@@ -123,8 +123,8 @@ class BackgroundService : Service() {
 
         Log.d("Background", "Background Service Called")
 
-        // If the system kills and recreates the service, onStartCommand runs again with a null
-        // intent and posts another App Exit event.
-        return START_STICKY
+        // If the system kills the service, it is not recreated, so the App Exit event is not
+        // posted again.
+        return START_NOT_STICKY
     }
 }
