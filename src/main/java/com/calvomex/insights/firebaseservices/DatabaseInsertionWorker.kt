@@ -12,6 +12,7 @@ import com.calvomex.insights.classes.EventManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import models.EventModel
 
@@ -23,20 +24,23 @@ class DatabaseInsertionWorker(appContext: Context, workerParams: WorkerParameter
 
         // Indicate whether the work finished successfully with the Result
         return try {
-            // The post runs outside the worker, so success is returned as soon as it is launched,
-            // not when it completes; its exceptions are only logged.
-            CoroutineScope(Dispatchers.Default).launch {
+            // postEvent hands the post to the manager's own scope (which queues the event while
+            // there is no network), so this waits only for the handover; if that throws, the work
+            // is retried.
+            val posted = runBlocking(Dispatchers.Default) {
                 try {
                     Log.d("className", "App in background")
                     EventManager().postEvent(EventModel("App Exit", emptyMap()), applicationContext, null)
+                    true
                 } catch (e: Exception) {
                     Log.v("className", "Exception : ${e}")
+                    false
                 }
             }
 
-            Result.success()
+            if (posted) Result.success() else Result.retry()
         } catch (e: Exception) {
-            // Reached only if launching itself throws.
+            // Reached only if running the post itself throws.
             Result.failure()
         }
     }
