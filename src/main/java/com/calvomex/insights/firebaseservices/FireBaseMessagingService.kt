@@ -487,8 +487,12 @@ class FireBaseMessagingService : FirebaseMessagingService() {
                 // That exception is not an IOException, so it reaches createNotification's catch.
                 val httpURLConnection = connection as HttpURLConnection
                 httpURLConnection.doInput = true
-                httpURLConnection.connect()
-                return BitmapFactory.decodeStream(httpURLConnection.inputStream)
+                try {
+                    httpURLConnection.connect()
+                    return httpURLConnection.inputStream.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    httpURLConnection.disconnect()
+                }
             }
         } catch (e: IOException) {
             val eventManager = EventManager()
