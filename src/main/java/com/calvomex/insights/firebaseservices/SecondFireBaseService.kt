@@ -72,6 +72,8 @@ class SecondFireBaseService {
             if (remoteMessage.data["notificationSound"] != null) {
                 notificationSound = remoteMessage.data["notificationSound"].toString()
                 Log.d(className, "notificationSound = " + notificationSound)
+            } else {
+                notificationSound = ""
             }
 
 
@@ -399,7 +401,7 @@ class SecondFireBaseService {
                     // deliveries of one campaign are stored once.
                     var notificationInstances = PreferencesStore.getNotificationInstances()
                     if (cInstanceId.length > 0 && notificationInstances != null) {
-                        if (!notificationInstances.contains(cInstanceId)) {
+                        if (!notificationInstances.split(",").contains(cInstanceId)) {
                             notificationInstances = notificationInstances + "," + cInstanceId
                             Log.v(className, " Notification instances " + notificationInstances)
                             PreferencesStore.setNotificationInstances(
@@ -509,10 +511,14 @@ class SecondFireBaseService {
             if (imageUrl.length > 0) {
                 val url = URL(imageUrl)
                 val connection = url.openConnection() as HttpURLConnection
-                connection.doInput = true
-                connection.connect()
-                val input = connection.inputStream
-                BitmapFactory.decodeStream(input)
+                try {
+                    connection.doInput = true
+                    connection.connect()
+                    val input = connection.inputStream
+                    input.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    connection.disconnect()
+                }
             } else null
         } catch (e: IOException) {
             EventManager().exceptionLog(e,"image-postNotificationView")
