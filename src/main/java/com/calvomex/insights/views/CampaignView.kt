@@ -31,8 +31,8 @@ class CampaignView(context: Context, htmlResponse: String, eventManager: EventMa
         webView.settings.javaScriptEnabled = true
         webView.settings.loadWithOverviewMode = true
         webView.settings.domStorageEnabled = true
-        webView.settings.allowContentAccess = true
-        webView.settings.allowFileAccess = true
+        webView.settings.allowContentAccess = false
+        webView.settings.allowFileAccess = false
         webView.webViewClient = CustomWebViewClient(eventManager)
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         webView.loadDataWithBaseURL(null, htmlResponse, "text/html", "UTF-8", null)
@@ -224,6 +224,7 @@ class CampaignView(context: Context, htmlResponse: String, eventManager: EventMa
             if (url != null) {
                 if (url.startsWith("myapp://closePopup")) {
                     // Handle the custom URL click here
+                    dismiss()
                     return true // Consume the click event
                 }
             }
