@@ -61,13 +61,13 @@ class ReligionPref {
 
         // These three clear any negative value, not only -1.
         try {
-            if (study_in_madrasa!! < 0)
+            if ((study_in_madrasa ?: 0) < 0)
                 study_in_madrasa = null
 
-            if (hafiz_e_quran!! < 0)
+            if ((hafiz_e_quran ?: 0) < 0)
                 hafiz_e_quran = null
 
-            if (this.aalim_course!! < 0)
+            if ((this.aalim_course ?: 0) < 0)
                 this.aalim_course = null
         } catch (ex: Exception) {
         }
