@@ -111,17 +111,17 @@ class ReligionRequestBody : WIRequestBody() {
             if (do_drink!! == -1)
                 do_drink = null
         }
-        // Here any negative value becomes null. If study_in_madrasa is null, hafiz_e_quran = -1
-        // and aalim_course = -1 both stay -1.
+        // Here any negative value becomes null. A null field is skipped and the others are still
+        // checked.
         try {
-            if (study_in_madrasa!! < 0)
+            if ((study_in_madrasa ?: 0) < 0)
                 study_in_madrasa = null
-            if (hafiz_e_quran!! < 0)
+            if ((hafiz_e_quran ?: 0) < 0)
                 hafiz_e_quran = null
-            if (aalim_course!! < 0)
+            if ((aalim_course ?: 0) < 0)
                 aalim_course = null
         } catch (e: Exception) {
-            // a null value stops the remaining checks
+            // null values are skipped above and do not stop the remaining checks
         }
     }
 }
