@@ -42,12 +42,15 @@ class NotificationItemSetValue26(
         // Read again so that a freshly copied object yields its managed reference.
         val managedReference = RealmObjectUtils.objectReferenceOf(realmObject)
         val allocator = i_2()
-        val transport = allocator.l(managedReference)
-        val objectPointer = (reference.objectPointer as LongPointerWrapper).ptr
-        // Static read that loads the interop class before the native call.
-        c0_2.a
-        realmcJNI.realm_set_value(objectPointer, key, realm_value_t.b(transport), transport, false)
-        // Reached only after realm_set_value returns normally.
-        allocator.h()
+        try {
+            val transport = allocator.l(managedReference)
+            val objectPointer = (reference.objectPointer as LongPointerWrapper).ptr
+            // Static read that loads the interop class before the native call.
+            c0_2.a
+            realmcJNI.realm_set_value(objectPointer, key, realm_value_t.b(transport), transport, false)
+        } finally {
+            // Reached whether or not realm_set_value returns normally.
+            allocator.h()
+        }
     }
 }
