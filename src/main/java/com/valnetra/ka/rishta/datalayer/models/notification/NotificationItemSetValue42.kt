@@ -39,6 +39,7 @@ class NotificationItemSetValue42(private val obj: RealmObjectReference2, private
         }
         val managedReference = RealmObjectUtils.realmObjectReference(value)
         val converter = i_2()
+        try {
         val jniValue = converter.l(managedReference)
         // static read of the interop class before the native call
         c0_2.a
@@ -49,7 +50,8 @@ class NotificationItemSetValue42(private val obj: RealmObjectReference2, private
             jniValue,
             false
         )
-
+        } finally {
         converter.h()
+        }
     }
 }
