@@ -27,17 +27,22 @@ open class BasicData() : RealmObject, Parcelable {
 
     final override fun describeContents(): Int = 0
 
-    // Only a marker value is written; the properties are not parceled.
+    // A marker value is written first, followed by the properties.
     final override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeValue(id)
+        dest.writeString(name)
+        dest.writeInt(if (isSelected) 1 else 0)
     }
 
     class Creator : Parcelable.Creator<BasicData> {
         override fun createFromParcel(parcel: Parcel): BasicData {
-            // Consumes the one int writeToParcel writes, keeping the parcel aligned; the result
-            // always has null id and name, and isSelected false.
+            // Consumes the marker int writeToParcel writes, then reads the properties in order.
             parcel.readInt()
-            return BasicData()
+            val id = parcel.readValue(Int::class.java.classLoader) as Int?
+            val name = parcel.readString()
+            val isSelected = parcel.readInt() != 0
+            return BasicData(id, name, isSelected)
         }
 
         override fun newArray(size: Int): Array<BasicData?> = arrayOfNulls(size)
