@@ -45,11 +45,14 @@ public class PackageDetailSetValue10 constructor(
         // argument.
         val valueRef = RealmObjectUtils.realmObjectReference(value)
         val allocator = i_2()
-        val realmValue = allocator.l(valueRef)
-        val objectPtr = (target.objectPointer as LongPointerWrapper).ptr
-        // static read carried over from the inlined interop call
-        c0_2.a
-        realmcJNI.realm_set_value(objectPtr, key, realm_value_t.b(realmValue), realmValue, false)
-        allocator.h()
+        try {
+            val realmValue = allocator.l(valueRef)
+            val objectPtr = (target.objectPointer as LongPointerWrapper).ptr
+            // static read carried over from the inlined interop call
+            c0_2.a
+            realmcJNI.realm_set_value(objectPtr, key, realm_value_t.b(realmValue), realmValue, false)
+        } finally {
+            allocator.h()
+        }
     }
 }
