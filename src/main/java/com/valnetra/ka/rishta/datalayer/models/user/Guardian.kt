@@ -67,6 +67,10 @@ open class Guardian : RealmObject {
         }
     }
 
+    override fun hashCode(): Int {
+        return id
+    }
+
     // Parents get a " (Parent)" suffix after their last name
     fun getLastName() : String? {
         // A null last_name on a parent renders as "null (Parent)", since the template stringifies
