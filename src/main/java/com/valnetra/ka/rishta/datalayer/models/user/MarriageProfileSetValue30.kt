@@ -48,11 +48,14 @@ class MarriageProfileSetValue30(
         // copy.
         val objectReference = RealmObjectUtils.objectReferenceOf(realmObject)
         val allocator = i_2()
-        val transport = allocator.l(objectReference)
-        val objectPtr = (ref.objectPointer as LongPointerWrapper<*>).ptr
-        c0_2.a
-        realmcJNI.realm_set_value(objectPtr, propKey, realm_value_t.b(transport), transport, false)
-        // This runs only after realm_set_value has consumed transport.
-        allocator.h()
+        try {
+            val transport = allocator.l(objectReference)
+            val objectPtr = (ref.objectPointer as LongPointerWrapper<*>).ptr
+            c0_2.a
+            realmcJNI.realm_set_value(objectPtr, propKey, realm_value_t.b(transport), transport, false)
+        } finally {
+            // This runs after realm_set_value has consumed transport, or after it has thrown.
+            allocator.h()
+        }
     }
 }
