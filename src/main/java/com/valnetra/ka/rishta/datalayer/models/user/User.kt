@@ -117,6 +117,10 @@ open class User : RealmObject {
         }
     }
 
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+
     fun save() {
         RealmManager.saveSync(this)
     }
