@@ -46,12 +46,15 @@ public class UserSpecialSetValue38(
         // Read again after the copy so obj refers to the managed object, not the original.
         val obj = RealmObjectUtils.realmObjectReference(realmObject)
         val converter = i_2()
-        val transport = converter.l(obj)
-        val objectPointer = receiver.objectPointer
-        val ptr = (objectPointer as LongPointerWrapper).ptr
-        // Touches the interop class before the native call.
-        c0_2.a
-        realmcJNI.realm_set_value(ptr, propertyKey, realm_value_t.b(transport), transport, false)
-        converter.h() // Gracefully close allocated resources
+        try {
+            val transport = converter.l(obj)
+            val objectPointer = receiver.objectPointer
+            val ptr = (objectPointer as LongPointerWrapper).ptr
+            // Touches the interop class before the native call.
+            c0_2.a
+            realmcJNI.realm_set_value(ptr, propertyKey, realm_value_t.b(transport), transport, false)
+        } finally {
+            converter.h() // Gracefully close allocated resources
+        }
     }
 }
