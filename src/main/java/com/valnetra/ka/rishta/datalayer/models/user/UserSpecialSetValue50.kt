@@ -43,9 +43,12 @@ class UserSpecialSetValue50(val `$this`: z1_2, val `$nativeKey`: Long, val `$upd
     }
     val reference = xb_2.r(actualObject)
     val converter: i_2 = i_2()
-    val nativeValue: realm_value_t = converter.l(reference)
-    realmcJNI.realm_set_value((`$this`.p0 as LongPointerWrapper).ptr, `$nativeKey`, realm_value_t.b(nativeValue), nativeValue, false)
-    // h() comes only after realm_set_value has used nativeValue, which this converter produced.
-    converter.h()
+    try {
+      val nativeValue: realm_value_t = converter.l(reference)
+      realmcJNI.realm_set_value((`$this`.p0 as LongPointerWrapper).ptr, `$nativeKey`, realm_value_t.b(nativeValue), nativeValue, false)
+    } finally {
+      // h() frees nativeValue, which this converter produced, after realm_set_value returns or throws.
+      converter.h()
+    }
   }
 }
