@@ -52,11 +52,14 @@ public class RealmFunctions {
         RealmResults<? extends RealmModel> results = query.findAll();
         if (results.size() > 0) {
             // Only begins a transaction when none is already open on this instance.
-            if (!realm.isInTransaction()) {
+            boolean ownsTransaction = !realm.isInTransaction();
+            if (ownsTransaction) {
                 realm.beginTransaction();
             }
             results.deleteAllFromRealm();
-            realm.commitTransaction();
+            if (ownsTransaction) {
+                realm.commitTransaction();
+            }
         }
         realm.close();
     }
@@ -72,7 +75,7 @@ public class RealmFunctions {
         }
         // The cache starts empty on each call, so nothing from an earlier save is reused.
         HashMap<RealmModel, Long> cache = new HashMap<>();
-        realm.configuration.schemaMediator.insert(realm, object, cache);
+        realm.configuration.schemaMediator.insertOrUpdate(realm, object, cache);
         realm.commitTransaction();
         realm.close();
     }
