@@ -76,9 +76,10 @@ public class RealmManager {
             r.checkIfValid();
             r.sharedRealm.writeCopy(file, null);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException("Realm backup could not be written", e);
+        } finally {
+            r.close();
         }
-        r.close();
     }
 
 
