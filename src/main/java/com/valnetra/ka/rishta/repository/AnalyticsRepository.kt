@@ -289,7 +289,7 @@ class AnalyticsRepository {
             "user_id" to userId,
             "package_type" to packageType,
             "currency_code" to packageCurrencyCode,
-            "package_price" to packagePriceInMicros?.toLongOrNull()?.div(1_000_000)
+            "package_price" to packagePriceInMicros?.toDoubleOrNull()?.div(MICROS_DIVIDER)
         )
         logFirebaseEvent(
             eventCode = FirebaseEventCodes.VerificationPaymentSuccessful,
@@ -484,18 +484,18 @@ class AnalyticsRepository {
             "user_id" to userId,
             "package_type" to packageType,
             "currency_code" to packageCurrencyCode,
-            "package_price" to packagePriceInMicros?.toLongOrNull()?.div(1_000_000)
+            "package_price" to packagePriceInMicros?.toDoubleOrNull()?.div(MICROS_DIVIDER)
         )
         logFirebaseEvent(eventCode = FirebaseEventCodes.SubscriptionInitiated, bundle = bundle)
         logFacebookEvent(FacebookEventCodes.SubscriptionInitiated.code, bundle)
         // Unlike the other custom events, these values keep their types: package_price stays a
-        // Long and missing values become JSON nulls, not strings.
+        // number and missing values become JSON nulls, not strings.
         trackTikTokCustomEvent(
             TikTokEventCodes.SubscriptionInitiated.eventName, mapOf(
             "user_id" to userId,
             "package_type" to packageType,
             "currency_code" to packageCurrencyCode,
-            "package_price" to packagePriceInMicros?.toLongOrNull()?.div(1_000_000)
+            "package_price" to packagePriceInMicros?.toDoubleOrNull()?.div(MICROS_DIVIDER)
         ))
     }
 
