@@ -86,7 +86,7 @@ class BroadcastRepository {
             )
         ).setCallback(object : OnNetworkResponse {
             override fun onFailure(call: Call<*>?, response: BaseResponse<*>?, tag: Any?) {
-                baseRepositoryObserver.onError(response?.message!!)
+                response?.message?.let { baseRepositoryObserver.onError(it) }
             }
 
             override fun onSuccess(call: Call<*>?, response: Response<*>?, tag: Any) {
