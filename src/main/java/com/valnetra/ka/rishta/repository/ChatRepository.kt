@@ -52,7 +52,7 @@ class ChatRepository {
                         // data may itself be null; it is passed to the observer as is, together
                         // with the call's tag.
                         val data =
-                            (response?.body() as BaseResponse<ArrayList<ChatList>>).data
+                            (response?.body() as BaseResponse<ArrayList<ChatList>>?)?.data
 
                         baseRepositoryObserver.onResponse(data, tag)
                     }
@@ -84,7 +84,7 @@ class ChatRepository {
 
                     override fun onSuccess(call: Call<*>?, response: Response<*>?, tag: Any) {
                         val data =
-                            (response?.body() as BaseResponse<ArrayList<ChatList>>).data
+                            (response?.body() as BaseResponse<ArrayList<ChatList>>?)?.data
 
                         baseRepositoryObserver.onResponse(data, tag)
                     }
@@ -121,7 +121,7 @@ class ChatRepository {
 
                 override fun onSuccess(call: Call<*>?, response: Response<*>?, tag: Any) {
                     val data   =
-                        (response?.body() as BaseResponse<ChatMessage>).data
+                        (response?.body() as BaseResponse<ChatMessage>?)?.data
                     baseRepositoryObserver.onResponse(data, tag)
                 }
             }).enque(
