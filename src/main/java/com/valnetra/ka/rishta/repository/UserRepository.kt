@@ -832,7 +832,7 @@ class UserRepository {
          * media type
          */
         val requestFile: RequestBody = file.readBytes().toRequestBody(
-            "*image/*".toMediaTypeOrNull(), 0, file.readBytes().size
+            "image/*".toMediaTypeOrNull(), 0, file.readBytes().size
         )
 
         // The form field is "image", and the filename sent is the current epoch milliseconds as a
