@@ -480,13 +480,13 @@ class DashboardActivity : BaseActivity(), NavigationBarView.OnItemSelectedListen
 
     @Synchronized
     fun selectTab(i: Int) {
-        // Whatever i is, the bar is moved to the tab tabIdFor(2, ...) returns, which also runs
+        // The bar is moved to the tab tabIdFor(i, ...) returns, which also runs
         // onNavigationItemSelected for that tab. After 100 ms only 0, 2 and 3 swap the shown
         // fragment. Any other value leaves the fragment that selection showed.
-        val matchesTabId = tabIdFor(2, currentUser?.isMarriageProfile() ?: false)
+        val tabId = tabIdFor(i, currentUser?.isMarriageProfile() ?: false)
         val selectedItem = bottomNavBinding?.bottomNavigation?.selectedItemId
-        if (selectedItem != matchesTabId)
-            bottomNavBinding?.bottomNavigation?.selectedItemId = matchesTabId
+        if (selectedItem != tabId)
+            bottomNavBinding?.bottomNavigation?.selectedItemId = tabId
         Handler(Looper.getMainLooper()).postDelayed({
 
                 when (i) {
@@ -525,6 +525,15 @@ class DashboardActivity : BaseActivity(), NavigationBarView.OnItemSelectedListen
             active = myClientsFragment
             bottomNavBinding?.bottomNavigation?.menu?.clear()
             bottomNavBinding?.bottomNavigation?.inflateMenu(R.menu.rishta_consultant_bottom_menu)
+        }
+
+        // Fragments restored from a previous instance are dropped, so only the ones added below
+        // live in frameLayout.
+        if (savedInstanceState != null) {
+            val staleTransaction = fragmentManager.beginTransaction()
+            fragmentManager.fragments.filter { it.id == R.id.frameLayout }
+                .forEach { staleTransaction.remove(it) }
+            staleTransaction.commitNow()
         }
 
         // Only this first fragment is visible. The rest are added hidden and switched with
@@ -859,8 +868,11 @@ class DashboardActivity : BaseActivity(), NavigationBarView.OnItemSelectedListen
             } else {
                 val hasNoClients = loggedInUser?.totalMP == 0
                 if (hasNoClients) {
-                    // A new non-cancelable dialog is built on each call and stays up until a later
-                    // call finds totalMP non-zero.
+                    // A new non-cancelable dialog is built on each call, replacing any earlier one,
+                    // and stays up until a later call finds totalMP non-zero.
+                    if (this::showClientDialogue.isInitialized && showClientDialogue.isShowing) {
+                        showClientDialogue.dismiss()
+                    }
                     showClientDialogue = Dialog(this)
                     showClientDialogue.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     showClientDialogue.setContentView(R.layout.add_your_client_dialog)
