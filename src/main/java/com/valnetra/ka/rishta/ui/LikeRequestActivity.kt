@@ -85,6 +85,7 @@ class LikeRequestActivity : BaseActivity(), LikeRequestAdapter.Listener, BaseRep
                 findViewById<LottieAnimationView>(R.id.loadingView).visibility = View.GONE
             } else {
                 findViewById<RecyclerView>(R.id.rv_like_request_list).visibility = View.VISIBLE
+                findViewById<LottieAnimationView>(R.id.noDataView).visibility = View.GONE
             }
             adapter.notifyDataSetChanged()
             // The result is set again on every response, so the caller gets the count after the
@@ -141,6 +142,7 @@ class LikeRequestActivity : BaseActivity(), LikeRequestAdapter.Listener, BaseRep
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBroadcastRemoved(obj: BroadcastRemovedEvent) {
         broadcasts.clear()
+        adapter.notifyDataSetChanged()
         loadLikeRequests(0)
     }
 
