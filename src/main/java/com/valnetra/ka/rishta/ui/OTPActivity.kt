@@ -173,9 +173,10 @@ class OTPActivity : BaseActivity(), View.OnClickListener, BaseRepositoryObserver
                                 }
                                 loginWithOtp()
                             }.addOnFailureListener {
-                                // On failure only the stack trace is printed, and no login request
-                                // is sent from here.
+                                // On failure the stack trace is printed and login goes ahead with
+                                // whatever is stored.
                                 it.printStackTrace()
+                                loginWithOtp()
                             }
                     } else {
                         loginWithOtp()
@@ -500,7 +501,7 @@ class OTPActivity : BaseActivity(), View.OnClickListener, BaseRepositoryObserver
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (!isNavigating) {
+        if (!isNavigating && !isChangingConfigurations) {
             AppPrefs.PrefsStore.clear();
             RealmFunctions.clearDatabase()
             AppPrefs.PrefsStore.putBoolean("isUserOpenAppVeryFirstTime", false)
