@@ -66,6 +66,7 @@ class PercentageMatch : BaseActivity(), View.OnClickListener, PercentageMatchAda
             iv_cancel_tip.visibility = View.VISIBLE
         } else {
             iv_cancel_tip.visibility = View.GONE
+            rl_percentage_tooltip.visibility = View.GONE
         }
         iv_cancel_tip.setOnClickListener(this)
         var layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
