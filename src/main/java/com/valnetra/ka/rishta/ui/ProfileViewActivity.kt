@@ -32,7 +32,6 @@ import common.VerificationRequestUpdatedEvent
 import dialogs.AppAlertDialog
 import app.alert.DialogActionListener
 import app.gender.hide
-import app.gender.removeFromParent
 import prefs.AppPrefs
 import helpers.FormatUtils
 import java.text.SimpleDateFormat
@@ -88,12 +87,12 @@ class ProfileViewActivity : BaseActivity(), View.OnClickListener, BaseRepository
         tv_logout.visibility = if (userId == AppPrefs.getInt(AppKeys.LOGGED_IN_USER_ID)) View.VISIBLE else View.GONE
 
         val marriageProfile = UserRepository.instance.loggedInUser
-        // Independent profiles get the top-preferences block taken out of the hierarchy, while
-        // others only have it hidden. When there is no logged-in user, neither branch runs and the
-        // block keeps its layout state.
+        // Independent profiles get the top-preferences block shown, while others only have it
+        // hidden. When there is no logged-in user, neither branch runs and the block keeps its
+        // layout state.
         when {
             marriageProfile?.isIndependentMarriageProfile == true -> {
-                cl_top_preferences.removeFromParent()
+                cl_top_preferences.visible()
             }
             marriageProfile?.isIndependentMarriageProfile == false -> {
                 cl_top_preferences.hide()
@@ -770,10 +769,7 @@ class ProfileViewActivity : BaseActivity(), View.OnClickListener, BaseRepository
                 if (user.marriage_profile?.mreligious?.doDrink != null)
                     toAppDataItemName(user.marriage_profile?.mreligious?.doDrink) ?: ""
                 else ""
-            tv_answer_prefered_drink.text =
-                if (user.marriage_profile?.mreligious?.doDrink != null)
-                    toAppDataItemName(user.marriage_profile?.mreligious?.doDrink) ?: ""
-                else ""
+            tv_answer_prefered_drink.setPreferenceText(preferences?.preligious?.doDrink)
 
             // The result is always three lines joined by newlines. An unanswered part leaves its
             // line empty, so a fully unanswered block shows two blank line breaks.
