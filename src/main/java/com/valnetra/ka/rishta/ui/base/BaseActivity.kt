@@ -29,8 +29,9 @@ abstract class BaseActivity : AppCompatActivity() {
     var progressDialog: ProgressDialog? = null
 
     fun showProgressDialog() {
-        // Each call replaces the held dialog, so dismissProgressDialog acts only on the latest
-        // one.
+        // Each call dismisses and replaces the held dialog, so only one is on screen and
+        // dismissProgressDialog acts on it.
+        progressDialog?.dismiss()
         progressDialog = ProgressDialog(this)
         progressDialog!!.show()
     }
