@@ -39,6 +39,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import app.chat2.ChatFragmentAction
@@ -130,10 +131,11 @@ class ChatFragment : BaseDialogFragment(), View.OnClickListener {
         chatViewModel.socket?.off("message")
         chatViewModel.socket?.off("chatThread")
         chatViewModel.socket?.off("chatThreadLeave")
+        chatViewModel.socket?.off("errorMessage")
 
-        // Cancelling the job also cancels pending addChatMessage launches, and any later launch in
-        // this scope is cancelled at once.
-        job.cancel()
+        // Cancelling the job's children cancels pending addChatMessage launches, while later
+        // launches in this scope still run.
+        job.cancelChildren()
 
         super.onDestroyView()
     }
