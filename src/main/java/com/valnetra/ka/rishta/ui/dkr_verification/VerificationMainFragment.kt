@@ -218,6 +218,11 @@ class VerificationMainFragment : Fragment() {
         throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // After this, binding is null, which is why every view access below goes through a safe
         // call.
@@ -252,7 +257,7 @@ class VerificationMainFragment : Fragment() {
             radioButtons[index]!!.text = com.valnetra.ka.rishta.ui.dkr_verification.ActivityVerificationByMB.dataHolder.data()!!.genders[index].name
             radioButtons[index]?.id = com.valnetra.ka.rishta.ui.dkr_verification.ActivityVerificationByMB.dataHolder.data()!!.genders[index].id
             radioButtons[index]?.tag = com.valnetra.ka.rishta.ui.dkr_verification.ActivityVerificationByMB.dataHolder.data()!!.genders[index].name
-            radioButtons[index]?.isChecked = true
+            radioButtons[index]?.isChecked = false
             binding?.radioGroupGenderPreference?.addView(radioButtons[index])
         }
 
