@@ -59,9 +59,14 @@ class VerificationPaymentProcessFragment : BaseFragment() {
     }
 
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
-        // The binding lives until onDestroy, so every access goes through safe calls in case it is
-        // null.
+        // The binding lives until onDestroyView, so every access goes through safe calls in case it
+        // is null.
         binding = null
         super.onDestroy()
     }
@@ -154,7 +159,8 @@ class VerificationPaymentProcessFragment : BaseFragment() {
                     is Response -> {
                         // An OkHttp body can be read only once, so it is captured here before
                         // moving to the failure screen.
-                        errorBody = (screenState.baseResponse as? Response)?.body?.string()
+                        val response = screenState.baseResponse as? Response
+                        Thread { errorBody = response?.body?.string() }.start()
                         // Navigation is posted to the web view's message queue instead of running
                         // inside this call.
                         binding?.webviewPayment?.post(Runnable {
