@@ -23,9 +23,14 @@ class VerificationPaymentSuccessfulFragment : Fragment() {
         return rootView
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // The binding is dropped only when the fragment itself is destroyed, not when its view is.
+        // The binding is dropped when the view is destroyed and again when the fragment itself is.
         binding = null
     }
 
