@@ -325,7 +325,7 @@ class ToolbarFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * Keyed by view id. Entries are kept for as long as this fragment instance exists.
+     * Keyed by view id. Entries are kept until this fragment's view is destroyed.
      */
     private val viewCache = mutableMapOf<Int, View?>()
     /**
@@ -334,6 +334,11 @@ class ToolbarFragment : BaseFragment(), View.OnClickListener {
      * call.
      */
     fun findCachedView(@IdRes id: Int) = viewCache.getOrPut(id) { view?.findViewById(id) }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewCache.clear()
+    }
 
 
 }
