@@ -56,10 +56,10 @@ class NotificationService : FirebaseMessagingService() {
             // Parse notification body
             val jsonObject = JSONObject(data.get("body").toString())
             val notificationItem = Gson().fromJson(jsonObject.toString(), NotificationItem::class.java)
-            // The title and message come from their own data keys. They overwrite whatever the
-            // body JSON held for these fields.
-            notificationItem.notificationTitle = data.get("title").toString()
-            notificationItem.notificationMessage = data.get("message").toString()
+            // The title and message come from their own data keys. When present, they overwrite
+            // whatever the body JSON held for these fields.
+            data.get("title")?.let { notificationItem.notificationTitle = it }
+            data.get("message")?.let { notificationItem.notificationMessage = it }
             val notificationHandler = NotificationHandler(notificationItem).createHandler()
 
             // Handle different notification types
@@ -134,7 +134,7 @@ class NotificationService : FirebaseMessagingService() {
                             RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION),
                             AudioAttributes.Builder()
                                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                                .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+                                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                                 .build()
                         )
                         notificationManager.createNotificationChannel(channel)
