@@ -167,6 +167,7 @@ class BottomSheetListItems : BottomSheetDialogFragment() {
                 // Clearing the list first resets the offset to 0, so the filtered results replace
                 // the old rows instead of being appended.
                 items.clear()
+                adapter?.notifyDataSetChanged()
                 this.query = query
                 loadItems()
             }
@@ -309,13 +310,14 @@ class BottomSheetListItems : BottomSheetDialogFragment() {
                     val visibleItemCount = childCount
                     val totalItemCount = itemCount
                     val firstVisibleItemPosition = findFirstVisibleItemPosition()
-                    if (!viewModel.isLoading || !viewModel.isMainLoading) {
+                    if (!viewModel.isLoading && !viewModel.isMainLoading) {
                         // The next page loads once the last visible row reaches the end. For
                         // example, with 10 rows, 4 visible and the first at position 6, 4 + 6 >=
                         // 10 triggers a load. A negative first position means there are no rows
                         // yet.
                         if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount &&
-                            firstVisibleItemPosition >= 0 && (!viewModel.hasReachedMax)
+                            firstVisibleItemPosition >= 0 && (!viewModel.hasReachedMax) &&
+                            listSource == ListSource.REMOTE
                         ) {
                             loadItems()
                         }
