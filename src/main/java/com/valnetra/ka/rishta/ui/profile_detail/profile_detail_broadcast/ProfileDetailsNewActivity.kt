@@ -166,7 +166,7 @@ class ProfileDetailsNewActivity : BaseActivity(), View.OnClickListener {
                 if (broadcastViewModel.profileState.value==null){
                     // Not bookmarked yet: add a bookmark for the sender, if known
                     val senderId = profileViewModel.selectedTabIndex
-                    if (senderId != null) {
+                    if (senderId != null && senderId != -1) {
                         // Set on the main thread before the IO work starts, so loading shows at
                         // once.
                         broadcastViewModel.loadingState.value = true
