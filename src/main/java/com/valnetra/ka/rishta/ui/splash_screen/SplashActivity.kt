@@ -172,8 +172,8 @@ class SplashActivity : BaseActivity(), BaseRepositoryObserver {
                     "profile_pic_verification_skippable",
                     (response as BaseResponse<AppUpdateResponse>).data?.profilePictureVerificationSkippable==1
                 )
-                // A response without data or appVersion throws here instead of navigating.
-                if (response.data?.appVersion!! > installedVersion) {
+                // A response without data or appVersion goes straight on.
+                if ((response.data?.appVersion ?: 0) > installedVersion) {
                     if ((response as BaseResponse<AppUpdateResponse>).data?.isForceUpdate()==1) {
                         val i = Intent(MainApplication.instance, ErrorActivity::class.java)
                         // CLEAR_TASK takes effect only together with NEW_TASK; with both set,
