@@ -50,7 +50,7 @@ class LoginMainActivity : BaseActivity()
         val appName = AppNameHolder.appName
         // The full-screen dialog is shown whenever a non-empty vip_service_url is stored, and
         // before the content view is set.
-        if (!AppUtils.getPrefStringOrNA("vip_service_url").isEmpty())
+        if (AppUtils.getPrefStringOrNA("vip_service_url").let { it.isNotEmpty() && it != "N/A" })
         {
             val dialog = FullScreenDialogFragment()
             dialog.show(supportFragmentManager, "VipServiceDialog")
