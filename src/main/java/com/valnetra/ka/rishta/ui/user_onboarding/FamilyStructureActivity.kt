@@ -65,7 +65,7 @@ class FamilyStructureActivity : BaseActivity() {
         marriedBrotherCount = intent.getIntExtra("noOfBrotherMarried", UNSET)
         marriedSisterCount = intent.getIntExtra("noOfSisterMarried", UNSET)
 
-        partnerFamilySize = intent.getIntExtra("partnerFamilySize", UNSET)
+        partnerFamilySize = intent.getIntExtra("partnerFamilySize", -2)
         liveWithParent = intent.getIntExtra("liveWithParent", -2)
 
         // Index 0 is "other", so index i stands for a count of i + 5: index 1 is "6" and index 10
@@ -120,9 +120,9 @@ class FamilyStructureActivity : BaseActivity() {
 
         // These re-apply the checked state from each button's own tag. The group's listener is
         // attached only after this, so restoring it fires no callback.
-        findCachedView<RadioButton>(R.id.first)?.isChecked = (findCachedView<RadioButton>(R.id.first)?.tag as AppDataItem).isSelected
-        findCachedView<RadioButton>(R.id.second)?.isChecked = (findCachedView<RadioButton>(R.id.second)?.tag as AppDataItem).isSelected
-        findCachedView<RadioButton>(R.id.third)?.isChecked = (findCachedView<RadioButton>(R.id.third)?.tag as AppDataItem).isSelected
+        findCachedView<RadioButton>(R.id.first)?.isChecked = (findCachedView<RadioButton>(R.id.first)?.tag as? AppDataItem)?.isSelected == true
+        findCachedView<RadioButton>(R.id.second)?.isChecked = (findCachedView<RadioButton>(R.id.second)?.tag as? AppDataItem)?.isSelected == true
+        findCachedView<RadioButton>(R.id.third)?.isChecked = (findCachedView<RadioButton>(R.id.third)?.tag as? AppDataItem)?.isSelected == true
 
         // "Other" at index 0 gives the spinner a leading entry. The spinner then lists "other"
         // plus whatever the radios did not take.
