@@ -57,7 +57,7 @@ class ProfessionInfoActivity : BaseActivity(), View.OnClickListener, BaseReposit
         intent.putExtra("isMale", isMale)
         intent.putExtra(
             "employment_status_id",
-            getIntent().getStringExtra("employment_status_id")
+            getIntent().getIntExtra("employment_status_id", -1)
         )
         intent.putExtra("id", -1)
         return intent
