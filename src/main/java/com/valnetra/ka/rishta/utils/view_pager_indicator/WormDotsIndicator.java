@@ -32,6 +32,8 @@ public class WormDotsIndicator extends FrameLayout {
     private final LinearLayout strip;
     private final View worm;
     private final int dotSpacing;
+    private ViewPager2 attachedPager;
+    private ViewPager2.OnPageChangeCallback pageCallback;
 
     public WormDotsIndicator(Context context) {
         this(context, null);
@@ -70,12 +72,17 @@ public class WormDotsIndicator extends FrameLayout {
             dots.add(dot);
         }
         WormPageScrollHandler handler = new WormPageScrollHandler(this);
-        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (attachedPager != null && pageCallback != null) {
+            attachedPager.unregisterOnPageChangeCallback(pageCallback);
+        }
+        pageCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 handler.onPageScrolled(position, positionOffset);
             }
-        });
+        };
+        attachedPager = pager;
+        pager.registerOnPageChangeCallback(pageCallback);
     }
 
     private GradientDrawable dotDrawable(int color) {
