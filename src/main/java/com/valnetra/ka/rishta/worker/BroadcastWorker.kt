@@ -21,7 +21,7 @@ class BroadcastWorker(context: Context, workerParams: WorkerParameters) :
     companion object {
         /**
          * Queues one fetch of the given broadcast type on a connected network, as unique work
-         * "BroadcastWorker" that keeps a fetch already queued.
+         * "BroadcastWorker" per type that keeps a fetch of that type already queued.
          */
         fun enqueue(type: String) {
             val triggers = LinkedHashSet<Constraints.ContentUriTrigger>()
@@ -30,7 +30,7 @@ class BroadcastWorker(context: Context, workerParams: WorkerParameters) :
             val inputData = Data.Builder().putString("type", type).build()
             val request = OneTimeWorkRequest.Builder(BroadcastWorker::class.java).setConstraints(constraints)
                 .setInitialDelay(0L, TimeUnit.MILLISECONDS).setInputData(inputData).addTag(type).build()
-            WorkManager.getInstance().enqueueUniqueWork("BroadcastWorker", ExistingWorkPolicy.KEEP, request)
+            WorkManager.getInstance().enqueueUniqueWork("BroadcastWorker_$type", ExistingWorkPolicy.KEEP, request)
         }
     }
 
