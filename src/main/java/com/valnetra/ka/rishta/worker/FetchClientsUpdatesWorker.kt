@@ -27,8 +27,8 @@ class FetchClientsUpdatesWorker(context: Context, workerParams: WorkerParameters
 
     override fun doWork(): Result {
         val response: Response<BaseResponse<JsonElement>>
+        val currentDateTime = TimeUtils.currentDateTime()!!
         try {
-            val currentDateTime = TimeUtils.currentDateTime()!!
             // On the first run there is no stored timestamp, so updates are requested from the
             // current time.
             val timestamp = AppUtils.getPrefString("fetch_clients_timestamp", currentDateTime)
@@ -56,7 +56,7 @@ class FetchClientsUpdatesWorker(context: Context, workerParams: WorkerParameters
             Handler(Looper.getMainLooper()).post(RefreshClientsRunnable(0))
             // The timestamp moves forward only after parsing and saving succeed, so a failed run
             // asks again from the same point.
-            AppUtils.saveString("fetch_clients_timestamp", TimeUtils.currentDateTime())
+            AppUtils.saveString("fetch_clients_timestamp", currentDateTime)
             return Result.success()
         } catch (e: Exception) {
             e.printStackTrace()
