@@ -161,10 +161,11 @@ class DeactivateStatusFragment : BaseDialogFragment() {
     }
 
     /**
-     * marriageOptions is rebuilt each call, but its entries are appended to deactivateOptions each
-     * time.
+     * marriageOptions is rebuilt each call, and its entries replace the previous ones in
+     * deactivateOptions.
      */
     fun setMarriageOptions(showMatchedThroughDkr: Boolean) {
+        deactivateOptions.removeAll(marriageOptions)
         marriageOptions.clear()
         val matchedThroughDKR =
             DeactivateUserOption(
