@@ -33,6 +33,8 @@ class OptionClickListener(
                 val adapter = second as DeactivateOptionsAdapter
                 val onOptionSelected = third as (Any) -> Unit
                 val position = holder.adapterPosition
+                // A holder no longer bound reports NO_POSITION, and the click is ignored.
+                if (position == RecyclerView.NO_POSITION) return
                 // The previous selection is cleared first, so at most one option is marked
                 // selected.
                 if (adapter.selectedPosition != RecyclerView.NO_POSITION) {
