@@ -149,6 +149,7 @@ class DeviceInfoHelper : EncoderConfigurator, FlagSource, ContextMarker, LogCall
                     CrashGuard.handle(this, e2)
                     return false
                 }
+                return false
             }
         }
         // The method is true only when the label is not "none". A null label counts as a label.
