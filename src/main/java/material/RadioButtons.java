@@ -12,5 +12,5 @@ public final class RadioButtons {
     private RadioButtons() {
     }
 
-    public static void radioButton(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Object interactionSource, RadioButtonColors colors, Composer composer, int changed, int defaults) { RadioButtonKt.RadioButton(selected, onClick, (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier, (defaults & 8) != 0 || enabled, colors, null, composer, 0, 0); }
+    public static void radioButton(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Object interactionSource, RadioButtonColors colors, Composer composer, int changed, int defaults) { RadioButtonKt.RadioButton(selected, onClick, (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier, (defaults & 8) != 0 || enabled, colors, null, composer, 0, (defaults & 32) != 0 || colors == null ? 16 : 0); }
 }
