@@ -67,7 +67,7 @@ public final class MessengerIpcClient {
             } else {
                 result = null;
             }
-            if ((result.getFocusState() == FocusState.LOCKED_FOCUSED || result.getFocusState() == FocusState.PASSIVE_FOCUSED)
+            if (result != null && (result.getFocusState() == FocusState.LOCKED_FOCUSED || result.getFocusState() == FocusState.PASSIVE_FOCUSED)
                     && (result.getExposureState() == ExposureState.CONVERGED)
                     && (result.getWhiteBalanceState() == WhiteBalanceState.CONVERGED)) {
                 enqueue(frame);
