@@ -30,7 +30,15 @@ class PaymentWebViewClient(val fragment: VerificationPaymentProcessFragment) : W
 class PaymentWebChromeClient : WebChromeClient() {
     override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message): Boolean {
         val transport = resultMsg.obj as? WebView.WebViewTransport ?: return false
-        transport.webView = view
+        val popup = WebView(view.context)
+        popup.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(child: WebView, request: WebResourceRequest): Boolean {
+                view.loadUrl(request.url.toString())
+                child.post { child.destroy() }
+                return true
+            }
+        }
+        transport.webView = popup
         resultMsg.sendToTarget()
         return true
     }
