@@ -13,7 +13,7 @@ public final class UserDetailsDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         UserDetails oldItem = (UserDetails) oldObject;
         UserDetails newItem = (UserDetails) newObject;
-        return Checks.areEqual(oldItem.isPublic(), newItem.isPublic());
+        return Checks.areEqual(oldItem, newItem);
     }
 
     @Override
