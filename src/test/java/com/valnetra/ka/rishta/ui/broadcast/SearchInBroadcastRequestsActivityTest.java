@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.SearchView;
 
 import app.broadcast3.BroadcastRequestsFragment;
 
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.core.StartedApplication;
+import com.valnetra.ka.rishta.datalayer.network.LoadingType;
+import com.valnetra.ka.rishta.datalayer.network.ScreenState;
 import com.valnetra.ka.rishta.ui.broadcast_requests.SearchInBroadcastRequestsActivity;
 import com.valnetra.ka.rishta.ui.dashboard.DashboardActivity;
 
@@ -51,5 +54,14 @@ public class SearchInBroadcastRequestsActivityTest {
         await(() -> search.getRequestList().size() == 1);
         assertEquals(1, search.getRequestList().size());
         assertEquals("Hamza", search.getRequestList().get(0).getBroadcastUser().getFirstName());
+    }
+
+    @Test
+    public void aFailedPageLoadHidesItsProgress() throws Exception {
+        StandInSession.logIn("3005550106", 9);
+        SearchInBroadcastRequestsActivity search = Robolectric.buildActivity(SearchInBroadcastRequestsActivity.class).setup().get();
+        search.getViewModel().stateLiveData.setValue(new ScreenState.Loading(LoadingType.PAGING_LOADING));
+        search.getViewModel().stateLiveData.setValue(new ScreenState.Error("No connection", null, null));
+        assertEquals(View.GONE, search.getBinding().titleView.getVisibility());
     }
 }
