@@ -263,17 +263,16 @@ class ReferenceDispatcher(val variant: Int, private val owner: Any) : Function1<
                 val activity = owner as DeactivateProfileActivity
                 if (state is ScreenState.Success<*>) {
                     val matches = state.baseResponse as? ArrayList<MatchItem>
-                    val fragmentHistory = ArrayList<MatchItem>()
+                    val receivedMatches = ArrayList<MatchItem>()
                     // The status screen accumulates the matches of each success (addUserMatches).
-                    matches?.let { fragmentHistory.addAll(it) }
-                    val confirmedMatches = fragmentHistory
+                    matches?.let { receivedMatches.addAll(it) }
+                    val confirmedMatches = receivedMatches
                         .filterTo(ArrayList<MatchItem>()) { it.isConfirmed() }
                     confirmedMatches.sortWith(compareBy { it.id })
                     activity.deactivateFragment?.addUserMatches(ArrayList<Any?>(confirmedMatches))
                 } else if (state is ScreenState.Error<*>) {
                     // An error adds no match; the status screen refreshes its options.
-                    val emptyList = ArrayList<Any?>()
-                    activity.deactivateFragment?.addUserMatches(emptyList)
+                    activity.deactivateFragment?.addUserMatches(ArrayList())
                 }
             }
         }
