@@ -146,19 +146,19 @@ public abstract class UtilsKt {
         try {
             // A null external cache dir makes File.createTempFile fall back to the system temp
             // directory.
-            File createTempFile = File.createTempFile("img", ".jpg", context.getExternalCacheDir());
-            InputStream openInputStream = context.getContentResolver().openInputStream(uri);
-            if (openInputStream != null) {
-                FileOutputStream fileOutputStream = new FileOutputStream(createTempFile, false);
+            File tempFile = File.createTempFile("img", ".jpg", context.getExternalCacheDir());
+            InputStream inputStream = context.getContentResolver().openInputStream(uri);
+            if (inputStream != null) {
+                FileOutputStream fileOutputStream = new FileOutputStream(tempFile, false);
                 try {
                     // Copies in 8192-byte chunks until read returns -1.
-                    byte[] bArr = new byte[8192];
+                    byte[] buffer = new byte[8192];
                     while (true) {
-                        int read = openInputStream.read(bArr);
+                        int read = inputStream.read(buffer);
                         if (read == -1) {
                             break;
                         }
-                        fileOutputStream.write(bArr, 0, read);
+                        fileOutputStream.write(buffer, 0, read);
                     }
                     fileOutputStream.close();
                     Unit unit = Unit.INSTANCE;
@@ -167,14 +167,14 @@ public abstract class UtilsKt {
                         throw th;
                     } catch (Throwable th2) {
                         CloseableKt.closeFinally(fileOutputStream, th);
-                        CloseableKt.closeFinally(openInputStream, th);
+                        CloseableKt.closeFinally(inputStream, th);
                         throw th2;
                     }
                 }
                 CloseableKt.closeFinally(fileOutputStream, null);
-                openInputStream.close();
+                inputStream.close();
             }
-            return createTempFile;
+            return tempFile;
         } catch (Exception unused) {
             return null;
         }
@@ -205,19 +205,18 @@ public abstract class UtilsKt {
         }
         List split = m_2.i0(str, new String[]{"-"}, 0, 6);
         // Expects three parts, with the year at index 2. Fewer parts or non-digit parts throw.
-        int parseInt = Integer.parseInt((String) split.get(2));
-        int parseInt2 = Integer.parseInt((String) split.get(1));
-        int parseInt3 = Integer.parseInt((String) split.get(0));
+        int year = Integer.parseInt((String) split.get(2));
+        int month = Integer.parseInt((String) split.get(1));
+        int day = Integer.parseInt((String) split.get(0));
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, parseInt);
+        calendar.set(Calendar.YEAR, year);
         // Calendar months are zero-based, so 6 becomes 5.
-        calendar.set(2, parseInt2 - 1);
-        calendar.set(5, parseInt3);
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
         Calendar calendar2 = Calendar.getInstance();
         // The time of day is taken from now. Example: 3652 days divided by 365 gives "10", because
         // leap days are ignored.
-        long timeInMillis = (calendar2.getTimeInMillis() - calendar.getTimeInMillis()) / 86400000;
-        long j = timeInMillis % 365;
-        return String.valueOf(timeInMillis / 365);
+        long days = (calendar2.getTimeInMillis() - calendar.getTimeInMillis()) / 86400000;
+        return String.valueOf(days / 365);
     }
 }
