@@ -203,8 +203,8 @@ public final class ActionDispatcher implements Function1, androidx.lifecycle.Obs
                     activity.showProgress(false);
                     String message = ((ScreenState.Error) screenState).getMessage();
                     if (message != null) {
-                        // Duration 0 is Toast.LENGTH_SHORT. A null message shows nothing.
-                        Toast.makeText(activity, message, 0).show();
+                        // A null message shows nothing.
+                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;
