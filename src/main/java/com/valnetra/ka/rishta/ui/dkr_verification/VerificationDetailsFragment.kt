@@ -73,6 +73,11 @@ class VerificationDetailsFragment : BaseFragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         binding = null
         super.onDestroy()
