@@ -19,15 +19,15 @@ internal fun bindCamera(
     owner: LifecycleOwner,
     cameraSelector: CameraSelector,
     preview: Preview,
-    useCase: ImageCapture,
-    cameraController: ImageAnalysis,
+    imageCapture: ImageCapture,
+    imageAnalysis: ImageAnalysis,
     executor: ExecutorService,
     previewView: PreviewView,
-    listener: ErrorCallback,
-    errorHandler: (Any?) -> Unit
+    verificationType: ErrorCallback,
+    onDetectionResult: (Any?) -> Unit
 ) {
-    // Any exception from the binding steps is printed and swallowed, so errorHandler and listener
-    // are never told about it here.
+    // Any exception from the binding steps is printed and swallowed, so onDetectionResult is
+    // never told about it here.
     try {
         val provider = ProcessCameraProvider.getInstance(context).get()
         provider.unbindAll()
@@ -36,19 +36,19 @@ internal fun bindCamera(
         // finds a card-shaped box, kind 0 turns that into a LivelinessResult).
         val faceClient by lazy { FaceDetection.getClient() }
         val objectClient by lazy { ObjectDetection.getClient() }
-        cameraController.setAnalyzer(executor) { frame ->
+        imageAnalysis.setAnalyzer(executor) { frame ->
             val image = InputImage.fromBitmap(frame.toBitmap(), 0)
-            if (listener == ErrorCallback.Selfie) {
+            if (verificationType == ErrorCallback.Selfie) {
                 faceClient.process(image)
-                    .addOnSuccessListener { DetectionResultMapper(3, errorHandler).invoke(it) }
+                    .addOnSuccessListener { DetectionResultMapper(3, onDetectionResult).invoke(it) }
                     .addOnCompleteListener { frame.close() }
             } else {
                 objectClient.process(image)
-                    .addOnSuccessListener { DetectionResultMapper(2, DetectionResultMapper(0, errorHandler)).invoke(it) }
+                    .addOnSuccessListener { DetectionResultMapper(2, DetectionResultMapper(0, onDetectionResult)).invoke(it) }
                     .addOnCompleteListener { frame.close() }
             }
         }
-        provider.bindToLifecycle(owner, cameraSelector, preview, useCase, cameraController)
+        provider.bindToLifecycle(owner, cameraSelector, preview, imageCapture, imageAnalysis)
         preview.setSurfaceProvider(previewView.surfaceProvider)
     } catch (e: Exception) {
         e.printStackTrace()
