@@ -55,17 +55,17 @@ class OptionClickListener(
             }
             1 -> {
                 val fragment = first as MarriageOutsideFragment
-                val d1 = second as DatePickerDialog.OnDateSetListener
+                val onDateSet = second as DatePickerDialog.OnDateSetListener
                 val calendar = third as Calendar
-                val date_picker = DatePickerDialog(
-                    fragment.requireActivity(), d1,
+                val dialog = DatePickerDialog(
+                    fragment.requireActivity(), onDateSet,
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
                     calendar.get(Calendar.DAY_OF_MONTH)
                 )
                 // Future dates cannot be picked.
-                date_picker.datePicker.maxDate = System.currentTimeMillis()
-                date_picker.show()
+                dialog.datePicker.maxDate = System.currentTimeMillis()
+                dialog.show()
             }
             2 -> {
                 val fragment = first as BaseProfileFragment
