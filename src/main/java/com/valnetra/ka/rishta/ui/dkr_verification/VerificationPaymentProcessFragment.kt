@@ -148,12 +148,12 @@ class VerificationPaymentProcessFragment : BaseFragment() {
                     is String -> {
                         // The URL is kept so that reloadPage can request it again and handleBack
                         // can compare against it.
-                        pendingUrl = (screenState.baseResponse as String)
+                        pendingUrl = screenState.baseResponse
                         loadUrl(pendingUrl)
                     }
                     is PaymentWebUrlSResponse -> {
                         verificationViewModel.paymentUrlResponse.value =
-                            screenState.baseResponse as PaymentWebUrlSResponse
+                            screenState.baseResponse
 
                     }
                     is Response -> {
