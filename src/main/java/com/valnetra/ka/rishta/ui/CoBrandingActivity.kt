@@ -54,13 +54,13 @@ class CoBrandingActivity : BaseActivity() {
         coBrandingText.append(coBrandingPS)
         coBrandingText.append(mAdditionalText)
         mPsCoBranding.setText(coBrandingText, TextView.BufferType.SPANNABLE)
-        val videoPath = AppPrefs.getString(AppKeys.COBRANDING_MEDIA, "")
+        val mediaUrl = AppPrefs.getString(AppKeys.COBRANDING_MEDIA, "")
         // The image is loaded only when the stored media value contains "http". Otherwise the
         // layout's own image stays.
-        if (videoPath.length > 0 && videoPath.contains("http")) {
+        if (mediaUrl.length > 0 && mediaUrl.contains("http")) {
             val cobrandingImage = getCachedView(R.id.iv_cobranding) as AppCompatImageView
             AppKeys.loadImage(
-                videoPath,
+                mediaUrl,
                 cobrandingImage,
                 R.drawable.ic_user_placeholder,
                 R.drawable.ic_user_placeholder
