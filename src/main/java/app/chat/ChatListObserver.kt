@@ -25,7 +25,7 @@ class ChatListObserver(
      * for loadingType is cleared either way.
      */
     override fun onResponse(response: Any?, tag: Any) {
-        val chatList = response as ArrayList<ChatList>
+        val chatList = response as ArrayList<ChatList>? ?: ArrayList()
         if (refresh) {
             viewModel.toastEvents.postValue(chatList)
         } else {
