@@ -108,11 +108,9 @@ class FireBaseMessagingService : FirebaseMessagingService() {
                         val instanceIdOld: String? =PreferencesStore.getNotificationInstances()
                         val instanceIdNew: String = campaignCustomerInstanceId
                         if (instanceIdNew.length> 0) {
-                            // contains is a substring test, so an ID that appears inside an
-                            // earlier one counts as already stored. Nothing is written while no
-                            // list exists yet. Example: stored "a1,b2" plus new "c3" gives
-                            // "a1,b2,c3".
-                            if (instanceIdOld != null &&  !instanceIdOld.contains(instanceIdNew, false)
+                            // Nothing is written while no list exists yet. Example: stored "a1,b2"
+                            // plus new "c3" gives "a1,b2,c3".
+                            if (instanceIdOld != null &&  !instanceIdOld.split(",").contains(instanceIdNew)
                             ) {
                                 val newNotificationInstances: String =
                                     "$instanceIdOld,$instanceIdNew"
@@ -248,11 +246,11 @@ class FireBaseMessagingService : FirebaseMessagingService() {
             }else{
                 url = ""
             }
-            // notificationSound is a field and is never cleared here, so a later message without a
-            // sound still uses the last one seen.
             if(remoteMessageData.data["notificationSound"] != null){
                 notificationSound = remoteMessageData.data["notificationSound"].toString()
                 Log.d(className,"notificationSound = $notificationSound")
+            }else{
+                notificationSound = ""
             }
             if (!remoteMessageData.data["notificationAction"].isNullOrBlank()) {
                 notificationAction = remoteMessageData.data["notificationAction"].toString()
