@@ -39,14 +39,14 @@ class NotificationService : FirebaseMessagingService() {
         // Check if message contains a data payload.
         if (remoteMessage.data.isNotEmpty()) {
             // "body" must hold a JSON object: JSONObject throws JSONException otherwise. Title and
-            // message come from their own data keys and overwrite any values parsed from the body.
-            // A missing key becomes the text "null" through toString().
+            // message come from their own data keys and, when present, overwrite any values parsed
+            // from the body.
             var message=   remoteMessage.data["body"].toString()
 
             val jsonArray = JSONObject(message)
             var NotificationMessageudf =   Gson().fromJson(jsonArray.toString(), NotificationItem::class.java) as NotificationItem
-            NotificationMessageudf.notificationTitle = remoteMessage.data["title"].toString()
-            NotificationMessageudf.notificationMessage = remoteMessage.data["message"].toString()
+            remoteMessage.data["title"]?.let { NotificationMessageudf.notificationTitle = it }
+            remoteMessage.data["message"]?.let { NotificationMessageudf.notificationMessage = it }
             val payload = NotificationPayload(NotificationMessageudf).build()
 
             Log.d("FirebaseNotification", payload.item.notificationMessage)
@@ -115,7 +115,7 @@ class NotificationService : FirebaseMessagingService() {
                             // on.
                             vibrationPattern = longArrayOf(0, 1000, 500, 1000)
                             enableVibration(true)
-                            setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION),AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build())
+                            setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION),AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build())
                         }
                         notificationManager.createNotificationChannel(notificationChannel)
 
