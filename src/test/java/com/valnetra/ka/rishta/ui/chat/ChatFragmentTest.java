@@ -11,10 +11,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.chat.ChatViewModel;
+import app.chat.ui.ChatListAdapter;
 import app.chat2.ChatMessageAdapter;
 
 import backend.Backend;
@@ -24,6 +27,7 @@ import com.valnetra.ka.rishta.core.StartedApplication;
 import com.valnetra.ka.rishta.datalayer.database.RealmManager;
 import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatMessage;
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
+import com.valnetra.ka.rishta.datalayer.network.LoadingType;
 import com.valnetra.ka.rishta.datalayer.network.Network;
 import com.valnetra.ka.rishta.ui.chat.messages.ChatFragment;
 import com.valnetra.ka.rishta.ui.matches.MatchedUsers;
@@ -156,6 +160,24 @@ public class ChatFragmentTest {
         // Back on the list closes the chat screen
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aReloadShowsTheThreadsNewLastMessage() throws Exception {
+        int thread = MatchedUsers.logInWithMatch().getMatch().getMatchChatThreadId();
+        int me = Me.Companion.getLoggedInUser().getId();
+        ChatMainActivity activity = Robolectric.buildActivity(ChatMainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ChatMainActivity.class)
+                        .putExtra("FRAGMENT_NAME", "chat_list")).setup().get();
+        RecyclerView threads = activity.findViewById(R.id.rvChatList);
+        await(() -> threads.getAdapter().getItemCount() > 0);
+        MatchedUsers.post(MatchedUsers.ayeshaToken(), "v1/mp/chat/threads/message/store",
+                "thread_id", "" + thread, "receiver_id", "" + me, "body", "Salaam Bilal");
+        // The list reloads its first page as it does on "newMessage"
+        new ViewModelProvider(activity).get(ChatViewModel.class).loadMessages(0, LoadingType.NO_LOADING);
+        ChatListAdapter adapter = (ChatListAdapter) threads.getAdapter();
+        await(() -> "Salaam Bilal".equals(adapter.getItems().get(0).getLastMessage()));
+        assertEquals("Salaam Bilal", adapter.getItems().get(0).getLastMessage());
     }
 
     /** The open thread's messages, newest first. */

@@ -87,4 +87,16 @@ public class NotificationServiceTest {
         }
         assertEquals(WorkInfo.State.SUCCEEDED, state);
     }
+
+    @Test
+    public void aMessageWithoutATitleKeyShowsTheBodysTitle() {
+        NotificationService service = Robolectric.setupService(NotificationService.class);
+        Bundle data = new Bundle();
+        data.putString("message", "Sara accepted your request");
+        data.putString("body", "{\"id\":78,\"notification_type\":5,\"notification_title\":\"New match\",\"record_id\":12,\"record_type\":\"2\"}");
+        service.onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager manager = ApplicationProvider.getApplicationContext().getSystemService(NotificationManager.class);
+        assertEquals("New match", shadowOf(shadowOf(manager).getNotification(78)).getContentTitle().toString());
+    }
 }
