@@ -112,7 +112,7 @@ public final class CampaignDisplayTask extends SuspendLambda implements Function
             }
             Window window3 = campaignView.getWindow();
             if (window3 != null) {
-                window3.setBackgroundDrawableResource(17170445);
+                window3.setBackgroundDrawableResource(android.R.color.transparent);
             }
             // Only failures of show() are caught. Errors while building the view propagate out of
             // the task.
@@ -149,7 +149,7 @@ public final class CampaignDisplayTask extends SuspendLambda implements Function
             }
             Window window6 = campaignView2.getWindow();
             if (window6 != null) {
-                window6.setBackgroundDrawableResource(17170445);
+                window6.setBackgroundDrawableResource(android.R.color.transparent);
             }
             Window window7 = campaignView2.getWindow();
             if (window7 != null) {
