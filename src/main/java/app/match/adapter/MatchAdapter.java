@@ -41,12 +41,12 @@ public final class MatchAdapter extends u0 {
     }
 
     /**
-     * Binds the item at position i2. Rows whose match user is null are hidden and not clickable.
+     * Binds the item at the given position. Rows whose match user is null are hidden and not clickable.
      */
     @Override
-    public final void f(v1_2 viewHolder, int i2) {
+    public final void f(v1_2 viewHolder, int position) {
         MatchViewHolder matchViewHolder = (MatchViewHolder) viewHolder;
-        Object obj = this.matchItems.get(i2);
+        Object obj = this.matchItems.get(position);
         Intrinsics.requireExpression("get(...)", obj);
         MatchItem matchItem = (MatchItem) obj;
         BaseProfileFragment baseProfileFragment = this.listener;
@@ -114,7 +114,6 @@ public final class MatchAdapter extends u0 {
     public final v1_2 g(RecyclerView viewGroup, int i2) {
         Intrinsics.requireParam("parent", viewGroup);
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i3 = MatchViewHolder.viewType;
         Intrinsics.requireNotNull(from);
         View inflate = from.inflate(R.layout.item_marriage_with_dkr, viewGroup, false);
         // i4 always holds the id being looked up, so the error names the first missing view.
