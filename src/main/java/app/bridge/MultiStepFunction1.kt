@@ -157,10 +157,15 @@ class MultiStepFunction1: Function1<Any?, Any?> {
                 // difference.
                 val today: Calendar = Calendar.getInstance()
                 val diff: Long = today.getTimeInMillis().minus(cal1.getTimeInMillis())
-                // 86400000 ms per day. Years are whole days divided by 365, with leap days
-                // ignored, so 10957 days gives 30.
+                // 86400000 ms per day. Years come from the calendar fields, one less while this
+                // year's birthday is still ahead.
                 val days = diff / (24 * 60 * 60 * 1000)
-                val years: Long = days / 365
+                var years: Long = (today.get(Calendar.YEAR) - cal1.get(Calendar.YEAR)).toLong()
+                if (today.get(Calendar.MONTH) < cal1.get(Calendar.MONTH) ||
+                    (today.get(Calendar.MONTH) == cal1.get(Calendar.MONTH) &&
+                        today.get(Calendar.DAY_OF_MONTH) < cal1.get(Calendar.DAY_OF_MONTH))) {
+                    years--
+                }
                 val lastdigit = days - 365 * (days / 365)
                 age.value = "$years ${context.getString(R.string.years_title)}"
                 subSct.value = subSctTitle
