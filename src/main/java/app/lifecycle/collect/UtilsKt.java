@@ -214,9 +214,11 @@ public abstract class UtilsKt {
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
         Calendar calendar2 = Calendar.getInstance();
-        // The time of day is taken from now. Example: 3652 days divided by 365 gives "10", because
-        // leap days are ignored.
-        long days = (calendar2.getTimeInMillis() - calendar.getTimeInMillis()) / 86400000;
-        return String.valueOf(days / 365);
+        // Years come from the calendar fields, one less while this year's birthday is still ahead.
+        int years = calendar2.get(Calendar.YEAR) - calendar.get(Calendar.YEAR);
+        if (calendar2.get(Calendar.MONTH) < calendar.get(Calendar.MONTH) || (calendar2.get(Calendar.MONTH) == calendar.get(Calendar.MONTH) && calendar2.get(Calendar.DAY_OF_MONTH) < calendar.get(Calendar.DAY_OF_MONTH))) {
+            years--;
+        }
+        return String.valueOf(years);
     }
 }
