@@ -181,4 +181,25 @@ public class LegacyScreensTest {
             Thread.sleep(10);
         }
     }
+
+    @Test
+    public void theOlderDashboardMovesTheBarToTheSelectedTab() throws Exception {
+        TestScreens.loggedInUser();
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        activity.selectTab(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.mpProfileViewFragment, ((com.google.android.material.navigation.NavigationBarView)
+                activity.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+    }
+
+    @Test
+    public void theOlderDashboardKeepsOneSetOfTabsWhenRecreated() throws Exception {
+        TestScreens.loggedInUser();
+        org.robolectric.android.controller.ActivityController<DashboardActivity> controller =
+                Robolectric.buildActivity(DashboardActivity.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment.getId() == R.id.frameLayout).count());
+    }
 }
