@@ -153,4 +153,12 @@ public class QuestionnaireScreensTest {
             Thread.sleep(10);
         }
     }
+
+    @Test
+    public void theFamilyScreenOpensWithoutAppDataAndNoPartnerFamilySizeChosen() {
+        com.valnetra.ka.rishta.datalayer.database.RealmManager.INSTANCE.clearDatabase();
+        Activity family = Robolectric.buildActivity(FamilyStructureActivity.class, new Intent(
+                ApplicationProvider.getApplicationContext(), FamilyStructureActivity.class).putExtra("main_title", "Family")).setup().get();
+        assertFalse(((android.widget.RadioButton) family.findViewById(R.id.small)).isChecked());
+    }
 }
