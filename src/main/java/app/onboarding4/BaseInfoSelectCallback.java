@@ -31,23 +31,23 @@ public final class BaseInfoSelectCallback implements Function1 {
         // wrapped.
         try {
             int i = this.index;
-            MutableState booleanState = this.displayName;
+            MutableState displayName = this.displayName;
             BaseInfoRequestBody baseInfoRequestBody = this.body;
             String str = "";
-            MutableState booleanState2 = this.searchText;
+            MutableState searchText = this.searchText;
             switch (i) {
                 case 0:
                     BasicData basicData = (BasicData) obj;
                     NullChecks.checkParameter("it", basicData);
                     // Picking from a list clears the search text and shows the chosen name. A null
                     // name shows as an empty string.
-                    booleanState2.setValue("");
+                    searchText.setValue("");
                     baseInfoRequestBody.setHouse_size_id(basicData.getId());
                     String name = basicData.getName();
                     if (name != null) {
                         str = name;
                     }
-                    booleanState.setValue(str);
+                    displayName.setValue(str);
                     break;
                 case 1:
                     String str2 = (String) obj;
@@ -71,11 +71,11 @@ public final class BaseInfoSelectCallback implements Function1 {
                     }
                     String sb2 = sb.toString();
                     NullChecks.checkValue("toString(...)", sb2);
-                    booleanState2.setValue(StringsKt.take(sb2, 50));
+                    searchText.setValue(StringsKt.take(sb2, 50));
                     baseInfoRequestBody.setFirst_name(StringsKt.take(sb2, 50));
                     // Typing a name clears the display name. In the list cases it is the search
                     // text that is cleared instead.
-                    booleanState.setValue("");
+                    displayName.setValue("");
                     return Unit.INSTANCE;
                 case 2:
                     String str3 = (String) obj;
@@ -95,88 +95,88 @@ public final class BaseInfoSelectCallback implements Function1 {
                     }
                     String sb4 = sb3.toString();
                     NullChecks.checkValue("toString(...)", sb4);
-                    booleanState2.setValue(StringsKt.take(sb4, 50));
+                    searchText.setValue(StringsKt.take(sb4, 50));
                     baseInfoRequestBody.setLast_name(StringsKt.take(sb4, 50));
-                    booleanState.setValue("");
+                    displayName.setValue("");
                     // Cases 1 and 2 return here; the other cases break to the same return below.
                     return Unit.INSTANCE;
                 case 3:
                     BasicData basicData2 = (BasicData) obj;
                     NullChecks.checkParameter("it", basicData2);
-                    booleanState2.setValue("");
+                    searchText.setValue("");
                     String name2 = basicData2.getName();
                     if (name2 != null) {
                         str = name2;
                     }
-                    booleanState.setValue(str);
+                    displayName.setValue(str);
                     baseInfoRequestBody.setHeight(basicData2.getId());
                     break;
                 case 4:
                     BasicData basicData3 = (BasicData) obj;
                     NullChecks.checkParameter("it", basicData3);
-                    booleanState2.setValue("");
+                    searchText.setValue("");
                     baseInfoRequestBody.setNationality_id(basicData3.getId());
                     String name3 = basicData3.getName();
                     if (name3 != null) {
                         str = name3;
                     }
-                    booleanState.setValue(str);
+                    displayName.setValue(str);
                     break;
                 case 5:
                     BasicData basicData4 = (BasicData) obj;
                     NullChecks.checkParameter("it", basicData4);
-                    booleanState2.setValue("");
+                    searchText.setValue("");
                     baseInfoRequestBody.setCurrent_city_id(basicData4.getId());
                     String name4 = basicData4.getName();
                     if (name4 != null) {
                         str = name4;
                     }
-                    booleanState.setValue(str);
+                    displayName.setValue(str);
                     break;
                 case 6:
                     BasicData basicData5 = (BasicData) obj;
                     NullChecks.checkParameter("it", basicData5);
-                    booleanState2.setValue("");
+                    searchText.setValue("");
                     baseInfoRequestBody.setEducation_level_id(basicData5.getId());
                     String name5 = basicData5.getName();
                     if (name5 != null) {
                         str = name5;
                     }
-                    booleanState.setValue(str);
+                    displayName.setValue(str);
                     break;
                 case 7:
                     BasicData basicData6 = (BasicData) obj;
                     NullChecks.checkParameter("it", basicData6);
-                    booleanState2.setValue("");
+                    searchText.setValue("");
                     baseInfoRequestBody.setProfessionId(basicData6.getId());
                     String name6 = basicData6.getName();
                     if (name6 != null) {
                         str = name6;
                     }
-                    booleanState.setValue(str);
+                    displayName.setValue(str);
                     break;
                 case 8:
                     BasicData basicData7 = (BasicData) obj;
                     NullChecks.checkParameter("it", basicData7);
-                    booleanState2.setValue("");
+                    searchText.setValue("");
                     baseInfoRequestBody.setEmployment_status_id(basicData7.getId());
                     String name7 = basicData7.getName();
                     if (name7 != null) {
                         str = name7;
                     }
-                    booleanState.setValue(str);
+                    displayName.setValue(str);
                     break;
                 // Every index outside 0–8 lands here and writes religion_id.
                 default:
                     BasicData basicData8 = (BasicData) obj;
                     NullChecks.checkParameter("it", basicData8);
-                    booleanState2.setValue("");
+                    searchText.setValue("");
                     baseInfoRequestBody.setReligion_id(basicData8.getId());
                     String name8 = basicData8.getName();
                     if (name8 != null) {
                         str = name8;
                     }
-                    booleanState.setValue(str);
+                    displayName.setValue(str);
                     break;
             }
             return Unit.INSTANCE;
@@ -185,11 +185,11 @@ public final class BaseInfoSelectCallback implements Function1 {
         }
     }
 
-    public BaseInfoSelectCallback(BaseInfoRequestBody baseInfoRequestBody, MutableState booleanState, MutableState booleanState2, int i) {
-        this.index = i;
+    public BaseInfoSelectCallback(BaseInfoRequestBody baseInfoRequestBody, MutableState searchText, MutableState displayName, int index) {
+        this.index = index;
         this.body = baseInfoRequestBody;
-        this.searchText = booleanState;
-        this.displayName = booleanState2;
+        this.searchText = searchText;
+        this.displayName = displayName;
     }
 
     /**
