@@ -169,10 +169,7 @@ public abstract class ProfileFormKt {
                     birth.set(1, year);
                     birth.set(2, month - 1);
                     birth.set(5, day);
-                    // 86400000 is the number of milliseconds in a day. The years in the label come
-                    // from the calendar fields; remainingDays does not reach the label.
-                    long days = (Calendar.getInstance().getTimeInMillis() - birth.getTimeInMillis()) / 86400000;
-                    long daysPerYear = 365;
+                    // The years in the label come from the calendar fields.
                     Calendar now = Calendar.getInstance();
                     long years = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
                     if (now.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
@@ -180,7 +177,6 @@ public abstract class ProfileFormKt {
                             && now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
                         years--;
                     }
-                    long remainingDays = days % daysPerYear;
                     ageLabel = k0_2.p(String.valueOf(years), " ", localContext.getString(R.string.years_title));
                 } else {
                     ageLabel = null;
