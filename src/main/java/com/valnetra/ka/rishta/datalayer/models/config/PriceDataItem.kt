@@ -27,6 +27,10 @@ open class PriceDataItem : RealmObject, e1_2 {
         return super.equals(other)
     }
 
+    override fun hashCode(): Int {
+        return id
+    }
+
     companion object {
         fun newItem(getInt: Int?): PriceDataItem {
             val item = PriceDataItem()
