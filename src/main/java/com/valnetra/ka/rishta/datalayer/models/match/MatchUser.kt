@@ -103,4 +103,8 @@ open class MatchUser {
     override fun equals(other: Any?): Boolean {
         return if (other is MatchUser) other.id == id else super.equals(other)
     }
+
+    override fun hashCode(): Int {
+        return id
+    }
 }
