@@ -161,4 +161,16 @@ public class QuestionnaireScreensTest {
                 ApplicationProvider.getApplicationContext(), FamilyStructureActivity.class).putExtra("main_title", "Family")).setup().get();
         assertFalse(((android.widget.RadioButton) family.findViewById(R.id.small)).isChecked());
     }
+
+    @Test
+    public void religiousEducationLeftUnansweredIsSentAsNull() {
+        // No madrasa answer stored, the other two still hold the screen's -1
+        com.valnetra.ka.rishta.datalayer.models.ReligionRequestBody body =
+                new com.valnetra.ka.rishta.datalayer.models.ReligionRequestBody();
+        body.setHafiz_e_quran(-1);
+        body.getMorePrefrences().setAalim_course(-1);
+        body.validate();
+        org.junit.Assert.assertNull(body.getHafiz_e_quran());
+        org.junit.Assert.assertNull(body.getMorePrefrences().getAalim_course());
+    }
 }
