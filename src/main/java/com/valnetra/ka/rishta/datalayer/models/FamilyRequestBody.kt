@@ -67,17 +67,17 @@ class FamilyRequestBody : WIRequestBody() {
         resident = user?.marriage_profile?.mfamily?.resident
         // Only overwritten when a family profile exists; otherwise the earlier or default count
         // remains.
-        user?.marriage_profile?.mfamily?.let {it2->
-            married_brothers = it2.married_brothers
+        user?.marriage_profile?.mfamily?.let { family ->
+            married_brothers = family.married_brothers
         }
-        user?.marriage_profile?.mfamily?.let {it2->
-            married_sisters = it2.married_sisters
+        user?.marriage_profile?.mfamily?.let { family ->
+            married_sisters = family.married_sisters
         }
-        user?.marriage_profile?.mfamily?.let {it2->
-            brothers = it2.brothers
+        user?.marriage_profile?.mfamily?.let { family ->
+            brothers = family.brothers
         }
-        user?.marriage_profile?.mfamily?.let {it2->
-            sisters = it2.sisters
+        user?.marriage_profile?.mfamily?.let { family ->
+            sisters = family.sisters
         }
         parents_alive = user?.marriage_profile?.mfamily?.parents_alive
 
