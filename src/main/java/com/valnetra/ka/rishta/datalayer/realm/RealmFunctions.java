@@ -25,12 +25,12 @@ public class RealmFunctions {
      * table or any thrown error gives 0.
      */
     public static synchronized Integer getNextKeyFor(Class<?> clazz) {
-        Integer ulId = 0;
+        Integer nextKey = 0;
         Realm realm = RealmManager.getRealmInstance();
         try {
             Number num = realm.where((Class) clazz).max("primaryId");
             if (num != null) {
-                ulId = num.intValue() + 1;
+                nextKey = num.intValue() + 1;
             }
         } catch (ArrayIndexOutOfBoundsException ex) {
             // no usable key yet, start from 0
@@ -38,7 +38,7 @@ public class RealmFunctions {
             // any failure falls back to 0
         }
         realm.close();
-        return ulId;
+        return nextKey;
     }
 
     /**
