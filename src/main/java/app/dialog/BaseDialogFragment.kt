@@ -32,6 +32,7 @@ abstract class BaseDialogFragment : BaseFragment() {
             val activityIsAlive: Boolean =
                 hostActivity != null && !hostActivity.isFinishing
             if (activityIsAlive) {
+                progressDialog?.dismiss()
                 progressDialog = ProgressDialog(getHostContext())
                 progressDialog?.show()
             }

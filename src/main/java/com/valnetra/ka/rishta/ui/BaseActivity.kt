@@ -69,8 +69,9 @@ abstract class BaseActivity : AppCompatActivity(){
     }
 
     fun showLoadingDialog() {
-        // Each call creates a new dialog and replaces the reference, so dismiss only reaches the
-        // latest one.
+        // Each call dismisses and replaces the held dialog, so only one is on screen and
+        // dismissLoadingDialog acts on it.
+        loadingDialog?.dismiss()
         loadingDialog = ProgressDialog(this)
         loadingDialog?.show()
     }
