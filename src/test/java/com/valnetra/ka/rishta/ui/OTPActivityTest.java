@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.network2.NetworkInitializer;
+import app.util3.AppUtils;
 
 import backend.Backend;
 
@@ -64,6 +65,13 @@ public class OTPActivityTest {
         ((EditText) activity.findViewById(R.id.edOTP)).setText(Backend.lastOtp("PK", "3001234567"));
         TestScreens.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(DashboardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rotationKeepsTheStoredData() {
+        AppUtils.putPrefString(AppKeys.DEVICE_TOKEN, "device-1");
+        Robolectric.buildActivity(OTPActivity.class, codeScreen()).setup().recreate();
+        assertEquals("device-1", AppUtils.getPrefStringOrNA(AppKeys.DEVICE_TOKEN));
     }
 
     private static Intent codeScreen() {

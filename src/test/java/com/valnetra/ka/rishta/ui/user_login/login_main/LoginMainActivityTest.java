@@ -94,6 +94,12 @@ public class LoginMainActivityTest {
         assertTrue(offered.getSupportFragmentManager().findFragmentByTag("VipServiceDialog") instanceof FullScreenDialogFragment);
     }
 
+    @Test
+    public void noVipOfferWhenNoAddressWasEverStored() {
+        LoginMainActivity activity = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("VipServiceDialog"));
+    }
+
     private static final String LANGUAGE = "Locale.Helper.Selected.Language";
 
     private static UserLoginFragment loginTab(LoginMainActivity activity) {
