@@ -122,7 +122,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // casts in PermissionResultCallback.
                 PermissionResultCallback onGranted = new PermissionResultCallback(fragment, 0);
                 PermissionResultCallback onDenied = new PermissionResultCallback(fragment, 1);
-                String notificationPermission = Build.VERSION.SDK_INT >= 33
+                String notificationPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? "android.permission.POST_NOTIFICATIONS" : "android.permission.ACCESS_NOTIFICATION_POLICY";
                 Dexter.withContext(activity).withPermission(notificationPermission)
                         .withListener(new PermissionCallbacks(onGranted, onDenied, 1)).check();
