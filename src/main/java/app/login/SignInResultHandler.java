@@ -1,5 +1,6 @@
 package app.login;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
@@ -13,7 +14,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Action 0 reads a Google sign-in result. Any other action sends an OTP only when the result code is -1 (RESULT_OK).
+ * Action 0 reads a Google sign-in result. Any other action sends an OTP only when the result code is RESULT_OK.
  */
 public final class SignInResultHandler implements ActivityResultCallback<ActivityResult> {
     public final int action;
@@ -25,12 +26,9 @@ public final class SignInResultHandler implements ActivityResultCallback<Activit
     }
 
     @Override
-    public final void onActivityResult(ActivityResult resultObject) {
+    public final void onActivityResult(ActivityResult result) {
         switch (this.action) {
             case 0: {
-                ActivityResult result = (ActivityResult) resultObject;
-                int requestCode = UserLoginFragment.DEFAULT_REQUEST_CODE;
-
                 Intent data = result.getData();
                 GoogleSignInHandler googleSignInHandler = new GoogleSignInHandler(fragment);
                 // The sign-in intent's result holds the account or the failure status.
@@ -55,9 +53,7 @@ public final class SignInResultHandler implements ActivityResultCallback<Activit
                 return;
             }
             default: {
-                ActivityResult result = (ActivityResult) resultObject;
-                int requestCode = UserLoginFragment.DEFAULT_REQUEST_CODE;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     fragment.sendOtp();
                     return;
                 }
