@@ -196,8 +196,8 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
             }
 
             // The emitted list only decides whether the picker opens. The picker itself shows the
-            // activity-scoped view model's list. LiveData replays its last value to a new
-            // observer, so a recreated view with a non-empty list opens the picker again.
+            // activity-scoped view model's list. The SingleLiveEvent delivers each list once, so a
+            // recreated view does not open the picker again.
             countries.observe(viewLifecycleOwner) { list ->
                 if (list.isNotEmpty()) {
                     launchCountryPicker()
