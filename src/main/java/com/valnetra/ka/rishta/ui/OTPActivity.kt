@@ -118,9 +118,9 @@ class OTPActivity : BaseActivity(), View.OnClickListener, BaseRepositoryObserver
 
         // When set, a verify request is sent on arrival. Its "RESEND" tag restarts the timer in
         // onResponse.
-        val showSnack = intent.getBooleanExtra(AppKeys.SEND_VERIFY_REQUEST, false)
+        val sendVerifyRequest = intent.getBooleanExtra(AppKeys.SEND_VERIFY_REQUEST, false)
 
-        if (showSnack) {
+        if (sendVerifyRequest) {
             UserRepository.getInstance().sendVerifyPhoneNumberRequest(this, this, "RESEND")
         }
 
@@ -264,7 +264,7 @@ class OTPActivity : BaseActivity(), View.OnClickListener, BaseRepositoryObserver
     }
 
     override fun onError(errorMsg: String) {
-        FirebaseAnalytics.getInstance(this).a("OTP_Failed")
+        FirebaseAnalytics.getInstance(this).logEvent("OTP_Failed", null)
         val builder = AlertBuilder.create(this)
         builder.setTitle(getString(R.string.alert))
         builder.setMessage(errorMsg)
@@ -299,7 +299,7 @@ class OTPActivity : BaseActivity(), View.OnClickListener, BaseRepositoryObserver
                 })
             builder.show()
         } else {
-            FirebaseAnalytics.getInstance(this).a("OTP_Failed")
+            FirebaseAnalytics.getInstance(this).logEvent("OTP_Failed", null)
             val builder = AlertBuilder.create(this)
             builder.setTitle(getString(R.string.alert))
             builder.setMessage(errorMsg)
@@ -317,9 +317,9 @@ class OTPActivity : BaseActivity(), View.OnClickListener, BaseRepositoryObserver
     override fun onResponse(response: Any?, tag: Any) {
         if ((tag is String) && (tag.toString() == "RESEND")) {
             startResendTimer()
-            FirebaseAnalytics.getInstance(this).a("OTP_Resent")
+            FirebaseAnalytics.getInstance(this).logEvent("OTP_Resent", null)
         } else if ((tag is String) && (tag.toString() == "VerifyPhoneNumber")) {
-            FirebaseAnalytics.getInstance(this).a("OTP_Verified")
+            FirebaseAnalytics.getInstance(this).logEvent("OTP_Verified", null)
             // Missing app data is downloaded first. proceedAfterVerify then runs from the
             // "AppDataSet" branch below.
             if (!AppDataSet.isAvailable()) {
@@ -344,7 +344,7 @@ class OTPActivity : BaseActivity(), View.OnClickListener, BaseRepositoryObserver
                     "User" -> navigateToHome()
                 }
             } else {
-                FirebaseAnalytics.getInstance(this).a("OTP_Verified")
+                FirebaseAnalytics.getInstance(this).logEvent("OTP_Verified", null)
                 val user = response as User
                 // String templates turn null fields into the text "null" instead of skipping the
                 // key.
@@ -509,6 +509,3 @@ class OTPActivity : BaseActivity(), View.OnClickListener, BaseRepositoryObserver
     }
 
 }
-
-// FirebaseAnalytics.a(name) as R8 left it: logEvent with no parameters.
-private fun FirebaseAnalytics.a(event: String) = logEvent(event, null)
