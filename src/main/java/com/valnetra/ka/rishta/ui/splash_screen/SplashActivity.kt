@@ -162,19 +162,19 @@ class SplashActivity : BaseActivity(), BaseRepositoryObserver {
                 lifecycleScope.launch { with(DashboardNavigationCoroutine(this@SplashActivity)) { run() } }
             }
             227 -> {
-                val appUpdateResponse =
+                val vipServiceUrl =
                     (response as BaseResponse<AppUpdateResponse>).data?.vipServiceUrl ?: ""
                 // Server versions above this count as newer: appVersion 197 triggers the update
                 // flow, 196 or lower goes straight on.
                 val installedVersion = 196
-                AppUtils.putPrefString("vip_service_url", appUpdateResponse)
+                AppUtils.putPrefString("vip_service_url", vipServiceUrl)
                 AppUtils.putPrefBoolean(
                     "profile_pic_verification_skippable",
-                    (response as BaseResponse<AppUpdateResponse>).data?.profilePictureVerificationSkippable==1
+                    response.data?.profilePictureVerificationSkippable==1
                 )
                 // A response without data or appVersion goes straight on.
                 if ((response.data?.appVersion ?: 0) > installedVersion) {
-                    if ((response as BaseResponse<AppUpdateResponse>).data?.isForceUpdate()==1) {
+                    if (response.data?.isForceUpdate()==1) {
                         val i = Intent(MainApplication.instance, ErrorActivity::class.java)
                         // CLEAR_TASK takes effect only together with NEW_TASK; with both set,
                         // ErrorActivity replaces the whole task, so Back cannot return to the
