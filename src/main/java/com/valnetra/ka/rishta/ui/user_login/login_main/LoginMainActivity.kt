@@ -22,7 +22,6 @@ import com.google.android.material.tabs.TabLayout
 
 import app.onboarding5.AuthTabItem
 import app.binding.SearchHeaderBinding
-import app.lifecycle.collect.AppNameHolder
 import app.onboarding6.ActivityViewModelFactory
 import app.onboarding6.CountriesListCallback
 import app.onboarding6.LoginFlowCollector
@@ -47,7 +46,6 @@ class LoginMainActivity : BaseActivity()
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        val appName = AppNameHolder.appName
         // The full-screen dialog is shown whenever a non-empty vip_service_url is stored, and
         // before the content view is set.
         if (AppUtils.getPrefStringOrNA("vip_service_url").let { it.isNotEmpty() && it != "N/A" })
@@ -112,7 +110,6 @@ class LoginMainActivity : BaseActivity()
 
     override fun onStart() {
         super.onStart()
-        val appName = AppNameHolder.appName
         // A stored "en" or "N/A" is normalised to "en" with Urdu off. Any other stored value is
         // rewritten to "ur" with Urdu on. This runs on every start.
         val hasEnglish = AppUtils.getPrefStringOrNA("Locale.Helper.Selected.Language") == "en"
