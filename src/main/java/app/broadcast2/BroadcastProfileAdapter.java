@@ -438,8 +438,12 @@ public final class BroadcastProfileAdapter extends RecyclerView.Adapter<Recycler
         // Only the broadcast list is changed. Notifications use the pager position because that is
         // what the RecyclerView shows.
         if (index != -1 && index < broadcasts.size()) {
+            int oldCount = getItemCount();
             broadcasts.remove(index);
             notifyItemRemoved(position);
+            if (oldCount - getItemCount() > 1) {
+                notifyItemRemoved(getItemCount());
+            }
             notifyItemRangeChanged(position, getItemCount());
             loadMoreIfNeeded(viewPager);
         }
