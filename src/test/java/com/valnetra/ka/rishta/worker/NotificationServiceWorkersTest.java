@@ -67,7 +67,7 @@ public class NotificationServiceWorkersTest {
         EventBus.getDefault().register(stack);
         Robolectric.setupService(NotificationService.class).onMessageReceived(message(10));
 
-        WorkRuns.run("BroadcastWorker");
+        WorkRuns.run("BroadcastWorker_system");
         WorkRuns.await(() -> !stack.received.isEmpty());
         EventBus.getDefault().unregister(stack);
         assertFalse(stack.received.isEmpty());
