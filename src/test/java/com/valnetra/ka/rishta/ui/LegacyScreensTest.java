@@ -42,6 +42,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import app.util3.AppUtils;
+import utils.AppKeys;
 
 /** The older screens that read from the backend: percentage matches, the preference priorities and the like requests. */
 @RunWith(RobolectricTestRunner.class)
@@ -201,5 +203,13 @@ public class LegacyScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, controller.get().getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment.getId() == R.id.frameLayout).count());
+    }
+
+    @Test
+    public void aDismissedMatchTipStaysClosed() throws Exception {
+        TestScreens.loggedInUser();
+        AppUtils.putPrefInt(1, AppKeys.PERCENTAGE_MATCH_TIP);
+        PercentageMatch activity = Robolectric.buildActivity(PercentageMatch.class).setup().get();
+        assertEquals(View.GONE, activity.findViewById(R.id.rl_percentage_tooltip).getVisibility());
     }
 }

@@ -57,6 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import com.valnetra.ka.rishta.datalayer.network.LoadingType;
 
 /**
  * The home tab of a logged-in user: the stack shows the stand-in's profiles (name, age and city within the card) and
@@ -351,5 +352,16 @@ public class BroadcastsStackFragmentTest {
 
     private static String broadcastsOf(String token) {
         return api(token, "v2/get_system_recommended_broadcasts", "{}").toString();
+    }
+
+    @Test
+    public void aPageThatArrivedLetsTheStackAskForTheNext() throws Exception {
+        StandInSession.logIn("3005550105", 8);
+        BroadcastsStackFragment stack = openStack(3);
+        // The next page, asked for as the adapter asks two cards before the end
+        stack.showLoading(LoadingType.API_LOADING);
+        assertFalse(stack.canLoadMore());
+        await(stack::canLoadMore);
+        assertTrue(stack.canLoadMore());
     }
 }

@@ -22,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import androidx.fragment.app.FragmentManager;
+import app.ui.util.InAppAdsContent;
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The stack of a user who may see ads loads the stand-in's interstitial ad and shows it full screen; a tap on its
@@ -58,5 +62,20 @@ public class InAppAdDialogFragmentTest {
         }
         assertTrue(logged, logged.contains(EventCode.InterstitialAdImpression.getCode()));
         assertTrue(logged, logged.contains(EventCode.InterstitialAdClick.getCode()));
+    }
+
+    @Test
+    public void anAdArrivingWhileTheAppIsAwayShowsOnReturn() throws Exception {
+        StandInSession.logIn("3005550104", 8);
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        await(() -> fragments.findFragmentByTag("InterstitialAdDialog") != null);
+        InAppAdDialogFragment first = (InAppAdDialogFragment) fragments.findFragmentByTag("InterstitialAdDialog");
+        first.dismissNow();
+        controller.pause().stop();
+        EventBus.getDefault().post(new InAppAdsContent(first.adData));
+        controller.start().resume();
+        await(() -> fragments.findFragmentByTag("InterstitialAdDialog") != null);
+        assertEquals(Integer.valueOf(2), ((InAppAdDialogFragment) fragments.findFragmentByTag("InterstitialAdDialog")).adData.getAdId());
     }
 }
