@@ -367,7 +367,7 @@ public final class BroadcastProfileAdapter extends RecyclerView.Adapter<Recycler
         Integer currentItem = viewPager != null ? viewPager.getCurrentItem() + 1 : null;
         // currentItem is 1-based, so this counts the rows after the current one. With 10 rows and
         // current item 7, 10 - 8 = 2. A null pager counts every row.
-        int pageDifferene = getItemCount() - (currentItem != null ? currentItem: 0);
+        int rowsAfterCurrent = getItemCount() - (currentItem != null ? currentItem: 0);
         // pagingListener is cast to BroadcastsStackFragment. Any other listener type throws
         // ClassCastException.
         if (getItemCount() == 0) {
@@ -378,7 +378,7 @@ public final class BroadcastProfileAdapter extends RecyclerView.Adapter<Recycler
         }
         // Loading starts only at exactly two rows left, so the next page is requested once per
         // approach to the end rather than on every later call.
-        if (pageDifferene == 2) {
+        if (rowsAfterCurrent == 2) {
             BroadcastListListener listener = pagingListener;
             if (listener != null) {
                 BroadcastsStackFragment fragment = (BroadcastsStackFragment) listener;

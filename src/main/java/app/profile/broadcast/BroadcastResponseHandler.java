@@ -59,11 +59,11 @@ public final class BroadcastResponseHandler extends SuspendLambda implements Fun
                     }
                 }
             } else if (code == ResponseCode.GET_VERIFIED_DIALOGUE_FOR_UNPAID_NON_VERIFIED_USER) {
-                String message2 = baseResponse.getMessage();
-                if (message2 != null) {
-                    UserActionHandler userActionHandler2 = activity.verificationHelper;
-                    if (userActionHandler2 != null) {
-                        userActionHandler2.showVerifyDialog(message2);
+                String message = baseResponse.getMessage();
+                if (message != null) {
+                    UserActionHandler userActionHandler = activity.verificationHelper;
+                    if (userActionHandler != null) {
+                        userActionHandler.showVerifyDialog(message);
                     }
                 }
             } else {

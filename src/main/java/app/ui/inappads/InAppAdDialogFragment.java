@@ -32,8 +32,8 @@ public final class InAppAdDialogFragment extends DialogFragment {
         this(null);
     }
 
-    public InAppAdDialogFragment(InAppAdsData in_app_ads_data) {
-        this.adData = in_app_ads_data;
+    public InAppAdDialogFragment(InAppAdsData adData) {
+        this.adData = adData;
     }
 
     @Override
