@@ -57,8 +57,6 @@ public final class ProfileMenuListener implements PopupMenu.OnMenuItemClickListe
         }
         return;
       default:
-        int i2 = ProfileDetailsNewActivity.DEFAULT_ZERO;
-
         Intrinsics.checkNotNullArgument("result", result);
 
         Intent intent4 = result.getData();
@@ -85,13 +83,11 @@ public final class ProfileMenuListener implements PopupMenu.OnMenuItemClickListe
 
   @Override
   public final boolean onMenuItemClick(MenuItem item) {
-    int i = ProfileDetailsNewActivity.DEFAULT_ZERO;
     int itemId = item.getItemId();
-    int i2 = R.id.action_block;
 
     ProfileDetailsNewActivity activity = this.activity;
     // Block and report both open a confirmation dialog; nothing runs directly.
-    if (itemId == i2) {
+    if (itemId == R.id.action_block) {
       ActionArgs actionArgs = new ActionArgs(1, activity, "block");
 
       DialogUtils.showDialogWithAction(activity, "block", actionArgs);
