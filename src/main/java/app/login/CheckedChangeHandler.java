@@ -42,7 +42,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 String appName2 = AppNameHolder.appName;
                 AppUtils.putPrefString("Locale.Helper.Selected.Language", "en");
             }
-            socialLoginViewModel.loadingState.j(checked);
+            socialLoginViewModel.urduSelected.j(checked);
             return;
         }
         PrivacyConsentFragment privacyConsentFragment = (PrivacyConsentFragment) fragment;

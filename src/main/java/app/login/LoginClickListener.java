@@ -136,7 +136,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 this.view.postDelayed(enableRunnable, 1500L);
                 KotlinChecks.checkNotNull(view);
                 // Load the country list first if it is still empty
-                if (((ArrayList) fragment.getSocialLoginViewModel().matchesListFlow.getValue()).size() == 0) {
+                if (((ArrayList) fragment.getSocialLoginViewModel().countriesFlow.getValue()).size() == 0) {
                     // Set before the fetch starts, so it is already true when the countries
                     // callback runs.
                     fragment.countriesRequested = true;

@@ -229,7 +229,7 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
 
         // The country list a tap on the country code asked for opens the picker when it is there.
         viewLifecycleOwner.lifecycleScope.launch {
-            socialLoginViewModel.matchesListFlow.collect { list ->
+            socialLoginViewModel.countriesFlow.collect { list ->
                 if (countriesRequested && (list as ArrayList<*>).isNotEmpty()) {
                     countriesRequested = false
                     launchCountryPicker()
@@ -239,7 +239,7 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
 
         // The flow's value is read once, when the view is created. Later changes to the flow do
         // not move the switch.
-        binding.switchLanguage.isChecked = socialLoginViewModel.loadingStateFlow.value as Boolean
+        binding.switchLanguage.isChecked = socialLoginViewModel.urduSelectedFlow.value as Boolean
         binding.switchLanguage.setOnCheckedChangeListener { _, isChecked ->
             socialLoginViewModel.setSelectedLanguage(isChecked)
         }
@@ -514,7 +514,7 @@ class UserLoginFragment : Fragment(), LoginFlowHandler, CountryPicker {
         @JvmName("showCountrySelection")
         fun UserLoginFragment.launchCountryPicker() {
             this.showCountryPicker(
-                socialLoginViewModel.matchesListFlow.value as ArrayList<CountryItem>,
+                socialLoginViewModel.countriesFlow.value as ArrayList<CountryItem>,
                 requireActivity() as AppCompatActivity
             ) { selected ->
                 selected?.let {

@@ -19,7 +19,7 @@ class CountriesListCallback(private val viewModel: OnboardingViewModel, private 
             delete(query(CountryItem::class).find())
             countries.forEach { copyToRealm(it, UpdatePolicy.ALL) }
         }
-        viewModel.matchesList.j(countries)
+        viewModel.countries.j(countries)
     }
 
     override fun onError(reason: String) {

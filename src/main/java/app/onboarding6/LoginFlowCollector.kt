@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.drop
  */
 class LoginFlowCollector(private val activity: LoginMainActivity) {
     suspend fun collect() {
-        activity.viewModel.loadingStateFlow.drop(1).collect {
+        activity.viewModel.urduSelectedFlow.drop(1).collect {
             activity.recreate()
         }
     }

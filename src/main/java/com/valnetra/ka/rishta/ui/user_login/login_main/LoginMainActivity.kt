@@ -118,12 +118,12 @@ class LoginMainActivity : BaseActivity()
         if (hasEnglish || hasNotSelectedLanguage)
         {
             AppUtils.putPrefString("Locale.Helper.Selected.Language", "en")
-            viewModel.loadingState.value = false
+            viewModel.urduSelected.value = false
         }
         else
         {
             AppUtils.putPrefString("Locale.Helper.Selected.Language", "ur")
-            viewModel.loadingState.value = true
+            viewModel.urduSelected.value = true
         }
     }
 }

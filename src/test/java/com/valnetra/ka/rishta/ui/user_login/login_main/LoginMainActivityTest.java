@@ -54,11 +54,11 @@ public class LoginMainActivityTest {
     public void showsTheLoginTabAndLoadsTheCountries() throws Exception {
         LoginMainActivity activity = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
         long end = System.currentTimeMillis() + 10_000;
-        while (((List<?>) activity.getViewModel().matchesList.getValue()).isEmpty() && System.currentTimeMillis() < end) {
+        while (((List<?>) activity.getViewModel().countries.getValue()).isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        List<CountryItem> countries = (List<CountryItem>) activity.getViewModel().matchesList.getValue();
+        List<CountryItem> countries = (List<CountryItem>) activity.getViewModel().countries.getValue();
         assertEquals("Pakistan", countries.get(0).getName());
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         assertEquals(activity.getString(R.string.individual_user), tabs.getTabAt(0).getText().toString());
