@@ -79,8 +79,8 @@ public final class ProfileDataFunction extends SuspendLambda implements Function
         Map hashMap = attributeSender.attributes;
         MarriageProfile marriage_profile = user2.getMarriage_profile();
         String str3 = null;
-        // A null birth date is passed to daysSince when there is no marriage profile.
-        hashMap.put("age", UtilsKt.daysSince(marriage_profile == null ? null : marriage_profile.getDate_of_birth()));
+        // A null birth date is passed to yearsSince when there is no marriage profile.
+        hashMap.put("age", UtilsKt.yearsSince(marriage_profile == null ? null : marriage_profile.getDate_of_birth()));
         Map hashMap2 = attributeSender.attributes;
         MarriageProfile marriage_profile2 = user2.getMarriage_profile();
         // Gender stays null if either the profile or its gender id is missing.

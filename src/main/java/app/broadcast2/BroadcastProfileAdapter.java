@@ -176,7 +176,7 @@ public final class BroadcastProfileAdapter extends RecyclerView.Adapter<Recycler
             if (broadcastViewHolder != null) {
                 c2_2.l(CoroutineScopeFactory.create(Dispatchers.getIO()), null, 0, new BroadcastWriter(broadcastViewHolder, broadcast), 3);
                 String dob = (broadcast != null && broadcast.getBroadcastUser() != null) ? broadcast.getBroadcastUser().getDateOfBirth() : null;
-                String age = UtilsKt.daysSince(dob);
+                String age = UtilsKt.yearsSince(dob);
                 ProfileHeaderBinding userBasics = (ProfileHeaderBinding) broadcastViewHolder.binding.fifthRow;
                 AppCompatTextView titleView = (AppCompatTextView) userBasics.userTitleText;
                 Context context = titleView.getContext();

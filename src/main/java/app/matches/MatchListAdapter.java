@@ -96,9 +96,9 @@ public final class MatchListAdapter extends v_2 {
                 MatchUser matchUser = matchItem.getMatchUser();
                 MatchUser nameUser = matchItem.getMatchUser();
                 String displayName = nameUser != null ? nameUser.getDisplayName() : null;
-                String daysSince = UtilsKt.daysSince(matchUser != null ? matchUser.getDateOfBirth() : null);
-                // The row title is the display name and the daysSince result joined by " - ".
-                matchActionViewHolder.binding.nameOrProfessionText.setText(displayName + " - " + daysSince);
+                String yearsSince = UtilsKt.yearsSince(matchUser != null ? matchUser.getDateOfBirth() : null);
+                // The row title is the display name and the yearsSince result joined by " - ".
+                matchActionViewHolder.binding.nameOrProfessionText.setText(displayName + " - " + yearsSince);
                 View view = matchActionViewHolder.binding.badgeVerifiedImage;
                 a_2.h("badgeVerifiedImage", view);
                 // 8 is View.GONE and 0 is View.VISIBLE, so a null user hides both verification
@@ -158,7 +158,7 @@ public final class MatchListAdapter extends v_2 {
         MatchUser pendingUser = pendingItem.getMatchUser();
         MatchUser pendingNameUser = pendingItem.getMatchUser();
         String pendingDisplayName = pendingNameUser != null ? pendingNameUser.getDisplayName() : null;
-        String pendingDaysSince = UtilsKt.daysSince(pendingUser != null ? pendingUser.getDateOfBirth() : null);
+        String pendingDaysSince = UtilsKt.yearsSince(pendingUser != null ? pendingUser.getDateOfBirth() : null);
         // The same binding fields carry different texts per row kind: here nameOrProfessionText
         // gets the subtitle and professionOrLocationText gets the city, unlike the completed row.
         BadgeItemBinding pendingBadgeItemBinding = requestViewHolder.binding;

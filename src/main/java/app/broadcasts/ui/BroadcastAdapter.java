@@ -86,9 +86,9 @@ public final class BroadcastAdapter extends u0 {
         BroadcastUser nameUser = broadcastNew.getBroadcastUser();
         String displayName = nameUser != null ? nameUser.getDisplayName() : null;
         BroadcastUser birthUser = broadcastNew.getBroadcastUser();
-        // daysSince receives null when there is no user.
-        String daysSince = UtilsKt.daysSince(birthUser != null ? birthUser.getDateOfBirth() : null);
-        ((AppCompatTextView) itemBroadcastBinding.userName).setText(displayName + " - " + daysSince);
+        // yearsSince receives null when there is no user.
+        String yearsSince = UtilsKt.yearsSince(birthUser != null ? birthUser.getDateOfBirth() : null);
+        ((AppCompatTextView) itemBroadcastBinding.userName).setText(displayName + " - " + yearsSince);
         AppCompatImageView badgeVerifiedImageView = (AppCompatImageView) itemBroadcastBinding.badgeVerifiedImage;
         yg.a_2.h("badgeVerifiedImage", badgeVerifiedImageView);
         BroadcastUser imageVerifiedUser = broadcastNew.getBroadcastUser();

@@ -198,7 +198,7 @@ public abstract class UtilsKt {
     }
 
     // Whole years elapsed since a date written as day-month-year.
-    public static final String daysSince(String str) {
+    public static final String yearsSince(String str) {
         if (str == null) {
             // A null date gives "-".
             return "-";

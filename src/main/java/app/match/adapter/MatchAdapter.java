@@ -77,7 +77,7 @@ public final class MatchAdapter extends u0 {
                     String dateOfBirth = matchUser.getDateOfBirth();
                     // String concatenation turns a null gender or a null birth date into "null" in
                     // the label.
-                    textView.setText(gender + " - " + (dateOfBirth != null ? UtilsKt.daysSince(dateOfBirth) : null));
+                    textView.setText(gender + " - " + (dateOfBirth != null ? UtilsKt.yearsSince(dateOfBirth) : null));
                 }
             }
             String sect = matchUser.getSect();

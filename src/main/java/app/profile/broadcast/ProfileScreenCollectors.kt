@@ -71,7 +71,7 @@ class ProfileStateRenderer(private val activity: ProfileDetailsNewActivity) : su
             activity.profileViewModel.profileDetails = details
             val info = details.basicInfo
             val header = binding?.contentBinding
-            val nameAge = info?.firstName + " - " + info?.dateOfBirth?.let { UtilsKt.daysSince(it) }
+            val nameAge = info?.firstName + " - " + info?.dateOfBirth?.let { UtilsKt.yearsSince(it) }
             (header?.userTitleText as? TextView)?.text = nameAge
             binding?.captionText?.text = nameAge
             header?.locationText?.text = info?.city ?: ""

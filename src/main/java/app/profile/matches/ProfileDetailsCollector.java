@@ -106,7 +106,7 @@ public final class ProfileDetailsCollector extends kotlin.coroutines.jvm.interna
                 // Joins the first name and the value derived from the date of birth with " - ". A
                 // null date passes null as the second part. The same text goes to both the header
                 // and the caption.
-                String combine = firstName + " - " + (dateOfBirth != null ? UtilsKt.daysSince(dateOfBirth) : null);
+                String combine = firstName + " - " + (dateOfBirth != null ? UtilsKt.yearsSince(dateOfBirth) : null);
                 if (profileHeaderBinding != null) {
                     TextView nameAgeText = (AppCompatTextView) profileHeaderBinding.userTitleText;
                     if (nameAgeText != null) {

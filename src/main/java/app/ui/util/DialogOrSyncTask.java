@@ -173,11 +173,11 @@ public final class DialogOrSyncTask implements Runnable {
                              clientGender = gender;
                          }
 
-                         // Age text is UtilsKt.daysSince of the birth date; a null date or null
+                         // Age text is UtilsKt.yearsSince of the birth date; a null date or null
                          // result leaves it empty.
                          final String dateOfBirth = matchUser.getDateOfBirth();
                          if (dateOfBirth != null) {
-                             final String calculateAge = UtilsKt.daysSince(dateOfBirth);
+                             final String calculateAge = UtilsKt.yearsSince(dateOfBirth);
                              if (calculateAge != null) {
                                  clientAge = calculateAge;
                              }

@@ -76,7 +76,7 @@ public class BroadcastRequestsFragmentTest {
         JsonObject basic = api(me.getAuth_token(), "v2/mp/get_details", "{\"profile_id\":" + request.getSenderId() + "}")
                 .getAsJsonObject("data").getAsJsonObject("basic");
         await(() -> profile.binding.viewPager.getAdapter() != null);
-        String nameAge = basic.get("first_name").getAsString() + " - " + UtilsKt.daysSince(basic.get("date_of_birth").getAsString());
+        String nameAge = basic.get("first_name").getAsString() + " - " + UtilsKt.yearsSince(basic.get("date_of_birth").getAsString());
         assertEquals(nameAge, ((TextView) profile.binding.contentBinding.userTitleText).getText().toString());
         assertEquals(nameAge, profile.binding.captionText.getText().toString());
         assertEquals(basic.get("sub_title").getAsString(), profile.binding.contentBinding.professionText.getText().toString());
