@@ -9,6 +9,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.navArgument
+import app.lifecycle.collect.UtilsKt
 import app.navigation.NavArgumentLambda
 import app.ui.compose.NavGraphContent
 import app.ui.compose.ScreenContentLambda
@@ -157,15 +158,9 @@ class MultiStepFunction1: Function1<Any?, Any?> {
                 // difference.
                 val today: Calendar = Calendar.getInstance()
                 val diff: Long = today.getTimeInMillis().minus(cal1.getTimeInMillis())
-                // 86400000 ms per day. Years come from the calendar fields, one less while this
-                // year's birthday is still ahead.
+                // 86400000 ms per day. Years come from the calendar fields (UtilsKt.yearsSince).
                 val days = diff / (24 * 60 * 60 * 1000)
-                var years: Long = (today.get(Calendar.YEAR) - cal1.get(Calendar.YEAR)).toLong()
-                if (today.get(Calendar.MONTH) < cal1.get(Calendar.MONTH) ||
-                    (today.get(Calendar.MONTH) == cal1.get(Calendar.MONTH) &&
-                        today.get(Calendar.DAY_OF_MONTH) < cal1.get(Calendar.DAY_OF_MONTH))) {
-                    years--
-                }
+                val years = UtilsKt.yearsSince(cal1)
                 val lastdigit = days - 365 * (days / 365)
                 age.value = "$years ${context.getString(R.string.years_title)}"
                 subSct.value = subSctTitle

@@ -12,6 +12,7 @@ import app.bridge.MultiStepFunction1;
 import app.callbacks2.ActionCallback2;
 import app.callbacks2.FactoryFunction;
 import app.gender.GenderScreenUtils;
+import app.lifecycle.collect.UtilsKt;
 import app.components.LabeledTextFieldKt;
 import app.util2.AppHelpers;
 import app.onboarding2.FormState;
@@ -169,14 +170,7 @@ public abstract class ProfileFormKt {
                     birth.set(1, year);
                     birth.set(2, month - 1);
                     birth.set(5, day);
-                    // The years in the label come from the calendar fields.
-                    Calendar now = Calendar.getInstance();
-                    long years = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-                    if (now.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
-                            || (now.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
-                            && now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
-                        years--;
-                    }
+                    long years = UtilsKt.yearsSince(birth);
                     ageLabel = k0_2.p(String.valueOf(years), " ", localContext.getString(R.string.years_title));
                 } else {
                     ageLabel = null;

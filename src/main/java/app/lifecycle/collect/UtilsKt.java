@@ -213,12 +213,16 @@ public abstract class UtilsKt {
         // Calendar months are zero-based, so 6 becomes 5.
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
-        Calendar calendar2 = Calendar.getInstance();
-        // Years come from the calendar fields, one less while this year's birthday is still ahead.
-        int years = calendar2.get(Calendar.YEAR) - calendar.get(Calendar.YEAR);
-        if (calendar2.get(Calendar.MONTH) < calendar.get(Calendar.MONTH) || (calendar2.get(Calendar.MONTH) == calendar.get(Calendar.MONTH) && calendar2.get(Calendar.DAY_OF_MONTH) < calendar.get(Calendar.DAY_OF_MONTH))) {
+        return String.valueOf(yearsSince(calendar));
+    }
+
+    // Whole years from a birth date to now, one less while this year's birthday is still ahead.
+    public static final int yearsSince(Calendar birth) {
+        Calendar now = Calendar.getInstance();
+        int years = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
+        if (now.get(Calendar.MONTH) < birth.get(Calendar.MONTH) || (now.get(Calendar.MONTH) == birth.get(Calendar.MONTH) && now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
             years--;
         }
-        return String.valueOf(years);
+        return years;
     }
 }
