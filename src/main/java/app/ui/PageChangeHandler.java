@@ -197,7 +197,7 @@ public final class PageChangeHandler extends PageChangeCallback {
                         } else if (viewOffset <= 1.0f) {
                             // Pages slide in from the opposite side for right-to-left Urdu.
                             String language = tagHolder.tag;
-                            view.setAlpha(a_2.c(language, "en") ? 1.0f - viewOffset : a_2.c(language, "ur") ? 1.0f - viewOffset : 1.0f - viewOffset);
+                            view.setAlpha(1.0f - viewOffset);
                             if (a_2.c(language, "en")) {
                                 // Translating against the offset holds the page in place while the
                                 // pager scrolls, so the next page stays stacked beneath the
