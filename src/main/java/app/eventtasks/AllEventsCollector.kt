@@ -54,9 +54,9 @@ internal suspend fun EventManager.getListOfAllEvents(response: EventListResponse
             // Runs after the event-name entry is set, so the containsKey checks below match this
             // event's own properties.
             for (property in item.value.eventProperty) {
-                // Properties already stored by id are skipped entirely, so they are neither
-                // inserted nor added to the maps.
-                if (EventManager.database.propertyDao().getPropertiesById(property.value.id).isEmpty()) {
+                // Every property goes into its event's map; only properties not yet stored by id
+                // are inserted.
+                run {
                     if (mapOfLogEvents.containsKey("Android Error Log"))
                         if ((item.value.id == mapOfLogEvents["Android Error Log"])) {
                             mapOfLogEvents[property.value.name] = property.value.id
@@ -78,7 +78,8 @@ internal suspend fun EventManager.getListOfAllEvents(response: EventListResponse
                         property.value.data_type,
                         item.value.id
                     )
-                    withContext(Dispatchers.IO) { EventManager.database.propertyDao().insert(propertyInfo) }
+                    if (EventManager.database.propertyDao().getPropertiesById(property.value.id).isEmpty())
+                        withContext(Dispatchers.IO) { EventManager.database.propertyDao().insert(propertyInfo) }
                 }
             }
         }
