@@ -144,22 +144,6 @@ public final class StartupTask implements Runnable {
                                     if (customerId == null || customerId.length() == 0) {
                                         Log.d(logTag, " Post Identification Called");
                                         manager.postIdentification();
-                                    } else {
-                                        manager.onCustomerIdentified();
-                                    }
-                                } else {
-                                    manager.validateBrand();
-                                }
-                            } else {
-                                PreferencesStore.setGenericBoolean("validate_brand_calvomex", false);
-                                manager.validateBrand();
-                            }
-                            if (PreferencesStore.containsKey("validate_brand_calvomex")) {
-                                if (PreferencesStore.getGenericBoolean("validate_brand_calvomex")) {
-                                    String customerId = PreferencesStore.getCustomerId();
-                                    if (customerId == null || customerId.length() == 0) {
-                                        Log.d(logTag, " Post Identification Called");
-                                        manager.postIdentification();
                                         return;
                                     }
                                     manager.onCustomerIdentified();
