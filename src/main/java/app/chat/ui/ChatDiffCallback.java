@@ -43,8 +43,8 @@ public final class ChatDiffCallback extends DiffUtil.ItemCallback {
             case 0:
                 ChatList chatList = (ChatList) obj;
                 ChatList chatList2 = (ChatList) obj2;
-                // Rows count as the same item when their last message text matches.
-                return Checks.areEqual(chatList.getLastMessage(), chatList2.getLastMessage());
+                // Rows count as the same item when their chat id matches.
+                return Checks.areEqual(chatList.getId(), chatList2.getId());
             default:
                 ChatMessage chatMessage = (ChatMessage) obj;
                 ChatMessage chatMessage2 = (ChatMessage) obj2;

@@ -19,12 +19,14 @@ import androidx.test.core.app.ApplicationProvider;
 import app.chat.ChatViewModel;
 import app.chat.ui.ChatListAdapter;
 import app.chat2.ChatMessageAdapter;
+import app.clicks.MessageAdapter;
 
 import backend.Backend;
 
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.core.StartedApplication;
 import com.valnetra.ka.rishta.datalayer.database.RealmManager;
+import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatList;
 import com.valnetra.ka.rishta.datalayer.models.chat_list.ChatMessage;
 import com.valnetra.ka.rishta.datalayer.models.user.Me;
 import com.valnetra.ka.rishta.datalayer.network.LoadingType;
@@ -37,6 +39,7 @@ import io.socket.client.Socket;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
 import org.json.JSONObject;
@@ -178,6 +181,34 @@ public class ChatFragmentTest {
         ChatListAdapter adapter = (ChatListAdapter) threads.getAdapter();
         await(() -> "Salaam Bilal".equals(adapter.getItems().get(0).getLastMessage()));
         assertEquals("Salaam Bilal", adapter.getItems().get(0).getLastMessage());
+    }
+
+    @Test
+    public void aNewChatWithTheSameLastMessageIsInsertedNotTakenForAnother() throws Exception {
+        ChatList salma = new ChatList(1, "Salaam", 0, "2024-05-01 10:00:00", null, "2024-05-01 10:00:00");
+        ChatList ayesha = new ChatList(2, "Salaam", 1, "2024-05-01 10:05:00", null, "2024-05-01 10:05:00");
+        assertEquals(List.of("inserted 0"), changes(new ChatListAdapter(), List.of(salma), List.of(ayesha, salma)));
+    }
+
+    /** What the list is told when the adapter goes from one list to the next. */
+    private static <T> List<String> changes(MessageAdapter<T, ?> adapter, List<T> from, List<T> to) throws Exception {
+        adapter.submitList(from);
+        List<String> told = new CopyOnWriteArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count, Object payload) {
+                told.add("changed " + start);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told.add("inserted " + start);
+            }
+        });
+        AtomicBoolean done = new AtomicBoolean();
+        adapter.submitList(to, () -> done.set(true));
+        await(done::get);
+        return told;
     }
 
     /** The open thread's messages, newest first. */
