@@ -266,10 +266,9 @@ class AppRepository {
                     }
 
                     override fun onFailure(call: Call<*>?, response: BaseResponse<*>?, tag: Any?) {
-                        // Errors go to the activity rather than the supplied observer, so the
-                        // activity must implement BaseRepositoryObserver.
+                        // Errors go to the supplied observer, as the refreshed data set does.
                         response?.message?.let {
-                            (activity as BaseRepositoryObserver).onError(it)
+                            observer.onError(it)
                         }
                     }
                 }).setTag(AppHelpers::class.java.simpleName).execute()

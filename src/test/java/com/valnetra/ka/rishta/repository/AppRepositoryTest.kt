@@ -1,5 +1,6 @@
 package com.valnetra.ka.rishta.repository
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import backend.Backend
@@ -11,6 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -50,5 +52,31 @@ class AppRepositoryTest {
         // stubs/backend/data.json: latest 196, minimum 150; the app asks as version 196.
         assertEquals(196, update.appVersion)
         assertEquals(0, update.isForceUpdate())
+    }
+
+    @Test
+    fun failedSetLocaleReachesTheSuppliedObserver() {
+        // No token: the server refuses the locale change.
+        Backend.start()
+        Network.init(NetworkConfiguration.init().setBaseUrl("https://www.service.example/api/"))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var error: String? = null
+        AppRepository.getInstance().setLocale(activity, object : BaseRepositoryObserver {
+            override fun onResponse(response: Any?, tag: Any) {}
+
+            override fun onError(reason: String) {
+                error = reason
+            }
+        }, "ur")
+        await { error != null }
+        assertEquals("Unauthenticated.", error)
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 }
