@@ -133,7 +133,9 @@ class AppRepository {
                     }
 
                     override fun onFailure(call: Call<*>?, response: BaseResponse<*>?, tag: Any?) {
-                        response?.message
+                        response?.message?.let {
+                            observer.onError(it)
+                        }
                     }
                 })
                 .setTag(tag)

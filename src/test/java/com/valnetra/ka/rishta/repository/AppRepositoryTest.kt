@@ -55,6 +55,24 @@ class AppRepositoryTest {
     }
 
     @Test
+    fun failedTutorialVideosRequestReachesTheObserver() {
+        // The server is down: the request fails to connect.
+        val base = Backend.start()
+        Backend.stop()
+        Network.init(NetworkConfiguration.init().setBaseUrl(base + "api/"))
+        var error: String? = null
+        AppRepository.getInstance().getAppTutorialsVideos(object : BaseRepositoryObserver {
+            override fun onResponse(response: Any?, tag: Any) {}
+
+            override fun onError(reason: String) {
+                error = reason
+            }
+        }, null)
+        await { error != null }
+        assertEquals("Connect Error", error)
+    }
+
+    @Test
     fun failedSetLocaleReachesTheSuppliedObserver() {
         // No token: the server refuses the locale change.
         Backend.start()
