@@ -54,6 +54,10 @@ class AppRepository {
                 // this cast throws.
                 observer?.onResponse(null, tag) ?: (activity as BaseRepositoryObserver).onResponse(null, tag)
             }
+
+            override fun onError(reason: String) {
+                observer?.onError(reason) ?: (activity as BaseRepositoryObserver).onError(reason)
+            }
         }, tag)
     }
 

@@ -90,6 +90,24 @@ class AppRepositoryTest {
         assertEquals("Unauthenticated.", error)
     }
 
+    @Test
+    fun failedAppDataDownloadReachesTheObserver() {
+        // The server is down: the request fails to connect.
+        val base = Backend.start()
+        Backend.stop()
+        Network.init(NetworkConfiguration.init().setBaseUrl(base + "api/"))
+        var error: String? = null
+        AppRepository.getInstance().downloadAppData(null, object : BaseRepositoryObserver {
+            override fun onResponse(response: Any?, tag: Any) {}
+
+            override fun onError(reason: String) {
+                error = reason
+            }
+        })
+        await { error != null }
+        assertEquals("Connect Error", error)
+    }
+
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
