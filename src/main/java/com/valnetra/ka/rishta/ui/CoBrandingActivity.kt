@@ -69,6 +69,6 @@ class CoBrandingActivity : BaseActivity() {
         // The back press is posted to the main looper, so it runs only after the current
         // main-thread work, including this onCreate, has finished.
         val handler = Handler(Looper.getMainLooper())
-        handler.post { onBackPressedDispatcher.onBackPressed() }
+        handler.postDelayed({ onBackPressedDispatcher.onBackPressed() }, 1000)
     }
 }

@@ -1,6 +1,11 @@
 package com.valnetra.ka.rishta.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.widget.TextView;
 
@@ -11,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import prefs.AppPrefs;
 import utils.AppKeys;
@@ -27,5 +34,14 @@ public class CoBrandingActivityTest {
         TextView message = activity.findViewById(R.id.tv_cobranding_msg);
         assertEquals(activity.getString(R.string.account_managed_by) + " Noor Consultants "
                 + activity.getString(R.string.rishta_consultant), message.getText().toString());
+    }
+
+    @Test
+    public void staysOnScreenForASecondThenCloses() {
+        CoBrandingActivity activity = Robolectric.buildActivity(CoBrandingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(activity.isFinishing());
     }
 }
