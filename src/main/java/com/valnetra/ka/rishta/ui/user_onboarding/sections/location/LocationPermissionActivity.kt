@@ -71,7 +71,7 @@ class LocationPermissionActivity : BaseActivity() {
      * dashboard or an OK result.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         finishFlow()
+        super.onBackPressed()
     }
 }
