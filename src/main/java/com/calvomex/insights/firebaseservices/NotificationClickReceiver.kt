@@ -44,6 +44,7 @@ internal class NotificationClickReceiver : BroadcastReceiver() {
                             try {
                                 val deepLinkIntent = Intent(Intent.ACTION_VIEW)
                                 deepLinkIntent.data = Uri.parse(PreferencesStore.getDeepLink()!!)
+                                deepLinkIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 // Throws ActivityNotFoundException when no installed app handles
                                 // the URI, which leads to the browser fallback.
                                 context.startActivity(deepLinkIntent)

@@ -82,6 +82,18 @@ public class InsightsPushClickTest {
         assertEquals(1, clicks());
     }
 
+    @Test
+    public void tapWithStoredLinkOpensTheDeepLink() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        PreferencesStore.init(app);
+        PreferencesStore.prefs.edit().putString("customer_instance_id_calvomex", "42")
+                .putString("DEEP_LINK_NOTIFICATION_calvomex", "dilkarishta://matches").commit();
+        new NotificationClickReceiver().onReceive(app, new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("dilkarishta://matches", started.getDataString());
+    }
+
     /** Clicks (catalog event 8, "Notification Clicked") of campaign instance 42 in the insights API's log. */
     private static int clicks() {
         int n = 0;
