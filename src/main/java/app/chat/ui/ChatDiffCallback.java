@@ -33,7 +33,7 @@ public final class ChatDiffCallback extends DiffUtil.ItemCallback {
             default:
                 ChatMessage chatMessage = (ChatMessage) obj;
                 ChatMessage chatMessage2 = (ChatMessage) obj2;
-                return Checks.areEqual(chatMessage.getId(), chatMessage2.getId());
+                return Checks.areEqual(chatMessage.getCreatedAt(), chatMessage2.getCreatedAt());
         }
     }
 
@@ -48,8 +48,8 @@ public final class ChatDiffCallback extends DiffUtil.ItemCallback {
             default:
                 ChatMessage chatMessage = (ChatMessage) obj;
                 ChatMessage chatMessage2 = (ChatMessage) obj2;
-                // Messages are identified by creation time, and their contents are compared by id.
-                return Checks.areEqual(chatMessage.getCreatedAt(), chatMessage2.getCreatedAt());
+                // Messages are identified by id, and their contents are compared by creation time.
+                return Checks.areEqual(chatMessage.getId(), chatMessage2.getId());
         }
     }
 }

@@ -190,6 +190,13 @@ public class ChatFragmentTest {
         assertEquals(List.of("inserted 0"), changes(new ChatListAdapter(), List.of(salma), List.of(ayesha, salma)));
     }
 
+    @Test
+    public void aMessageSentInTheSameSecondIsInsertedNotTakenForTheLast() throws Exception {
+        ChatMessage first = new ChatMessage("Salaam", "2024-05-01 10:00:00", 1, 2, 3, 7, 1);
+        ChatMessage second = new ChatMessage("Kaise ho?", "2024-05-01 10:00:00", 2, 2, 3, 7, 1);
+        assertEquals(List.of("inserted 0"), changes(new ChatMessageAdapter(3), List.of(first), List.of(second, first)));
+    }
+
     /** What the list is told when the adapter goes from one list to the next. */
     private static <T> List<String> changes(MessageAdapter<T, ?> adapter, List<T> from, List<T> to) throws Exception {
         adapter.submitList(from);
