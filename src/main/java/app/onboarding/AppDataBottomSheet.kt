@@ -27,6 +27,7 @@ import com.valnetra.ka.rishta.datalayer.network.LoadingClass
 import com.valnetra.ka.rishta.datalayer.network.LoadingType
 import com.valnetra.ka.rishta.datalayer.network.ScreenState
 import com.valnetra.ka.rishta.repository.AppRepository
+import com.valnetra.ka.rishta.repository.BaseRepositoryObserver
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.gd_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -63,6 +64,7 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
     private var source: SelectionType = SelectionType.REMOTE
     private var inputType: InputType = InputType.ABOUT_ME
     private var searchQuery: String = ""
+    private var searchCount = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -240,7 +242,13 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
 
         // postValue is used so the state can be set from any thread.
         viewModel.loadingState.postValue(LoadingClass.MainLoading(true,status))
-        AppRepository.getInstance().getSignupConfigByType(configRequestBody, LoadingResultObserver(viewModel, status))
+        // An answer that comes back after a newer search text was typed is dropped, so only that
+        // text's rows are listed.
+        val search = searchCount
+        val observer = LoadingResultObserver(viewModel, status)
+        AppRepository.getInstance().getSignupConfigByType(configRequestBody, object : BaseRepositoryObserver by observer {
+            override fun onResponse(response: Any?, tag: Any) { if (search == searchCount) observer.onResponse(response, tag) }
+        })
     }
 
     fun handleRemoveDefaultItem(){
@@ -302,6 +310,7 @@ class AppDataBottomSheet : BaseBottomSheetFragment() {
 
     private fun remoteFiltering(query: String) {
         this.searchQuery = query
+        searchCount++
         // Clearing first makes fetchItems send offset 0, so the results replace the list rather
         // than extend it. Every text change starts a new request.
         items.clear()

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.compose.runtime.MutableState;
 import androidx.recyclerview.widget.RecyclerView;
@@ -213,6 +214,28 @@ public class OnBoardingMainActivityTest {
         assertEquals(201, saved.getMarriage_profile().getReligion_id());
         assertEquals("Lahore", saved.getMarriage_profile().getCurrentCity().getName());
         assertEquals(402, saved.getMarriage_profile().getCaste_id());
+    }
+
+    @Test
+    public void remoteCitySearchListsOnlyTheLatestTextsRows() throws Exception {
+        TestScreens.loggedInUser();
+        OnBoardingMainActivity activity = Robolectric.buildActivity(OnBoardingMainActivity.class).setup().get();
+        BaseInfoRequestBody body = activity.getViewModel().getRequestBody();
+        body.setCurrentCountryId(1);
+        new CityHeightPickerAction(activity, body, FlowHelper.stateOf(""), FlowHelper.stateOf(""), 1).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppDataBottomSheet sheet = (AppDataBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("List Item");
+        await(() -> sheet.items.size() == 8);
+        EditText search = sheet.requireView().findViewById(R.id.etSearch);
+        search.setText("la");
+        shadowOf(Looper.getMainLooper()).idle();
+        // The answer to "la" is back on the main thread before "lah" is typed, and runs after it
+        long end = System.currentTimeMillis() + 10_000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) Thread.sleep(5);
+        search.setText("lah");
+        await(() -> !sheet.items.isEmpty());
+        assertEquals(1, sheet.items.size());
+        assertEquals("Lahore", sheet.items.get(0).getName());
     }
 
     /** Taps the row at the index of the app-data sheet on show, once its items have loaded. */
