@@ -49,7 +49,9 @@ public final class PublicInfoAdapter extends MessageAdapter {
             detailsAdapter.submitList(item2.getPublicFields());
 
             RecyclerView rvPublicSub = (RecyclerView) binding.primaryView;
-            List<UserDetails> currentList = detailsAdapter.getCurrentList();
+            // submitList diffs a non-empty list in the background, so the sub-adapter's current list is still the old
+            // section here; the spans are taken from the fields just submitted.
+            List<UserDetails> currentList = item2.getPublicFields() != null ? item2.getPublicFields() : detailsAdapter.getCurrentList();
             Checks.requireResultNotNull("getCurrentList(...)", currentList);
 
             RecyclerView.LayoutManager layoutManager = rvPublicSub != null ? rvPublicSub.getLayoutManager() : null;

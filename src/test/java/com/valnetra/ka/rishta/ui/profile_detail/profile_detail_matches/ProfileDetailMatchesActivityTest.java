@@ -8,6 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import backend.Backend;
@@ -16,6 +19,8 @@ import com.google.gson.Gson;
 import com.valnetra.ka.rishta.R;
 import com.valnetra.ka.rishta.datalayer.database.RealmManager;
 import com.valnetra.ka.rishta.datalayer.models.profile_details.ProfileDetails;
+import com.valnetra.ka.rishta.datalayer.models.profile_details.PublicInfo;
+import com.valnetra.ka.rishta.datalayer.models.profile_details.UserDetails;
 import com.valnetra.ka.rishta.datalayer.network.ScreenState;
 import com.valnetra.ka.rishta.ui.TestScreens;
 import com.valnetra.ka.rishta.ui.chat.ChatMainActivity;
@@ -25,6 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+import profile.adapters.PublicInfoAdapter;
 
 /**
  * A completed match's profile: its chat button runs ClickDispatcher case 6, which opens the chat with that person; its
@@ -74,5 +83,22 @@ public class ProfileDetailMatchesActivityTest {
             RealmManager.INSTANCE.close();
             Backend.stop();
         }
+    }
+
+    @Test
+    public void publicInfoRowRecycledToAnotherSectionTakesThatSectionsSpans() {
+        PublicInfoAdapter adapter = new PublicInfoAdapter();
+        adapter.submitList(Arrays.asList(
+                new PublicInfo(null, null, Arrays.asList(new UserDetails(1, "City", "Lahore", 2)), "Basic"),
+                new PublicInfo(null, null, Arrays.asList(new UserDetails(1, "Education", "Master of Business Administration", 2)), "Career")));
+        RecyclerView list = new RecyclerView(ApplicationProvider.getApplicationContext());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 0);
+        // The same row recycled to the second section: its long value takes the whole row.
+        adapter.onBindViewHolder(holder, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView fields = holder.itemView.findViewById(R.id.rvPublicSub);
+        assertEquals(2, ((GridLayoutManager) fields.getLayoutManager()).getSpanSizeLookup().getSpanSize(0));
     }
 }
