@@ -45,10 +45,14 @@ import yg.a_2;
 public final class ProfileOptionsMenuFragment extends BaseBottomSheetFragment implements View.OnClickListener {
     public User loggedInUser;
     public ProfileCardBinding binding;
-    public final BaseActivity activity;
+    public BaseActivity activity;
 
     public ProfileOptionsMenuFragment(BaseActivity activity) {
         this.activity = activity;
+    }
+
+    /** The system recreates the sheet through this one (rotation, restore); onCreate takes the host activity. */
+    public ProfileOptionsMenuFragment() {
     }
 
     /**
@@ -207,6 +211,7 @@ public final class ProfileOptionsMenuFragment extends BaseBottomSheetFragment im
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.activity = (BaseActivity) requireActivity();
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 

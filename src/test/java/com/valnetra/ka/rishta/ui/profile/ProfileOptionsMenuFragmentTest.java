@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import settings.ui.ProfileOptionsMenuFragment;
@@ -63,6 +64,20 @@ public class ProfileOptionsMenuFragmentTest {
         assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(Me.Companion.getLoggedInUser());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void menuShownWhileTheScreenRotatesStillOpensItsEntries() {
+        ActivityController<FragmentHolderActivity> controller = Robolectric.buildActivity(FragmentHolderActivity.class).setup();
+        new ProfileOptionsMenuFragment(controller.get()).show(controller.get().getSupportFragmentManager(), "menu");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentHolderActivity activity = controller.get();
+        ProfileOptionsMenuFragment menu = (ProfileOptionsMenuFragment) activity.getSupportFragmentManager().findFragmentByTag("menu");
+        menu.getView().findViewById(R.id.tvTutorials).performClick();
+        assertEquals("TutorialsFragment", shadowOf(activity).getNextStartedActivity().getStringExtra("FRAGMENT_NAME"));
     }
 
     /** Opens the menu as the My-profile tab does, taps one entry and returns the screen it starts. */
