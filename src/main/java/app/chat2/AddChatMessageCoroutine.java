@@ -39,10 +39,9 @@ public final class AddChatMessageCoroutine extends SuspendLambda implements Func
         // New messages go to index 0, while ChatStateObserver appends message pages at the end.
         // The front of the list therefore holds the latest message.
         arrayList.add(0, chatMessage2);
-        messageAdapter.o(arrayList);
         MessageAdapter listAdapter = chatFragment.adapter;
-        // Runs only after the list containing the new message has been passed to o().
-        listAdapter.registerObserver(new n1_2(3, chatFragment));
+        // Scrolls to the new message once, when the list containing it has been committed.
+        listAdapter.submitList(arrayList, new n1_2(3, chatFragment));
         return Unit.INSTANCE;
     }
 

@@ -13,11 +13,13 @@ import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.ChatViewModel;
 import app.chat.ui.ChatListAdapter;
+import app.chat2.AddChatMessageCoroutine;
 import app.chat2.ChatMessageAdapter;
 import app.clicks.MessageAdapter;
 
@@ -37,6 +39,9 @@ import com.valnetra.ka.rishta.ui.matches.MatchedUsers;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 
+import kotlin.Unit;
+
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -195,6 +200,42 @@ public class ChatFragmentTest {
         ChatMessage first = new ChatMessage("Salaam", "2024-05-01 10:00:00", 1, 2, 3, 7, 1);
         ChatMessage second = new ChatMessage("Kaise ho?", "2024-05-01 10:00:00", 2, 2, 3, 7, 1);
         assertEquals(List.of("inserted 0"), changes(new ChatMessageAdapter(3), List.of(first), List.of(second, first)));
+    }
+
+    @Test
+    public void anOlderPageAfterAnIncomingMessageKeepsTheScrollPlace() throws Exception {
+        int thread = MatchedUsers.logInWithMatch().getMatch().getMatchChatThreadId();
+        ChatMainActivity activity = Robolectric.buildActivity(ChatMainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ChatMainActivity.class)
+                        .putExtra("FRAGMENT_NAME", "chat_only")
+                        .putExtra("chat_user_data", json("sender_id", AYESHA, "thread_id", thread,
+                                "sender_name", "Ayesha Khan").toString())).setup().get();
+        await(() -> activity.findViewById(R.id.rvChat) != null);
+        ChatFragment chat = (ChatFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        await(() -> chat.getMessagesViewModel().getPrimaryState().getValue() != null);
+        RecyclerView messages = activity.findViewById(R.id.rvChat);
+        new AddChatMessageCoroutine(chat, new ChatMessage("Salaam", "2024-05-01 10:00:00", 1, 2, AYESHA, thread, 1), null)
+                .invokeSuspend(Unit.INSTANCE);
+        await(() -> chat.adapter.getItemCount() == 1);
+        // The user scrolls up to the oldest message and a page of older ones comes, twice
+        for (int page = 1; page <= 2; page++) {
+            messages.scrollToPosition(chat.adapter.getItemCount() - 1);
+            layOut(messages);
+            List<ChatMessage> older = new ArrayList<>();
+            for (int i = 0; i < 30; i++) older.add(new ChatMessage("Old " + i, "2024-04-01 10:00:00", page * 100 + i, 2, AYESHA, thread, 1));
+            int count = chat.adapter.getItemCount() + older.size();
+            chat.adapter.addMessages(older);
+            await(() -> chat.adapter.getItemCount() == count);
+            layOut(messages);
+        }
+        assertTrue(((LinearLayoutManager) messages.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
     }
 
     /** What the list is told when the adapter goes from one list to the next. */
