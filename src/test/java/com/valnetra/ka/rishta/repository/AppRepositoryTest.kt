@@ -60,16 +60,10 @@ class AppRepositoryTest {
         val base = Backend.start()
         Backend.stop()
         Network.init(NetworkConfiguration.init().setBaseUrl(base + "api/"))
-        var error: String? = null
-        AppRepository.getInstance().getAppTutorialsVideos(object : BaseRepositoryObserver {
-            override fun onResponse(response: Any?, tag: Any) {}
-
-            override fun onError(reason: String) {
-                error = reason
-            }
-        }, null)
-        await { error != null }
-        assertEquals("Connect Error", error)
+        val observer = FailedRequest()
+        AppRepository.getInstance().getAppTutorialsVideos(observer, null)
+        await { observer.error != null }
+        assertEquals("Connect Error", observer.error)
     }
 
     @Test
@@ -78,16 +72,10 @@ class AppRepositoryTest {
         Backend.start()
         Network.init(NetworkConfiguration.init().setBaseUrl("https://www.service.example/api/"))
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        var error: String? = null
-        AppRepository.getInstance().setLocale(activity, object : BaseRepositoryObserver {
-            override fun onResponse(response: Any?, tag: Any) {}
-
-            override fun onError(reason: String) {
-                error = reason
-            }
-        }, "ur")
-        await { error != null }
-        assertEquals("Unauthenticated.", error)
+        val observer = FailedRequest()
+        AppRepository.getInstance().setLocale(activity, observer, "ur")
+        await { observer.error != null }
+        assertEquals("Unauthenticated.", observer.error)
     }
 
     @Test
@@ -96,16 +84,10 @@ class AppRepositoryTest {
         val base = Backend.start()
         Backend.stop()
         Network.init(NetworkConfiguration.init().setBaseUrl(base + "api/"))
-        var error: String? = null
-        AppRepository.getInstance().downloadAppData(null, object : BaseRepositoryObserver {
-            override fun onResponse(response: Any?, tag: Any) {}
-
-            override fun onError(reason: String) {
-                error = reason
-            }
-        })
-        await { error != null }
-        assertEquals("Connect Error", error)
+        val observer = FailedRequest()
+        AppRepository.getInstance().downloadAppData(null, observer)
+        await { observer.error != null }
+        assertEquals("Connect Error", observer.error)
     }
 
     private fun await(done: () -> Boolean) {
@@ -113,6 +95,17 @@ class AppRepositoryTest {
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
+        }
+    }
+
+    /** Keeps the error that a request reports. */
+    private class FailedRequest : BaseRepositoryObserver {
+        var error: String? = null
+
+        override fun onResponse(response: Any?, tag: Any) {}
+
+        override fun onError(reason: String) {
+            error = reason
         }
     }
 }
