@@ -54,7 +54,7 @@ public final class CapturePipelineTask implements chain.AsyncStep {
             if (deadKeyState.shouldWait()) {
                 CaptureTimeoutListener captureTimeoutListener = new CaptureTimeoutListener(0L, null);
                 sequence.control.addCallback(captureTimeoutListener);
-                start = captureTimeoutListener.future;
+                start = captureTimeoutListener.timeoutFuture;
             } else {
                 start = FutureUtil.immediate(null);
             }
