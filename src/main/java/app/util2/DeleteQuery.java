@@ -9,9 +9,9 @@ public final class DeleteQuery extends SqlStatement {
 
       public final Object target;
   public DeleteQuery(Object target, DatabaseHandle database, int kind) {
+      super(database);
 this.kind = kind;
       this.target = target;
-      super(database);
   }
 
   /**
