@@ -3,6 +3,7 @@ package c;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.ui.window.PopupLayout;
 
 import c3.LayoutResult;
@@ -29,7 +30,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import o1.BroadcastsStackFragment;
-import o1.DialogButtonHandler;
 import o1.StateFlowHolder;
 
 import kotlin.jvm.internal.Ref;
@@ -90,7 +90,7 @@ public final class SwitchingLambda extends Lambda implements Function1 {
      * it; every other kind adds the popup to its window and returns a kind 9 DisposableAction that
      * undoes it.
      */
-    public final DialogButtonHandler startEffect() {
+    public final DisposableEffectResult startEffect() {
         int i = this.kind;
         Object obj = this.fifth;
         Object obj2 = this.fourth;
