@@ -47,7 +47,7 @@ class BrotherCountRadioListener(val activity: FamilyStructureActivity, val kind:
             activity.brotherCount = countOf(checkedId, intArrayOf(R.id.bnone, R.id.bOne, R.id.bTwo, R.id.bThree, R.id.bFour, R.id.bFive)) ?: return
             activity.updateUnmarriedSiblingChoice()
         } else {
-            activity.liveWithParent = yesNo(checkedId, R.id.lwYes, R.id.lwNo, R.id.pDoesNotMattter) ?: return
+            activity.liveWithParent = yesNo(checkedId, R.id.lwYes, R.id.lwNo, R.id.lwDoesNotMatter) ?: return
         }
     }
 }

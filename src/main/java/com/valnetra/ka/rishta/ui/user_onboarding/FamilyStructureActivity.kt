@@ -151,7 +151,7 @@ class FamilyStructureActivity : BaseActivity() {
         findCachedView<RadioGroup>(R.id.liveWithParentRadioGroup)?.setOnCheckedChangeListener(BrotherCountRadioListener(this, 1))
         when (liveWithParent) {
             -1 -> { // does not matter
-                findCachedView<RadioButton>(R.id.pDoesNotMattter)?.isChecked = true
+                findCachedView<RadioButton>(R.id.lwDoesNotMatter)?.isChecked = true
             }
             0 -> { // no
                 findCachedView<RadioButton>(R.id.lwNo)?.isChecked = true

@@ -163,6 +163,19 @@ public class QuestionnaireScreensTest {
     }
 
     @Test
+    public void theFamilyScreenShowsTheUsersAndThePartnersLiveWithParentsAnswerEachInItsOwnGroup() {
+        Activity family = Robolectric.buildActivity(FamilyStructureActivity.class, new Intent(
+                ApplicationProvider.getApplicationContext(), FamilyStructureActivity.class)
+                .putExtra("liveWithParent", -1).putExtra("pLiveWithParent", -1)).setup().get();
+        assertEquals(R.id.lwDoesNotMatter, ((android.widget.RadioGroup) family.findViewById(R.id.liveWithParentRadioGroup)).getCheckedRadioButtonId());
+        assertEquals(R.id.pDoesNotMattter, ((android.widget.RadioGroup) family.findViewById(R.id.pLiveWithParentsRadio)).getCheckedRadioButtonId());
+        family.findViewById(R.id.lwNo).performClick();
+        Intent answers = next(family, R.id.cvNext);
+        assertEquals(0, answers.getIntExtra("liveWithParent", -9));
+        assertEquals(-1, answers.getIntExtra("pLiveWithParent", -9));
+    }
+
+    @Test
     public void religiousEducationLeftUnansweredIsSentAsNull() {
         // No madrasa answer stored, the other two still hold the screen's -1
         com.valnetra.ka.rishta.datalayer.models.ReligionRequestBody body =
