@@ -228,6 +228,7 @@ class FireBaseMessagingService : FirebaseMessagingService() {
         var icon  : Int
         var notificationAction = ""
         var actionTitle = ""
+        var actionLink = pendingIntent
         var url : String
         val notificationManager: NotificationManager
 
@@ -268,6 +269,9 @@ class FireBaseMessagingService : FirebaseMessagingService() {
                     notificationAction = actionObject.getString("action")
                     actionTitle = actionObject.getString("title")
                     deepLink = notificationAction
+                    // The button opens the action's own link; a tap on the body keeps pendingIntent
+                    actionLink = PendingIntent.getActivity(this, 1, Intent(Intent.ACTION_VIEW, Uri.parse(notificationAction))
+                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                     Log.d(className, "Action: $notificationAction, Title: $actionTitle")
                 }
             }}
@@ -360,9 +364,9 @@ class FireBaseMessagingService : FirebaseMessagingService() {
                     }
                     else{
                         // The button appears only when both action and title are non-blank. It
-                        // fires the same PendingIntent as tapping the body.
+                        // opens the action's own link.
                         if (!notificationAction.isBlank()&&!actionTitle.isBlank()){
-                            val actionIntent = NotificationCompat.Action.Builder(0, actionTitle, pendingIntent).build()
+                            val actionIntent = NotificationCompat.Action.Builder(0, actionTitle, actionLink).build()
                             builder = NotificationCompat.Builder(this, selectChannelID)
                                 .setSmallIcon(icon)
                                 .setContentTitle(contentTitle)
@@ -408,7 +412,7 @@ class FireBaseMessagingService : FirebaseMessagingService() {
                             .bigText(contentText))}
                 else {
                     if (!notificationAction.isBlank()&&!actionTitle.isBlank()){
-                        val actionIntent = NotificationCompat.Action.Builder(0, actionTitle, pendingIntent).build()
+                        val actionIntent = NotificationCompat.Action.Builder(0, actionTitle, actionLink).build()
 
                         builder = NotificationCompat.Builder(this, selectChannelID)
                             .setSmallIcon(icon)

@@ -80,6 +80,7 @@ class SecondFireBaseService {
 
             var title: String
             var actionTitle=""
+            var actionLink = pendingIntent
             // A missing title is treated like a blank one and becomes "". The same applies to
             // subtitleMessage and body below.
             if (remoteMessage.data != null && remoteMessage.data["title"] != null && !remoteMessage.data["title"]?.isBlank()!!) {
@@ -125,6 +126,9 @@ class SecondFireBaseService {
                      notificationAction = firstAction.getString("action")
                      actionTitle = firstAction.getString("title")
                     deepLink = notificationAction
+                    // The button opens the action's own link; a tap on the body keeps pendingIntent
+                    actionLink = PendingIntent.getActivity(context, 1, Intent(Intent.ACTION_VIEW, Uri.parse(notificationAction))
+                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                     Log.d(className, "Action: $notificationAction, Title: $actionTitle")
                 }
             }
@@ -233,7 +237,7 @@ class SecondFireBaseService {
                     val action = NotificationCompat.Action.Builder(
                         null as IconCompat?,
                         deepLinkIntent,
-                        pendingIntent
+                        actionLink
                     ).addExtras(bundle).build()
                     notificationBuilder =
                         NotificationCompat.Builder(
@@ -286,7 +290,7 @@ class SecondFireBaseService {
                         val action = NotificationCompat.Action.Builder(
                             null as IconCompat?,
                             deepLinkIntent,
-                            pendingIntent
+                            actionLink
                         ).addExtras(bundle).build()
                         notificationBuilder =
                             NotificationCompat.Builder(

@@ -63,4 +63,31 @@ public class InsightsPushTest {
             assertTrue(view, view.contains("\"campaignCustomerInstanceId\":\"42\""));
         }
     }
+
+    @Test
+    public void actionButtonOpensItsOwnLink() throws Exception {
+        try (InsightsApiFake api = new InsightsApiFake()) {
+            Application app = ApplicationProvider.getApplicationContext();
+            InsightsApiFake.online(app);
+            ComponentName launcher = new ComponentName(app, "com.valnetra.ka.rishta.ui.SplashActivity");
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
+            IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
+            main.addCategory(Intent.CATEGORY_LAUNCHER);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, main);
+            new EventManager().initializeSharePreference(app);
+
+            Bundle data = new Bundle();
+            data.putString("type", "app_sdk");
+            data.putString("campaignCustomerInstanceId", "42");
+            data.putString("title", "Special offer");
+            data.putString("notificationAction", "https://offers.example/gold");
+            data.putString("actions", "[{\"action\":\"https://offers.example/silver\",\"title\":\"See silver\"}]");
+            new EventManager().calvomexNotification(new RemoteMessage(data), app);
+
+            Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+            assertEquals("See silver", shown.actions[0].title.toString());
+            shown.actions[0].actionIntent.send();
+            assertEquals("https://offers.example/silver", shadowOf(app).getNextStartedActivity().getDataString());
+        }
+    }
 }
