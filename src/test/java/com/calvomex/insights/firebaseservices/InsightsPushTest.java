@@ -34,14 +34,7 @@ public class InsightsPushTest {
     @Test
     public void pushShowsNotificationRecordsViewAndOpensLink() throws Exception {
         try (InsightsApiFake api = new InsightsApiFake()) {
-            Application app = ApplicationProvider.getApplicationContext();
-            InsightsApiFake.online(app);
-            ComponentName launcher = new ComponentName(app, "com.valnetra.ka.rishta.ui.SplashActivity");
-            shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
-            IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
-            main.addCategory(Intent.CATEGORY_LAUNCHER);
-            shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, main);
-            new EventManager().initializeSharePreference(app);
+            Application app = appWithLauncher();
             PreferencesStore.setCustomerId("customer-1");
 
             Bundle data = new Bundle();
@@ -67,14 +60,7 @@ public class InsightsPushTest {
     @Test
     public void actionButtonOpensItsOwnLink() throws Exception {
         try (InsightsApiFake api = new InsightsApiFake()) {
-            Application app = ApplicationProvider.getApplicationContext();
-            InsightsApiFake.online(app);
-            ComponentName launcher = new ComponentName(app, "com.valnetra.ka.rishta.ui.SplashActivity");
-            shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
-            IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
-            main.addCategory(Intent.CATEGORY_LAUNCHER);
-            shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, main);
-            new EventManager().initializeSharePreference(app);
+            Application app = appWithLauncher();
 
             Bundle data = new Bundle();
             data.putString("type", "app_sdk");
@@ -89,5 +75,18 @@ public class InsightsPushTest {
             shown.actions[0].actionIntent.send();
             assertEquals("https://offers.example/silver", shadowOf(app).getNextStartedActivity().getDataString());
         }
+    }
+
+    /** The app online to the fake, with the splash screen as its launcher and the SDK's preferences set up. */
+    private static Application appWithLauncher() {
+        Application app = ApplicationProvider.getApplicationContext();
+        InsightsApiFake.online(app);
+        ComponentName launcher = new ComponentName(app, "com.valnetra.ka.rishta.ui.SplashActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
+        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
+        main.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, main);
+        new EventManager().initializeSharePreference(app);
+        return app;
     }
 }

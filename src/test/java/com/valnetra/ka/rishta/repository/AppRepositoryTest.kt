@@ -42,11 +42,7 @@ class AppRepositoryTest {
                 error = reason
             }
         })
-        val end = System.currentTimeMillis() + 10_000
-        while (response == null && error == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        await { response != null || error != null }
         @Suppress("UNCHECKED_CAST")
         val update = (response as BaseResponse<AppUpdateResponse>).data!!
         // stubs/backend/data.json: latest 196, minimum 150; the app asks as version 196.
@@ -56,10 +52,7 @@ class AppRepositoryTest {
 
     @Test
     fun failedTutorialVideosRequestReachesTheObserver() {
-        // The server is down: the request fails to connect.
-        val base = Backend.start()
-        Backend.stop()
-        Network.init(NetworkConfiguration.init().setBaseUrl(base + "api/"))
+        serverDown()
         val observer = FailedRequest()
         AppRepository.getInstance().getAppTutorialsVideos(observer, null)
         await { observer.error != null }
@@ -80,14 +73,18 @@ class AppRepositoryTest {
 
     @Test
     fun failedAppDataDownloadReachesTheObserver() {
-        // The server is down: the request fails to connect.
-        val base = Backend.start()
-        Backend.stop()
-        Network.init(NetworkConfiguration.init().setBaseUrl(base + "api/"))
+        serverDown()
         val observer = FailedRequest()
         AppRepository.getInstance().downloadAppData(null, observer)
         await { observer.error != null }
         assertEquals("Connect Error", observer.error)
+    }
+
+    /** The server is down: a request fails to connect. */
+    private fun serverDown() {
+        val base = Backend.start()
+        Backend.stop()
+        Network.init(NetworkConfiguration.init().setBaseUrl(base + "api/"))
     }
 
     private fun await(done: () -> Boolean) {
